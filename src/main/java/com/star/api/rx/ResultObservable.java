@@ -1,0 +1,86 @@
+package com.star.api.rx;
+
+import i.j_2;
+import i.t;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Unwraps responses: a successful one passes its value downstream, any other ends the stream with
+ * an error.
+ */
+final class ResultObservable<T> extends Observable<T> {
+  private final Observable<t<T>> source;
+
+  ResultObservable(Observable<t<T>> source) {
+    this.source = source;
+  }
+
+  @Override
+  protected void subscribeActual(Observer<? super T> observer) {
+    source.subscribe(new ResultObserver<T>(observer));
+  }
+
+  private static class ResultObserver<R> implements Observer<t<R>> {
+    private final Observer<? super R> downstream;
+    private boolean hasError;
+
+    ResultObserver(Observer<? super R> downstream) {
+      this.downstream = downstream;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+      downstream.onSubscribe(disposable);
+    }
+
+    @Override
+    public void onNext(t<R> response) {
+      // Only when g() holds is a() forwarded; otherwise the whole response is wrapped in j_2 and
+      // sent as the error.
+      if (response.g()) {
+        downstream.onNext(response.a());
+      } else {
+        // Set before onError so the source's following onComplete is swallowed and downstream sees
+        // exactly one terminal event.
+        hasError = true;
+        j_2 t = new j_2(response);
+        try {
+          downstream.onError(t);
+        } catch (Throwable inner) {
+          // If downstream's onError throws, fatal errors are rethrown and the rest go to the
+          // global handler together with the original.
+          Exceptions.throwIfFatal(inner);
+          RxJavaPlugins.onError(new CompositeException(t, inner));
+        }
+      }
+    }
+
+    @Override
+    public void onComplete() {
+      if (!hasError) {
+        downstream.onComplete();
+      }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+      // After an error has already been emitted, any second error goes to the global handler,
+      // never downstream.
+      if (!hasError) {
+        downstream.onError(throwable);
+      } else {
+        // This should never happen! onNext handles and forwards errors automatically.
+        Throwable broken = new AssertionError(
+            "This should never happen! Report as a bug with the full stacktrace.");
+        broken.initCause(throwable);
+        RxJavaPlugins.onError(broken);
+      }
+    }
+  }
+}

@@ -1,0 +1,478 @@
+package com.star.minesweeping;
+
+import android.util.SparseIntArray;
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Data-binding mapper for this module. The only state here is a static table that maps each layout
+ * resource ID to a number from 1 to 428. Each R.layout key must appear once. SparseIntArray.put on
+ * a key already present replaces its value, so a repeated layout would keep only its last number
+ * and leave a gap in the sequence.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Maps each layout resource ID to a small internal integer ID, filled once when the class loads.
+  private static final SparseIntArray internalIdsByLayoutId = new SparseIntArray(428);
+
+  static {
+    // Numbering starts at 1, not 0. SparseIntArray.get(key) returns 0 when the key is absent, so a
+    // 0 result can only mean the layout is not in the table. If a layout were given 0, a lookup
+    // for it could not be told apart from a miss. The Java runtime runs this static block once,
+    // under the class-initialization lock, before any thread can use the class, so these put calls
+    // cannot race each other. The keys are R.layout constants assigned at build time, but the
+    // numbers on the right do not depend on them. SparseIntArray keeps its keys sorted and finds
+    // them by binary search, so the order of these put calls never changes a lookup result. Only
+    // the pairing of key and number matters.
+    internalIdsByLayoutId.put(R.layout.activity_about, 1);
+    internalIdsByLayoutId.put(R.layout.activity_career, 2);
+    internalIdsByLayoutId.put(R.layout.activity_career_local, 3);
+    internalIdsByLayoutId.put(R.layout.activity_career_minesweeper_chaos, 4);
+    internalIdsByLayoutId.put(R.layout.activity_career_minesweeper_daily, 5);
+    internalIdsByLayoutId.put(R.layout.activity_career_minesweeper_endless, 6);
+    internalIdsByLayoutId.put(R.layout.activity_career_minesweeper_nonguessing, 7);
+    internalIdsByLayoutId.put(R.layout.activity_career_minesweeper_timing, 8);
+    internalIdsByLayoutId.put(R.layout.activity_career_minesweeper_timing_local, 9);
+    internalIdsByLayoutId.put(R.layout.activity_career_nono, 10);
+    internalIdsByLayoutId.put(R.layout.activity_career_nono_local, 11);
+    internalIdsByLayoutId.put(R.layout.activity_career_puzzle, 12);
+    internalIdsByLayoutId.put(R.layout.activity_career_puzzle_local, 13);
+    internalIdsByLayoutId.put(R.layout.activity_career_pvp, 14);
+    internalIdsByLayoutId.put(R.layout.activity_career_schulte, 15);
+    internalIdsByLayoutId.put(R.layout.activity_career_schulte_local, 16);
+    internalIdsByLayoutId.put(R.layout.activity_career_sudoku, 17);
+    internalIdsByLayoutId.put(R.layout.activity_career_sudoku_local, 18);
+    internalIdsByLayoutId.put(R.layout.activity_career_tzfe, 19);
+    internalIdsByLayoutId.put(R.layout.activity_career_tzfe_local, 20);
+    internalIdsByLayoutId.put(R.layout.activity_conversation, 21);
+    internalIdsByLayoutId.put(R.layout.activity_country_pick, 22);
+    internalIdsByLayoutId.put(R.layout.activity_demo, 23);
+    internalIdsByLayoutId.put(R.layout.activity_donate, 24);
+    internalIdsByLayoutId.put(R.layout.activity_game_match_beyond_game, 25);
+    internalIdsByLayoutId.put(R.layout.activity_group_info, 26);
+    internalIdsByLayoutId.put(R.layout.activity_home, 27);
+    internalIdsByLayoutId.put(R.layout.activity_image_display, 28);
+    internalIdsByLayoutId.put(R.layout.activity_list, 29);
+    internalIdsByLayoutId.put(R.layout.activity_login, 30);
+    internalIdsByLayoutId.put(R.layout.activity_mail_bind, 31);
+    internalIdsByLayoutId.put(R.layout.activity_manage, 32);
+    internalIdsByLayoutId.put(R.layout.activity_manage_app, 33);
+    internalIdsByLayoutId.put(R.layout.activity_manage_donate, 34);
+    internalIdsByLayoutId.put(R.layout.activity_manage_donate_add, 35);
+    internalIdsByLayoutId.put(R.layout.activity_manage_event, 36);
+    internalIdsByLayoutId.put(R.layout.activity_manage_event_add, 37);
+    internalIdsByLayoutId.put(R.layout.activity_manage_message, 38);
+    internalIdsByLayoutId.put(R.layout.activity_manage_message_create, 39);
+    internalIdsByLayoutId.put(R.layout.activity_manage_post, 40);
+    internalIdsByLayoutId.put(R.layout.activity_manage_user, 41);
+    internalIdsByLayoutId.put(R.layout.activity_match, 42);
+    internalIdsByLayoutId.put(R.layout.activity_match_beyond, 43);
+    // Entries are in ASCII order of layout name, and the numbers rise by one per line. For
+    // example, "beyond2" sorts before "beyond_rank" because '2' (0x32) is below '_' (0x5F). So
+    // beyond2 takes 44 and beyond_rank takes 45, after plain "beyond" at 43, since a shorter
+    // prefix sorts first.
+    internalIdsByLayoutId.put(R.layout.activity_match_beyond2, 44);
+    internalIdsByLayoutId.put(R.layout.activity_match_beyond_rank, 45);
+    internalIdsByLayoutId.put(R.layout.activity_match_dream, 46);
+    internalIdsByLayoutId.put(R.layout.activity_message, 47);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper, 48);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_ai_test, 49);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_ai_test_statistics, 50);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_chaos, 51);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_custom, 52);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_daily, 53);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_daily_rank, 54);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_endless, 55);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_endless_record, 56);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_map, 57);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_map_edit, 58);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_nonguessing, 59);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_replay_local, 60);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_replay_online, 61);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_replay_play, 62);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_replay_report, 63);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_replay_restart, 64);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_theme_designer_list, 65);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_theme_detail, 66);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_theme_edit, 67);
+    internalIdsByLayoutId.put(R.layout.activity_minesweeper_timing, 68);
+    internalIdsByLayoutId.put(R.layout.activity_nono, 69);
+    internalIdsByLayoutId.put(R.layout.activity_nono_game, 70);
+    internalIdsByLayoutId.put(R.layout.activity_nono_replay, 71);
+    internalIdsByLayoutId.put(R.layout.activity_nono_replay_local, 72);
+    internalIdsByLayoutId.put(R.layout.activity_nono_replay_play, 73);
+    internalIdsByLayoutId.put(R.layout.activity_nono_replay_restart, 74);
+    internalIdsByLayoutId.put(R.layout.activity_nono_theme, 75);
+    internalIdsByLayoutId.put(R.layout.activity_nono_theme_designer_list, 76);
+    internalIdsByLayoutId.put(R.layout.activity_nono_theme_detail, 77);
+    internalIdsByLayoutId.put(R.layout.activity_nono_theme_edit, 78);
+    internalIdsByLayoutId.put(R.layout.activity_not_found, 79);
+    internalIdsByLayoutId.put(R.layout.activity_open_source, 80);
+    internalIdsByLayoutId.put(R.layout.activity_password_reset, 81);
+    internalIdsByLayoutId.put(R.layout.activity_password_update, 82);
+    internalIdsByLayoutId.put(R.layout.activity_phone_bind, 83);
+    internalIdsByLayoutId.put(R.layout.activity_phone_change, 84);
+    internalIdsByLayoutId.put(R.layout.activity_post, 85);
+    internalIdsByLayoutId.put(R.layout.activity_post_comment_reply, 86);
+    internalIdsByLayoutId.put(R.layout.activity_post_edit, 87);
+    internalIdsByLayoutId.put(R.layout.activity_post_forum, 88);
+    internalIdsByLayoutId.put(R.layout.activity_post_preview, 89);
+    internalIdsByLayoutId.put(R.layout.activity_post_rate, 90);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle, 91);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_custom, 92);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_game, 93);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_game_ascent, 94);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_game_link, 95);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_replay, 96);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_replay_export, 97);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_replay_local, 98);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_replay_play, 99);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_replay_restart, 100);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_theme_designer_list, 101);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_theme_detail, 102);
+    internalIdsByLayoutId.put(R.layout.activity_puzzle_theme_edit, 103);
+    internalIdsByLayoutId.put(R.layout.activity_pvp, 104);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_award, 105);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_history, 106);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_minesweeper, 107);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_nono, 108);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_puzzle, 109);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_record_detail, 110);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_room, 111);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_room_edit, 112);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_schulte, 113);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_sudoku, 114);
+    internalIdsByLayoutId.put(R.layout.activity_pvp_tzfe, 115);
+    // Digits sort before lowercase letters, so "rank_2048" comes before "rank_chaos" and they take
+    // 116 and 117.
+    internalIdsByLayoutId.put(R.layout.activity_rank_2048, 116);
+    internalIdsByLayoutId.put(R.layout.activity_rank_chaos, 117);
+    internalIdsByLayoutId.put(R.layout.activity_rank_nono, 118);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle, 119);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_ascent, 120);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_day, 121);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_export, 122);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_link, 123);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_multiple, 124);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_step, 125);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_sum, 126);
+    internalIdsByLayoutId.put(R.layout.activity_rank_puzzle_tps, 127);
+    internalIdsByLayoutId.put(R.layout.activity_rank_schulte, 128);
+    internalIdsByLayoutId.put(R.layout.activity_rank_timing, 129);
+    internalIdsByLayoutId.put(R.layout.activity_rank_timing_day, 130);
+    internalIdsByLayoutId.put(R.layout.activity_rank_timing_filter, 131);
+    internalIdsByLayoutId.put(R.layout.activity_rank_top, 132);
+    internalIdsByLayoutId.put(R.layout.activity_rank_user, 133);
+    internalIdsByLayoutId.put(R.layout.activity_refresh_list, 134);
+    internalIdsByLayoutId.put(R.layout.activity_register, 135);
+    internalIdsByLayoutId.put(R.layout.activity_saolei, 136);
+    internalIdsByLayoutId.put(R.layout.activity_saolei_post, 137);
+    internalIdsByLayoutId.put(R.layout.activity_saolei_user, 138);
+    internalIdsByLayoutId.put(R.layout.activity_saolei_user_list, 139);
+    internalIdsByLayoutId.put(R.layout.activity_saolei_video_play, 140);
+    internalIdsByLayoutId.put(R.layout.activity_schulte, 141);
+    internalIdsByLayoutId.put(R.layout.activity_schulte_game, 142);
+    internalIdsByLayoutId.put(R.layout.activity_schulte_replay, 143);
+    internalIdsByLayoutId.put(R.layout.activity_schulte_replay_play, 144);
+    internalIdsByLayoutId.put(R.layout.activity_schulte_result_detail, 145);
+    internalIdsByLayoutId.put(R.layout.activity_schulte_theme, 146);
+    internalIdsByLayoutId.put(R.layout.activity_search, 147);
+    internalIdsByLayoutId.put(R.layout.activity_setting, 148);
+    internalIdsByLayoutId.put(R.layout.activity_setting_app, 149);
+    internalIdsByLayoutId.put(R.layout.activity_setting_font_size, 150);
+    internalIdsByLayoutId.put(R.layout.activity_setting_game, 151);
+    internalIdsByLayoutId.put(R.layout.activity_setting_game_more, 152);
+    internalIdsByLayoutId.put(R.layout.activity_setting_game_rocker, 153);
+    internalIdsByLayoutId.put(R.layout.activity_setting_game_sounds, 154);
+    internalIdsByLayoutId.put(R.layout.activity_setting_game_sounds_switch, 155);
+    internalIdsByLayoutId.put(R.layout.activity_setting_game_tip, 156);
+    internalIdsByLayoutId.put(R.layout.activity_setting_game_vibrate, 157);
+    internalIdsByLayoutId.put(R.layout.activity_setting_home, 158);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper, 159);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_action, 160);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_display, 161);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_list, 162);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_more, 163);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_replay, 164);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_replay_auto_save_filter, 165);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_result, 166);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_scroll, 167);
+    internalIdsByLayoutId.put(R.layout.activity_setting_minesweeper_touch, 168);
+    internalIdsByLayoutId.put(R.layout.activity_setting_nono, 169);
+    internalIdsByLayoutId.put(R.layout.activity_setting_nono_action, 170);
+    internalIdsByLayoutId.put(R.layout.activity_setting_nono_display, 171);
+    internalIdsByLayoutId.put(R.layout.activity_setting_nono_more, 172);
+    internalIdsByLayoutId.put(R.layout.activity_setting_nono_scroll, 173);
+    internalIdsByLayoutId.put(R.layout.activity_setting_nono_touch, 174);
+    internalIdsByLayoutId.put(R.layout.activity_setting_notification_pvp, 175);
+    internalIdsByLayoutId.put(R.layout.activity_setting_notification_result, 176);
+    internalIdsByLayoutId.put(R.layout.activity_setting_puzzle, 177);
+    internalIdsByLayoutId.put(R.layout.activity_setting_puzzle_display, 178);
+    internalIdsByLayoutId.put(R.layout.activity_setting_puzzle_replay, 179);
+    internalIdsByLayoutId.put(R.layout.activity_setting_puzzle_replay_auto_save_filter, 180);
+    internalIdsByLayoutId.put(R.layout.activity_setting_puzzle_touch, 181);
+    internalIdsByLayoutId.put(R.layout.activity_setting_schulte, 182);
+    internalIdsByLayoutId.put(R.layout.activity_setting_schulte_display, 183);
+    internalIdsByLayoutId.put(R.layout.activity_setting_schulte_restart, 184);
+    internalIdsByLayoutId.put(R.layout.activity_setting_schulte_start, 185);
+    internalIdsByLayoutId.put(R.layout.activity_setting_schulte_touch, 186);
+    internalIdsByLayoutId.put(R.layout.activity_setting_sudoku, 187);
+    internalIdsByLayoutId.put(R.layout.activity_setting_sudoku_bar, 188);
+    internalIdsByLayoutId.put(R.layout.activity_setting_theme, 189);
+    internalIdsByLayoutId.put(R.layout.activity_setting_theme_custom, 190);
+    internalIdsByLayoutId.put(R.layout.activity_setting_tzfe, 191);
+    internalIdsByLayoutId.put(R.layout.activity_setting_tzfe_display, 192);
+    internalIdsByLayoutId.put(R.layout.activity_setting_tzfe_touch, 193);
+    internalIdsByLayoutId.put(R.layout.activity_shop, 194);
+    internalIdsByLayoutId.put(R.layout.activity_sudoku, 195);
+    internalIdsByLayoutId.put(R.layout.activity_sudoku_game, 196);
+    internalIdsByLayoutId.put(R.layout.activity_sudoku_map, 197);
+    internalIdsByLayoutId.put(R.layout.activity_sudoku_theme, 198);
+    internalIdsByLayoutId.put(R.layout.activity_topic_detail, 199);
+    internalIdsByLayoutId.put(R.layout.activity_topic_edit, 200);
+    internalIdsByLayoutId.put(R.layout.activity_topic_pick, 201);
+    internalIdsByLayoutId.put(R.layout.activity_tzfe, 202);
+    internalIdsByLayoutId.put(R.layout.activity_tzfe_game, 203);
+    internalIdsByLayoutId.put(R.layout.activity_tzfe_replay, 204);
+    internalIdsByLayoutId.put(R.layout.activity_tzfe_replay_play, 205);
+    internalIdsByLayoutId.put(R.layout.activity_user_account, 206);
+    internalIdsByLayoutId.put(R.layout.activity_user_favorite, 207);
+    internalIdsByLayoutId.put(R.layout.activity_user_home, 208);
+    internalIdsByLayoutId.put(R.layout.activity_user_info_edit, 209);
+    internalIdsByLayoutId.put(R.layout.activity_user_level_desc, 210);
+    internalIdsByLayoutId.put(R.layout.activity_user_logoff, 211);
+    internalIdsByLayoutId.put(R.layout.activity_user_nearby, 212);
+    internalIdsByLayoutId.put(R.layout.activity_user_online_push, 213);
+    internalIdsByLayoutId.put(R.layout.activity_user_personal, 214);
+    internalIdsByLayoutId.put(R.layout.activity_user_pick, 215);
+    internalIdsByLayoutId.put(R.layout.activity_user_relation, 216);
+    internalIdsByLayoutId.put(R.layout.activity_user_replay, 217);
+    internalIdsByLayoutId.put(R.layout.activity_user_vip, 218);
+    internalIdsByLayoutId.put(R.layout.activity_user_vip_query, 219);
+    internalIdsByLayoutId.put(R.layout.activity_wallet, 220);
+    internalIdsByLayoutId.put(R.layout.activity_web, 221);
+    // Dialog layouts continue the same sequence instead of restarting at 1. The last activity
+    // layout holds 221, so the first dialog gets 222. The prefix groups follow name order as well:
+    // activity_, dialog_, drawer_, fragment_, item_, view_.
+    internalIdsByLayoutId.put(R.layout.dialog_app_update, 222);
+    internalIdsByLayoutId.put(R.layout.dialog_award, 223);
+    internalIdsByLayoutId.put(R.layout.dialog_color, 224);
+    internalIdsByLayoutId.put(R.layout.dialog_confirm, 225);
+    internalIdsByLayoutId.put(R.layout.dialog_conversation, 226);
+    internalIdsByLayoutId.put(R.layout.dialog_conversation_menu, 227);
+    internalIdsByLayoutId.put(R.layout.dialog_demo_minesweeper_flag_effect, 228);
+    internalIdsByLayoutId.put(R.layout.dialog_demo_minesweeper_press_effect, 229);
+    internalIdsByLayoutId.put(R.layout.dialog_demo_minesweeper_quick_anim, 230);
+    internalIdsByLayoutId.put(R.layout.dialog_game_select, 231);
+    internalIdsByLayoutId.put(R.layout.dialog_input, 232);
+    internalIdsByLayoutId.put(R.layout.dialog_input_multiline, 233);
+    internalIdsByLayoutId.put(R.layout.dialog_input_progress, 234);
+    internalIdsByLayoutId.put(R.layout.dialog_input_url, 235);
+    internalIdsByLayoutId.put(R.layout.dialog_list, 236);
+    internalIdsByLayoutId.put(R.layout.dialog_manage_config_banner, 237);
+    internalIdsByLayoutId.put(R.layout.dialog_manage_route, 238);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_ai_test_option, 239);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_ai_test_result, 240);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_chaos_result, 241);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_map, 242);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_replay_local_filter, 243);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_result, 244);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_theme_rate, 245);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_timing_level, 246);
+    internalIdsByLayoutId.put(R.layout.dialog_minesweeper_timing_sum, 247);
+    internalIdsByLayoutId.put(R.layout.dialog_nono_result, 248);
+    internalIdsByLayoutId.put(R.layout.dialog_nono_result_sum, 249);
+    internalIdsByLayoutId.put(R.layout.dialog_nono_theme_rate, 250);
+    internalIdsByLayoutId.put(R.layout.dialog_nonosweeper_level, 251);
+    internalIdsByLayoutId.put(R.layout.dialog_pay, 252);
+    internalIdsByLayoutId.put(R.layout.dialog_permission, 253);
+    internalIdsByLayoutId.put(R.layout.dialog_permission_location, 254);
+    internalIdsByLayoutId.put(R.layout.dialog_post_comment, 255);
+    internalIdsByLayoutId.put(R.layout.dialog_post_item_menu, 256);
+    internalIdsByLayoutId.put(R.layout.dialog_privacy, 257);
+    internalIdsByLayoutId.put(R.layout.dialog_progress, 258);
+    internalIdsByLayoutId.put(R.layout.dialog_puzzle_multiple_list, 259);
+    internalIdsByLayoutId.put(R.layout.dialog_puzzle_result, 260);
+    internalIdsByLayoutId.put(R.layout.dialog_puzzle_result_sum, 261);
+    internalIdsByLayoutId.put(R.layout.dialog_pvp_invite_receive, 262);
+    internalIdsByLayoutId.put(R.layout.dialog_pvp_invite_send, 263);
+    internalIdsByLayoutId.put(R.layout.dialog_pvp_level_up, 264);
+    internalIdsByLayoutId.put(R.layout.dialog_pvp_rank, 265);
+    internalIdsByLayoutId.put(R.layout.dialog_pvp_result, 266);
+    internalIdsByLayoutId.put(R.layout.dialog_pvp_room_create, 267);
+    internalIdsByLayoutId.put(R.layout.dialog_quick_start_add, 268);
+    internalIdsByLayoutId.put(R.layout.dialog_range, 269);
+    internalIdsByLayoutId.put(R.layout.dialog_range_date, 270);
+    internalIdsByLayoutId.put(R.layout.dialog_replay_type, 271);
+    internalIdsByLayoutId.put(R.layout.dialog_result_refresh, 272);
+    internalIdsByLayoutId.put(R.layout.dialog_saolei_video, 273);
+    internalIdsByLayoutId.put(R.layout.dialog_schulte_result, 274);
+    internalIdsByLayoutId.put(R.layout.dialog_schulte_result_sum, 275);
+    internalIdsByLayoutId.put(R.layout.dialog_share, 276);
+    internalIdsByLayoutId.put(R.layout.dialog_square_size, 277);
+    internalIdsByLayoutId.put(R.layout.dialog_sudoku_finish, 278);
+    internalIdsByLayoutId.put(R.layout.dialog_sudoku_result_sum, 279);
+    internalIdsByLayoutId.put(R.layout.dialog_text, 280);
+    internalIdsByLayoutId.put(R.layout.dialog_tzfe_level, 281);
+    internalIdsByLayoutId.put(R.layout.dialog_tzfe_result, 282);
+    internalIdsByLayoutId.put(R.layout.dialog_tzfe_result_sum, 283);
+    internalIdsByLayoutId.put(R.layout.dialog_user_home, 284);
+    internalIdsByLayoutId.put(R.layout.dialog_user_info_edit, 285);
+    internalIdsByLayoutId.put(R.layout.dialog_vip_join, 286);
+    // Drawer layouts take 287 through 319, which is 33 entries. Any layout inserted above this
+    // point in name order shifts every number from here down by one. The table stays consistent as
+    // long as the numbers stay unique and nonzero. Anything that depends on a specific number for
+    // a layout has to move with it, though.
+    internalIdsByLayoutId.put(R.layout.drawer_career_nono_local, 287);
+    internalIdsByLayoutId.put(R.layout.drawer_career_puzzle_local, 288);
+    internalIdsByLayoutId.put(R.layout.drawer_career_schulte_local, 289);
+    internalIdsByLayoutId.put(R.layout.drawer_career_timing_local, 290);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_ai, 291);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_chaos, 292);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_endless, 293);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_map_edit, 294);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_nonguessing, 295);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_pvp, 296);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_replay_online, 297);
+    internalIdsByLayoutId.put(R.layout.drawer_minesweeper_replay_play, 298);
+    internalIdsByLayoutId.put(R.layout.drawer_nono_pvp, 299);
+    internalIdsByLayoutId.put(R.layout.drawer_nono_replay_online, 300);
+    internalIdsByLayoutId.put(R.layout.drawer_nono_replay_play, 301);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_custom, 302);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_rank, 303);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_rank_multiple, 304);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_rank_step, 305);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_rank_sum, 306);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_replay_online, 307);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_replay_play, 308);
+    internalIdsByLayoutId.put(R.layout.drawer_puzzle_theme_edit, 309);
+    internalIdsByLayoutId.put(R.layout.drawer_pvp, 310);
+    internalIdsByLayoutId.put(R.layout.drawer_saolei, 311);
+    internalIdsByLayoutId.put(R.layout.drawer_schulte_display, 312);
+    internalIdsByLayoutId.put(R.layout.drawer_schulte_replay, 313);
+    internalIdsByLayoutId.put(R.layout.drawer_schulte_replay_play, 314);
+    internalIdsByLayoutId.put(R.layout.drawer_setting, 315);
+    internalIdsByLayoutId.put(R.layout.drawer_sudoku_theme, 316);
+    internalIdsByLayoutId.put(R.layout.drawer_tzfe_game, 317);
+    internalIdsByLayoutId.put(R.layout.drawer_tzfe_replay_online, 318);
+    internalIdsByLayoutId.put(R.layout.drawer_tzfe_replay_play, 319);
+    // Fragment layouts take 320 through 359. The first number is one past the last drawer entry,
+    // at 319.
+    internalIdsByLayoutId.put(R.layout.fragment_home_community, 320);
+    internalIdsByLayoutId.put(R.layout.fragment_home_day_analysis, 321);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game, 322);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game_all, 323);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game_minesweeper, 324);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game_nono, 325);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game_puzzle, 326);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game_schulte, 327);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game_sudoku, 328);
+    internalIdsByLayoutId.put(R.layout.fragment_home_game_tzfe, 329);
+    internalIdsByLayoutId.put(R.layout.fragment_home_news, 330);
+    internalIdsByLayoutId.put(R.layout.fragment_home_rank, 331);
+    internalIdsByLayoutId.put(R.layout.fragment_home_user, 332);
+    internalIdsByLayoutId.put(R.layout.fragment_home_user_replay, 333);
+    internalIdsByLayoutId.put(R.layout.fragment_list, 334);
+    internalIdsByLayoutId.put(R.layout.fragment_post, 335);
+    internalIdsByLayoutId.put(R.layout.fragment_post_by_topic, 336);
+    internalIdsByLayoutId.put(R.layout.fragment_post_tab, 337);
+    internalIdsByLayoutId.put(R.layout.fragment_rank_nono_best, 338);
+    internalIdsByLayoutId.put(R.layout.fragment_rank_puzzle_best, 339);
+    internalIdsByLayoutId.put(R.layout.fragment_rank_schulte_best, 340);
+    internalIdsByLayoutId.put(R.layout.fragment_rank_timing_best, 341);
+    internalIdsByLayoutId.put(R.layout.fragment_rank_tzfe_best, 342);
+    internalIdsByLayoutId.put(R.layout.fragment_refresh_list, 343);
+    internalIdsByLayoutId.put(R.layout.fragment_saolei_news, 344);
+    internalIdsByLayoutId.put(R.layout.fragment_saolei_post, 345);
+    internalIdsByLayoutId.put(R.layout.fragment_saolei_rank, 346);
+    internalIdsByLayoutId.put(R.layout.fragment_saolei_user_info, 347);
+    internalIdsByLayoutId.put(R.layout.fragment_saolei_user_news, 348);
+    internalIdsByLayoutId.put(R.layout.fragment_saolei_user_video, 349);
+    internalIdsByLayoutId.put(R.layout.fragment_saolei_video, 350);
+    internalIdsByLayoutId.put(R.layout.fragment_shop_minesweeper_theme, 351);
+    internalIdsByLayoutId.put(R.layout.fragment_shop_nono_theme, 352);
+    internalIdsByLayoutId.put(R.layout.fragment_shop_puzzle_theme, 353);
+    internalIdsByLayoutId.put(R.layout.fragment_user_home_game, 354);
+    internalIdsByLayoutId.put(R.layout.fragment_user_home_info, 355);
+    internalIdsByLayoutId.put(R.layout.fragment_user_home_news, 356);
+    internalIdsByLayoutId.put(R.layout.fragment_user_home_replay, 357);
+    internalIdsByLayoutId.put(R.layout.fragment_user_home_reply_list, 358);
+    internalIdsByLayoutId.put(R.layout.fragment_web, 359);
+    // Only three item layouts are listed here, taking 360 through 362. They sit between the
+    // fragment and view groups because "item_" sorts between "fragment_" and "view_".
+    internalIdsByLayoutId.put(R.layout.item_game_news_event, 360);
+    internalIdsByLayoutId.put(R.layout.item_game_news_in_game_detail, 361);
+    internalIdsByLayoutId.put(R.layout.item_match_medal, 362);
+    // View layouts take 363 through 428 and form the largest group after the activities.
+    // "view_game_day_analysis_puzzle" (375) comes before "view_game_day_analysis_puzzle_content"
+    // (376) because a name that is a prefix of another sorts first.
+    internalIdsByLayoutId.put(R.layout.view_action_bar, 363);
+    internalIdsByLayoutId.put(R.layout.view_avatar, 364);
+    internalIdsByLayoutId.put(R.layout.view_check, 365);
+    internalIdsByLayoutId.put(R.layout.view_content_state, 366);
+    internalIdsByLayoutId.put(R.layout.view_conversation_message, 367);
+    internalIdsByLayoutId.put(R.layout.view_conversation_message_self, 368);
+    internalIdsByLayoutId.put(R.layout.view_empty, 369);
+    internalIdsByLayoutId.put(R.layout.view_empty_day_analysis, 370);
+    internalIdsByLayoutId.put(R.layout.view_game_cd, 371);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis, 372);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_minesweeper, 373);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_nono, 374);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_puzzle, 375);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_puzzle_content, 376);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_schulte, 377);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_schulte_content, 378);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_sudoku, 379);
+    internalIdsByLayoutId.put(R.layout.view_game_day_analysis_tzfe, 380);
+    internalIdsByLayoutId.put(R.layout.view_game_replay_rank, 381);
+    internalIdsByLayoutId.put(R.layout.view_game_replay_tzfe_rank, 382);
+    internalIdsByLayoutId.put(R.layout.view_game_result_better, 383);
+    internalIdsByLayoutId.put(R.layout.view_home_bottom_menu, 384);
+    internalIdsByLayoutId.put(R.layout.view_home_drawer_menu, 385);
+    internalIdsByLayoutId.put(R.layout.view_im_plugin, 386);
+    internalIdsByLayoutId.put(R.layout.view_image_diplay, 387);
+    internalIdsByLayoutId.put(R.layout.view_message_header, 388);
+    internalIdsByLayoutId.put(R.layout.view_minesweeper_info, 389);
+    internalIdsByLayoutId.put(R.layout.view_minesweeper_prop, 390);
+    internalIdsByLayoutId.put(R.layout.view_minesweeper_replay_local_filter, 391);
+    internalIdsByLayoutId.put(R.layout.view_minesweeper_replay_online_filter, 392);
+    internalIdsByLayoutId.put(R.layout.view_minesweeper_replay_timing_filter, 393);
+    internalIdsByLayoutId.put(R.layout.view_nono_filter, 394);
+    internalIdsByLayoutId.put(R.layout.view_nono_replay_local_filter, 395);
+    internalIdsByLayoutId.put(R.layout.view_nono_replay_online_filter, 396);
+    internalIdsByLayoutId.put(R.layout.view_nonosweeper_info, 397);
+    internalIdsByLayoutId.put(R.layout.view_post, 398);
+    internalIdsByLayoutId.put(R.layout.view_post_comment, 399);
+    internalIdsByLayoutId.put(R.layout.view_post_header, 400);
+    internalIdsByLayoutId.put(R.layout.view_post_item, 401);
+    internalIdsByLayoutId.put(R.layout.view_post_rate, 402);
+    internalIdsByLayoutId.put(R.layout.view_post_replay, 403);
+    internalIdsByLayoutId.put(R.layout.view_puzzle_bar, 404);
+    internalIdsByLayoutId.put(R.layout.view_puzzle_career_replay_local_filter, 405);
+    internalIdsByLayoutId.put(R.layout.view_puzzle_info_layout, 406);
+    internalIdsByLayoutId.put(R.layout.view_puzzle_replay_local_filter, 407);
+    internalIdsByLayoutId.put(R.layout.view_puzzle_replay_online_filter, 408);
+    internalIdsByLayoutId.put(R.layout.view_rank_header, 409);
+    internalIdsByLayoutId.put(R.layout.view_rank_user_item, 410);
+    internalIdsByLayoutId.put(R.layout.view_rate, 411);
+    internalIdsByLayoutId.put(R.layout.view_refresh_header, 412);
+    internalIdsByLayoutId.put(R.layout.view_relation, 413);
+    internalIdsByLayoutId.put(R.layout.view_round_edit_text, 414);
+    internalIdsByLayoutId.put(R.layout.view_schulte_bar, 415);
+    internalIdsByLayoutId.put(R.layout.view_schulte_career_replay_local_filter, 416);
+    internalIdsByLayoutId.put(R.layout.view_schulte_info_layout, 417);
+    internalIdsByLayoutId.put(R.layout.view_schulte_replay_online_filter, 418);
+    internalIdsByLayoutId.put(R.layout.view_search, 419);
+    internalIdsByLayoutId.put(R.layout.view_search_history, 420);
+    internalIdsByLayoutId.put(R.layout.view_sort_text, 421);
+    internalIdsByLayoutId.put(R.layout.view_sudoku_bar, 422);
+    internalIdsByLayoutId.put(R.layout.view_sudoku_info_layout, 423);
+    internalIdsByLayoutId.put(R.layout.view_switch_item, 424);
+    internalIdsByLayoutId.put(R.layout.view_text_item, 425);
+    internalIdsByLayoutId.put(R.layout.view_title, 426);
+    internalIdsByLayoutId.put(R.layout.view_tzfe_info_layout, 427);
+    // The last number, 428, equals both the number of entries and the initial capacity passed to
+    // SparseIntArray, so the array holds every mapping without growing. A new layout appended
+    // after this line would take 429 and change no existing number. SparseIntArray grows on put,
+    // so lookups would still work, but the capacity would then be one short of the count.
+    internalIdsByLayoutId.put(R.layout.view_tzfe_replay_online_filter, 428);
+  }
+}

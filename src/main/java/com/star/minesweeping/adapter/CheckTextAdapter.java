@@ -1,0 +1,75 @@
+package com.star.minesweeping.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.b.a.c_2;
+import com.star.minesweeping.R;
+import com.star.minesweeping.data.bean.item.CheckTextItem;
+import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
+import com.star.minesweeping.module.list.adapter.UserViewHolder;
+import com.star.minesweeping.utils.helper.ResourceUtils;
+
+public class CheckTextAdapter extends BaseUserAdapter<CheckTextItem>
+        implements c_2.k {
+
+    /**
+     * The last item seen checked while binding. It stays null until a checked row has been bound.
+     */
+    private CheckTextItem checkedItem = null;
+    private OnItemCheckedListener itemCheckedListener;
+
+    public CheckTextAdapter() {
+        super(R.layout.item_text_check);
+        L1(this);
+    }
+
+    public void clearItems() {
+        getData().clear();
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    protected void Q(UserViewHolder helper, CheckTextItem item) {
+        helper.O(R.id.tv, item.getText());
+        TextView tv = helper.k(R.id.tv);
+        // Both branches set bold, background and colour, so a reused TextView never keeps the
+        // other state.
+        if (item.isChecked()) {
+            tv.getPaint().setFakeBoldText(true);
+            tv.setBackgroundResource(R.drawable.layout_selector_background_selected_radius_4);
+            tv.setTextColor(ResourceUtils.getColor2(R.color.dark));
+            checkedItem = item;
+        } else {
+            tv.getPaint().setFakeBoldText(false);
+            tv.setBackgroundResource(R.drawable.layout_selector_background_radius_4);
+            tv.setTextColor(ResourceUtils.getColor2(R.color.normal));
+        }
+    }
+
+    @Override
+    public void p(c_2 adapter, View view, int position) {
+        // Unchecks the remembered item before checking the new one, so only one item stays
+        // checked.
+        if (checkedItem != null) {
+            checkedItem.setChecked(false);
+        }
+        CheckTextItem item = q0(position);
+        item.setChecked(true);
+        // A full refresh rebinds both the old and the new row. The listener then receives the item
+        // already checked.
+        notifyDataSetChanged();
+        if (itemCheckedListener != null) {
+            itemCheckedListener.onItemChecked(position, item);
+        }
+    }
+
+    public void setOnItemCheckedListener(OnItemCheckedListener listener) {
+        this.itemCheckedListener = listener;
+    }
+
+    public interface OnItemCheckedListener {
+        void onItemChecked(int position, CheckTextItem item);
+    }
+}

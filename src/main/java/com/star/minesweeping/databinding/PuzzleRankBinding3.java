@@ -1,0 +1,127 @@
+package com.star.minesweeping.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.star.minesweeping.R;
+
+/**
+ * The root is slot 0, the drawer slot 1 and the included menu binding slot 2. Slots 3 to 5 are
+ * found by id.
+ */
+public class PuzzleRankBinding3 extends RankPuzzleSumBinding {
+
+    @androidx.annotation.i0
+    private static final ViewDataBinding.j_2 sIncludes;
+    @androidx.annotation.i0
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The 6 matches the slot count passed to b0 below.
+        sIncludes = new ViewDataBinding.j_2(6);
+        // The include sits in slot 1, and its drawer_puzzle_rank_sum binding goes in slot 2. The
+        // constructor casts slot 2 to DrawerPuzzleRankSumBinding.
+        sIncludes.a(1, new String[]{"drawer_puzzle_rank_sum"}, new int[]{2}, new int[]{R.layout.drawer_puzzle_rank_sum});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.actionBar, 3);
+        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
+        sViewsWithIds.put(R.ViewIds.rv, 5);
+    }
+    // views
+    @androidx.annotation.h0
+    private final LinearLayout rootLayout;
+
+    private long mDirtyFlags = -1L;
+
+    public PuzzleRankBinding3(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private PuzzleRankBinding3(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+        // The 1 goes with d0, which watches local field id 0 only.
+        super(bindingComponent, root, 1
+            , (com.star.minesweeping.ui.view.ActionBar) bindings[3]
+            , (com.star.minesweeping.ui.view.layout.DrawerLayout) bindings[1]
+            , (com.star.minesweeping.databinding.DrawerPuzzleRankSumBinding) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            );
+        this.drawerLayout.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        A0(this.menuLayout);
+        C0(root);
+        // menuLayout is assigned by super before A0 and Y read it.
+        Y();
+    }
+
+    @Override
+    public void Y() {
+        synchronized(this) {
+                // Y owns bit 0x2, and onChangeMenuLayout owns bit 0x1. After both the flags read
+                // 0x3.
+                mDirtyFlags = 2L;
+        }
+        menuLayout.Y();
+        q0();
+    }
+
+    @Override
+    public boolean W() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Own flags are read under the lock first. The included binding is asked afterwards,
+        // outside it.
+        if (menuLayout.W()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void B0(@androidx.annotation.i0 androidx.lifecycle.j_2 lifecycleOwner) {
+        // The owner goes to the included binding after super receives it.
+        super.B0(lifecycleOwner);
+        this.menuLayout.B0(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean d0(int localFieldId, Object object, int fieldId) {
+        // Only local field id 0, menuLayout, is watched. Any other id reports no change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMenuLayout((com.star.minesweeping.databinding.DrawerPuzzleRankSumBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMenuLayout(com.star.minesweeping.databinding.DrawerPuzzleRankSumBinding MenuLayout, int fieldId) {
+        // Only fieldId 0 sets bit 0x1. Other field ids return false and leave the flags alone.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void q() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Own flags are cleared before menuLayout is passed to s.
+        ViewDataBinding.s(menuLayout);
+    }
+}

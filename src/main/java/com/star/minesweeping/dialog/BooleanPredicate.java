@@ -1,0 +1,21 @@
+package com.star.minesweeping.dialog;
+
+import com.star.minesweeping.utils.Condition;
+
+public final class BooleanPredicate implements Condition {
+    public final boolean value;
+
+    public BooleanPredicate(boolean value) {
+        this.value = value;
+    }
+
+    /**
+     * Always returns the value fixed at construction; an argument that is not a Boolean makes the
+     * cast throw.
+     */
+    @Override
+    public final boolean test(Object value) {
+        PostActionMenu.access$7900(this.value, (Boolean)value);
+        return this.value;
+    }
+}

@@ -1,0 +1,19 @@
+package com.star.minesweeping.dialog;
+
+import com.star.minesweeping.utils.Condition;
+
+/**
+ * Returns the fixed flag for every item. The argument is ignored.
+ */
+public final class DeleteCheck implements Condition {
+    public final boolean allowed;
+
+    public DeleteCheck(boolean allowed) {
+        this.allowed = allowed;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return this.allowed;
+    }
+}

@@ -1,0 +1,33 @@
+package com.star.minesweeping.fragment.search;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.star.api.service.PostApi;
+import com.star.minesweeping.post.list.PostAdapter;
+import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
+
+/**
+ * Search tab listing posts that match the shared keyword.
+ */
+public class PostSearchListFragment extends BaseSearchListFragment {
+
+    private Object loadPage(int page, int size) {
+        return PostApi.searchPosts(getKeyword(), page, size);
+    }
+
+    @Override
+    public ListHelper createList() {
+        // Rows are matched by post id across reloads. Each page request reads the keyword current
+        // at load time, not the one at build time.
+        return ListHelper.builder()
+                .recyclerView(binding.recyclerView)
+                .refreshLayout(binding.refreshLayout)
+                .layoutManager(new LinearLayoutManager(getContext()))
+                .itemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
+                .adapter(new PostAdapter(false))
+                .areItemsSame((oldItem, newItem) -> oldItem.getId() == newItem.getId())
+                .dataSource((page, size) -> loadPage(page, size))
+                .build();
+    }
+}

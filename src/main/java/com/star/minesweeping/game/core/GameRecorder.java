@@ -1,0 +1,40 @@
+package com.star.minesweeping.game.core;
+
+import androidx.annotation.h0;
+
+import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
+import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
+
+import java.util.List;
+
+/**
+ * Collects timed actions for replay. The game calls commitPending before each user action and
+ * discardPending once that action has taken effect.
+ */
+public interface GameRecorder {
+
+    void recordStep(int step);
+
+    @h0
+    List<MinesweeperRecordAction> getActions();
+
+    void commitPending();
+
+    void clear();
+
+    void setStopped(boolean used);
+
+    void saveRecord();
+
+    MinesweeperRecord getRecord();
+
+    void recordAction(int type, int row, int column, long subTime);
+
+    void discardPending();
+
+    @h0
+    MinesweeperRecord buildRecord(MinesweeperGame game, boolean success);
+
+    void start();
+
+}

@@ -1,0 +1,232 @@
+package com.star.minesweeping.network.download;
+
+import com.star.minesweeping.network.api.DownloadApi;
+
+import com.star.minesweeping.utils.async.ThreadUtils;
+
+import f.d0;
+import f.i0;
+
+import i.d_2;
+import i.t;
+import i.u;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+public class Downloader implements DownloadListener2 {
+
+	private final int BUFFER_SIZE = 8 * 1024;
+
+	private DownloadApi api;
+	{
+		// The identity encoding keeps the body uncompressed, so the bytes read line up with
+		// contentLength used for progress.
+		api = new u.b_2()
+				.c("http://xxx.com")
+				.j(
+						new d0.a_2()
+								.c(chain -> chain.a(chain.request().n()
+										.n("Accept-Encoding", "identity")
+										.b()))
+								.k(30, TimeUnit.SECONDS)
+								.f())
+				.a(i.z.a.h_2.d())
+				.i(Executors.newSingleThreadExecutor())
+				.f()
+				.g(DownloadApi.class);
+	}
+
+	private d_2<i0> call;
+	private DownloadListener2 listener;
+
+	/**
+	 * Instances come only from newInstance; each builds its own client and single-thread callback
+	 * executor.
+	 */
+	private Downloader() {
+	}
+
+	/**
+	 * Copying the field to a local means a cancel() between the check and the call cannot turn it
+	 * into a null call.
+	 */
+	private void notifyFail(String error) {
+		DownloadListener2 listener = this.listener;
+		if (listener != null) {
+			listener.onFail(error);
+		}
+	}
+
+	private void notifyFinish(File file) {
+		DownloadListener2 listener = this.listener;
+		if (listener != null) {
+			listener.onFinish(file);
+		}
+	}
+
+	private void notifyProgress(int progress) {
+		DownloadListener2 listener = this.listener;
+		if (listener != null) {
+			listener.onProgress(progress);
+		}
+	}
+
+	private void notifyStart() {
+		DownloadListener2 listener = this.listener;
+		if (listener != null) {
+			listener.onStart();
+		}
+	}
+
+	public static Downloader newInstance() {
+		return new Downloader();
+	}
+
+	private void writeToFile(File destinationFile, InputStream inputStream, long length) {
+
+		// Start is posted before the file is created, so even a create failure follows a start.
+		this.onStart();
+
+		if (!destinationFile.exists()) {
+			File parentFile = destinationFile.getParentFile();
+			if (parentFile != null && !parentFile.exists()) {
+				parentFile.mkdirs();
+			}
+
+			try {
+				destinationFile.createNewFile();
+			} catch (IOException e) {
+				e.printStackTrace();
+				this.onFail("createNewFile IOException");
+				return;
+			}
+		}
+
+		OutputStream outputStream = null;
+		try {
+			// FileOutputStream truncates an existing file, so it is overwritten, not appended.
+			outputStream = new BufferedOutputStream(new FileOutputStream(destinationFile));
+
+			byte data[] = new byte[BUFFER_SIZE];
+
+			long total = 0;
+			int count;
+			while ((count = inputStream.read(data, 0, BUFFER_SIZE)) != -1) {
+				outputStream.write(data, 0, count);
+
+				total += count;
+
+				// Multiply before divide in long: 100000 of 200000 bytes gives 100*100000/200000 =
+				// 50.
+				this.onProgress((int) (100 * total / length));
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+			this.onFail(e.getMessage());
+			// Returning here skips onFinish, so listeners see onFail or onFinish, not both; the
+			// finally still closes both streams.
+			return;
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+
+			try {
+				if (outputStream != null) {
+					outputStream.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+
+		this.onFinish(destinationFile);
+	}
+
+	private void saveResponse(String destination, t<i0> response) {
+		try {
+			i0 body = response.a();
+
+			// Any exception while opening or saving the body ends in onFail.
+			this.writeToFile(new File(destination), body.byteStream(), body.contentLength());
+
+		} catch (Exception e) {
+			this.onFail(e.getMessage());
+		}
+	}
+
+	/**
+	 * Writing runs on the callback executor thread; all listener events are posted to the main
+	 * thread.
+	 */
+	@Override
+	public void onFail(String error) {
+		ThreadUtils.postNamedToMain("Downloader#onFail", () -> {
+			notifyFail(error);
+		});
+	}
+
+	@Override
+	public void onFinish(File file) {
+		ThreadUtils.postNamedToMain("Downloader#onFinish", () -> {
+			notifyFinish(file);
+		});
+	}
+
+	/**
+	 * Clearing the listener first means events already posted but not yet run find no listener.
+	 */
+	public void cancel() {
+		listener = null;
+		if (call != null) {
+			call.cancel();
+		}
+	}
+
+	public void download(String url, String destination, @h.b.a.d_2 DownloadListener2 listener) {
+		// One Downloader runs one call at a time; a new download cancels the previous one.
+		if (call != null) {
+			call.cancel();
+		}
+
+		this.listener = listener;
+		call = api.download(url);
+
+		call.h(new i.f_2<i0>() {
+			@Override
+			public void a(d_2<i0> call, Throwable t) {
+				Downloader.this.onFail(t.getMessage());
+			}
+
+			@Override
+			public void b(d_2<i0> call, t<i0> response) {
+				Downloader.this.saveResponse(destination, response);
+			}
+		});
+	}
+
+	@Override
+	public void onProgress(int progress) {
+		ThreadUtils.postNamedToMain("Downloader#onProgress", () -> {
+			notifyProgress(progress);
+		});
+	}
+
+	@Override
+	public void onStart() {
+		ThreadUtils.postNamedToMain("Downloader#onStart", () -> {
+			notifyStart();
+		});
+	}
+
+
+}

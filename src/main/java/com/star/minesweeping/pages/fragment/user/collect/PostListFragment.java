@@ -1,0 +1,45 @@
+package com.star.minesweeping.pages.fragment.user.collect;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.star.api.service.PostApi;
+import com.star.minesweeping.R;
+import com.star.minesweeping.databinding.FragmentRefreshListBinding;
+import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.post.list.PostAdapter;
+import com.star.minesweeping.fragment.BaseListFragment;
+import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
+
+/**
+ * Every loaded page passes through PostStickResetter, so no post in this list is shown with its
+ * stick flag set.
+ */
+public class PostListFragment extends BaseListFragment<FragmentRefreshListBinding> {
+    private ListHelper recordList;
+
+    public PostListFragment() {
+        super(R.layout.fragment_refresh_list);
+    }
+
+    @Override
+    public void initViews() {
+        // Entries count as the same post when their ids match, even if other fields differ.
+        this.recordList = ListHelper.builder()
+                .recyclerView(binding.recyclerView)
+                .refreshLayout(binding.refreshLayout)
+                .layoutManager(new LinearLayoutManager(getContext()))
+                .itemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
+                .adapter(new PostAdapter(false))
+                .sameItem((post, other) -> post.getId() == other.getId())
+                .loader(PostApi::getRecentPosts)
+                .interceptor(PostStickResetter.INSTANCE)
+                .build();
+    }
+
+    @Override
+    public void loadData() {
+        // The base load runs before the list refresh.
+        super.loadData();
+        recordList.refresh();
+    }
+}

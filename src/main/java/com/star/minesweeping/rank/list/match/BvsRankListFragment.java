@@ -1,0 +1,86 @@
+package com.star.minesweeping.rank.list.match;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.star.api.service.RankApi;
+import com.star.minesweeping.R;
+import com.star.minesweeping.adapter.RankAdapter;
+import com.star.minesweeping.fragment.BaseBindingFragment;
+import com.star.minesweeping.data.api.rank.GameRank;
+import com.star.minesweeping.databinding.FragmentRefreshListBinding;
+import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+import com.star.minesweeping.utils.router.AppRouter;
+
+/**
+ * BVS排行榜
+ */
+public class BvsRankListFragment extends BaseBindingFragment<FragmentRefreshListBinding> {
+    private ListHelper listController;
+    private int matchId;
+    private int level;
+    /**
+     * matchId and level go unchanged into every page request, and level also decides what a row
+     * tap opens.
+     */
+    public BvsRankListFragment(int matchId, int level) {
+        super(R.layout.fragment_refresh_list);
+        this.matchId = matchId;
+        this.level = level;
+    }
+
+    @Override
+    public void initViews() {
+        listController = ListHelper
+                .builder()
+                .recyclerView(binding.recyclerView)
+                .refreshLayout(binding.refreshLayout)
+                .layoutManager(new LinearLayoutManager(getContext()))
+                .itemDecoration(new DividerDecoration(getContext()))
+                .adapter(new BvsRankItem())
+                .pageSize(40)
+                .request(this::fetchPage)
+                .build();
+    }
+
+    /**
+     * ListHelper supplies the page index and the page size of 40.
+     */
+    private Object fetchPage(int pageIndex, int pageSize){
+        return RankApi.getMatchBvsRankList(matchId,level,pageIndex,pageSize);
+    }
+
+    @Override
+    public void loadData() {
+        listController.refresh();
+    }
+
+    /**
+     * Not static, because onItemClick reads the fragment's level.
+     */
+    class BvsRankItem extends RankAdapter {
+        @Override
+        public Object getValueObject(GameRank rank) {
+            return rank.getBvs();
+        }
+        @Override
+        public String getHintText(GameRank rank) {
+            int exp = rank.getExp();
+            return exp > 0 ? "+"+exp : "";
+        }
+        @Override
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            GameRank rank = q0(position);
+            // On level 0 a tap opens the player's home page. On any other level it opens the
+            // replay of the ranked record, so rows there must carry a record.
+            if (level == 0) {
+                AppRouter.openUserHomeById(rank.getUid());
+            }else {
+                AppRouter.openMinesweeperReplay(rank.getRecord().getId());
+            }
+        }
+    }
+}

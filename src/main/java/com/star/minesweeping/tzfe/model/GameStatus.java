@@ -1,0 +1,11 @@
+package com.star.minesweeping.tzfe.model;
+
+/**
+ * Normal lasts until the first move calls startGame.
+ */
+public enum GameStatus {
+    Normal,
+    Gaming,
+    GameOver
+
+}

@@ -1,0 +1,5 @@
+package com.star.minesweeping.ui.activity.game;
+
+public interface GamingStateProvider {
+    boolean isGaming();
+}

@@ -1,0 +1,46 @@
+package com.star.minesweeping.ui.activity.game.minesweeper.custom;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.star.minesweeping.R;
+import com.star.minesweeping.component.fragment.game.minesweeper.map.MyMapFragment;
+import com.star.minesweeping.component.fragment.game.minesweeper.map.OnlineMapFragment;
+import com.star.minesweeping.databinding.ActivityMinesweeperMapBinding;
+import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.ui.view.ActionBar;
+import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
+import com.star.minesweeping.utils.router.AppRouter;
+
+/**
+ * MAP_ROUTE must stay equal to the literal path the custom game navigates to. Changing one without
+ * the other breaks map selection.
+ */
+@Route(path = MinesweeperMapActivity.MAP_ROUTE, extras = 1)
+public class MinesweeperMapActivity extends BaseActivity<ActivityMinesweeperMapBinding> {
+
+    public static final String MAP_ROUTE = "/app/minesweeper/map";
+
+    @Override
+    public void init() {
+        // Two tabs, the user's own maps and online maps, bound to the action bar.
+        ViewPagerBuilder builder = new ViewPagerBuilder(this);
+        builder.setViewPager(view.viewPager)
+                .addPage(new MyMapFragment(), R.string.my)
+                .addPage(new OnlineMapFragment(), R.string.online)
+                .setActionBar(view.actionBar)
+                .build();
+    }
+
+    @Override
+    protected void initActionBar(ActionBar actionBar) {
+        actionBar.setBorder(true);
+        // Request code 10006 identifies the edit screen's result. It differs from the 10005 that
+        // the custom game uses to receive a chosen map.
+        actionBar.addIconFirst(1, R.mipmap.ic_add, v ->
+                AppRouter.navigateForResult(this, "/app/minesweeper/map/edit", 10006));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_minesweeper_map;
+    }
+}

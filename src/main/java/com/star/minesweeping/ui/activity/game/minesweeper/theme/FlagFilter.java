@@ -1,0 +1,19 @@
+package com.star.minesweeping.ui.activity.game.minesweeper.theme;
+
+import com.star.minesweeping.utils.Condition;
+
+public final class FlagFilter implements Condition {
+  public final boolean flag;
+
+  public FlagFilter(boolean flag) {
+    this.flag = flag;
+  }
+
+  @Override
+  public final boolean test(Object obj1) {
+    // The result is always the captured flag, not a test of obj1.
+    boolean result = flag;
+    MinesweeperThemeActivity.access$7300(result, obj1);
+    return result;
+  }
+}

@@ -1,0 +1,19 @@
+package com.star.minesweeping.ui.activity.game.minesweeper.theme;
+
+import com.star.minesweeping.utils.Condition;
+
+public final class SecondFlagFilter implements Condition {
+  public final boolean flag;
+
+  public SecondFlagFilter(boolean flag) {
+    this.flag = flag;
+  }
+
+  @Override
+  public final boolean test(Object obj1) {
+    // Returns the captured flag whatever obj1 is. The call only runs for its side effect.
+    boolean result = flag;
+    MinesweeperThemeActivity.access$7400(result, obj1);
+    return result;
+  }
+}

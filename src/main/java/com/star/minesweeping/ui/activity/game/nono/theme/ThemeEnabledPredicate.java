@@ -1,0 +1,20 @@
+package com.star.minesweeping.ui.activity.game.nono.theme;
+
+import com.star.minesweeping.utils.Condition;
+
+public final class ThemeEnabledPredicate implements Condition {
+    public final boolean expected;
+
+    public ThemeEnabledPredicate(boolean expected) {
+        this.expected = expected;
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        // The result is always the constructor's expected flag; value does not affect it.
+        boolean expected = this.expected;
+        // Called only for its effect; its outcome is not part of the result.
+        NonoThemeActivity.access$7400(expected, value);
+        return expected;
+    }
+}

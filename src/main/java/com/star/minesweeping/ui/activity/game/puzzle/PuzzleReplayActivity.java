@@ -1,0 +1,254 @@
+package com.star.minesweeping.ui.activity.game.puzzle;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.b.a.c_2;
+import com.star.api.service.PuzzleRequests;
+import com.star.minesweeping.R;
+import com.star.minesweeping.data.api.game.puzzle.PuzzleRecordFilter;
+import com.star.minesweeping.databinding.ActivityPuzzleReplayBinding;
+import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
+import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
+import com.star.minesweeping.module.list.adapter.UserViewHolder;
+import com.star.minesweeping.replay.online.PuzzleReplayAdapter;
+import com.star.minesweeping.settings.GameSettings;
+import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.ui.view.ActionBar;
+import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
+import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
+import com.star.minesweeping.utils.account.UserDisplay;
+import com.star.minesweeping.utils.helper.DimensionUtils;
+import com.star.minesweeping.utils.json.GsonUtil;
+import com.star.minesweeping.utils.TimeUtils;
+import com.star.minesweeping.utils.router.AppRouter;
+
+/**
+ * Online puzzle replay list, with a horizontal recent-records strip, a filter drawer and a pick
+ * mode.
+ */
+@Route(path = "/app/puzzle/replay", extras = 1)
+public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleReplayBinding>
+        implements c_2.k {
+    /**
+     * In pick mode, tapping a record returns it to the caller instead of opening its replay.
+     */
+    @Autowired(name = "pick")
+    boolean pick;
+    /**
+     * 0 means no target user.
+     */
+    @Autowired(name = "userId")
+    int userId;
+    @Autowired(name = "openFilter")
+    boolean openFilter;
+
+    private ListHelper listHelper;
+    private ListHelper hotList;
+    private PuzzleRecordFilter filter = new PuzzleRecordFilter();
+
+    private void onSimpleToggled(CompoundButton buttonView, boolean isChecked) {
+        GameSettings.replaySimple.getValue(2);
+        updateList(isChecked);
+    }
+
+    /**
+     * The filter is serialized on every page request, so each request uses whatever filter is
+     * current at that moment.
+     */
+    private Object loadPage(int page, int size) {
+        return PuzzleRequests.searchRecords(
+                GsonUtil.toJson(filter),
+                page,
+                size
+        );
+    }
+
+    /**
+     * Rebuilds the adapter and list helper for the chosen style. Only decoration 0 is removed, and
+     * each call adds exactly one decoration.
+     */
+    private void updateList(boolean isSimple) {
+        if (view.recyclerView.getItemDecorationCount() > 0) {
+            view.recyclerView.removeItemDecorationAt(0);
+        }
+
+        BaseUserAdapter adapter;
+        if (isSimple) {
+            adapter = new SimpleReplayAdapter();
+            view.recyclerView.addItemDecoration(new DividerDecoration(this));
+        } else {
+            adapter = new PuzzleReplayAdapter();
+            SectionDividerDecoration decoration = new SectionDividerDecoration(this);
+            decoration.setShowFirst(false);
+            view.recyclerView.addItemDecoration(decoration);
+        }
+        // Item taps from either adapter are handled in p().
+        ViewListeners.setItemClickListener(adapter, this);
+        listHelper = ListHelper.builder()
+                .recyclerView(view.recyclerView)
+                .refreshLayout(view.refreshLayout)
+                .layoutManager(new LinearLayoutManager(this))
+                .adapter(adapter)
+                .loader(this::loadPage)
+                .build();
+        listHelper.refresh();
+    }
+
+    /**
+     * Only root-level filter changes replace the filter and reload the list; all others are
+     * ignored.
+     */
+    private void onFilterChanged(PuzzleRecordFilter filter, boolean root) {
+        if (root) {
+            this.filter = filter;
+            listHelper.reload();
+        }
+    }
+
+    @Override
+    public void init() {
+        super.init();
+
+        // The router extras must be injected before userId, pick and openFilter are read.
+        ARouter.getInstance().inject(this);
+
+        // A userId of 0 is sent as null; any other value is sent as its decimal string.
+        filter.setTargetUid(userId == 0 ? null : userId + "");
+        // The filter view receives its own instance built from the current filter.
+        view.puzzleReplayFilterView.setFilter(new PuzzleRecordFilter(filter));
+
+        ViewListeners.setThrottledClickListener(view.hotChangeText, v -> {
+            hotList.reload();
+        });
+
+        int spacing = DimensionUtils.dpToPx(10);
+        HotReplayAdapter replayAdapter = new HotReplayAdapter();
+        ViewListeners.setItemClickListener(replayAdapter, this);
+        hotList = ListHelper.builder().recyclerView(view.hotRecyclerView)
+                .layoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+                .itemDecoration(new GridSpacingDecoration(10, spacing, 0, true))
+                .adapter(replayAdapter, false)
+                .loader((page, size) -> PuzzleRequests.getRecentRecords(size))
+                .build();
+        hotList.refresh();
+
+
+        ViewListeners.setThrottledClickListener(view.menuLayout.localReplayButton, v -> {
+            closeMenu();
+            AppRouter.navigate("/app/puzzle/replay/local");
+        });
+
+        ViewListeners.setThrottledClickListener(view.menuLayout.favoriteButton, v -> {
+            closeMenu();
+            ARouter.getInstance()
+                    .build("/app/user/favorite")
+                    .withInt("page", 3)
+                    .navigation();
+        });
+
+        view.puzzleReplayFilterView.setOnFilterListener(this::onFilterChanged);
+
+        // The stored style sets both the initial toggle state and the initial list.
+        boolean isSimple = GameSettings.replaySimple.getValue(2);
+        view.menuLayout.simpleToggle.setChecked(isSimple);
+        view.menuLayout.simpleToggle.setOnCheckListener(this::onSimpleToggled);
+
+        updateList(isSimple);
+
+        if (openFilter) {
+            openMenu();
+        }
+    }
+
+    @Override
+    protected void initActionBar(ActionBar bar) {
+        super.initActionBar(bar);
+        bar.setBorder(true);
+        bar.setTitleGravity(Gravity.START);
+        bar.addIcon(
+                1,
+                R.mipmap.ic_filter,
+                v -> view.puzzleReplayFilterView.open()
+        );
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes the filter view first if it handles the event.
+        if (view.puzzleReplayFilterView.handleBack()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_puzzle_replay;
+    }
+
+    @Override
+    public void p(c_2 adapter, View view, int position) {
+        // Both adapters hold PuzzleRecord items, so the cast holds for either list.
+        PuzzleRecord record = (PuzzleRecord) adapter.q0(position);
+        if (pick) {
+            // The result carries recordType 2, the record id and the record as JSON.
+            Intent data = new Intent();
+            data.putExtra("recordType", 2);
+            data.putExtra("recordId", record.getId());
+            data.putExtra("record", GsonUtil.toJson(record));
+            setResult(RESULT_OK, data);
+            finish();
+        } else {
+            AppRouter.openPuzzleReplay(record.getId());
+        }
+    }
+
+    public class HotReplayAdapter extends BaseUserAdapter<PuzzleRecord> {
+
+        public HotReplayAdapter() {
+            super(R.layout.item_puzzle_replay_hot);
+        }
+
+        @Override
+        protected void Q(UserViewHolder helper, PuzzleRecord item) {
+            helper.bindUser(item.getUser());
+            helper.O(R.id.play_count_tv, item.getPlayCount() + "");
+            ImageView backgroundImage = (ImageView) helper.k(R.id.background_iv);
+            UserDisplay.loadRoundBackground(backgroundImage, item.getUser().getBackground());
+            // Size shown as rows x columns, for example "4x4".
+            helper.O(R.id.level_tv, item.getRow() + "x" + item.getColumn());
+            helper.O(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()) + "s");
+        }
+    }
+
+    static class SimpleReplayAdapter extends BaseUserAdapter<PuzzleRecord> {
+        SimpleReplayAdapter() {
+            super(R.layout.item_puzzle_replay_online_simple);
+        }
+
+        @Override
+        protected void Q(UserViewHolder helper, PuzzleRecord item) {
+            // Rows x columns, time in seconds and step count, separated by three spaces.
+            String text = item.getRow() + "x" +
+                    item.getColumn() + "   " +
+                    TimeUtils.formatSeconds(item.getTime()) + "s   " +
+                    item.getStep();
+            helper.O(R.id.title_tv, text);
+            helper.bindUser(item.getUser());
+        }
+
+    }
+
+}

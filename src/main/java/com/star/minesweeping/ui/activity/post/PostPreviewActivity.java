@@ -1,0 +1,46 @@
+package com.star.minesweeping.ui.activity.post;
+
+import android.view.ViewTreeObserver;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.star.minesweeping.R;
+import com.star.minesweeping.databinding.BaseRichTextBinding;
+import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.utils.StringUtils;
+
+@Route(path = "/app/post/preview")
+public class PostPreviewActivity extends BaseActivity<BaseRichTextBinding> {
+
+    @Autowired(name = "title")
+    String title;
+    @Autowired(name = "text")
+    String text;
+
+    @Override
+    public void init() {
+        // Must run before title and text are read below.
+        ARouter.getInstance().inject(this);
+        getBar().setBorder(true);
+        // Prepend the title as a markdown heading
+        if (!StringUtils.isEmpty(title)) {
+            // For example, title "Hi" and text "body" become "# Hi\nbody".
+            text = "# " + title + "\n" + text;
+        }
+        // Rendering waits until the view has been laid out, and the listener removes itself so it
+        // renders only once.
+        view.richTextView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                view.richTextView.render(text, 1, null);
+                view.richTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_post_preview;
+    }
+}

@@ -1,0 +1,66 @@
+package com.star.minesweeping.ui.activity.rank;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.star.api.service.RankApi;
+import com.star.minesweeping.R;
+import com.star.minesweeping.adapter.RankAdapter;
+import com.star.minesweeping.data.api.rank.GameRank;
+import com.star.minesweeping.databinding.RefreshListBinding;
+import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.ui.view.ActionBar;
+import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+import com.star.minesweeping.utils.helper.ResourceUtils;
+
+/**
+ * Lists the visit ranking. The list refreshes once as soon as the screen is set up.
+ */
+@Route(extras = 1, path = "/app/rank/visit")
+public class RankVisitActivity extends BaseActivity<RefreshListBinding> {
+
+    @Override
+    public void init() {
+        ListHelper.builder().recyclerView(view.recyclerView)
+                .refreshLayout(view.refreshLayout)
+                .layoutManager(new LinearLayoutManager(this))
+                .itemDecoration(new DividerDecoration(this))
+                .adapter(new RankVisitAdapter())
+                .request(RankApi::getVisitRanks)
+                .build().refresh();
+    }
+
+    @Override
+    protected void initActionBar(ActionBar actionBar) {
+        super.initActionBar(actionBar);
+        // The border is added on top of the base action bar setup, which runs first.
+        actionBar.setBorder(true);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_refresh_list;
+    }
+
+    /**
+     * Every row shows the item's score with the hot icon and the vip_name color. The value is not
+     * derived from rank position.
+     */
+    static class RankVisitAdapter extends RankAdapter {
+        @Override
+        public Object getValueObject(GameRank item) {
+            return item.getScore();
+        }
+
+        @Override
+        public int getValueColor(GameRank item) {
+            return ResourceUtils.getColor(R.color.vip_name);
+        }
+
+        @Override
+        public int getValueIcon(GameRank item) {
+            return R.mipmap.ic_hot;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.star.minesweeping.ui.activity.setting;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.star.minesweeping.R;
+import com.star.minesweeping.databinding.ActivitySettingBinding;
+import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.theme.ThemeListener;
+import com.star.theme.ThemeManager;
+
+/**
+ * Hub of the settings screens. Each row only opens its sub-screen through its route; nothing is
+ * read or saved here.
+ */
+@Route(path = "/app/setting")
+public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements ThemeListener {
+
+    @Override
+    public void beforeThemeChange() {
+    }
+
+    @Override
+    public void afterThemeChange() {
+        // Only the status bar is redrawn after a theme swap; the other rows are not recoloured
+        // here.
+        initStateBar();
+    }
+
+    @Override
+    public void onThemeChanging() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public void init() {
+        // This registration is paired with removeListener in onActivityDestroy. If either call is
+        // dropped, this activity stays registered after it is destroyed.
+        ThemeManager.getInstance().addListener(this);
+        // 主题
+        ViewListeners.setRouteClickListener(view.themeItem, "/app/setting/theme");
+
+        // 主页
+        ViewListeners.setRouteClickListener(view.homeItem, "/app/setting/home");
+
+        // 应用
+        ViewListeners.setRouteClickListener(view.appItem, "/app/setting/app");
+        // Both the section's item and its whole layout open the same screen, so the entire block
+        // is clickable. The 2048 and Sudoku sections have no layout entry.
+        ViewListeners.setRouteClickListener(view.appLayout, "/app/setting/app");
+
+        // 游戏
+        ViewListeners.setRouteClickListener(view.gameSoundsItem, "/app/setting/game/sounds");
+        ViewListeners.setRouteClickListener(view.gameVibrateItem, "/app/setting/game/vibrate");
+        ViewListeners.setRouteClickListener(view.gameItem, "/app/setting/game");
+        ViewListeners.setRouteClickListener(view.gameLayout, "/app/setting/game");
+
+        // 扫雷
+        ViewListeners.setRouteClickListener(view.minesweeperDisplayItem, "/app/setting/minesweeper/display");
+        ViewListeners.setRouteClickListener(view.minesweeperTouchItem, "/app/setting/minesweeper/touch");
+        ViewListeners.setRouteClickListener(view.minesweeperItem, "/app/setting/minesweeper");
+        ViewListeners.setRouteClickListener(view.minesweeperLayout, "/app/setting/minesweeper");
+
+        // 舒尔特方格
+        ViewListeners.setRouteClickListener(view.schulteDisplayItem, "/app/setting/schulte/display");
+        ViewListeners.setRouteClickListener(view.schulteTouchItem, "/app/setting/schulte/touch");
+        ViewListeners.setRouteClickListener(view.schulteItem, "/app/setting/schulte");
+        ViewListeners.setRouteClickListener(view.schulteLayout, "/app/setting/schulte");
+
+        // 拼图
+        ViewListeners.setRouteClickListener(view.puzzleDisplayItem, "/app/setting/puzzle/display");
+        ViewListeners.setRouteClickListener(view.puzzleTouchItem, "/app/setting/puzzle/touch");
+        ViewListeners.setRouteClickListener(view.puzzleItem, "/app/setting/puzzle");
+        ViewListeners.setRouteClickListener(view.puzzleLayout, "/app/setting/puzzle");
+
+        // 2048
+        ViewListeners.setRouteClickListener(view.tzfeDisplayItem, "/app/setting/tzfe/display");
+        ViewListeners.setRouteClickListener(view.tzfeTouchItem, "/app/setting/tzfe/touch");
+        ViewListeners.setRouteClickListener(view.tzfeItem, "/app/setting/tzfe");
+
+        // 数独
+        ViewListeners.setRouteClickListener(view.sudokuThemeItem, "/app/sudoku/theme");
+        ViewListeners.setRouteClickListener(view.sudokuBarItem, "/app/setting/sudoku/bar");
+        ViewListeners.setRouteClickListener(view.sudokuItem, "/app/setting/sudoku");
+
+        // 数织
+        ViewListeners.setRouteClickListener(view.nonoDisplayItem, "/app/setting/nono/display");
+        ViewListeners.setRouteClickListener(view.nonoTouchItem, "/app/setting/nono/touch");
+        ViewListeners.setRouteClickListener(view.nonoItem, "/app/setting/nono");
+        ViewListeners.setRouteClickListener(view.nonoLayout, "/app/setting/nono");
+    }
+
+    @Override
+    public void onActivityDestroy() {
+        super.onActivityDestroy();
+        ThemeManager.getInstance().removeListener(this);
+    }
+}

@@ -1,0 +1,43 @@
+package com.star.minesweeping.ui.activity.user;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.star.api.service.UserApi;
+import com.star.minesweeping.R;
+import com.star.minesweeping.adapter.UserRelationAdapter;
+import com.star.minesweeping.databinding.RefreshListBinding;
+import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.ui.view.ActionBar;
+import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+
+@Route(path = "/app/user/visit", extras = 1)
+public class UserVisitActivity extends BaseActivity<RefreshListBinding> {
+
+    @Override
+    public void init() {
+        // The helper is not kept. Calling refresh right after build starts the first page load as
+        // soon as the screen opens.
+        ListHelper.builder()
+                .recyclerView(view.recyclerView)
+                .refreshLayout(view.refreshLayout)
+                .layoutManager(new LinearLayoutManager(this))
+                .itemDecoration(new DividerDecoration(this))
+                .adapter(new UserRelationAdapter())
+                .dataSource(UserApi::listUsers)
+                .build()
+                .refresh();
+    }
+
+    @Override
+    protected void initActionBar(ActionBar actionBar) {
+        super.initActionBar(actionBar);
+        actionBar.setBorder(true);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_refresh_list;
+    }
+}

@@ -1,0 +1,39 @@
+package com.star.minesweeping.ui.activity.user.vip;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.star.api.service.VipApi;
+import com.star.minesweeping.R;
+import com.star.minesweeping.dialog.TextDialog;
+import com.star.minesweeping.databinding.UserVipQueryBinding;
+import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.minesweeping.utils.StringUtils;
+
+/**
+ * 会员查询
+ */
+@Route(path = "/app/user/vip/query", extras = 1)
+public class UserVipQueryActivity extends BaseActivity<UserVipQueryBinding> {
+
+    @Override
+    public void init() {
+        ViewListeners.setThrottledClickListener(view.queryButton, v -> {
+            String query = view.queryInput.getText();
+            // An empty query does nothing: no request and no message.
+            if (StringUtils.isEmpty(query)) return;
+
+            // Whatever message the server returns is shown as-is in a dialog. Errors are shown as
+            // a toast.
+            VipApi.query(query)
+                    .showLoading()
+                    .onSuccess(message -> new TextDialog(message).show())
+                    .toastError()
+                    .execute();
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_user_vip_query;
+    }
+}

@@ -1,0 +1,95 @@
+package com.star.minesweeping.ui.pager;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.h0;
+import androidx.annotation.i0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g_2;
+import androidx.fragment.app.k;
+
+import com.star.minesweeping.utils.helper.ResourceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 标签页适配器：负责根据(标签,Fragment)的组合列表适配到 ViewPager
+ */
+public class FragmentTabAdapter extends k {
+
+    /**
+     * Titles and fragments live in separate lists matched by index, so titles only line up with
+     * pages when every fragment is added with a title.
+     */
+    private List<String> titles = new ArrayList<>();
+    private List<Fragment> fragments2 = new ArrayList<>();
+    /**
+     * Stays -1 until setPrimaryItem first runs.
+     */
+    private int currentPosition = -1;
+
+    public FragmentTabAdapter(g_2 fm) {
+        super(fm);
+    }
+
+    @h0
+    @Override
+    public Fragment a(int position) {
+        return fragments2.get(position);
+    }
+
+    public void addFragment(Fragment fragment) {
+        fragments2.add(fragment);
+    }
+
+    public void addFragmentWithTitleRes(Fragment fragment, int titleResId) {
+        String title = ResourceUtils.getString2(titleResId);
+        addFragmentWithTitle(fragment, title);
+    }
+
+    public void addFragmentWithTitle(Fragment fragment, String title) {
+        fragments2.add(fragment);
+        titles.add(title);
+    }
+
+    /** @return 如果 ViewPager 还未显示，则此值一直为 -1，否则为 ViewPager 显示的位置 */
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments2.size();
+    }
+
+    @Override
+    public void setPrimaryItem(@h0 ViewGroup container, int position, @h0 Object object) {
+        super.setPrimaryItem(container, position, object);
+        currentPosition = position;
+    }
+
+    @Override
+    public void destroyItem(@h0 ViewGroup container, int position, @h0 Object object) {
+        // 有意留空：页面不被销毁
+    }
+
+    @i0
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Positions past the last title return null, so pages added through addFragment get no
+        // title.
+        if (titles.size() <= position) {
+            return null;
+        }
+        return titles.get(position);
+    }
+
+    public void remove(int index) {
+        // Indices at or beyond the fragment count are ignored. The title list is left unchanged.
+        if (fragments2.size() <= index) {
+            return;
+        }
+        fragments2.remove(index);
+    }
+}

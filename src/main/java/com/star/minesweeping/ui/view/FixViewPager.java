@@ -1,0 +1,32 @@
+package com.star.minesweeping.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.WindowInsets;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import h.b.a.d_2;
+
+public class FixViewPager extends ViewPager {
+    public FixViewPager(@NonNull @d_2 Context context) {
+        super(context);
+    }
+
+    public FixViewPager(@NonNull @d_2 Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Any padding added by the super call is reset to 0, so pages fill the whole view. The insets
+     * result is returned unchanged.
+     */
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        WindowInsets result = super.onApplyWindowInsets(insets);
+        setPadding(0, 0, 0, 0);
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package com.star.minesweeping.ui.view.game.nono.theme.type;
+
+/**
+ * Drawable cell states. Each has its own ThemeBitmap in NonoCellTheme.
+ */
+public enum CellState2 {
+    Normal,
+    Open,
+    Flag,
+    Mine,
+    Error,
+    Point,
+    PointPressed,
+}

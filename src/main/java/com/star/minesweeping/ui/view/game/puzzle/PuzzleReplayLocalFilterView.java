@@ -1,0 +1,336 @@
+package com.star.minesweeping.ui.view.game.puzzle;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.text.Editable;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import com.beloo.widget.chipslayoutmanager.n;
+import com.star.minesweeping.R;
+import com.star.minesweeping.data.api.game.puzzle.PuzzleRecordFilter;
+import com.star.minesweeping.data.bean.item.CheckTextItem;
+import com.star.minesweeping.databinding.ViewPuzzleReplayLocalFilterBinding;
+import com.star.minesweeping.adapter.CheckTextAdapter;
+import com.star.minesweeping.ui.view.layout.base.BaseFrameLayout;
+import com.star.minesweeping.ui.view.listener.TextWatcherListener;
+import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.helper.DimensionUtils;
+import com.star.minesweeping.utils.helper.KeyboardUtils;
+
+/**
+ * Drop-down filter panel for local puzzle replays. Chip and text edits change the working filter
+ * in place. The listener hears of them only when Confirm is tapped; hiding without confirming
+ * keeps the edits but clears the changed flag.
+ */
+public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleReplayLocalFilterBinding> {
+
+    private PuzzleRecordFilter filter;
+
+    /**
+     * Set true by every chip or field edit. hide() sets it back to false.
+     */
+    private boolean filterChanged = false;
+
+    public PuzzleReplayLocalFilterView(Context context) {
+        super(context);
+    }
+
+    public PuzzleReplayLocalFilterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PuzzleReplayLocalFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_puzzle_replay_local_filter;
+    }
+
+    /**
+     * Swaps in a fresh default filter rather than mutating the old one, so filter objects built
+     * earlier are left alone.
+     */
+    private void resetFilter() {
+        filter = new PuzzleRecordFilter();
+        filterChanged = true;
+        bindFilterOptions();
+    }
+
+    // ------------------------------------- data list filter --------------------------
+
+    private CheckTextAdapter levelChips;//当前网格
+    private CheckTextAdapter sortChips;
+    private CheckTextAdapter orderChips;
+    private CheckTextAdapter modeChips;
+    private CheckTextAdapter blindChips;
+
+    /**
+     * The chip positions built here are what the onXxxChecked handlers decode. Adding, removing or
+     * reordering chips needs the matching handler changed too.
+     */
+    private void bindFilterOptions() {
+        int level = filter.getLevel();
+        levelChips.Y1();
+        levelChips.y(new CheckTextItem(R.string.filter_none, level == 0));
+        // Grid sizes 3x3 to 10x10 sit at positions 1 to 8, and onLevelChecked adds 2, e.g.
+        // position 4 gives level 6.
+        for (int i = 3; i <= 10; i++) {
+            levelChips.y(new CheckTextItem(i + "x" + i, level == i));
+        }
+
+        int sort = filter.getSort();
+        sortChips.Y1();
+        // Chip position equals the sort code: 0 date, 1 time, 2 step.
+        sortChips.y(new CheckTextItem(R.string.date, sort == 0));
+        sortChips.y(new CheckTextItem(R.string.time, sort == 1));
+        sortChips.y(new CheckTextItem(R.string.puzzle_step, sort == 2));
+
+        boolean asc = filter.isAsc();
+        orderChips.Y1();
+        // Position 0 is ascending, which onOrderChecked reads as asc = true.
+        orderChips.y(new CheckTextItem(R.string.sort_asc, asc));
+        orderChips.y(new CheckTextItem(R.string.sort_desc, !asc));
+
+        int mode = filter.getMode();
+        modeChips.Y1();
+        // Position minus 1 gives the mode code: 0 gives -1, 1 gives 0 (click), 2 gives 1 (swipe).
+        modeChips.y(new CheckTextItem(R.string.filter_none, mode == -1));
+        modeChips.y(new CheckTextItem(R.string.click, mode == 0));
+        modeChips.y(new CheckTextItem(R.string.puzzle_swipe, mode == 1));
+
+        int blind = filter.getBlind();
+        blindChips.Y1();
+        blindChips.y(new CheckTextItem(R.string.filter_none, blind == -1));
+        blindChips.y(new CheckTextItem(R.string.normal, blind == 0));
+        blindChips.y(new CheckTextItem(R.string.blind, blind == 1));
+    }
+
+    private CheckTextAdapter setupChipList(RecyclerView view) {
+        view.setLayoutManager(ChipsLayoutManager.O(getContext()).a());
+        view.addItemDecoration(new n(
+                DimensionUtils.dpToPx(10.0F),
+                DimensionUtils.dpToPx(10.0F)));
+        CheckTextAdapter adapter = new CheckTextAdapter();
+        view.setAdapter(adapter);
+        return adapter;
+    }
+
+    private void onMaskClick(View view) {
+        hide();
+    }
+
+    private void onResetClick(View view) {
+        resetFilter();
+    }
+
+    /**
+     * The flag is read here, before hide() clears it. The listener receives a new
+     * PuzzleRecordFilter built from the working one, not the field itself.
+     */
+    private void onConfirmClick(View view) {
+        if (filterListener != null) {
+            filterListener.onFilterChanged(new PuzzleRecordFilter(filter), filterChanged);
+        }
+        this.hide();
+    }
+
+    private void onLevelChecked(int position, CheckTextItem item) {
+        // position 0 means no level filter; position n stands for an (n + 2)x(n + 2) grid
+        if (position == 0) {
+            filter.setLevel(0);
+        } else {
+            filter.setLevel(position + 2);
+        }
+        filterChanged = true;
+    }
+
+    private void onSortChecked(int position, CheckTextItem item) {
+        filter.setSort(position);
+        filterChanged = true;
+    }
+
+    private void onOrderChecked(int position, CheckTextItem item) {
+        filter.setAsc(position == 0);
+        filterChanged = true;
+    }
+
+    private void onModeChecked(int position, CheckTextItem item) {
+        // the first chip means no filter (-1)
+        filter.setMode(position - 1);
+        filterChanged = true;
+    }
+
+    private void onBlindChecked(int position, CheckTextItem item) {
+        // the first chip means no filter (-1)
+        filter.setBlind(position - 1);
+        filterChanged = true;
+    }
+
+    /**
+     * setText(null) fires the min and max watchers, so the stored bounds are rewritten through
+     * them and filterChanged is set.
+     */
+    private void onClearTimeClick(View view) {
+        this.dataBinding.minTimeEdit.setText(null);
+        this.dataBinding.maxTimeEdit.setText(null);
+    }
+
+    private void onClearStepClick(View view) {
+        this.dataBinding.minStepEdit.setText(null);
+        this.dataBinding.maxStepEdit.setText(null);
+    }
+
+    //--------------------------------------- public method --------------------------------------
+
+    public boolean onBackPressed() {
+        if (isShown()) {
+            hide();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public void show() {
+        // isShown() also needs every ancestor visible, and stays true while a hide animation runs,
+        // so show() does nothing until the fade-out ends.
+        if (isShown()) return;
+        setVisibility(VISIBLE);
+
+        // Slides the content down from one full measured height above its rest position to 0, over
+        // 200 ms alongside the mask fade-in.
+        ObjectAnimator translation = ObjectAnimator.ofFloat(
+                dataBinding.contentLayout, "translationY",
+                -this.dataBinding.contentLayout.getMeasuredHeight(), 0);
+        translation.setDuration(200);
+        translation.start();
+
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(
+                dataBinding.shadowView, "alpha",
+                0f, 1);
+        alpha.setDuration(200);
+        alpha.start();
+    }
+
+    public void hide() {
+        if (!isShown()) return;
+        KeyboardUtils.hideKeyboard(this);
+
+        // Edits not confirmed by now stay in filter but no longer count as a change on the next
+        // confirm.
+        filterChanged = false;
+
+        // Starting from the current translation and alpha lets a hide that interrupts the show
+        // animation continue from where it is instead of jumping.
+        ObjectAnimator translation = ObjectAnimator.ofFloat(
+                dataBinding.contentLayout, "translationY",
+                this.dataBinding.contentLayout.getTranslationY(), -this.dataBinding.contentLayout.getHeight());
+        translation.setDuration(200);
+        translation.start();
+        ObjectAnimator alpha = ObjectAnimator.ofFloat(
+                dataBinding.shadowView, "alpha",
+                this.dataBinding.shadowView.getAlpha(), 0);
+        alpha.setDuration(200);
+        // Visibility becomes GONE only when the fade ends. Until then isShown() stays true.
+        alpha.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                setVisibility(GONE);
+            }
+        });
+        alpha.start();
+    }
+
+    public void toggle() {
+        if (isShown()) {
+            hide();
+        } else {
+            show();
+        }
+    }
+
+    public interface OnFilterListener {
+        void onFilterChanged(PuzzleRecordFilter filter, boolean changed);
+    }
+
+    private OnFilterListener filterListener;
+
+    /**
+     * 设置过滤器改变的监听
+     */
+    public void setOnFilterListener(OnFilterListener listener) {
+        this.filterListener = listener;
+    }
+
+    @Override
+    public void initView() {
+        this.dataBinding.resetBtn.applySecondaryStyle();
+        this.dataBinding.confirmBtn.applyPrimaryStyle();
+        // Must exist before bindFilterOptions() runs at the end, since it reads every field of it.
+        this.filter = new PuzzleRecordFilter();
+
+        ViewListeners.setThrottledClickListener(this.dataBinding.shadowView, this::onMaskClick);
+        ViewListeners.setThrottledClickListener(this.dataBinding.resetBtn, this::onResetClick);
+        ViewListeners.setThrottledClickListener(this.dataBinding.confirmBtn, this::onConfirmClick);
+
+        this.levelChips = setupChipList(this.dataBinding.levelRv);
+        levelChips.setOnItemCheckedListener(this::onLevelChecked);
+        this.sortChips = setupChipList(this.dataBinding.sortRv);
+        sortChips.setOnItemCheckedListener(this::onSortChecked);
+        this.orderChips = setupChipList(this.dataBinding.orderRv);
+        orderChips.setOnItemCheckedListener(this::onOrderChecked);
+        this.modeChips = setupChipList(this.dataBinding.modeRv);
+        modeChips.setOnItemCheckedListener(this::onModeChecked);
+        this.blindChips = setupChipList(this.dataBinding.blindRv);
+        blindChips.setOnItemCheckedListener(this::onBlindChecked);
+
+        // Runs on every edit, including the clear button's setText(null). The parsed value is
+        // stored even if unchanged, and filterChanged is always set.
+        this.dataBinding.minTimeEdit.addTextChangedListener(new TextWatcherListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                // 0 is the fallback handed to the parser for text it cannot read.
+                float minTime = StringUtils.parseFloatOrDefault(s.toString(), 0);
+                filter.setMinTime(minTime);
+                filterChanged = true;
+            }
+        });
+        this.dataBinding.maxTimeEdit.addTextChangedListener(new TextWatcherListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                float maxTime = StringUtils.parseFloatOrDefault(s.toString(), 0);
+                filter.setMaxTime(maxTime);
+                filterChanged = true;
+            }
+        });
+        ViewListeners.setThrottledClickListener(this.dataBinding.clearTimeBtn, this::onClearTimeClick);
+        this.dataBinding.minStepEdit.addTextChangedListener(new TextWatcherListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                int minStep = StringUtils.parseIntOrDefault(s.toString(), 0);
+                filter.setMinStep(minStep);
+                filterChanged = true;
+            }
+        });
+        this.dataBinding.maxStepEdit.addTextChangedListener(new TextWatcherListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                int maxStep = StringUtils.parseIntOrDefault(s.toString(), 0);
+                filter.setMaxStep(maxStep);
+                filterChanged = true;
+            }
+        });
+        ViewListeners.setThrottledClickListener(this.dataBinding.clearStepBtn, this::onClearStepClick);
+
+        bindFilterOptions();
+    }
+}

@@ -1,0 +1,56 @@
+package com.star.minesweeping.ui.view.im;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.star.minesweeping.R;
+import com.star.minesweeping.databinding.ImPluginBinding;
+import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
+import com.star.minesweeping.ui.view.listener.ViewListeners;
+
+/**
+ * Attachment panel in chat. The image layout calls onFileSelected and the photo layout calls
+ * onPhotoSelected.
+ */
+public class IMPluginView extends BaseLinearLayout<ImPluginBinding> {
+
+    private PluginListener pluginListener;
+
+    public IMPluginView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void initListeners() {
+        // Clicks go to pluginListener without a null check. setPluginListener must be called
+        // before the panel can be clicked.
+        ViewListeners.setThrottledClickListener(binding.imageLayout, this::onFileViewClick);
+        ViewListeners.setThrottledClickListener(binding.photoLayout, this::onPhotoViewClick);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_im_plugin;
+    }
+
+    private void onFileViewClick(View view) {
+        pluginListener.onFileSelected();
+    }
+
+    private void onPhotoViewClick(View view) {
+        pluginListener.onPhotoSelected();
+    }
+
+    public void setPluginListener(PluginListener pluginListener) {
+        this.pluginListener = pluginListener;
+    }
+
+    public IMPluginView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public IMPluginView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

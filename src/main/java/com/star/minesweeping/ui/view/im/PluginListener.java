@@ -1,0 +1,10 @@
+package com.star.minesweeping.ui.view.im;
+
+/**
+ * Receives the attachment choices made in IMPluginView.
+ */
+public interface PluginListener {
+    void onPhotoSelected();
+
+    void onFileSelected();
+}

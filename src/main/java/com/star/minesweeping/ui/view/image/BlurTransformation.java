@@ -1,0 +1,48 @@
+package com.star.minesweeping.ui.view.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.o.a0.e_2;
+import com.star.minesweeping.utils.image.ImageUtils;
+
+import java.security.MessageDigest;
+
+/**
+ * Blurs the result of super.c at scale times the requested size. With the default 0.9, 1000×800
+ * becomes 900×720, truncated by the int cast.
+ */
+public class BlurTransformation extends com.bumptech.glide.load.q.d.l {
+
+    private Context context;
+    private float radius;
+    private float scale = 0.9f;
+
+    public BlurTransformation(Context context, float radius) {
+        this.context = context;
+        this.radius = radius;
+    }
+
+    public BlurTransformation(Context context, float scale, float radius) {
+        this.context = context;
+        this.scale = scale;
+        this.radius = radius;
+    }
+
+    /**
+     * Writes nothing, so radius and scale never enter the digest.
+     */
+    @Override
+    public void a(@NonNull MessageDigest messageDigest) {
+
+    }
+
+    @Override
+    protected Bitmap c(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = super.c(pool, toTransform, outWidth, outHeight);
+        return ImageUtils.blur(context, bitmap, radius, (int) (outWidth * scale), (int) (outHeight * scale));
+    }
+
+}

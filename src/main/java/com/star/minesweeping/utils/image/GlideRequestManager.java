@@ -1,0 +1,190 @@
+package com.star.minesweeping.utils.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.io.File;
+import java.net.URL;
+
+/**
+ * Request manager whose factories return GlideRequest instead of the base RequestBuilder.
+ */
+public class GlideRequestManager extends RequestManager {
+
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    /**
+     * Stored default options are always a GlideOptions. Plain RequestOptions are merged into a new
+     * GlideOptions so the caller's object is never stored itself.
+     */
+    @Override
+    protected void P(@NonNull RequestOptions toSet) {
+        if (toSet instanceof GlideOptions) {
+            super.P(toSet);
+        } else {
+            super.P(new GlideOptions().apply(toSet));
+        }
+    }
+
+    @Override
+    @NonNull
+    public GlideRequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+        return (GlideRequestManager) super.addDefaultRequestListener(listener);
+    }
+
+    /**
+     * Synchronized, so option changes are serialized with the other synchronized methods on this
+     * manager.
+     */
+    @NonNull
+    @Override
+    public synchronized GlideRequestManager h(@NonNull RequestOptions options) {
+        return (GlideRequestManager) super.h(options);
+    }
+
+    /**
+     * Single point where requests are created. The casts in m, n, o, p, s, t and the load
+     * overloads hold only while the base builds its requests through this method.
+     */
+    @NonNull
+    @CheckResult
+    @Override
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(d, this, resourceClass, e);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Bitmap> m() {
+        return (GlideRequest<Bitmap>) super.m();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> n() {
+        return (GlideRequest<Drawable>) super.n();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<File> o() {
+        return (GlideRequest<File>) super.o();
+    }
+
+    /**
+     * Typed to GifDrawable. ImageLoader2.loadResourceOrGif relies on this type.
+     */
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<GifDrawable> p() {
+        return (GlideRequest<GifDrawable>) super.p();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<File> s(@Nullable Object model) {
+        return (GlideRequest<File>) super.s(model);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<File> t() {
+        return (GlideRequest<File>) super.t();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<Drawable>) super.load(bitmap);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> f(@Nullable Drawable drawable) {
+        return (GlideRequest<Drawable>) super.f(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequest<Drawable>) super.load(uri);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable File file) {
+        return (GlideRequest<Drawable>) super.load(file);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (GlideRequest<Drawable>) super.load(resourceId);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> i(@Nullable Object model) {
+        return (GlideRequest<Drawable>) super.i(model);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable String string) {
+        return (GlideRequest<Drawable>) super.load(string);
+    }
+
+    @Deprecated
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable URL url) {
+        return (GlideRequest<Drawable>) super.load(url);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
+        return (GlideRequest<Drawable>) super.load(model);
+    }
+
+    /**
+     * Synchronized for the same reason as h.
+     */
+    @NonNull
+    @Override
+    public synchronized GlideRequestManager N(@NonNull RequestOptions options) {
+        return (GlideRequestManager) super.N(options);
+    }
+}
