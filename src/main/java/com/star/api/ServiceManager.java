@@ -85,12 +85,12 @@ public class ServiceManager {
      * 获取服务实例
      */
     @NonNull
-    public final Object getServiceInstance(Class tClass) {
+    public final <T> T getServiceInstance(Class<T> tClass) {
         CallBinding binding = serviceMap.get(tClass);
         if (binding == null) {
             throw new RuntimeException("Service not found");
         }
-        return binding.getTarget();
+        return tClass.cast(binding.getTarget());
     }
 
     public void removeService(Class tClass) {

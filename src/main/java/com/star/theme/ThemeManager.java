@@ -1,8 +1,5 @@
 package com.star.theme;
 
-import a.b.a_2;
-import a.b.j_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -19,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.collection.ArrayMap;
+import androidx.collection.SparseArrayCompat;
 import androidx.core.view.LayoutInflaterCompat;
 import androidx.core.view.LayoutInflaterFactory;
 
@@ -50,7 +49,7 @@ public class ThemeManager implements Application.ActivityLifecycleCallbacks {
 
     private ThemeStorage storage;
 
-    private final j_2<List<ThemeBinding>> themedViews = new j_2<>();
+    private final SparseArrayCompat<List<ThemeBinding>> themedViews = new SparseArrayCompat<>();
 
     private final List<Activity> activities = new ArrayList<>();
 
@@ -70,7 +69,7 @@ public class ThemeManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void registerAttrHandler(AttrHandler handler) {
-        ThemeAttrs.register(handler);
+        ThemeAttrs.addHandlers(handler);
     }
 
     public void addListener(ThemeListener listener) {
@@ -141,7 +140,7 @@ public class ThemeManager implements Application.ActivityLifecycleCallbacks {
     public void onActivityDestroyed(@NonNull Activity activity) {
         activities.remove(activity);
         // This key must match the one addThemedView uses.
-        themedViews.s(activity.hashCode());
+        themedViews.remove(activity.hashCode());
     }
 
 
@@ -188,7 +187,7 @@ public class ThemeManager implements Application.ActivityLifecycleCallbacks {
      * Cached by bare tag name and shared across all activities.
      */
     private static final Map<String, Constructor<? extends View>> viewConstructors
-            = new a_2<String, Constructor<? extends View>>();
+            = new ArrayMap<String, Constructor<? extends View>>();
 
     /**
      * Order matters: resources are reset and the new mode is applied before refreshAll, so views
@@ -267,10 +266,10 @@ public class ThemeManager implements Application.ActivityLifecycleCallbacks {
      */
     private void refreshAll() {
         refresh();
-        int size = themedViews.z();
+        int size = themedViews.size();
 
         for (int i = 0; i < size; i++) {
-            List<ThemeBinding> inds = themedViews.A(i);
+            List<ThemeBinding> inds = themedViews.valueAt(i);
             for (ThemeBinding ind : inds) {
                 ind.applyAll(true);
             }
@@ -419,14 +418,14 @@ public class ThemeManager implements Application.ActivityLifecycleCallbacks {
          */
         private void addThemedView(ThemeBinding indicator, int id) {
             List<ThemeBinding> list;
-            final int index = themedViews.l(id);
+            final int index = themedViews.indexOfKey(id);
             if (index > -1) {
-                list = themedViews.j(id);
+                list = themedViews.get(id);
             } else {
                 list = new ArrayList<>();
             }
             list.add(indicator);
-            themedViews.p(id, list);
+            themedViews.put(id, list);
         }
 
         /**

@@ -1,6 +1,7 @@
 package com.star.api.rx;
 
-import i.t;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -9,16 +10,16 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
-class CallExecuteObservable<T> extends Observable<t<T>> {
-  private final i.d_2<T> call;
+class CallExecuteObservable<T> extends Observable<Response<T>> {
+  private final Call<T> call;
 
-  CallExecuteObservable(i.d_2<T> call) {
+  CallExecuteObservable(Call<T> call) {
     this.call = call;
   }
 
-  @Override protected void subscribeActual(Observer<? super t<T>> observer) {
+  @Override protected void subscribeActual(Observer<? super Response<T>> observer) {
     // Clone the call for each new observer.
-    i.d_2<T> call = this.call.clone();
+    Call<T> call = this.call.clone();
     // Wraps the clone, so disposing cancels only this subscriber's call.
     CallDisposable disposable = new CallDisposable(call);
     observer.onSubscribe(disposable);
@@ -31,7 +32,7 @@ class CallExecuteObservable<T> extends Observable<t<T>> {
     try {
       // Synchronous; it runs on the subscribing thread, which is the io scheduler when started
       // through RequestBuilder.
-      t<T> response = call.execute();
+      Response<T> response = call.execute();
       if (!disposable.isDisposed()) {
         observer.onNext(response);
       }
@@ -57,13 +58,13 @@ class CallExecuteObservable<T> extends Observable<t<T>> {
   }
 
   private static final class CallDisposable implements Disposable {
-    private final i.d_2<?> call;
+    private final Call<?> call;
     /**
      * Volatile because dispose may run on a different thread from the one executing the call.
      */
     private volatile boolean disposed;
 
-    CallDisposable(i.d_2<?> call) {
+    CallDisposable(Call<?> call) {
       this.call = call;
     }
 

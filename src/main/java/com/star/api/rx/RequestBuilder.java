@@ -53,8 +53,48 @@ public class RequestBuilder<T> implements Observer<T> {
         return this;
     }
 
-    public RequestBuilder<T> setErrorTransformer(SuccessListener<?> errorTransformer) {
+    public <D> RequestBuilder<T> setErrorTransformer(SuccessListener<D> errorTransformer) {
         this.errorTransformer = errorTransformer;
+        return this;
+    }
+
+    /**
+     * 成功回调，收到的是 Result 中的 data
+     */
+    public <D> RequestBuilder<T> onSuccess(SuccessListener<D> listener) {
+        return setErrorTransformer(listener);
+    }
+
+    /**
+     * 失败回调（错误码，错误信息）
+     */
+    public RequestBuilder<T> onFail(ErrorListener listener) {
+        return setScheduler(listener);
+    }
+
+    /**
+     * 请求期间显示加载框
+     */
+    public RequestBuilder<T> showLoading() {
+        return useDefaultListener();
+    }
+
+    /**
+     * 出错时用默认方式提示
+     */
+    public RequestBuilder<T> showError() {
+        return useDefaultScheduler();
+    }
+
+    /**
+     * 不显示加载框，也不提示错误
+     */
+    public RequestBuilder<T> silent() {
+        this.listener = null;
+        return setScheduler(null);
+    }
+
+    public RequestBuilder<T> build() {
         return this;
     }
 
@@ -148,9 +188,16 @@ public class RequestBuilder<T> implements Observer<T> {
     }
 
     /**
+     * 异步执行，同 start()
+     */
+    public void execute() {
+        start();
+    }
+
+    /**
      * 阻塞执行。获取同步的第一个返回的结果
      */
-    public T execute() {
+    public T executeBlocking() {
         // Blocks the calling thread and skips the callback, listeners, page binding and the
         // schedulers used by start().
         return observable.blockingFirst();

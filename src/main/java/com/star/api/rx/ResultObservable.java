@@ -1,7 +1,7 @@
 package com.star.api.rx;
 
-import i.j_2;
-import i.t;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -15,9 +15,9 @@ import io.reactivex.plugins.RxJavaPlugins;
  * an error.
  */
 final class ResultObservable<T> extends Observable<T> {
-  private final Observable<t<T>> source;
+  private final Observable<Response<T>> source;
 
-  ResultObservable(Observable<t<T>> source) {
+  ResultObservable(Observable<Response<T>> source) {
     this.source = source;
   }
 
@@ -26,7 +26,7 @@ final class ResultObservable<T> extends Observable<T> {
     source.subscribe(new ResultObserver<T>(observer));
   }
 
-  private static class ResultObserver<R> implements Observer<t<R>> {
+  private static class ResultObserver<R> implements Observer<Response<R>> {
     private final Observer<? super R> downstream;
     private boolean hasError;
 
@@ -40,16 +40,16 @@ final class ResultObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void onNext(t<R> response) {
+    public void onNext(Response<R> response) {
       // Only when g() holds is a() forwarded; otherwise the whole response is wrapped in j_2 and
       // sent as the error.
-      if (response.g()) {
-        downstream.onNext(response.a());
+      if (response.isSuccessful()) {
+        downstream.onNext(response.body());
       } else {
         // Set before onError so the source's following onComplete is swallowed and downstream sees
         // exactly one terminal event.
         hasError = true;
-        j_2 t = new j_2(response);
+        HttpException t = new HttpException(response);
         try {
           downstream.onError(t);
         } catch (Throwable inner) {

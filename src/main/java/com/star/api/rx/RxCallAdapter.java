@@ -1,13 +1,15 @@
 package com.star.api.rx;
 
-import i.t;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
 
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Type;
 
-final class RxCallAdapter<R> implements i.e_2<R, Object> {
+final class RxCallAdapter<R> implements CallAdapter<R, Object> {
   private final Type responseType;
 
   RxCallAdapter(Type responseType) {
@@ -22,8 +24,8 @@ final class RxCallAdapter<R> implements i.e_2<R, Object> {
    * Nothing executes until the returned builder is started or executed. Each subscription then
    * runs its own clone of call.
    */
-  @Override public Object a(i.d_2<R> call) {
-    Observable<t<R>> responseObservable =
+  @Override public Object adapt(Call<R> call) {
+    Observable<Response<R>> responseObservable =
         new CallExecuteObservable<>(call);
 
     Observable<R> observable = new ResultObservable<R>(responseObservable);

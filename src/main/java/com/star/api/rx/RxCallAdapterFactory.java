@@ -1,6 +1,7 @@
 package com.star.api.rx;
 
-import i.u;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 import io.reactivex.annotations.Nullable;
 
@@ -8,15 +9,15 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public final class RxCallAdapterFactory extends i.e_2.a_2 {
+public final class RxCallAdapterFactory extends CallAdapter.Factory {
   public static RxCallAdapterFactory create() {
     return new RxCallAdapterFactory();
   }
 
   @Override
-  public @Nullable i.e_2 a(Type returnType, Annotation[] annotations,
-      u retrofit) {
-    Class<?> rawType = i.e_2.a_2.c(returnType);
+  public @Nullable CallAdapter<?, ?> get(Type returnType, Annotation[] annotations,
+      Retrofit retrofit) {
+    Class<?> rawType = getRawType(returnType);
     // Only return types whose raw class is RequestBuilder are handled; null declines the rest.
     if (rawType != RequestBuilder.class) {
       return null;
@@ -24,7 +25,7 @@ public final class RxCallAdapterFactory extends i.e_2.a_2 {
     // A raw RequestBuilder without a type argument is also declined. The first type argument is
     // the response type.
     if (returnType instanceof ParameterizedType) {
-      Type responseType = i.e_2.a_2.b(0, (ParameterizedType) returnType);
+      Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
       return new RxCallAdapter(responseType);
     }
     return null;

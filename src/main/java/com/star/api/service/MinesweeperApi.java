@@ -54,9 +54,9 @@ public class MinesweeperApi {
         // pairing this service with another interface's config would still compile and build the
         // request with settings meant for a different service.
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listNonguessingRecords(targetUid , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -66,25 +66,25 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<MinesweeperNonguessingMap>> getNonguessingMap() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getNonguessingMap()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperNonguessingMap>> getNonguessingMapById(int mapId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getNonguessingMapById(mapId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperNonguessingMap>> getNonguessingNextMap() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getNonguessingNextMap()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -94,17 +94,17 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<Object>> publishMap(int mapId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .publishMap(mapId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Integer>> getTotalCount() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getTotalCount()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -114,25 +114,25 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<Boolean>> setRecordCollected(int recordId , boolean collect) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .setRecordCollected(recordId , collect)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperRecord>> getRecordById(int recordId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getRecordById(recordId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperRecord>> getLatestRecord() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getLatestRecord()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -141,25 +141,25 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<List<MinesweeperRecord>>> listRecordsByFilter(String filter , int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listRecordsByFilter(filter , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperRecord>>> listRecords(int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listRecords(page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperRecord>>> listRecentRecords(int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listRecentRecords(page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -168,9 +168,9 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<List<MinesweeperRecord>>> listTopRecords(int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listTopRecords(count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -181,17 +181,17 @@ public class MinesweeperApi {
                                                                                            int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listRecordsByLevel(targetUid , level , flagMode , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Object>> addRecordComment(int recordId , String content) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .addRecordComment(recordId , content)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -201,25 +201,25 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<MinesweeperRecord>> uploadRecord(String record) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .uploadRecord(record)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperRecord>>> deleteUploadedRecord(int recordId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .deleteUploadedRecord(recordId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Object>> deleteTheme(int themeId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .deleteTheme(themeId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -228,17 +228,17 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<Integer>> countThemesUpdatedSince(String updateTime) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .countThemesUpdatedSince(updateTime)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperTheme>> getTheme(int themeId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getTheme(themeId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -248,9 +248,9 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<List<MinesweeperTheme>>> listThemes(int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listThemes(page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -260,17 +260,17 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<List<MinesweeperTheme>>> listThemes(int sort , String keyword , int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listThemes(sort , keyword , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperTheme>> getThemeDetail(int themeId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getThemeDetail(themeId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -280,49 +280,49 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<List<MinesweeperTheme>>> listUserThemes(String uid , int sort , int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listUserThemes(uid , sort , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperTheme>>> listHotThemes(int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listHotThemes(page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Object>> likeTheme(int themeId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .likeTheme(themeId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperChaosCareer>> getChaosCareer(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getChaosCareer(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Object>> setThemePublished(int themeId , boolean publish) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .setThemePublished(themeId , publish)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperChaosCurrentInfo>> getChaosCurrentInfo() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getChaosCurrentInfo()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -332,41 +332,41 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<Integer>> submitThemeScore(int themeId , int score , String content) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .submitThemeScore(themeId , score , content)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperChaosRecord>>> listChaosRecords(String uid , int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listChaosRecords(uid , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<Post>>> listThemePosts(int themeId , int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listThemePosts(themeId , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperDailyCareer>> getDailyCareer(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getDailyCareer(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperTheme>> uploadTheme(String theme) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .uploadTheme(theme)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -377,33 +377,33 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<MinesweeperDailyMap>> getDailyMapByDate(int year , int month , int dat) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getDailyMapByDate(year , month , dat)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperDailyMap>> getTodayDailyMap() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getTodayDailyMap()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperDailySuccess>> submitDailySuccess(int mapId , String record) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .submitDailySuccess(mapId , record)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperTimingCareer>> getTimingCareer(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getTimingCareer(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -413,9 +413,9 @@ public class MinesweeperApi {
                                                                                               int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listDailyRecords(uid , sort , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -426,33 +426,33 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<MinesweeperTimingCareer>> getTimingCareerSummary(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getTimingCareerSummary(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Object>> setDefaultMode(int level , int mode) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .setDefaultMode(level , mode)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperEndlessCareer>> getEndlessCareer(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getEndlessCareer(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperTimingCareer>> getTimingCareerRecord(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getTimingCareerRecord(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -462,41 +462,41 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<Object>> reportStageTime(int stage , long time) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .reportStageTime(stage , time)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperTiming>>> listTimingRecords(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listTimingRecords(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<GameProp>>> listGameProps() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listGameProps()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperTimingStatistics>> getTimingStatistics(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getTimingStatistics(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperEndlessRecord>>> listEndlessRecords(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listEndlessRecords(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -506,9 +506,9 @@ public class MinesweeperApi {
                                                                                               boolean countPercent) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .submitTimingSuccess(level , record , countPercent)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -518,9 +518,9 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<Object>> saveTimingProgress(int stage , String map , String mapStatus , long time) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .saveTimingProgress(stage , map , mapStatus , time)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -530,33 +530,33 @@ public class MinesweeperApi {
     public static final RequestBuilder<Result<MinesweeperEndlessSave>> getEndlessSave() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getEndlessSave()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperEndlessSave>> getLatestEndlessSave() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getLatestEndlessSave()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Integer>> getPlayCount() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getPlayCount()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperEndlessSuccess>> submitEndlessSuccess(int stage , String record) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .submitEndlessSuccess(stage , record)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -569,25 +569,25 @@ public class MinesweeperApi {
                                                                            int column , int mine , int bv) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .createMap(name , map , mapStatus , row , column , mine , bv)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperMap>>> listMaps(int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listMaps(page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<List<MinesweeperMap>>> listUserMaps(String uid , int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .listUserMaps(uid , page , count)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -599,33 +599,33 @@ public class MinesweeperApi {
                                                                             int mine , int bv) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .updateMap(id , name , map , mapStatus , row , column , mine , bv)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Object>> hideMap(int mapId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .hideMap(mapId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<MinesweeperNonguessingCareer>> getNonguessingCareer(String uid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getNonguessingCareer(uid)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Integer>> getUnreadCount() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getUnreadCount()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     /**
@@ -636,25 +636,25 @@ public class MinesweeperApi {
                                                                  int mine) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .uploadNewMap(map , mapStatus , row , column , mine)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<String>> getCurrentNickname() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .getCurrentNickname()
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
     public static final RequestBuilder<Result<Object>> deleteMap(int mapId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
-                .getService(com.star.minesweeping.network.api.MinesweeperApi.class)
+                .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
                 .deleteMap(mapId)
-                .withConfig(manager.getServiceConfig(com.star.minesweeping.network.api.MinesweeperApi.class));
+                .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
 }

@@ -615,7 +615,7 @@ public class MinesweepingFacade {
         if (roomApi == null) {
             return;
         }
-        roomApi.inviteUser(uid);
+        roomApi.kickUser(uid);
     }
 
 

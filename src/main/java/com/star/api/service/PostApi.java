@@ -432,7 +432,7 @@ public class PostApi {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
-                .listUserFollowedPosts(targetUid, page, count)
+                .listUserPosts(targetUid, page, count)
                 .setCallback(serviceManager.getService(PostService.class));
     }
 }

@@ -172,7 +172,7 @@ public class RankApi {
     public static final RequestBuilder<Result<List<GameRank>>> listPuzzleType (int type, boolean blind) {
         ServiceManager root = ServiceManager.getInstance();
         return root.getServiceInstance(com.star.minesweeping.network.api.RankApi.class)
-                .listPuzzleType(type, blind)
+                .listSchulteBest(type, blind)
                 .setCallback(root.getService(com.star.minesweeping.network.api.RankApi.class));
     }
 
@@ -270,7 +270,7 @@ public class RankApi {
     public static final RequestBuilder<Result<List<GameRank>>> listTimingLevel (int matchId, int level, boolean min, int page, int count) {
         ServiceManager root = ServiceManager.getInstance();
         return root.getServiceInstance(com.star.minesweeping.network.api.RankApi.class)
-                .listTimingLevel(matchId, level, min, page, count).setCallback(root.getService(com.star.minesweeping.network.api.RankApi.class));
+                .listBeyondBv(matchId, level, min, page, count).setCallback(root.getService(com.star.minesweeping.network.api.RankApi.class));
     }
 
     /**
@@ -280,7 +280,7 @@ public class RankApi {
     public static final RequestBuilder<Result<List<GameRank>>> listBeyondBv (int level, int page, int count) {
         ServiceManager root = ServiceManager.getInstance();
         return root.getServiceInstance(com.star.minesweeping.network.api.RankApi.class)
-                .listBeyondBv(level, page, count)
+                .listTimingLevel(level, page, count)
                 .setCallback(root.getService(com.star.minesweeping.network.api.RankApi.class));
     }
 

@@ -104,13 +104,13 @@ public class SocketClient extends WebSocketListener {
     }
 
     @Override
-    public void a(WebSocket z, int i, String str) { //连接关闭
-        super.a(z, i, str);
+    public void onClosed(WebSocket z, int i, String str) { //连接关闭
+        super.onClosed(z, i, str);
     }
 
     @Override
-    public void b(WebSocket z, int i, String str) { //连接正在关闭
-        super.b(z, i, str);
+    public void onClosing(WebSocket z, int i, String str) { //连接正在关闭
+        super.onClosing(z, i, str);
         updateState(ConnectionState.Disconnect);
     }
 
@@ -165,7 +165,7 @@ public class SocketClient extends WebSocketListener {
                                 // Nested objects and arrays are converted to the declared generic
                                 // type, so beans and lists arrive typed.
                                 if (param instanceof JSONObject) {
-                                    param = ((JSONObject) param).C0(paramType);
+                                    param = ((JSONObject) param).toJavaObject(paramType);
                                 }
                                 if (param instanceof JSONArray) {
                                     param = JSON.parseObject(((JSONArray) param).toJSONString(), paramType);
@@ -290,7 +290,7 @@ public class SocketClient extends WebSocketListener {
         // Connecting is reported before the handshake starts; onOpen or onFailure follows on
         // OkHttp's thread.
         updateState(ConnectionState.Connecting);
-        socket = client.newWebSocket(new Request.Builder().B(url).b(), this);
+        socket = client.newWebSocket(new Request.Builder().url(url).build(), this);
     }
 
     /**

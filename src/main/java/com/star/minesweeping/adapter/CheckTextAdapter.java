@@ -3,7 +3,7 @@ package com.star.minesweeping.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.item.CheckTextItem;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
@@ -11,7 +11,7 @@ import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 
 public class CheckTextAdapter extends BaseUserAdapter<CheckTextItem>
-        implements c_2.k {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * The last item seen checked while binding. It stays null until a checked row has been bound.
@@ -21,7 +21,7 @@ public class CheckTextAdapter extends BaseUserAdapter<CheckTextItem>
 
     public CheckTextAdapter() {
         super(R.layout.item_text_check);
-        L1(this);
+        setOnItemClickListener(this);
     }
 
     public void clearItems() {
@@ -31,9 +31,9 @@ public class CheckTextAdapter extends BaseUserAdapter<CheckTextItem>
 
 
     @Override
-    protected void Q(UserViewHolder helper, CheckTextItem item) {
-        helper.O(R.id.tv, item.getText());
-        TextView tv = helper.k(R.id.tv);
+    protected void convert(UserViewHolder helper, CheckTextItem item) {
+        helper.setText(R.id.tv, item.getText());
+        TextView tv = helper.getView(R.id.tv);
         // Both branches set bold, background and colour, so a reused TextView never keeps the
         // other state.
         if (item.isChecked()) {
@@ -49,13 +49,13 @@ public class CheckTextAdapter extends BaseUserAdapter<CheckTextItem>
     }
 
     @Override
-    public void p(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Unchecks the remembered item before checking the new one, so only one item stays
         // checked.
         if (checkedItem != null) {
             checkedItem.setChecked(false);
         }
-        CheckTextItem item = q0(position);
+        CheckTextItem item = getItem(position);
         item.setChecked(true);
         // A full refresh rebinds both the old and the new row. The listener then receives the item
         // already checked.

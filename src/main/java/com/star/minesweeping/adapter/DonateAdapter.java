@@ -2,7 +2,7 @@ package com.star.minesweeping.adapter;
 
 import android.view.View;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.app.AppDonate;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
@@ -12,7 +12,7 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.TimeUtils;
 
 public class DonateAdapter extends BaseUserAdapter<AppDonate>
-        implements c_2.k {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Passes itself as both arguments to ViewListeners.setItemClickListener, so this instance's
@@ -24,16 +24,16 @@ public class DonateAdapter extends BaseUserAdapter<AppDonate>
     }
 
     @Override
-    protected void Q(UserViewHolder helper, AppDonate item) {
-        RichTextView nameText = helper.k(R.id.name_text);
+    protected void convert(UserViewHolder helper, AppDonate item) {
+        RichTextView nameText = helper.getView(R.id.name_text);
         // The name is given 3 as the second argument, while RichTextAdapter passes 1.
         nameText.setRichText(item.getName(),3);
         helper.applyText(R.id.money_text, item.getMoney());
-        helper.O(R.id.time_text, TimeUtils.formatDate(item.getCreateTime()));
+        helper.setText(R.id.time_text, TimeUtils.formatDate(item.getCreateTime()));
     }
 
     @Override
-    public void p(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicking a donation entry does nothing
     }
 }

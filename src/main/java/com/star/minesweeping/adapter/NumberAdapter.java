@@ -33,7 +33,7 @@ public class NumberAdapter extends BaseUserAdapter<Integer> {
         this.selectedValues.add(selectedValue);
 
         for (int i = min; i < max + 1; ++i) {
-            y(i);
+            addData(i);
         }
     }
 
@@ -50,11 +50,11 @@ public class NumberAdapter extends BaseUserAdapter<Integer> {
     }
 
     @Override
-    protected void Q(UserViewHolder helper, Integer item) {
-        ButtonLayout buttonLayout = helper.k(R.id.button);
+    protected void convert(UserViewHolder helper, Integer item) {
+        ButtonLayout buttonLayout = helper.getView(R.id.button);
 
         String text = itemTexts.get(item);
-        helper.O(R.id.text, text == null ? "" + item : text);
+        helper.setText(R.id.text, text == null ? "" + item : text);
 
         // Every colour and the selected state are reset on each bind, so a reused button never
         // keeps another number's look.

@@ -13,9 +13,9 @@ public class PostTopicAdapter extends BaseUserAdapter<PostTopic> {
     }
 
     @Override
-    protected void Q(UserViewHolder helper, PostTopic item) {
-        helper.O(R.id.topic_text, item.getTopic());
-        helper.O(R.id.profile_text, item.getProfile());
+    protected void convert(UserViewHolder helper, PostTopic item) {
+        helper.setText(R.id.topic_text, item.getTopic());
+        helper.setText(R.id.profile_text, item.getProfile());
         // Both branches set the image, so a reused row never shows a previous topic's cover.
         // Without a cover, the bundled ic_topic icon is used.
         if (StringUtils.isEmpty(item.getCover())) {

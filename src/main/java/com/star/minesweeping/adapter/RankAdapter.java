@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.DrawableRes;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
@@ -22,7 +22,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  * Row and avatar taps both open the ranked user's home.
  */
 public class RankAdapter extends BaseUserAdapter<GameRank>
-        implements c_2.k {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Width of the ring drawn around the top-three avatars, 2dp converted to pixels once per
@@ -35,8 +35,8 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
         // Throttled child-click handler. A null rank from q0 is skipped before reading the uid.
         ViewListeners.setItemChildClickListener(this, new ThrottledItemChildClickListener() {
             @Override
-            public void onThrottledItemChildClick(c_2 adapter, View view, int position) {
-                GameRank rank = q0(position);
+            public void onThrottledItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                GameRank rank = getItem(position);
                 if (rank != null) {
                     AppRouter.openUserHomeById(rank.getUid());
                 }
@@ -46,11 +46,11 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
     }
 
     @Override
-    protected void Q(UserViewHolder helper, GameRank item) {
+    protected void convert(UserViewHolder helper, GameRank item) {
         helper.bindUser(item.getUser());
 
         helper.setRank(R.id.rank_tv, item.getRank());
-        AvatarView avatarView = helper.k(R.id.avatarImage);
+        AvatarView avatarView = helper.getView(R.id.avatarImage);
 
         // Ranks 1 to 3 get a coloured ring. Every other rank sets colour 0 explicitly, so a
         // recycled avatar drops the previous row's ring.
@@ -75,17 +75,17 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
         // 0 or null.
         int valueIcon = getValueIcon(item);
         if (valueIcon == 0) {
-            helper.u(R.id.value_iv, false);
+            helper.setGone(R.id.value_iv, false);
         } else {
-            helper.u(R.id.value_iv, true);
+            helper.setGone(R.id.value_iv, true);
             helper.applyImageResource(R.id.value_iv, valueIcon);
         }
         String hintText = getHintText(item);
         if (hintText == null) {
-            helper.u(R.id.value_hint_tv, false);
+            helper.setGone(R.id.value_hint_tv, false);
         } else {
-            helper.u(R.id.value_hint_tv, true);
-            helper.O(R.id.value_hint_tv, hintText);
+            helper.setGone(R.id.value_hint_tv, true);
+            helper.setText(R.id.value_hint_tv, hintText);
         }
         // 0 means no custom colour, and the value falls back to R.color.dark. A non-zero return
         // goes to P like the literal 0xff76b852 below, so it must be an ARGB int, not a resource
@@ -94,53 +94,53 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
         if (valueColor == 0) {
             helper.applyTextColor(R.id.value_tv, R.color.dark);
         } else {
-            helper.P(R.id.value_tv, valueColor);
+            helper.setTextColor(R.id.value_tv, valueColor);
         }
 
         String extraText = getExtraText(item);
         if (extraText == null) {
-            helper.u(R.id.extra_tv, false);
+            helper.setGone(R.id.extra_tv, false);
         } else {
-            helper.u(R.id.extra_tv, true);
-            helper.O(R.id.extra_tv, extraText);
+            helper.setGone(R.id.extra_tv, true);
+            helper.setText(R.id.extra_tv, extraText);
         }
 
         // 显示排名上升或下降
         if (showAdvance(item)) {
             // A new entry shows only the new label, whatever its rank change.
             if (isNew(item)) {
-                helper.u(R.id.advance_layout, false);
-                helper.u(R.id.advance_none_tv, false);
-                helper.u(R.id.advance_new_tv, true);
+                helper.setGone(R.id.advance_layout, false);
+                helper.setGone(R.id.advance_none_tv, false);
+                helper.setGone(R.id.advance_new_tv, true);
             } else {
-                helper.u(R.id.advance_new_tv, false);
+                helper.setGone(R.id.advance_new_tv, false);
                 // A positive change means the user moved up and is shown in green with an up
                 // arrow. A negative change shows its magnitude in red with a down arrow.
                 int rc = getRankChange(item);
                 if (rc == 0) {
-                    helper.u(R.id.advance_layout, false);
-                    helper.u(R.id.advance_none_tv, true);
+                    helper.setGone(R.id.advance_layout, false);
+                    helper.setGone(R.id.advance_none_tv, true);
                 } else if (rc > 0) {
-                    helper.u(R.id.advance_layout, true);
-                    helper.u(R.id.advance_none_tv, false);
-                    helper.O(R.id.advance_tv, "" + rc);
-                    helper.P(R.id.advance_tv, 0xff76b852);
+                    helper.setGone(R.id.advance_layout, true);
+                    helper.setGone(R.id.advance_none_tv, false);
+                    helper.setText(R.id.advance_tv, "" + rc);
+                    helper.setTextColor(R.id.advance_tv, 0xff76b852);
                     helper.applyImageResource(R.id.advance_iv, R.mipmap.ic_rank_arrow_up);
                 } else {
-                    helper.u(R.id.advance_layout, true);
-                    helper.u(R.id.advance_none_tv, false);
-                    helper.O(R.id.advance_tv, "" + (-rc));
-                    helper.P(R.id.advance_tv, 0xffff0000);
+                    helper.setGone(R.id.advance_layout, true);
+                    helper.setGone(R.id.advance_none_tv, false);
+                    helper.setText(R.id.advance_tv, "" + (-rc));
+                    helper.setTextColor(R.id.advance_tv, 0xffff0000);
                     helper.applyImageResource(R.id.advance_iv, R.mipmap.ic_rank_arrow_down);
                 }
             }
         } else {
             // All advance views are hidden, so a recycled row shows none of them.
-            helper.u(R.id.advance_layout, false);
-            helper.u(R.id.advance_none_tv, false);
-            helper.u(R.id.advance_new_tv, false);
+            helper.setGone(R.id.advance_layout, false);
+            helper.setGone(R.id.advance_none_tv, false);
+            helper.setGone(R.id.advance_new_tv, false);
         }
-        helper.c(R.id.avatarImage);
+        helper.addOnClickListener(R.id.avatarImage);
     }
 
     public int getRankChange(GameRank item) {
@@ -179,9 +179,9 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
     }
 
     @Override
-    public void p(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Same null check and navigation as the avatar child-click handler.
-        GameRank rank = q0(position);
+        GameRank rank = getItem(position);
         if (rank != null) {
             AppRouter.openUserHomeById(rank.getUid());
         }

@@ -15,8 +15,8 @@ public class RichTextAdapter extends BaseUserAdapter<String> {
     }
 
     @Override
-    protected void Q(UserViewHolder helper, String item) {
-        ((RichTextView) helper.k(R.id.item)).setRichText(item, 1);
+    protected void convert(UserViewHolder helper, String item) {
+        ((RichTextView) helper.getView(R.id.item)).setRichText(item, 1);
     }
 
 }

@@ -29,25 +29,25 @@ public class TextAdapter extends BaseUserAdapter<String> {
      */
     public void addText(@StringRes int textId, boolean select) {
         String text = ResourceUtils.getString2(textId);
-        y(text);
+        addData(text);
         if (select) {
             selectedText = text;
         }
     }
 
     public void addText(String text, boolean select) {
-        y(text);
+        addData(text);
         if (select) {
             selectedText = text;
         }
     }
 
     @Override
-    protected void Q(UserViewHolder helper, String item) {
-        helper.O(R.id.item, item);
-        ((TextView) helper.k(R.id.item)).setTextSize(15);
+    protected void convert(UserViewHolder helper, String item) {
+        helper.setText(R.id.item, item);
+        ((TextView) helper.getView(R.id.item)).setTextSize(15);
         if (TextUtils.equals(selectedText, item)) {
-            helper.P(R.id.item, ThemeColors.getOnColor());
+            helper.setTextColor(R.id.item, ThemeColors.getOnColor());
         } else {
             helper.applyTextColor(R.id.item, R.color.dark);
         }

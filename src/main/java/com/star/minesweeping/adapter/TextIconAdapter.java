@@ -12,15 +12,15 @@ public class TextIconAdapter extends BaseUserAdapter<TextIcon> {
     }
 
     @Override
-    protected void Q(UserViewHolder helper, TextIcon item) {
-        helper.N(R.id.tv, item.getStringId());
+    protected void convert(UserViewHolder helper, TextIcon item) {
+        helper.setText(R.id.tv, item.getStringId());
         // An icon id of 0 hides the icon view. A non-zero id shows it again on rows reused from an
         // icon-less item.
         if (item.getIconId() == 0) {
-            helper.u(R.id.iv, false);
+            helper.setGone(R.id.iv, false);
         } else {
-            helper.u(R.id.iv, true);
-            helper.x(R.id.iv, item.getIconId());
+            helper.setGone(R.id.iv, true);
+            helper.setImageResource(R.id.iv, item.getIconId());
         }
     }
 

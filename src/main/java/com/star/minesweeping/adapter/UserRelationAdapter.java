@@ -2,7 +2,7 @@ package com.star.minesweeping.adapter;
 
 import android.view.View;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
@@ -12,7 +12,7 @@ import com.star.minesweeping.ui.view.user.RelationView;
 import com.star.minesweeping.utils.router.AppRouter;
 
 public class UserRelationAdapter extends BaseUserAdapter<SimpleUser>
-        implements c_2.k {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     public UserRelationAdapter() {
         super(R.layout.item_user_relation);
@@ -21,45 +21,45 @@ public class UserRelationAdapter extends BaseUserAdapter<SimpleUser>
     }
 
     @Override
-    protected void Q(UserViewHolder helper, SimpleUser item) {
+    protected void convert(UserViewHolder helper, SimpleUser item) {
         helper.bindUser(item);
 
-        RelationView relationView = helper.k(R.id.relationView);
+        RelationView relationView = helper.getView(R.id.relationView);
         relationView.setRelation(item);
 
-        helper.u(R.id.online_state_tv, item.isOnline());
+        helper.setGone(R.id.online_state_tv, item.isOnline());
         // online_state_layout is shown when any badge is visible: online, a chaos state or a pvp
         // state. Within each group, in-game takes priority over viewing or waiting.
         boolean show = item.isOnline();
         if (item.isChaosInGame()) {
-            helper.u(R.id.chaos_state_tv, true);
-            helper.N(R.id.chaos_state_tv, R.string.game_chaos_in_game);
+            helper.setGone(R.id.chaos_state_tv, true);
+            helper.setText(R.id.chaos_state_tv, R.string.game_chaos_in_game);
             show = true;
         } else if (item.isChaosInView()) {
-            helper.u(R.id.chaos_state_tv, true);
-            helper.N(R.id.chaos_state_tv, R.string.game_chaos_in_view);
+            helper.setGone(R.id.chaos_state_tv, true);
+            helper.setText(R.id.chaos_state_tv, R.string.game_chaos_in_view);
             show = true;
         } else {
-            helper.u(R.id.chaos_state_tv, false);
+            helper.setGone(R.id.chaos_state_tv, false);
         }
         if (item.isPvpInGame()) {
-            helper.u(R.id.pvp_state_tv, true);
-            helper.N(R.id.pvp_state_tv, R.string.pvp_in_game);
+            helper.setGone(R.id.pvp_state_tv, true);
+            helper.setText(R.id.pvp_state_tv, R.string.pvp_in_game);
             show = true;
         } else if (item.isPvpInWait()) {
-            helper.u(R.id.pvp_state_tv, true);
-            helper.N(R.id.pvp_state_tv, R.string.pvp_in_wait);
+            helper.setGone(R.id.pvp_state_tv, true);
+            helper.setText(R.id.pvp_state_tv, R.string.pvp_in_wait);
             show = true;
         } else {
-            helper.u(R.id.pvp_state_tv, false);
+            helper.setGone(R.id.pvp_state_tv, false);
         }
 
-        helper.u(R.id.online_state_layout, show);
+        helper.setGone(R.id.online_state_layout, show);
     }
 
     @Override
-    public void p(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Unlike RankAdapter, there is no null check here, so the position must hold an item.
-        AppRouter.openUserHomeById(q0(position).getUid());
+        AppRouter.openUserHomeById(getItem(position).getUid());
     }
 }

@@ -21,11 +21,11 @@ public class AnimSettingsBinding extends SettingPuzzleDisplayBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root.
-        VIEWS_WITH_IDS.put(R.ViewIds.actionBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.offset_x_item, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.offset_y_item, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.anim_item, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.anim_replay_item, 5);
+        VIEWS_WITH_IDS.put(R.id.actionBar, 1);
+        VIEWS_WITH_IDS.put(R.id.offset_x_item, 2);
+        VIEWS_WITH_IDS.put(R.id.offset_y_item, 3);
+        VIEWS_WITH_IDS.put(R.id.anim_item, 4);
+        VIEWS_WITH_IDS.put(R.id.anim_replay_item, 5);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

@@ -80,7 +80,7 @@ public class ChallengeSettingBinding extends RankPuzzleExportBinding  {
             // Any nonzero value counts as pending; 1 replaces the all-ones start value.
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

@@ -114,7 +114,7 @@ public class ChartPageBinding extends CareerPuzzleBinding {
         );
     // These views are found through their tags, not their ids. The tags are cleared once the
     // lookup is done.
-    this.appBar.setTag(null);
+    this.appBarLayout.setTag(null);
     this.chartLayout.setTag(null);
     this.mainLayout = (LinearLayout) bindings[0];
     this.mainLayout.setTag(null);

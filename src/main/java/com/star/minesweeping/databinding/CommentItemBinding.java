@@ -85,7 +85,7 @@ public class CommentItemBinding extends PostCommentBinding2 {
             );
         // rootLayout comes from the superclass, as this class declares none. Clearing tags must
         // precede setRootTag, which stores this binding as the root view's tag.
-        this.rootLayout.setTag(null);
+        this.commentLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind; executeBindings then only resets dirtyFlags.
         invalidateAll();

@@ -82,7 +82,7 @@ public class CommunityBindingImpl extends FragmentHomeCommunityBinding  {
             );
         // This runs after super, so the field is already assigned. It clears the tag that located
         // the app bar.
-        this.appBarLayout.setTag(null);
+        this.communityAppBarLayout.setTag(null);
         this.rootRelativeLayout = (RelativeLayout) bindings[0];
         this.rootRelativeLayout.setTag(null);
         setRootTag(root);

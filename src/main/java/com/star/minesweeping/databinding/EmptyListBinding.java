@@ -21,9 +21,9 @@ public class EmptyListBinding extends ViewSearchHistoryBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps ids to slots 1 to 3. The root takes slot 0 without an entry.
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.empty_tv, 1);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.rv, 2);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.clear_layout, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.empty_tv, 1);
+        sViewsWithIds.put(com.star.minesweeping.R.id.rv, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.clear_layout, 3);
     }
     private long mDirtyFlags = -1L;
     @NonNull

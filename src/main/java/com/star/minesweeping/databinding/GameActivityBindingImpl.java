@@ -25,24 +25,24 @@ public class GameActivityBindingImpl extends MinesweeperChaosBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids take slots 3 to 20. Slots 0, 1 and 2 are the root, the drawer layout and the
         // include.
-        sViewsWithIds.put(R.ViewIds.actionBar, 3);
-        sViewsWithIds.put(R.ViewIds.game_content_layout, 4);
-        sViewsWithIds.put(R.ViewIds.drawer_content_layout, 5);
-        sViewsWithIds.put(R.ViewIds.gameLayout, 6);
-        sViewsWithIds.put(R.ViewIds.propView, 7);
-        sViewsWithIds.put(R.ViewIds.score_layout, 8);
-        sViewsWithIds.put(R.ViewIds.progressBar, 9);
-        sViewsWithIds.put(R.ViewIds.score_recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.count_view_tv, 11);
-        sViewsWithIds.put(R.ViewIds.message_layout, 12);
-        sViewsWithIds.put(R.ViewIds.message_flipper, 13);
-        sViewsWithIds.put(R.ViewIds.message_pre_tv, 14);
-        sViewsWithIds.put(R.ViewIds.message_last_tv, 15);
-        sViewsWithIds.put(R.ViewIds.cdView, 16);
-        sViewsWithIds.put(R.ViewIds.join_layout, 17);
-        sViewsWithIds.put(R.ViewIds.order_button, 18);
-        sViewsWithIds.put(R.ViewIds.join_button, 19);
-        sViewsWithIds.put(R.ViewIds.gameBar, 20);
+        sViewsWithIds.put(R.id.actionBar, 3);
+        sViewsWithIds.put(R.id.game_content_layout, 4);
+        sViewsWithIds.put(R.id.drawer_content_layout, 5);
+        sViewsWithIds.put(R.id.gameLayout, 6);
+        sViewsWithIds.put(R.id.propView, 7);
+        sViewsWithIds.put(R.id.score_layout, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.score_recyclerView, 10);
+        sViewsWithIds.put(R.id.count_view_tv, 11);
+        sViewsWithIds.put(R.id.message_layout, 12);
+        sViewsWithIds.put(R.id.message_flipper, 13);
+        sViewsWithIds.put(R.id.message_pre_tv, 14);
+        sViewsWithIds.put(R.id.message_last_tv, 15);
+        sViewsWithIds.put(R.id.cdView, 16);
+        sViewsWithIds.put(R.id.join_layout, 17);
+        sViewsWithIds.put(R.id.order_button, 18);
+        sViewsWithIds.put(R.id.join_button, 19);
+        sViewsWithIds.put(R.id.gameBar, 20);
     }
     // views
     @androidx.annotation.NonNull
@@ -77,7 +77,7 @@ public class GameActivityBindingImpl extends MinesweeperChaosBinding  {
             , (com.star.minesweeping.ui.view.recyclerview.TouchableRecyclerView) bindings[10]
             );
         // initialize components
-        motionLayout.setTag(null);
+        drawerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the include so its changes reach onFieldChange with localFieldId 0.

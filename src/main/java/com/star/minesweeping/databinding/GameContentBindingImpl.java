@@ -20,10 +20,10 @@ public class GameContentBindingImpl extends MinesweeperReplayRestartBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the motion layout root, so ids fill 1 to 4 and mapBindings needs 5 slots.
-        sViewsWithIds.put(R.ViewIds.actionBar, 1);
-        sViewsWithIds.put(R.ViewIds.game_content_layout, 2);
-        sViewsWithIds.put(R.ViewIds.gameLayout, 3);
-        sViewsWithIds.put(R.ViewIds.gameBar, 4);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.game_content_layout, 2);
+        sViewsWithIds.put(R.id.gameLayout, 3);
+        sViewsWithIds.put(R.id.gameBar, 4);
     }
 
     public GameContentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

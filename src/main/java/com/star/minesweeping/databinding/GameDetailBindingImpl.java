@@ -20,29 +20,29 @@ public class GameDetailBindingImpl extends NonoThemeDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids start at slot 2 because slots 0 and 1 hold the root and footer, which are found by
         // tag rather than id. Slots run up to 24, hence 25 in mapBindings.
-        sViewsWithIds.put(R.ViewIds.actionBar, 2);
-        sViewsWithIds.put(R.ViewIds.stateView, 3);
-        sViewsWithIds.put(R.ViewIds.cover_image, 4);
-        sViewsWithIds.put(R.ViewIds.name_tv, 5);
-        sViewsWithIds.put(R.ViewIds.download_count_tv, 6);
-        sViewsWithIds.put(R.ViewIds.score_tv, 7);
-        sViewsWithIds.put(R.ViewIds.update_time_tv, 8);
-        sViewsWithIds.put(R.ViewIds.user_layout, 9);
-        sViewsWithIds.put(R.ViewIds.avatarImage, 10);
-        sViewsWithIds.put(R.ViewIds.nameView, 11);
-        sViewsWithIds.put(R.ViewIds.sign_text, 12);
-        sViewsWithIds.put(R.ViewIds.designer_more_tv, 13);
-        sViewsWithIds.put(R.ViewIds.buy_button, 14);
-        sViewsWithIds.put(R.ViewIds.add_button, 15);
-        sViewsWithIds.put(R.ViewIds.apply_button, 16);
-        sViewsWithIds.put(R.ViewIds.apply_text, 17);
-        sViewsWithIds.put(R.ViewIds.rate_title_tv, 18);
-        sViewsWithIds.put(R.ViewIds.rate_rv, 19);
-        sViewsWithIds.put(R.ViewIds.to_rate_tv, 20);
-        sViewsWithIds.put(R.ViewIds.price_layout, 21);
-        sViewsWithIds.put(R.ViewIds.price_tv, 22);
-        sViewsWithIds.put(R.ViewIds.free_tv, 23);
-        sViewsWithIds.put(R.ViewIds.btn_tv, 24);
+        sViewsWithIds.put(R.id.actionBar, 2);
+        sViewsWithIds.put(R.id.stateView, 3);
+        sViewsWithIds.put(R.id.cover_image, 4);
+        sViewsWithIds.put(R.id.name_tv, 5);
+        sViewsWithIds.put(R.id.download_count_tv, 6);
+        sViewsWithIds.put(R.id.score_tv, 7);
+        sViewsWithIds.put(R.id.update_time_tv, 8);
+        sViewsWithIds.put(R.id.user_layout, 9);
+        sViewsWithIds.put(R.id.avatarImage, 10);
+        sViewsWithIds.put(R.id.nameView, 11);
+        sViewsWithIds.put(R.id.sign_text, 12);
+        sViewsWithIds.put(R.id.designer_more_tv, 13);
+        sViewsWithIds.put(R.id.buy_button, 14);
+        sViewsWithIds.put(R.id.add_button, 15);
+        sViewsWithIds.put(R.id.apply_button, 16);
+        sViewsWithIds.put(R.id.apply_text, 17);
+        sViewsWithIds.put(R.id.rate_title_tv, 18);
+        sViewsWithIds.put(R.id.rate_rv, 19);
+        sViewsWithIds.put(R.id.to_rate_tv, 20);
+        sViewsWithIds.put(R.id.price_layout, 21);
+        sViewsWithIds.put(R.id.price_tv, 22);
+        sViewsWithIds.put(R.id.free_tv, 23);
+        sViewsWithIds.put(R.id.btn_tv, 24);
     }
     // views
     @androidx.annotation.NonNull

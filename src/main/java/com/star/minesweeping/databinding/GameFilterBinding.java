@@ -26,21 +26,21 @@ public class GameFilterBinding extends ViewPuzzleReplayLocalFilterBinding  {
     static {
         // Slot 1 is the shadow view and slot 2 the filter container. Slots 8 to 13 are the min,
         // max and clear controls for time, then for moves.
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.shadow_view, 1);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.filter_layout, 2);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.level_rv, 3);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.sort_by_rv, 4);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.sort_rv, 5);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.mode_rv, 6);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.blind_rv, 7);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.time_min_et, 8);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.time_max_et, 9);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.time_clear_tv, 10);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.moves_min_et, 11);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.moves_max_et, 12);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.moves_clear_tv, 13);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.clear_btn, 14);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.confirm_btn, 15);
+        sViewsWithIds.put(com.star.minesweeping.R.id.shadow_view, 1);
+        sViewsWithIds.put(com.star.minesweeping.R.id.filter_layout, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.level_rv, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.sort_by_rv, 4);
+        sViewsWithIds.put(com.star.minesweeping.R.id.sort_rv, 5);
+        sViewsWithIds.put(com.star.minesweeping.R.id.mode_rv, 6);
+        sViewsWithIds.put(com.star.minesweeping.R.id.blind_rv, 7);
+        sViewsWithIds.put(com.star.minesweeping.R.id.time_min_et, 8);
+        sViewsWithIds.put(com.star.minesweeping.R.id.time_max_et, 9);
+        sViewsWithIds.put(com.star.minesweeping.R.id.time_clear_tv, 10);
+        sViewsWithIds.put(com.star.minesweeping.R.id.moves_min_et, 11);
+        sViewsWithIds.put(com.star.minesweeping.R.id.moves_max_et, 12);
+        sViewsWithIds.put(com.star.minesweeping.R.id.moves_clear_tv, 13);
+        sViewsWithIds.put(com.star.minesweeping.R.id.clear_btn, 14);
+        sViewsWithIds.put(com.star.minesweeping.R.id.confirm_btn, 15);
     }
     private long mDirtyFlags = -1L;
     @NonNull

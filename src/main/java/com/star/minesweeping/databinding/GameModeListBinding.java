@@ -25,7 +25,7 @@ public class GameModeListBinding extends CareerLocalBinding {
     }
 
     /**
-     * All bits start set, so W reports pending work until q first clears them.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings first clears them.
      */
     private long mDirtyFlags = -1;
 
@@ -49,7 +49,7 @@ public class GameModeListBinding extends CareerLocalBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
@@ -59,15 +59,15 @@ public class GameModeListBinding extends CareerLocalBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class GameModeListBinding extends CareerLocalBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

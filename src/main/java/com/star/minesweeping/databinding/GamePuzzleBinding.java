@@ -82,7 +82,7 @@ public class GamePuzzleBinding extends ActivityPvpPuzzleBinding  {
             // them.
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

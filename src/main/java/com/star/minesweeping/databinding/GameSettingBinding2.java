@@ -85,7 +85,7 @@ public class GameSettingBinding2 extends SettingMinesweeperDisplayBinding  {
             // Any nonzero flag means pending; 1 replaces the all-ones start value.
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

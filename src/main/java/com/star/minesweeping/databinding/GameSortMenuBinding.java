@@ -22,13 +22,13 @@ public class GameSortMenuBinding extends ViewNonoFilterBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 7 come from view ids. None is found by tag.
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.reset_text, 1);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.flag_mode_item, 2);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.map_item, 3);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.time_item, 4);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.date_item, 5);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.sort_type_item, 6);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.sort_order_item, 7);
+        sViewsWithIds.put(com.star.minesweeping.R.id.reset_text, 1);
+        sViewsWithIds.put(com.star.minesweeping.R.id.flag_mode_item, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.map_item, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.time_item, 4);
+        sViewsWithIds.put(com.star.minesweeping.R.id.date_item, 5);
+        sViewsWithIds.put(com.star.minesweeping.R.id.sort_type_item, 6);
+        sViewsWithIds.put(com.star.minesweeping.R.id.sort_order_item, 7);
     }
     private long mDirtyFlags = -1L;
     @NonNull

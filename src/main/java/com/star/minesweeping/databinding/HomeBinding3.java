@@ -115,7 +115,7 @@ public class HomeBinding3 extends NonoActivityBinding{
         , (ViewPager) bindings[14]
         );
     // innerLayout belongs to the parent, so its tag can only be cleared after super returns.
-    this.innerLayout.setTag(null);
+    this.bottomLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the tag used to find the root during mapping.
     this.rootLayout.setTag(null);

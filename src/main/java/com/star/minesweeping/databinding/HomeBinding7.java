@@ -11,7 +11,7 @@ import com.star.minesweeping.R;
 /**
  * Slots 0 and 1 are LinearLayouts found by tag. Slots 2 to 18 are found by id.
  */
-public class HomeBinding7 extends HomeBinding6 {
+public class HomeBinding7 extends PuzzleBinding5 {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
@@ -116,7 +116,7 @@ public class HomeBinding7 extends HomeBinding6 {
               );
         // Clears the tag on the inherited contentLayout field so it no longer carries a binding
         // tag.
-        this.contentLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         // The root's tag is cleared as well, before setRootTag stores this binding on it.
         this.mRootLayout.setTag(null);

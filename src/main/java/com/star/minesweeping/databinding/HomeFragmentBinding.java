@@ -84,7 +84,7 @@ public class HomeFragmentBinding extends FragmentHomeGameSudokuBinding {
         );
         // This must come after super, which assigns contentLayout from slot 1. It clears the tag
         // used to find that layout.
-        this.contentLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared last, once every slot has been read.
         this.mRootLayout.setTag(null);

@@ -123,7 +123,7 @@ public class HomeFragmentBinding4 extends SudokuBinding2 {
             , (ViewPager) bindings[19]
             );
         // Slot 1 has no listed id, so its tag is cleared here just like the root's.
-        this.contentLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -115,7 +115,7 @@ public class HomeFragmentBinding5 extends FragmentHomeGameNonoBinding {
         );
         // contentLayout is assigned inside the superclass constructor, so this line must come
         // after super.
-        this.contentLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.linearLayout = (android.widget.LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
 

@@ -31,23 +31,23 @@ public class HomeProfileBinding extends FragmentHomeGameTzfeBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.statusBarView, 2);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.actionBar, 3);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.profile_layout, 4);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.logo_image, 5);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.name_text, 6);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.update_text, 7);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.newsView, 8);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.rule_text, 9);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.top_player_layout, 10);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.top_recyclerView, 11);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.save_layout, 12);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.save_text, 13);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.save_recyclerView, 14);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.start_btn, 15);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.tabLayout, 16);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.drag_view, 17);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.viewPager, 18);
+        sViewsWithIds.put(com.star.minesweeping.R.id.statusBarView, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.actionBar, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.profile_layout, 4);
+        sViewsWithIds.put(com.star.minesweeping.R.id.logo_image, 5);
+        sViewsWithIds.put(com.star.minesweeping.R.id.name_text, 6);
+        sViewsWithIds.put(com.star.minesweeping.R.id.update_text, 7);
+        sViewsWithIds.put(com.star.minesweeping.R.id.newsView, 8);
+        sViewsWithIds.put(com.star.minesweeping.R.id.rule_text, 9);
+        sViewsWithIds.put(com.star.minesweeping.R.id.top_player_layout, 10);
+        sViewsWithIds.put(com.star.minesweeping.R.id.top_recyclerView, 11);
+        sViewsWithIds.put(com.star.minesweeping.R.id.save_layout, 12);
+        sViewsWithIds.put(com.star.minesweeping.R.id.save_text, 13);
+        sViewsWithIds.put(com.star.minesweeping.R.id.save_recyclerView, 14);
+        sViewsWithIds.put(com.star.minesweeping.R.id.start_btn, 15);
+        sViewsWithIds.put(com.star.minesweeping.R.id.tabLayout, 16);
+        sViewsWithIds.put(com.star.minesweeping.R.id.drag_view, 17);
+        sViewsWithIds.put(com.star.minesweeping.R.id.viewPager, 18);
     }
     /**
      * Starts with all bits set, so hasPendingBindings reports true until the first executeBindings
@@ -109,7 +109,7 @@ public class HomeProfileBinding extends FragmentHomeGameTzfeBinding  {
             , (ViewPager) bindings[18]
             );
         // Clears the tag mapBindings used to find slot 1, once the view has been captured.
-        this.mainLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -22,9 +22,9 @@ public class ListPageBinding extends SaoleiUserListBinding  {
     static {
         // Each value is a slot in the array from mapBindings. Slot 0 is the root, so ids start at
         // 1.
-        VIEWS_WITH_IDS.put(R.ViewIds.actionBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.refreshLayout, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.recyclerView, 3);
+        VIEWS_WITH_IDS.put(R.id.actionBar, 1);
+        VIEWS_WITH_IDS.put(R.id.refreshLayout, 2);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 3);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import com.star.minesweeping.R;
 
 /**
  * Binds a layout of text fields and a button under a RelativeLayout root. There are no includes
- * and no expressions, so q only clears the dirty flags.
+ * and no expressions, so executeBindings only clears the dirty flags.
  */
 public class LoginBinding extends ActivityPasswordResetBinding {
 
@@ -28,7 +28,7 @@ public class LoginBinding extends ActivityPasswordResetBinding {
     }
 
     /**
-     * All bits start set, so W reports pending work until q first clears them.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings first clears them.
      */
     private long mDirtyFlags = -1;
 
@@ -41,7 +41,7 @@ public class LoginBinding extends ActivityPasswordResetBinding {
     }
 
     private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the base constructor's parameter order, not slot order: slot 7, the
+        // The casts follow the base constructor'executeBindingsOn parameter order, not slot order: slot 7, the
         // button, comes second. Three are EditText, so swapping them would still compile.
         super(bindingComponent, root, 0
                 , (com.star.minesweeping.ui.view.ActionBar) bindings[1]
@@ -56,7 +56,7 @@ public class LoginBinding extends ActivityPasswordResetBinding {
         // The tag is cleared once the view is bound.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
@@ -66,15 +66,15 @@ public class LoginBinding extends ActivityPasswordResetBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class LoginBinding extends ActivityPasswordResetBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

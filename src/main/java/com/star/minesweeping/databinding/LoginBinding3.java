@@ -107,7 +107,7 @@ public class LoginBinding3 extends RegisterBinding  {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

@@ -22,18 +22,18 @@ public class MinesweeperBarBinding extends MinesweeperReplayLocalFilterBinding  
     static {
         // Slot numbers index the array from mapBindings, starting at 1 because slot 0 is the root.
         // Most rows are a layout and its TextView in adjacent slots.
-        VIEWS_WITH_IDS.put(R.ViewIds.flag_mode_layout, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.flag_mode_tv, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.finish_layout, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.finish_tv, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.time_layout, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.time_tv, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.bvs_layout, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.bvs_tv, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.bv_layout, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.bv_tv, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.reset_tv, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.search_btn, 12);
+        VIEWS_WITH_IDS.put(R.id.flag_mode_layout, 1);
+        VIEWS_WITH_IDS.put(R.id.flag_mode_tv, 2);
+        VIEWS_WITH_IDS.put(R.id.finish_layout, 3);
+        VIEWS_WITH_IDS.put(R.id.finish_tv, 4);
+        VIEWS_WITH_IDS.put(R.id.time_layout, 5);
+        VIEWS_WITH_IDS.put(R.id.time_tv, 6);
+        VIEWS_WITH_IDS.put(R.id.bvs_layout, 7);
+        VIEWS_WITH_IDS.put(R.id.bvs_tv, 8);
+        VIEWS_WITH_IDS.put(R.id.bv_layout, 9);
+        VIEWS_WITH_IDS.put(R.id.bv_tv, 10);
+        VIEWS_WITH_IDS.put(R.id.reset_tv, 11);
+        VIEWS_WITH_IDS.put(R.id.search_btn, 12);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

@@ -25,7 +25,7 @@ public class MinesweeperBinding extends ActivityMinesweeperTimingBinding {
     }
 
     /**
-     * All bits start set, so W reports pending work until q first clears them.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings first clears them.
      */
     private long mDirtyFlags = -1;
 
@@ -46,7 +46,7 @@ public class MinesweeperBinding extends ActivityMinesweeperTimingBinding {
         );
         this.motionLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
@@ -56,16 +56,16 @@ public class MinesweeperBinding extends ActivityMinesweeperTimingBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        // Runs after the dirty bit is set, so W already returns true by then.
-        q0();
+        // Runs after the dirty bit is set, so hasPendingBindings already returns true by then.
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class MinesweeperBinding extends ActivityMinesweeperTimingBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -14,32 +14,32 @@ import com.star.minesweeping.R;
  */
 public class MinesweeperBinding3 extends MinesweeperAiTestActivityBinding  {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The 5 matches the slot count passed to b0 below.
-        sIncludes = new ViewDataBinding.j_2(5);
+        // The 5 matches the slot count passed to mapBindings below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The include sits in slot 1, and its drawer_minesweeper_ai binding goes in slot 2. The
         // constructor casts slot 2 to DrawerMinesweeperAiBinding.
-        sIncludes.a(1, new String[]{"drawer_minesweeper_ai"}, new int[]{2}, new int[]{R.layout.drawer_minesweeper_ai});
+        sIncludes.setIncludes(1, new String[]{"drawer_minesweeper_ai"}, new int[]{2}, new int[]{R.layout.drawer_minesweeper_ai});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.actionBar, 3);
-        sViewsWithIds.put(R.ViewIds.gameLayout, 4);
+        sViewsWithIds.put(R.id.actionBar, 3);
+        sViewsWithIds.put(R.id.gameLayout, 4);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public MinesweeperBinding3(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public MinesweeperBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MinesweeperBinding3(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // The 1 goes with d0, which watches local field id 0 only. Classes whose d0 watches
+    private MinesweeperBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 goes with onFieldChange, which watches local field id 0 only. Classes whose onFieldChange watches
         // nothing pass 0.
         super(bindingComponent, root, 1
             , (com.star.minesweeping.ui.view.ActionBar) bindings[3]
@@ -50,25 +50,25 @@ public class MinesweeperBinding3 extends MinesweeperAiTestActivityBinding  {
         this.drawerLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A0(this.menuLayout);
-        C0(root);
-        // menuLayout is assigned by super before A0 and Y read it.
-        Y();
+        setContainedBinding(this.menuLayout);
+        setRootTag(root);
+        // menuLayout is assigned by super before setContainedBinding and invalidateAll read it.
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Y owns bit 0x2, and onChangeMenuLayout owns bit 0x1. After Y and one menu change
+                // invalidateAll owns bit 0x2, and onChangeMenuLayout owns bit 0x1. After invalidateAll and one menu change
                 // the flags read 0x3.
                 mDirtyFlags = 2L;
         }
-        menuLayout.Y();
-        q0();
+        menuLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,27 +76,27 @@ public class MinesweeperBinding3 extends MinesweeperAiTestActivityBinding  {
         }
         // Own flags are read under the lock first. The included binding is asked afterwards,
         // outside it.
-        if (menuLayout.W()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void B0(@androidx.annotation.i0 androidx.lifecycle.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner goes to the included binding after super receives it.
-        super.B0(lifecycleOwner);
-        this.menuLayout.B0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.menuLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field id 0, menuLayout, is watched. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -116,11 +116,11 @@ public class MinesweeperBinding3 extends MinesweeperAiTestActivityBinding  {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared before menuLayout is passed to s.
-        ViewDataBinding.s(menuLayout);
+        // Own flags are cleared before menuLayout is passed to executeBindingsOn.
+        ViewDataBinding.executeBindingsOn(menuLayout);
     }
 }

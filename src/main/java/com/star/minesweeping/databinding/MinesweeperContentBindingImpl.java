@@ -21,10 +21,10 @@ public class MinesweeperContentBindingImpl extends GameMatchBeyondGameBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so these run 1 to 4
         // and mapBindings needs 5 slots.
-        sViewsWithIds.put(R.ViewIds.actionBar, 1);
-        sViewsWithIds.put(R.ViewIds.game_content_layout, 2);
-        sViewsWithIds.put(R.ViewIds.gameLayout, 3);
-        sViewsWithIds.put(R.ViewIds.gameBar, 4);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.game_content_layout, 2);
+        sViewsWithIds.put(R.id.gameLayout, 3);
+        sViewsWithIds.put(R.id.gameBar, 4);
     }
 
     public MinesweeperContentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

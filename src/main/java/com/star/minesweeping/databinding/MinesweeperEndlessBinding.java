@@ -31,7 +31,7 @@ public class MinesweeperEndlessBinding extends ActivityMinesweeperEndlessBinding
     }
 
     /**
-     * All bits start set, so W reports pending work until q first clears them.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings first clears them.
      */
     private long mDirtyFlags = -1;
 
@@ -58,7 +58,7 @@ public class MinesweeperEndlessBinding extends ActivityMinesweeperEndlessBinding
         setContainedBinding(this.menuLayout);
         this.motionLayout.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
@@ -68,25 +68,25 @@ public class MinesweeperEndlessBinding extends ActivityMinesweeperEndlessBinding
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full refresh. Bit 0x1 is left for changes reported by the drawer.
             this.mDirtyFlags = 0x2L;
         }
-        this.menuLayout.Y();
-        q0();
+        this.menuLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        // The included binding is asked outside this object's lock, so the two locks are never
+        // The included binding is asked outside this object'executeBindingsOn lock, so the two locks are never
         // held together.
-        if (menuLayout.W()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class MinesweeperEndlessBinding extends ActivityMinesweeperEndlessBinding
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared before the included binding runs, so a change arriving
             // meanwhile sets a bit again and is not lost.

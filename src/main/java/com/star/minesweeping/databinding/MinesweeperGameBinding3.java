@@ -21,8 +21,8 @@ public class MinesweeperGameBinding3 extends DemoMinesweeperQuickAnimBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root card.
-        VIEWS_WITH_IDS.put(R.ViewIds.gameLayout, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.confirm_text, 2);
+        VIEWS_WITH_IDS.put(R.id.gameLayout, 1);
+        VIEWS_WITH_IDS.put(R.id.confirm_text, 2);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

@@ -14,38 +14,38 @@ import com.star.minesweeping.R;
  */
 public class MinesweeperReplayBinding extends MinesweeperReplayOnlineBinding  {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The 12 matches the slot count passed to b0 below.
-        sIncludes = new ViewDataBinding.j_2(12);
+        // The 12 matches the slot count passed to mapBindings below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include sits in slot 1, and its drawer_minesweeper_replay_online binding goes in
         // slot 2. The constructor casts slot 2 to MinesweeperReplayOnlineBinding2.
-        sIncludes.a(1, new String[]{"drawer_minesweeper_replay_online"}, new int[]{2}, new int[]{R.layout.drawer_minesweeper_replay_online});
+        sIncludes.setIncludes(1, new String[]{"drawer_minesweeper_replay_online"}, new int[]{2}, new int[]{R.layout.drawer_minesweeper_replay_online});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 3);
-        sViewsWithIds.put(R.ViewIds.hot_layout, 4);
-        sViewsWithIds.put(R.ViewIds.hot_title_iv, 5);
-        sViewsWithIds.put(R.ViewIds.hot_change_tv, 6);
-        sViewsWithIds.put(R.ViewIds.hot_rv, 7);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 8);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 9);
-        sViewsWithIds.put(R.ViewIds.filterView, 10);
-        sViewsWithIds.put(R.ViewIds.actionBar, 11);
+        sViewsWithIds.put(R.id.appBarLayout, 3);
+        sViewsWithIds.put(R.id.hot_layout, 4);
+        sViewsWithIds.put(R.id.hot_title_iv, 5);
+        sViewsWithIds.put(R.id.hot_change_tv, 6);
+        sViewsWithIds.put(R.id.hot_rv, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.filterView, 10);
+        sViewsWithIds.put(R.id.actionBar, 11);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public MinesweeperReplayBinding(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public MinesweeperReplayBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MinesweeperReplayBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private MinesweeperReplayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 11, actionBar,
         // comes first and slot 3 second. Each cast must match the view registered at that slot.
         super(bindingComponent, root, 1
@@ -64,52 +64,52 @@ public class MinesweeperReplayBinding extends MinesweeperReplayOnlineBinding  {
         this.drawerLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A0(this.menuLayout);
-        C0(root);
-        // menuLayout is assigned by super before A0 and Y read it.
-        Y();
+        setContainedBinding(this.menuLayout);
+        setRootTag(root);
+        // menuLayout is assigned by super before setContainedBinding and invalidateAll read it.
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Y owns bit 0x2, and onChangeMenuLayout owns bit 0x1. Both set gives 0x3, and q
+                // invalidateAll owns bit 0x2, and onChangeMenuLayout owns bit 0x1. Both set gives 0x3, and executeBindings
                 // resets it to 0.
                 mDirtyFlags = 2L;
         }
-        menuLayout.Y();
-        q0();
+        menuLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The included binding is checked after the own flags and outside the lock.
-        if (menuLayout.W()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void B0(@androidx.annotation.i0 androidx.lifecycle.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding receives the same owner after super.
-        super.B0(lifecycleOwner);
-        this.menuLayout.B0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.menuLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id 0 is menuLayout, the only watched field. This matches the 1 passed to
         // super.
         switch (localFieldId) {
@@ -130,11 +130,11 @@ public class MinesweeperReplayBinding extends MinesweeperReplayOnlineBinding  {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared before menuLayout is passed to s.
-        ViewDataBinding.s(menuLayout);
+        // Own flags are cleared before menuLayout is passed to executeBindingsOn.
+        ViewDataBinding.executeBindingsOn(menuLayout);
     }
 }

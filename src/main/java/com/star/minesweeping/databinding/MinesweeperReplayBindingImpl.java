@@ -77,7 +77,7 @@ public class MinesweeperReplayBindingImpl extends ActivityMinesweeperReplayPlayB
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding keeps its own lifecycle owner, so the same owner is forwarded to it.
-    drawerMinesweeperReplayPlayBinding.setLifecycleOwner(lifecycleOwner);
+    menuLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -88,7 +88,7 @@ public class MinesweeperReplayBindingImpl extends ActivityMinesweeperReplayPlayB
         }
     }
     // Work still pending in the included binding counts as pending for this binding too.
-    if (drawerMinesweeperReplayPlayBinding.hasPendingBindings()) {
+    if (menuLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -100,7 +100,7 @@ public class MinesweeperReplayBindingImpl extends ActivityMinesweeperReplayPlayB
         mDirtyFlags = 0x2L;
     }
     // A full invalidation also refreshes the included drawer binding, not only this one.
-    drawerMinesweeperReplayPlayBinding.invalidateAll();
+    menuLayout.invalidateAll();
     requestRebind();
   }
 
@@ -126,7 +126,7 @@ public class MinesweeperReplayBindingImpl extends ActivityMinesweeperReplayPlayB
         mDirtyFlags = 0;
     }
     // Runs the included binding's pending work after this binding's flags are cleared.
-    ViewDataBinding.executeBindingsOn(drawerMinesweeperReplayPlayBinding);
+    ViewDataBinding.executeBindingsOn(menuLayout);
   }
   private MinesweeperReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the included drawer binding. Both it and drawerLayout are assigned by the
@@ -160,7 +160,7 @@ public class MinesweeperReplayBindingImpl extends ActivityMinesweeperReplayPlayB
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Links the included binding to this one, so its rebind requests go through this binding.
-    setContainedBinding(drawerMinesweeperReplayPlayBinding);
+    setContainedBinding(menuLayout);
     setRootTag(root);
     // Scheduled last, after the included binding is linked, so the first pass reaches both.
     invalidateAll();

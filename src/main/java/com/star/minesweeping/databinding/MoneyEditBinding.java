@@ -16,7 +16,7 @@ import com.star.minesweeping.ui.view.text.RoundEditText;
 /**
  * Binding for the money edit layout with no variables. It holds only the captured views.
  */
-public class MoneyEditBinding extends BaseMoneyEditBinding {
+public class MoneyEditBinding extends DonateAddBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,31 +13,31 @@ import com.star.minesweeping.R;
  */
 public class NonoBinding extends NonoReplayRestartBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slots 1 to 3 come by id. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.actionBar, 1);
-        sViewsWithIds.put(R.ViewIds.gameLayout, 2);
-        sViewsWithIds.put(R.ViewIds.gameBar, 3);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.gameLayout, 2);
+        sViewsWithIds.put(R.id.gameBar, 3);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
 
     /**
-     * All bits set at start, so W is true before Y runs.
+     * All bits set at start, so hasPendingBindings is true before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
 
-    public NonoBinding(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+    public NonoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 is the highest slot, 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NonoBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private NonoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass order: slot 3, gameBar, comes before slot 2, gameLayout.
         super(bindingComponent, root, 0
             , (com.star.minesweeping.ui.view.ActionBar) bindings[1]
@@ -46,21 +46,21 @@ public class NonoBinding extends NonoReplayRestartBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C0(root);
-        // Y runs only after every field is assigned.
-        Y();
+        setRootTag(root);
+        // invalidateAll runs only after every field is assigned.
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,21 +70,21 @@ public class NonoBinding extends NonoReplayRestartBinding {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Clears the pending bit set by Y; W is false afterwards.
+     * Clears the pending bit set by invalidateAll; hasPendingBindings is false afterwards.
      */
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,19 +20,19 @@ public class PostDetailBindingImpl extends ActivityPostRateBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2 are the root, the header and the app bar, found by tag. Ids fill 3 to 15,
         // so mapBindings needs 16 slots.
-        sViewsWithIds.put(R.ViewIds.line, 3);
-        sViewsWithIds.put(R.ViewIds.actionBar, 4);
-        sViewsWithIds.put(R.ViewIds.stateView, 5);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 6);
-        sViewsWithIds.put(R.ViewIds.postView, 7);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 8);
-        sViewsWithIds.put(R.ViewIds.comment_sort_layout, 9);
-        sViewsWithIds.put(R.ViewIds.comment_sort_tv, 10);
-        sViewsWithIds.put(R.ViewIds.viewPager, 11);
-        sViewsWithIds.put(R.ViewIds.comment_layout, 12);
-        sViewsWithIds.put(R.ViewIds.comment_text, 13);
-        sViewsWithIds.put(R.ViewIds.comment_iv, 14);
-        sViewsWithIds.put(R.ViewIds.likeButton, 15);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.actionBar, 4);
+        sViewsWithIds.put(R.id.stateView, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.postView, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.comment_sort_layout, 9);
+        sViewsWithIds.put(R.id.comment_sort_tv, 10);
+        sViewsWithIds.put(R.id.viewPager, 11);
+        sViewsWithIds.put(R.id.comment_layout, 12);
+        sViewsWithIds.put(R.id.comment_text, 13);
+        sViewsWithIds.put(R.id.comment_iv, 14);
+        sViewsWithIds.put(R.id.likeButton, 15);
     }
     // views
     @androidx.annotation.NonNull
@@ -62,7 +62,7 @@ public class PostDetailBindingImpl extends ActivityPostRateBinding  {
             , (com.star.minesweeping.ui.view.layout.NoScrollViewPager) bindings[11]
             );
         // initialize components
-        this.postView.setTag(null);
+        this.postRateView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The header at slot 1 has no id entry. It is kept here and its binding tag is cleared.

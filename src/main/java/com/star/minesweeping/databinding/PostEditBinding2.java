@@ -14,57 +14,57 @@ import com.star.minesweeping.R;
  */
 public class PostEditBinding2 extends PostEditBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Id slots start at 2 because the root and contentContainer take 0 and 1.
-        sViewsWithIds.put(R.ViewIds.actionBar, 2);
-        sViewsWithIds.put(R.ViewIds.forum_btn, 3);
-        sViewsWithIds.put(R.ViewIds.forum_tv, 4);
-        sViewsWithIds.put(R.ViewIds.forum_iv, 5);
-        sViewsWithIds.put(R.ViewIds.forum_selected_tv, 6);
-        sViewsWithIds.put(R.ViewIds.title_et, 7);
-        sViewsWithIds.put(R.ViewIds.editText, 8);
-        sViewsWithIds.put(R.ViewIds.topic_btn, 9);
-        sViewsWithIds.put(R.ViewIds.anonymous_check, 10);
-        sViewsWithIds.put(R.ViewIds.length_text, 11);
-        sViewsWithIds.put(R.ViewIds.font_layout, 12);
-        sViewsWithIds.put(R.ViewIds.span_title_button, 13);
-        sViewsWithIds.put(R.ViewIds.span_bold_button, 14);
-        sViewsWithIds.put(R.ViewIds.span_italic_button, 15);
-        sViewsWithIds.put(R.ViewIds.span_quote_button, 16);
-        sViewsWithIds.put(R.ViewIds.span_code_button, 17);
-        sViewsWithIds.put(R.ViewIds.span_line_button, 18);
-        sViewsWithIds.put(R.ViewIds.image_button, 19);
-        sViewsWithIds.put(R.ViewIds.emoji_button, 20);
-        sViewsWithIds.put(R.ViewIds.mention_button, 21);
-        sViewsWithIds.put(R.ViewIds.record_button, 22);
-        sViewsWithIds.put(R.ViewIds.url_button, 23);
-        sViewsWithIds.put(R.ViewIds.font_button, 24);
-        sViewsWithIds.put(R.ViewIds.emoji_panelView, 25);
-        sViewsWithIds.put(R.ViewIds.forum_select_layout, 26);
-        sViewsWithIds.put(R.ViewIds.forum_select_rv, 27);
+        sViewsWithIds.put(R.id.actionBar, 2);
+        sViewsWithIds.put(R.id.forum_btn, 3);
+        sViewsWithIds.put(R.id.forum_tv, 4);
+        sViewsWithIds.put(R.id.forum_iv, 5);
+        sViewsWithIds.put(R.id.forum_selected_tv, 6);
+        sViewsWithIds.put(R.id.title_et, 7);
+        sViewsWithIds.put(R.id.editText, 8);
+        sViewsWithIds.put(R.id.topic_btn, 9);
+        sViewsWithIds.put(R.id.anonymous_check, 10);
+        sViewsWithIds.put(R.id.length_text, 11);
+        sViewsWithIds.put(R.id.font_layout, 12);
+        sViewsWithIds.put(R.id.span_title_button, 13);
+        sViewsWithIds.put(R.id.span_bold_button, 14);
+        sViewsWithIds.put(R.id.span_italic_button, 15);
+        sViewsWithIds.put(R.id.span_quote_button, 16);
+        sViewsWithIds.put(R.id.span_code_button, 17);
+        sViewsWithIds.put(R.id.span_line_button, 18);
+        sViewsWithIds.put(R.id.image_button, 19);
+        sViewsWithIds.put(R.id.emoji_button, 20);
+        sViewsWithIds.put(R.id.mention_button, 21);
+        sViewsWithIds.put(R.id.record_button, 22);
+        sViewsWithIds.put(R.id.url_button, 23);
+        sViewsWithIds.put(R.id.font_button, 24);
+        sViewsWithIds.put(R.id.emoji_panelView, 25);
+        sViewsWithIds.put(R.id.forum_select_layout, 26);
+        sViewsWithIds.put(R.id.forum_select_rv, 27);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final com.effective.android.panel.view.content.LinearContentContainer contentContainer;
 
     /**
-     * All bits set at start, so W reports pending work before Y runs.
+     * All bits set at start, so hasPendingBindings reports pending work before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
 
-    public PostEditBinding2(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+    public PostEditBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 28 is the highest slot, 27, plus one. Adding a view means a new slot and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private PostEditBinding2(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private PostEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the second
         // argument is slot 10, anonymous_check, cast to ThemeCheckBox. Moving an id to another
         // slot means changing both its map entry and the matching cast here.
@@ -102,22 +102,22 @@ public class PostEditBinding2 extends PostEditBinding {
         // id entry.
         this.contentContainer = (com.effective.android.panel.view.content.LinearContentContainer) bindings[1];
         this.contentContainer.setTag(null);
-        C0(root);
-        // Y comes last, after rootLayout and contentContainer are set.
-        Y();
+        setRootTag(root);
+        // invalidateAll comes last, after rootLayout and contentContainer are set.
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
-        // A single pending bit, 0x1; q resets it to 0.
+    public void invalidateAll() {
+        // A single pending bit, 0x1; executeBindings resets it to 0.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,18 +127,18 @@ public class PostEditBinding2 extends PostEditBinding {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

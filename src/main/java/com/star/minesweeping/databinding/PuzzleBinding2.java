@@ -24,7 +24,7 @@ public class PuzzleBinding2 extends ActivityPuzzleGameBinding {
     }
 
     /**
-     * All bits start set, so W reports pending work until q first clears them.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings first clears them.
      */
     private long mDirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class PuzzleBinding2 extends ActivityPuzzleGameBinding {
     }
 
     private PuzzleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the base constructor's parameter order, so slot 3 comes before slot 2.
+        // The casts follow the base constructor'executeBindingsOn parameter order, so slot 3 comes before slot 2.
         super(bindingComponent, root, 0
                 , (com.star.minesweeping.ui.view.ActionBar) bindings[1]
                 , (com.star.minesweeping.ui.view.game.puzzle.PuzzleBar) bindings[3]
@@ -46,7 +46,7 @@ public class PuzzleBinding2 extends ActivityPuzzleGameBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
@@ -56,15 +56,15 @@ public class PuzzleBinding2 extends ActivityPuzzleGameBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class PuzzleBinding2 extends ActivityPuzzleGameBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

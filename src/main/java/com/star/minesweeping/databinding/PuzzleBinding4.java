@@ -13,33 +13,33 @@ import com.star.minesweeping.R;
  */
 public class PuzzleBinding4 extends PuzzleReplayRestartBinding  {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slots 1 to 5 come by id. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.actionBar, 1);
-        sViewsWithIds.put(R.ViewIds.puzzle_content_layout, 2);
-        sViewsWithIds.put(R.ViewIds.puzzleView, 3);
-        sViewsWithIds.put(R.ViewIds.start_button, 4);
-        sViewsWithIds.put(R.ViewIds.puzzleBar, 5);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.puzzle_content_layout, 2);
+        sViewsWithIds.put(R.id.puzzleView, 3);
+        sViewsWithIds.put(R.id.start_button, 4);
+        sViewsWithIds.put(R.id.puzzleBar, 5);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     /**
-     * All bits set at start, so W is true before Y runs.
+     * All bits set at start, so hasPendingBindings is true before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
 
-    public PuzzleBinding4(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+    public PuzzleBinding4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 6 is the highest slot, 5, plus one.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PuzzleBinding4(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private PuzzleBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order puts slot 5, puzzleBar, before slots 2 to 4. Each cast must match the
         // view at its slot.
         super(bindingComponent, root, 0
@@ -51,22 +51,22 @@ public class PuzzleBinding4 extends PuzzleReplayRestartBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C0(root);
-        // Y runs only after rootLayout is assigned.
-        Y();
+        setRootTag(root);
+        // invalidateAll runs only after rootLayout is assigned.
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         // Marks pending bit 0x1 under the lock.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public class PuzzleBinding4 extends PuzzleReplayRestartBinding  {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -56,7 +56,7 @@ public class PuzzleLayoutBinding extends ActivityPuzzleCustomBinding  {
                 , (PuzzleView) bindings[5]
                 , (ButtonLayout) bindings[6]
         );
-        this.rootView.setTag(null);
+        this.drawerLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.menuLayout);

@@ -31,7 +31,7 @@ public class PuzzleRankBinding extends ActivityRankPuzzleBinding {
     }
 
     /**
-     * All bits start set, so W reports pending work until q first clears them.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings first clears them.
      */
     private long mDirtyFlags = -1;
 
@@ -64,7 +64,7 @@ public class PuzzleRankBinding extends ActivityRankPuzzleBinding {
         // onFieldChange.
         setContainedBinding(this.menuLayout);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
@@ -74,25 +74,25 @@ public class PuzzleRankBinding extends ActivityRankPuzzleBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full refresh. Bit 0x1 is left for changes reported by the drawer.
             this.mDirtyFlags = 0x2L;
         }
-        this.menuLayout.Y();
-        q0();
+        this.menuLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        // The included binding is asked outside this object's lock, so the two locks are never
+        // The included binding is asked outside this object'executeBindingsOn lock, so the two locks are never
         // held together.
-        if (menuLayout.W()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class PuzzleRankBinding extends ActivityRankPuzzleBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared first, so a drawer change arriving during the call below sets
             // a bit again and is not lost.

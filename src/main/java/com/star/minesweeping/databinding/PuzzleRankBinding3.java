@@ -14,33 +14,33 @@ import com.star.minesweeping.R;
  */
 public class PuzzleRankBinding3 extends RankPuzzleSumBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The 6 matches the slot count passed to b0 below.
-        sIncludes = new ViewDataBinding.j_2(6);
+        // The 6 matches the slot count passed to mapBindings below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits in slot 1, and its drawer_puzzle_rank_sum binding goes in slot 2. The
         // constructor casts slot 2 to DrawerPuzzleRankSumBinding.
-        sIncludes.a(1, new String[]{"drawer_puzzle_rank_sum"}, new int[]{2}, new int[]{R.layout.drawer_puzzle_rank_sum});
+        sIncludes.setIncludes(1, new String[]{"drawer_puzzle_rank_sum"}, new int[]{2}, new int[]{R.layout.drawer_puzzle_rank_sum});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.actionBar, 3);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.rv, 5);
+        sViewsWithIds.put(R.id.actionBar, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public PuzzleRankBinding3(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public PuzzleRankBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PuzzleRankBinding3(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
-        // The 1 goes with d0, which watches local field id 0 only.
+    private PuzzleRankBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 goes with onFieldChange, which watches local field id 0 only.
         super(bindingComponent, root, 1
             , (com.star.minesweeping.ui.view.ActionBar) bindings[3]
             , (com.star.minesweeping.ui.view.layout.DrawerLayout) bindings[1]
@@ -51,25 +51,25 @@ public class PuzzleRankBinding3 extends RankPuzzleSumBinding {
         this.drawerLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A0(this.menuLayout);
-        C0(root);
-        // menuLayout is assigned by super before A0 and Y read it.
-        Y();
+        setContainedBinding(this.menuLayout);
+        setRootTag(root);
+        // menuLayout is assigned by super before setContainedBinding and invalidateAll read it.
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Y owns bit 0x2, and onChangeMenuLayout owns bit 0x1. After both the flags read
+                // invalidateAll owns bit 0x2, and onChangeMenuLayout owns bit 0x1. After both the flags read
                 // 0x3.
                 mDirtyFlags = 2L;
         }
-        menuLayout.Y();
-        q0();
+        menuLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,27 +77,27 @@ public class PuzzleRankBinding3 extends RankPuzzleSumBinding {
         }
         // Own flags are read under the lock first. The included binding is asked afterwards,
         // outside it.
-        if (menuLayout.W()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void B0(@androidx.annotation.i0 androidx.lifecycle.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner goes to the included binding after super receives it.
-        super.B0(lifecycleOwner);
-        this.menuLayout.B0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.menuLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field id 0, menuLayout, is watched. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -117,11 +117,11 @@ public class PuzzleRankBinding3 extends RankPuzzleSumBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared before menuLayout is passed to s.
-        ViewDataBinding.s(menuLayout);
+        // Own flags are cleared before menuLayout is passed to executeBindingsOn.
+        ViewDataBinding.executeBindingsOn(menuLayout);
     }
 }

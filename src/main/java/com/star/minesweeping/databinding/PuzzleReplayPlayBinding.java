@@ -46,7 +46,7 @@ public abstract class PuzzleReplayPlayBinding extends ViewDataBinding {
      * menuLayout
      */
     @NonNull
-    public final DrawerPuzzleReplayPlayBinding menuLayout;
+    public final PuzzleReplayPlayBinding2 menuLayout;
 
     /**
      * playImage
@@ -123,7 +123,7 @@ public abstract class PuzzleReplayPlayBinding extends ViewDataBinding {
      * @param actionBar             ActionBar
      * @param drawerLayout          DrawerLayout
      * @param infoImage             ImageView
-     * @param menuLayout            DrawerPuzzleReplayPlayBinding
+     * @param menuLayout            PuzzleReplayPlayBinding2
      * @param playImage             ImageView
      * @param progressBackImage     ImageView
      * @param progressForwardImage  ImageView
@@ -139,7 +139,7 @@ public abstract class PuzzleReplayPlayBinding extends ViewDataBinding {
     protected PuzzleReplayPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar,
                                       DrawerLayout drawerLayout,
                                       ImageView infoImage,
-                                      DrawerPuzzleReplayPlayBinding menuLayout,
+                                      PuzzleReplayPlayBinding2 menuLayout,
                                       ImageView playImage,
                                       ImageView progressBackImage,
                                       ImageView progressForwardImage,

@@ -99,7 +99,7 @@ public class PuzzleThemeEditBinding2 extends ActivityPuzzleThemeEditBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the drawer binding as a child so it is rebound along with this one.
-        setContainedBinding(this.drawerBinding);
+        setContainedBinding(this.menuLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class PuzzleThemeEditBinding2 extends ActivityPuzzleThemeEditBinding {
                 // child is invalidated on its own right after.
                 mDirtyFlags = 0x2L;
         }
-        drawerBinding.invalidateAll();
+        menuLayout.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class PuzzleThemeEditBinding2 extends ActivityPuzzleThemeEditBinding {
                 return true;
             }
         }
-        if (drawerBinding.hasPendingBindings()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,7 +165,7 @@ public class PuzzleThemeEditBinding2 extends ActivityPuzzleThemeEditBinding {
             // fresh bit and schedules another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(drawerBinding);
+        executeBindingsOn(menuLayout);
     }
 
     @Override
@@ -173,12 +173,12 @@ public class PuzzleThemeEditBinding2 extends ActivityPuzzleThemeEditBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The drawer binding gets the same owner so its LiveData observers follow the same
         // lifecycle.
-        drawerBinding.setLifecycleOwner(lifecycleOwner);
+        menuLayout.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): drawerBinding
+        flag 0 (0x1L): menuLayout
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -90,7 +90,7 @@ public class RankBinding extends CareerMinesweeperDailyBinding  {
             // Setting 1 keeps hasPendingBindings true until executeBindings resets the flags to 0.
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

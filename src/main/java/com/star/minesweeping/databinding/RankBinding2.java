@@ -16,7 +16,7 @@ import com.star.minesweeping.R;
  * Maps view ids onto the fields of its parent binding. It has no variables or expressions, so a
  * binding pass only clears the dirty flags.
  */
-public class RankBinding2 extends CareerEndlessBinding {
+public class RankBinding2 extends CareerMinesweeperEndlessBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -19,8 +19,8 @@ public class RankPercentBinding extends ViewGameReplayRankBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.rank_text, 1);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.percent_text, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.rank_text, 1);
+        sViewsWithIds.put(com.star.minesweeping.R.id.percent_text, 2);
     }
     private long mDirtyFlags = -1L;
 

@@ -48,7 +48,7 @@ public class RankStatsBinding extends RankUserBinding {
     }
 
     /**
-     * All bits start set, so W reports pending work until q first clears them.
+     * All bits start set, so hasPendingBindings reports pending work until executeBindings first clears them.
      */
     private long mDirtyFlags = -1;
 
@@ -61,7 +61,7 @@ public class RankStatsBinding extends RankUserBinding {
     }
 
     private RankStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the base constructor's parameter order, not slot order. For example,
+        // The casts follow the base constructor'executeBindingsOn parameter order, not slot order. For example,
         // slot 4 comes before slots 6, 5 and 3. Almost every argument is a RankUserItemView, so a
         // swapped index still compiles and runs and simply binds a row to the wrong field.
         super(bindingComponent, root, 0
@@ -96,7 +96,7 @@ public class RankStatsBinding extends RankUserBinding {
         // The tag is cleared once the view is bound.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        Y();
+        invalidateAll();
     }
 
     @Override
@@ -106,15 +106,15 @@ public class RankStatsBinding extends RankUserBinding {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -129,7 +129,7 @@ public class RankStatsBinding extends RankUserBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -21,11 +21,11 @@ public class RecordSettingsBinding2 extends SettingMinesweeperReplayBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root.
-        VIEWS_WITH_IDS.put(R.ViewIds.actionBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.record_save_auto_item, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.record_save_filter_item, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.record_theme_type_item, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.record_action_effect_item, 5);
+        VIEWS_WITH_IDS.put(R.id.actionBar, 1);
+        VIEWS_WITH_IDS.put(R.id.record_save_auto_item, 2);
+        VIEWS_WITH_IDS.put(R.id.record_save_filter_item, 3);
+        VIEWS_WITH_IDS.put(R.id.record_theme_type_item, 4);
+        VIEWS_WITH_IDS.put(R.id.record_action_effect_item, 5);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

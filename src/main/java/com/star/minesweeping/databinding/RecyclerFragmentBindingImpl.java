@@ -21,11 +21,11 @@ public class RecyclerFragmentBindingImpl extends ManageMessageBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 here plus the root in slot 0 give the 6 passed to mapBindings. A new id
         // needs a free slot and a larger count.
-        sViewsWithIds.put(R.ViewIds.actionBar, 1);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.rv, 3);
-        sViewsWithIds.put(R.ViewIds.create_system_tv, 4);
-        sViewsWithIds.put(R.ViewIds.create_push_tv, 5);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.create_system_tv, 4);
+        sViewsWithIds.put(R.id.create_push_tv, 5);
     }
     // views
     @androidx.annotation.NonNull

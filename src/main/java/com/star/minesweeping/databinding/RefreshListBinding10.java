@@ -11,7 +11,7 @@ import com.star.minesweeping.R;
 /**
  * Slot 0 is the root LinearLayout, and slots 1 to 3 are looked up by id.
  */
-public class RefreshListBinding10 extends RefreshListBinding9 {
+public class RefreshListBinding10 extends MinesweeperThemeDesignerListBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;

@@ -10,36 +10,36 @@ import com.star.minesweeping.R;
 
 /**
  * Binding with no variables and no observed fields; its only state is mDirtyFlags, guarded by this
- * object's lock.
+ * object'executeBindingsOn lock.
  */
 public class RefreshListBinding7 extends ManageDonateActivityBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slots 1 to 3 are looked up by view id. Slot 0 is always the root and needs no entry.
-        sViewsWithIds.put(R.ViewIds.actionBar, 1);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.rv, 3);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     /**
-     * Every bit starts set, so W reports pending work even before Y runs.
+     * Every bit starts set, so hasPendingBindings reports pending work even before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
 
-    public RefreshListBinding7(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+    public RefreshListBinding7(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 is the highest slot, 3, plus one. The constructor reads bindings[0] through
         // bindings[3].
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RefreshListBinding7(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.star.minesweeping.ui.view.ActionBar) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
@@ -47,24 +47,24 @@ public class RefreshListBinding7 extends ManageDonateActivityBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C0(root);
-        // Y comes last, after every field is assigned.
-        Y();
+        setRootTag(root);
+        // invalidateAll comes last, after every field is assigned.
+        invalidateAll();
     }
 
     /**
-     * Sets the single pending bit 0x1 under the lock, then calls q0.
+     * Sets the single pending bit 0x1 under the lock, then calls requestRebind.
      */
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,21 +74,21 @@ public class RefreshListBinding7 extends ManageDonateActivityBinding {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Clears every pending bit, so W returns false until Y sets one again.
+     * Clears every pending bit, so hasPendingBindings returns false until invalidateAll sets one again.
      */
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

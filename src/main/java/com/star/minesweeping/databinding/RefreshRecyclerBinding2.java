@@ -11,7 +11,7 @@ import com.star.minesweeping.R;
 /**
  * Slot 0 is the root LinearLayout, and slots 1 to 3 are found by id.
  */
-public class RefreshRecyclerBinding2 extends RefreshRecyclerBinding1 {
+public class RefreshRecyclerBinding2 extends PvpAwardBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;

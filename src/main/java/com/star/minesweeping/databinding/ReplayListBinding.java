@@ -70,7 +70,7 @@ public class ReplayListBinding extends NonoReplayLocalBinding  {
             );
         // editLayout is declared in the parent and must already be set by the super call, or this
         // line throws.
-        this.editLayout.setTag(null);
+        this.editControlLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

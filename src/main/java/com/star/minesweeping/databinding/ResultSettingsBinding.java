@@ -21,11 +21,11 @@ public class ResultSettingsBinding extends SettingGameMoreBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is taken by the root.
-        VIEWS_WITH_IDS.put(R.ViewIds.actionBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.result_percent_item, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.result_offset_display_item, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.result_statistics_item, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.reply_fps_item, 5);
+        VIEWS_WITH_IDS.put(R.id.actionBar, 1);
+        VIEWS_WITH_IDS.put(R.id.result_percent_item, 2);
+        VIEWS_WITH_IDS.put(R.id.result_offset_display_item, 3);
+        VIEWS_WITH_IDS.put(R.id.result_statistics_item, 4);
+        VIEWS_WITH_IDS.put(R.id.reply_fps_item, 5);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

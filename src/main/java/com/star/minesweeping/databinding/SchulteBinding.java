@@ -13,34 +13,34 @@ import com.star.minesweeping.R;
  */
 public class SchulteBinding extends PvpSchulteBinding {
 
-    @androidx.annotation.i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @androidx.annotation.i0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Slots 1 to 6 come by id. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.actionBar, 1);
-        sViewsWithIds.put(R.ViewIds.progress_recyclerView, 2);
-        sViewsWithIds.put(R.ViewIds.schulteView, 3);
-        sViewsWithIds.put(R.ViewIds.cdView, 4);
-        sViewsWithIds.put(R.ViewIds.bar_layout, 5);
-        sViewsWithIds.put(R.ViewIds.restart_image, 6);
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.progress_recyclerView, 2);
+        sViewsWithIds.put(R.id.schulteView, 3);
+        sViewsWithIds.put(R.id.cdView, 4);
+        sViewsWithIds.put(R.id.bar_layout, 5);
+        sViewsWithIds.put(R.id.restart_image, 6);
     }
     // views
-    @androidx.annotation.h0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     /**
-     * All bits set at start, so W is true before Y runs.
+     * All bits set at start, so hasPendingBindings is true before invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
 
-    public SchulteBinding(@androidx.annotation.i0 androidx.databinding.k bindingComponent, @androidx.annotation.h0 View root) {
+    public SchulteBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 7 is the highest slot, 6, plus one.
-        this(bindingComponent, root, ViewDataBinding.b0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SchulteBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private SchulteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order differs from slot order. Slot 5, bar_layout, is passed second, and slot
         // 3, schulteView, is passed last. Each cast must match the view at that slot.
         super(bindingComponent, root, 0
@@ -53,22 +53,22 @@ public class SchulteBinding extends PvpSchulteBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        C0(root);
-        // Y runs only after every field is assigned.
-        Y();
+        setRootTag(root);
+        // invalidateAll runs only after every field is assigned.
+        invalidateAll();
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         // Marks pending bit 0x1 under the lock.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,18 +78,18 @@ public class SchulteBinding extends PvpSchulteBinding {
     }
 
     @Override
-    public boolean V0(int variableId, @androidx.annotation.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -22,11 +22,11 @@ public class ScoreTimeResultBinding extends FragmentRankTzfeBestBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.stateView, 1);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.score_result_text, 2);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.score_recyclerView, 3);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.time_result_text, 4);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.time_recyclerView, 5);
+        sViewsWithIds.put(com.star.minesweeping.R.id.stateView, 1);
+        sViewsWithIds.put(com.star.minesweeping.R.id.score_result_text, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.score_recyclerView, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.time_result_text, 4);
+        sViewsWithIds.put(com.star.minesweeping.R.id.time_recyclerView, 5);
     }
     private long mDirtyFlags = -1L;
     @NonNull

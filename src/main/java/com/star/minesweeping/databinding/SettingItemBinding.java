@@ -55,7 +55,7 @@ public class SettingItemBinding extends TextItemBinding {
             );
         // rootLayout is inherited, since this class declares none. Its tag is cleared before
         // setRootTag records the binding on the root view.
-        this.rootLayout.setTag(null);
+        this.tiLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

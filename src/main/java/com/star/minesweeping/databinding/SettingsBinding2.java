@@ -88,7 +88,7 @@ public class SettingsBinding2 extends SettingAppBinding  {
             // Replaces the all-ones start value with 1, which still counts as pending.
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

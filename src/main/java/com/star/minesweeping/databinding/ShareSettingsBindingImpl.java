@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with two item views under a scroll view. The inner layout sits in slot 1 without an id.
  */
-public class ShareSettingsBindingImpl extends NonoReplayDrawerBinding  {
+public class ShareSettingsBindingImpl extends SchulteReplayDrawerBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -77,7 +77,7 @@ public class SudokuSettingBinding extends SettingSudokuBarBinding  {
             // Sets 1 over the all-ones start value; any nonzero value reads as pending.
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

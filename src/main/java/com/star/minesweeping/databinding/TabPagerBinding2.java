@@ -21,10 +21,10 @@ public class TabPagerBinding2 extends UserReplayBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root.
-        VIEWS_WITH_IDS.put(R.ViewIds.actionBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.tabLayout, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.filter_tv, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.viewPager, 4);
+        VIEWS_WITH_IDS.put(R.id.actionBar, 1);
+        VIEWS_WITH_IDS.put(R.id.tabLayout, 2);
+        VIEWS_WITH_IDS.put(R.id.filter_tv, 3);
+        VIEWS_WITH_IDS.put(R.id.viewPager, 4);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

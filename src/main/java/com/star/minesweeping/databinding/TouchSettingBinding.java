@@ -74,7 +74,7 @@ public class TouchSettingBinding extends SettingNonoTouchBinding  {
             // Keeps hasPendingBindings true until executeBindings clears the flags.
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override

@@ -21,11 +21,11 @@ public class TzfeControlBinding extends SettingTzfeBinding  {
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slot numbers index the array from mapBindings. Slot 0 is the root.
-        VIEWS_WITH_IDS.put(R.ViewIds.actionBar, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.scrollView, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.tzfe_display_item, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.tzfe_touch_item, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.tzfe_rocker_item, 5);
+        VIEWS_WITH_IDS.put(R.id.actionBar, 1);
+        VIEWS_WITH_IDS.put(R.id.scrollView, 2);
+        VIEWS_WITH_IDS.put(R.id.tzfe_display_item, 3);
+        VIEWS_WITH_IDS.put(R.id.tzfe_touch_item, 4);
+        VIEWS_WITH_IDS.put(R.id.tzfe_rocker_item, 5);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

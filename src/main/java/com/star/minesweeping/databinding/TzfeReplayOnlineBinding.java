@@ -30,15 +30,15 @@ public class TzfeReplayOnlineBinding extends TzfeReplayBinding  {
             , new int[] {2}
             , new int[] {R.layout.drawer_tzfe_replay_online});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.appBarLayout, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.hot_layout, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.hot_title_iv, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.hot_change_tv, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.hot_rv, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.refreshLayout, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.recyclerView, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.filterView, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.actionBar, 11);
+        VIEWS_WITH_IDS.put(R.id.appBarLayout, 3);
+        VIEWS_WITH_IDS.put(R.id.hot_layout, 4);
+        VIEWS_WITH_IDS.put(R.id.hot_title_iv, 5);
+        VIEWS_WITH_IDS.put(R.id.hot_change_tv, 6);
+        VIEWS_WITH_IDS.put(R.id.hot_rv, 7);
+        VIEWS_WITH_IDS.put(R.id.refreshLayout, 8);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 9);
+        VIEWS_WITH_IDS.put(R.id.filterView, 10);
+        VIEWS_WITH_IDS.put(R.id.actionBar, 11);
     }
     // dirty bits; all set until the first binding pass
     private long mDirtyFlags = -1L;

@@ -86,7 +86,7 @@ public class UserFragmentBinding extends ActivitySaoleiBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included drawer observes the same lifecycle as this binding.
-        this.drawerBinding.setLifecycleOwner(lifecycleOwner);
+        this.menuLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class UserFragmentBinding extends ActivitySaoleiBinding {
         }
         // Checked outside the lock, so this binding's lock is not held while the drawer takes its
         // own.
-        if (drawerBinding.hasPendingBindings()) {
+        if (menuLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class UserFragmentBinding extends ActivitySaoleiBinding {
             mDirtyFlags = 2L;
         }
         // The drawer is invalidated too, so a full rebind also refreshes the include.
-        drawerBinding.invalidateAll();
+        menuLayout.invalidateAll();
         requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class UserFragmentBinding extends ActivitySaoleiBinding {
             // bit and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(drawerBinding);
+        ViewDataBinding.executeBindingsOn(menuLayout);
     }
 
     private UserFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -189,9 +189,9 @@ public class UserFragmentBinding extends ActivitySaoleiBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the drawer binding to this one before the first invalidation.
-        setContainedBinding(this.drawerBinding);
+        setContainedBinding(this.menuLayout);
         setRootTag(root);
-        // Last, so every field, drawerBinding included, is assigned before invalidateAll uses it.
+        // Last, so every field, menuLayout included, is assigned before invalidateAll uses it.
         invalidateAll();
     }
 

@@ -25,27 +25,27 @@ public class UserInfoBinding extends FragmentUserHomeInfoBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.id_text, 1);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.levelView, 2);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.sex_text, 3);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.country_text, 4);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.province_text, 5);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.visits_text, 6);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.create_time_text, 7);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.sign_text, 8);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_title_text, 9);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_status_view, 10);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_layout, 11);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_avatar_image, 12);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_name_text, 13);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_id_text, 14);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_level_text, 15);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_rank_text, 16);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_beg_text, 17);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_int_text, 18);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_exp_text, 19);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_total_text, 20);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.saolei_login_text, 21);
+        sViewsWithIds.put(com.star.minesweeping.R.id.id_text, 1);
+        sViewsWithIds.put(com.star.minesweeping.R.id.levelView, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.sex_text, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.country_text, 4);
+        sViewsWithIds.put(com.star.minesweeping.R.id.province_text, 5);
+        sViewsWithIds.put(com.star.minesweeping.R.id.visits_text, 6);
+        sViewsWithIds.put(com.star.minesweeping.R.id.create_time_text, 7);
+        sViewsWithIds.put(com.star.minesweeping.R.id.sign_text, 8);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_title_text, 9);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_status_view, 10);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_layout, 11);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_avatar_image, 12);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_name_text, 13);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_id_text, 14);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_level_text, 15);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_rank_text, 16);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_beg_text, 17);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_int_text, 18);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_exp_text, 19);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_total_text, 20);
+        sViewsWithIds.put(com.star.minesweeping.R.id.saolei_login_text, 21);
     }
     private long mDirtyFlags = -1L;
     @NonNull

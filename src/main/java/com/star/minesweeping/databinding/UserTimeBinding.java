@@ -25,12 +25,12 @@ public class UserTimeBinding extends ViewConversationMessageSelfBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.time_text, 1);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.avatarImage, 2);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.nameView, 3);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.content_layout, 4);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.progressWheel, 5);
-        sViewsWithIds.put(com.star.minesweeping.R.ViewIds.refresh_image, 6);
+        sViewsWithIds.put(com.star.minesweeping.R.id.time_text, 1);
+        sViewsWithIds.put(com.star.minesweeping.R.id.avatarImage, 2);
+        sViewsWithIds.put(com.star.minesweeping.R.id.nameView, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.content_layout, 4);
+        sViewsWithIds.put(com.star.minesweeping.R.id.progressWheel, 5);
+        sViewsWithIds.put(com.star.minesweeping.R.id.refresh_image, 6);
     }
     /**
      * -1 sets every bit, so a pending bind is reported from construction until executeBindings

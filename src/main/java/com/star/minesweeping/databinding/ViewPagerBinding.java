@@ -11,7 +11,7 @@ import com.star.minesweeping.R;
 /**
  * Slot 0 is the root LinearLayout. Slots 1 and 2 come from ids.
  */
-public class ViewPagerBinding extends ViewPagerBinding0 {
+public class ViewPagerBinding extends RankChaosBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;

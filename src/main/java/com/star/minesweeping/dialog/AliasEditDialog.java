@@ -32,7 +32,7 @@ public class AliasEditDialog extends InputDialog {
             }
 
             UserApi.setAlias(uid, alias)
-                    .withLoading()
+                    .showLoading()
                     .onSuccess(userAlias -> {
 
                         // The dialog closes only on success. On failure the error toast shows and
@@ -47,7 +47,7 @@ public class AliasEditDialog extends InputDialog {
                             callBack.run();
                         }
                     })
-                    .withErrorToast()
+                    .showError()
                     .execute();
 
         });

@@ -19,23 +19,23 @@ public class AwardDialog extends BindingDialog<AwardDialogBinding> {
 
     public AwardDialog(int iconRes, int nameRes, int count) {
         super(R.layout.dialog_award);
-        binding.iconImage.setImageResource(iconRes);
+        binding.iconView.setImageResource(iconRes);
         // For count 3 the text ends with " x3".
         binding.nameText.setText(ResourceUtils.getString2(R.string.gain)
                 + " " + ResourceUtils.getString2(nameRes) + " x" + count);
 
         // Waits for layout so the icon's measured size is known.
-        binding.iconImage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.iconView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The pivot is the icon's center: a 120 by 120 pixel icon gives 60, 60.
                 Animation action = new FlipAnimation(0, 0,
-                        540, binding.iconImage.getMeasuredWidth() / 2f, binding.iconImage.getMeasuredHeight() / 2f);
+                        540, binding.iconView.getMeasuredWidth() / 2f, binding.iconView.getMeasuredHeight() / 2f);
                 action.setDuration(1000);
-                binding.iconImage.startAnimation(action);
+                binding.iconView.startAnimation(action);
                 // Removed after the first run because global layout also fires on every later
                 // layout pass.
-                binding.iconImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.iconView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }

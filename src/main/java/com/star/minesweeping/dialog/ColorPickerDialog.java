@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.base.BindingDialog;
@@ -67,23 +67,23 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
                 String text = s.toString();
                 // onColorChanged writes the picker's own hex into this field. This early return
                 // stops that text from being parsed and pushed back into the picker.
-                if (text.equals(ColorUtils.toHexCode(binding.colorPicker.getColor()))) {
+                if (text.equals(ColorUtils.toHexCode(binding.colorPickerView.getColor()))) {
                     return;
                 }
                 try {
                     // The field holds the hex digits without "#". Half-typed or invalid input
                     // makes parseColor throw, and the picker keeps its last valid color.
                     int c = Color.parseColor("#" + text);
-                    binding.colorPicker.setColor(c);
+                    binding.colorPickerView.setColor(c);
                 } catch (Exception e) {
                     // ignore invalid color input
                 }
             }
         });
-        binding.colorPicker.setSliderTrackerColor(ResourceUtils.getColor2(R.color.dark));
-        binding.colorPicker.setAlphaSliderVisible(true);
-        binding.colorPicker.setOnColorChangedListener(this::onColorChanged);
-        binding.colorPicker.q(color, true);
+        binding.colorPickerView.setSliderTrackerColor(ResourceUtils.getColor2(R.color.dark));
+        binding.colorPickerView.setAlphaSliderVisible(true);
+        binding.colorPickerView.setOnColorChangedListener(this::onColorChanged);
+        binding.colorPickerView.q(color, true);
     }
 
     private void onCancelClick(View view) {
@@ -97,7 +97,7 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
      */
     private void onConfirmClick(View view) {
         dismiss();
-        int color = binding.colorPicker.getColor();
+        int color = binding.colorPickerView.getColor();
         List<Integer> colors = (List<Integer>) KeyValueCache.get("Color.History",
                 new TypeToken<List<Integer>>() {}.getType());
         if (colors == null) {
@@ -136,18 +136,18 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
      * the history.
      */
     class ColorHistoryAdapter extends BaseUserAdapter<Integer> implements
-            c_2.k,
-            c_2.l {
+            BaseQuickAdapter.OnItemClickListener,
+            BaseQuickAdapter.OnItemLongClickListener {
 
         ColorHistoryAdapter(@Nullable List<Integer> data) {
             super(R.layout.item_color, data);
             ViewListeners.setItemClickListener(this, this);
-            N1(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
         protected void convert(UserViewHolder helper, Integer color) {
-            helper.q(R.id.color_view, color);
+            helper.setBackgroundColor(R.id.color_view, color);
         }
 
         /**
@@ -155,8 +155,8 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
          * Returning true marks the long press as handled.
          */
         @Override
-        public boolean a(c_2 adapter, View view, int position) {
-            adapter.i1(position);
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+            adapter.remove(position);
             KeyValueCache.putValue("Color.History", adapter.getData());
             return true;
         }
@@ -166,9 +166,9 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
          * confirmed.
          */
         @Override
-        public void p(c_2 adapter, View view, int position) {
-            Integer color = (Integer) q0(position);
-            binding.colorPicker.setColor(color);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            Integer color = (Integer) getItem(position);
+            binding.colorPickerView.setColor(color);
         }
     }
 }

@@ -146,6 +146,39 @@ public class ConfirmDialog extends BindingDialog<DialogConfirmBinding> {
             return this;
         }
 
+        // the message and confirm setters under the names other callers use
+        public Builder message(@StringRes int textId) {
+            return setMessageRes(textId);
+        }
+
+        public Builder message(String message) {
+            return setMessage(message);
+        }
+
+        public Builder content(@StringRes int textId) {
+            return setMessageRes(textId);
+        }
+
+        public Builder content(String message) {
+            return setMessage(message);
+        }
+
+        public Builder onConfirm(OnConfirmListener confirmListener) {
+            return setOnConfirmListener(confirmListener);
+        }
+
+        public Builder onPositive(OnConfirmListener confirmListener) {
+            return setOnConfirmListener(confirmListener);
+        }
+
+        public Builder setConfirmListener(OnConfirmListener confirmListener) {
+            return setOnConfirmListener(confirmListener);
+        }
+
+        public Builder setConfirmCallback(OnConfirmListener confirmListener) {
+            return setOnConfirmListener(confirmListener);
+        }
+
         public Builder setTitleRes(@StringRes int textId) {
             this.title = ResourceUtils.getString2(textId);
             return this;

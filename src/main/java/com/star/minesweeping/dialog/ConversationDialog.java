@@ -90,7 +90,7 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
         EmojiPicker picker = binding.pickerView.findViewById(R.id.emojiPicker);
         picker.setEditInterface(binding.messageText);
         picker.setDividerColor(ResourceUtils.getColor2(R.color.line));
-        picker.h(ResourceUtils.getColor2(R.color.normal), ThemeColors.getOnColor());
+        picker.setColors(ResourceUtils.getColor2(R.color.normal), ThemeColors.getOnColor());
         ViewListeners.setThrottledClickListener(binding.shadowView, this::onCloseClick);
         ViewListeners.setThrottledClickListener(binding.messageSendText, this::onSendClick);
         setOnDismissListener(this::onDismissed);

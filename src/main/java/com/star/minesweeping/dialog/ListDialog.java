@@ -9,7 +9,7 @@ import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.TextAdapter;
 import com.star.minesweeping.adapter.TextIconAdapter;
@@ -63,10 +63,10 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
         super.setTitleText(title);
         if (StringUtils.isEmpty(title)) {
             binding.titleText.setVisibility(View.GONE);
-            binding.divider.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
         } else {
             binding.titleText.setVisibility(View.VISIBLE);
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.dividerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -103,7 +103,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
         private String title;
         private List<Object> items;
         private Object selectedItem;
-        private c_2.k itemClickListener;
+        private BaseQuickAdapter.OnItemClickListener itemClickListener;
 
         public SingleChoiceBuilder addItemRes(@StringRes int textId) {
             return addItemRes(textId, false);
@@ -157,7 +157,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
         /**
          * Any tap closes the dialog, even when no item listener was set.
          */
-        private void dispatchItemClick(ListDialog dialog, c_2 adapter, View v, int position) {
+        private void dispatchItemClick(ListDialog dialog, BaseQuickAdapter adapter, View v, int position) {
             dialog.dismiss();
             if (itemClickListener != null) {
                 itemClickListener.p(adapter, v, position);
@@ -199,7 +199,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
             return this;
         }
 
-        public SingleChoiceBuilder setOnItemClickListener(c_2.k itemClickListener) {
+        public SingleChoiceBuilder setOnItemClickListener(BaseQuickAdapter.OnItemClickListener itemClickListener) {
             this.itemClickListener = itemClickListener;
             return this;
         }
@@ -212,9 +212,9 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
     public static class ListItemsBuilder {
         private List<TextIcon> items;
         private String title;
-        private c_2.k itemClickListener;
+        private BaseQuickAdapter.OnItemClickListener itemClickListener;
 
-        private void dispatchItemClick(ListDialog dialog, c_2 adapter, View v, int position) {
+        private void dispatchItemClick(ListDialog dialog, BaseQuickAdapter adapter, View v, int position) {
             dialog.dismiss();
             if (itemClickListener != null) {
                 itemClickListener.p(adapter, v, position);
@@ -265,7 +265,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
             return this;
         }
 
-        public ListItemsBuilder setOnItemClickListener(c_2.k itemClickListener) {
+        public ListItemsBuilder setOnItemClickListener(BaseQuickAdapter.OnItemClickListener itemClickListener) {
             this.itemClickListener = itemClickListener;
             return this;
         }

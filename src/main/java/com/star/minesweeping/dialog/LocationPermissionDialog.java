@@ -7,7 +7,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.base.BindingDialog;
 import com.star.minesweeping.databinding.DialogPermissionLocationBinding;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -31,11 +31,11 @@ public class LocationPermissionDialog extends BindingDialog<DialogPermissionLoca
      * A denial only leaves the dialog open, so the user can retry or cancel.
      */
     private void requestLocationPermission(View view) {
-        b_2.z(getContext())
-                .d()
-                .d(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a(this::onPermissionGranted)
-                .c((list) -> {
+        AndPermission.with(getContext())
+                .runtime()
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .onGranted(this::onPermissionGranted)
+                .onDenied((list) -> {
                 }).start();
     }
 

@@ -3,8 +3,8 @@ package com.star.minesweeping.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.b.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.PostApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.post.Post;
@@ -52,10 +52,10 @@ public class PostActionMenu {
                 .setOnItemClickListener(new ThrottledItemClickListener() {
 
                     @Override
-                    public void onThrottledItemClick(c_2 adapter, View view, int position) {
+                    public void onThrottledItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Items are label strings, compared against the same resources used when
                         // building.
-                        String str = (String) adapter.q0(position);
+                        String str = (String) adapter.getItem(position);
                         if (ResourceUtils.getString2(R.string.share).equals(str)) {
                             ShareDialog.showPostShare(post, ResourceUtils.getString2(R.string.share_post));
                         }
@@ -63,8 +63,8 @@ public class PostActionMenu {
                             ShareUtils.copyToClipboard(view.getContext(), post.getText());
                         }
                         if (ResourceUtils.getString2(R.string.edit).equals(str)) {
-                            a_2.j()
-                                    .d("/app/post/edit")
+                            ARouter.getInstance()
+                                    .build("/app/post/edit")
                                     .withObject("post", post)
                                     .navigation();
                         }
@@ -104,7 +104,7 @@ public class PostActionMenu {
     private void toggleStick() {
         // Requests the inverse of the local state. The local flag changes only on success.
         PostApi.setPostPinned(this.post.getId(), !this.post.isUserStick())
-                .prepare()
+                .build()
                 .onSuccess(value -> onStickChanged(value))
                 .build().execute();
     }
@@ -115,7 +115,7 @@ public class PostActionMenu {
 
     private void toggleCollect(final Post post) {
         PostApi.collectPost(post.getId(), !post.isCollect())
-                .prepare()
+                .build()
                 .onSuccess(value -> {
                     // The local flag follows the server result, so the next menu shows the
                     // matching label.
@@ -155,7 +155,7 @@ public class PostActionMenu {
     private void doDelete(ConfirmDialog confirmDialog) {
         confirmDialog.dismiss();
         PostApi.likePost(this.post.getId())
-                .prepare()
+                .build()
                 .onSuccess(value -> onDeleted(value))
                 .build().execute();
     }
@@ -167,7 +167,7 @@ public class PostActionMenu {
     private void doAdminDelete(ConfirmDialog confirmDialog) {
         confirmDialog.dismiss();
         PostApi.deletePost(this.post.getId())
-                .prepare()
+                .build()
                 .onSuccess(value -> onAdminDeleted(value))
                 .build().execute();
     }
@@ -175,7 +175,7 @@ public class PostActionMenu {
     private void doApplyEssence(ConfirmDialog confirmDialog) {
         confirmDialog.dismiss();
         PostApi.unlikePost(this.post.getId())
-                .prepare()
+                .build()
                 .onSuccess(value -> ToastUtils.showToastResource(R.string.action_success))
                 .build().execute();
     }

@@ -179,7 +179,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
                 return;
             }
             PostApi.addComment(id, parentId, replyId, text, imageUrl, mentions)
-                    .prepare()
+                    .build()
                     .onSuccess(result -> {
                         onPublished(result);
                     })

@@ -25,12 +25,12 @@ public class PrivacyDialog extends BindingDialog<DialogPrivacyBinding> {
         setWindowAnimation(R.style.DialogFadeAnimation);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        binding.rejectText.start();
+        binding.confirmText.start();
         ViewListeners.setThrottledClickListener(binding.visitText, v -> {
             dismiss();
             onClickListener.onClick(v);
         });
-        ViewListeners.setThrottledClickListener(binding.rejectText, v -> {
+        ViewListeners.setThrottledClickListener(binding.confirmText, v -> {
             dismiss();
             onClickListener.onClick(v);
         });

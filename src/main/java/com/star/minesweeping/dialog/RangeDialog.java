@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.base.BindingDialog;
-import com.star.minesweeping.databinding.DialogRangeBinding;
+import com.star.minesweeping.databinding.RangeDialogBinding;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ToastUtils;
 
 /**
  * 范围选择对话框(数字)
  */
-public class RangeDialog extends BindingDialog<DialogRangeBinding> {
+public class RangeDialog extends BindingDialog<RangeDialogBinding> {
     private ConfirmListener confirmListener;
     private RangeInterceptor interceptor;
 

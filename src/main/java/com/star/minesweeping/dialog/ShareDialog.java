@@ -8,7 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.post.Post;
-import com.star.minesweeping.databinding.DialogShareBinding;
+import com.star.minesweeping.databinding.ShareDialogBinding;
 import com.star.minesweeping.dialog.base.BindingBottomSheet;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ActivityTracker;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * 这是一个分享的dialog
  */
-public class ShareDialog extends BindingBottomSheet<DialogShareBinding> {
+public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
 
     /**
      * Share payload; the defaults supply an icon resource and an image URL when none is set.
@@ -90,6 +90,19 @@ public class ShareDialog extends BindingBottomSheet<DialogShareBinding> {
         public Builder setUrl(String url) {
             option.url = url;
             return this;
+        }
+
+        // the same setters under the names other callers use
+        public Builder setTitle(int titleId) {
+            return setTitleResId(titleId);
+        }
+
+        public Builder setDescription(String content) {
+            return setContent(content);
+        }
+
+        public Builder setIcon(int bitmapId) {
+            return setImageResId(bitmapId);
         }
 
     }

@@ -67,7 +67,7 @@ public class SquareSizeDialog extends BindingDialog<DialogSquareSizeBinding> {
         // Closes before notifying; with no listener set, a tap only closes the dialog.
         dismiss();
         if (listener != null) {
-            listener.onSizeSelected(this.adapter.q0(position));
+            listener.onSizeSelected(this.adapter.getItem(position));
         }
     }
 

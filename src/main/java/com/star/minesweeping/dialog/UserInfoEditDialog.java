@@ -93,9 +93,9 @@ public class UserInfoEditDialog extends BindingDialog<DialogUserInfoEditBinding>
         }
 
         UserApi.updateProfile(name, gender, province, city)
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::onSaveSuccess)
-                .withErrorToast()
+                .showError()
                 .execute();
     }
 

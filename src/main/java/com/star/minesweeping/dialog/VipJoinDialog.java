@@ -20,7 +20,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.star.api.service.PayApi;
+import com.star.api.service.VipService;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.pay.PayOrder;
 import com.star.minesweeping.data.api.user.UserVipType;
@@ -92,7 +92,7 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
     }
 
     class VipTypeAdapter extends BaseUserAdapter<UserVipType>
-            implements com.chad.library.b.a.c_2.k {
+            implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
         /**
          * The first plan is preselected, and onPayClick orders whichever position is stored here.
@@ -111,21 +111,21 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
 
         VipTypeAdapter(@i0 List<UserVipType> data) {
             super(R.layout.item_vip_join_type, data);
-            this.L1(this);
+            this.setOnItemClickListener(this);
         }
 
         @Override
-        protected void Q(UserViewHolder helper, UserVipType item) {
+        protected void convert(UserViewHolder helper, UserVipType item) {
 
             // Integer division drops the remainder: a price of 1990 shows "19".
-            helper.O(R.id.price_text, "" + item.getPrice() / 100L);
-            helper.O(R.id.name_text, item.getName());
+            helper.setText(R.id.price_text, "" + item.getPrice() / 100L);
+            helper.setText(R.id.name_text, item.getName());
             // The original price is price plus discount, also divided by 100: 1990 + 1000 shows
             // "¥29".
-            helper.O(R.id.origin_price_text, "¥" + (item.getPrice() + item.getDiscount()) / 100L);
-            ((TextView) helper.k(R.id.origin_price_text)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            helper.setText(R.id.origin_price_text, "¥" + (item.getPrice() + item.getDiscount()) / 100L);
+            ((TextView) helper.getView(R.id.origin_price_text)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-            GradientDrawable drawable = (GradientDrawable) ((LinearLayout) helper.k(R.id.item_layout))
+            GradientDrawable drawable = (GradientDrawable) ((LinearLayout) helper.getView(R.id.item_layout))
                     .getBackground();
             // The drawable's stroke and fill are set on every bind, so a reused item never keeps
             // the wrong style.
@@ -138,7 +138,7 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
         }
 
         @Override
-        public void p(com.chad.library.b.a.c_2 adapter, View view, int position) {
+        public void p(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             // A full refresh lets the old selection lose its highlight as the new one gains it.
             selectedPosition = position;
@@ -224,11 +224,11 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
     private void onPayClick(View view) {
         int position = typeAdapter.selectedPosition;
         // Uses the selected position, which defaults to 0.
-        UserVipType type = typeAdapter.q0(position);
-        PayApi.createPayOrder(type.getId())
-                .withLoading()
+        UserVipType type = typeAdapter.getItem(position);
+        VipService.buyVip(type.getId())
+                .showLoading()
                 .onSuccess(this::showPayQrCode)
-                .withErrorToast()
+                .showError()
                 .execute();
     }
 
@@ -247,7 +247,7 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
 
         ViewListeners.setThrottledClickListener(binding.payText, this::onPayClick);
 
-        ViewListeners.setThrottledClickListener(binding.closeIv, this::onCloseClick);
+        ViewListeners.setThrottledClickListener(binding.closeImage, this::onCloseClick);
 
         ViewListeners.setThrottledClickListener(binding.protocolText, view -> {
             AppRouter.openWebPage("http://app-site.example/vip_protocol.html", false);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.star.minesweeping.utils.helper.ActivityTracker;
 import com.star.theme.ThemeListener;
 import com.star.theme.ThemeManager;
-import com.trello.rxlifecycle3.components.support.c_2;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import me.jessyan.autosize.AutoSize;
 
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Base fragment that inflates the data-binding layout given by layoutId and calls loadData lazily,
  * only once the view exists and the fragment is visible to the user.
  */
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends c_2 implements ThemeListener {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends RxFragment implements ThemeListener {
 
     private int layoutId;
     protected boolean visible = false;

@@ -55,7 +55,7 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
      * Page and size are ignored; with load-more disabled only the first page is ever requested.
      */
     private Object loadUserPage(int page, int pageSize) {
-        return PostApi.getForumList().bind(getActivity());
+        return PostApi.getForumList().bindActivity(getActivity());
     }
 
     private void onSortClick(View v) {
@@ -85,12 +85,12 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
     private void initList() {
         ViewListeners.setItemClickListener(forumAdapter = new PostForumPickAdapter(), (adapter, view, position) -> openForum(adapter, view, position));
         listController = ListHelper.builder()
-                .recyclerView(binding.forumRv)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(itemDecoration = new com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration(getContext()))
-                .adapter(forumAdapter)
-                .loadMoreEnabled(false)
-                .loader((page, pageSize) -> loadUserPage(page, pageSize))
+                .setRecyclerView(binding.forumRv)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(itemDecoration = new com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration(getContext()))
+                .withAdapter(forumAdapter)
+                .setLoadMore(false)
+                .setRequester((page, pageSize) -> loadUserPage(page, pageSize))
                 .build();
 
         // Both the icon and a tap on the panel itself only toggle the panel.

@@ -105,14 +105,14 @@ public class CommunityPostListFragment extends BaseListFragment<FragmentRefreshL
         });
 
         listController = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(imageDecoration)
-                .adapter(postAdapter = new PostAdapter(false))
-                .itemComparator((o, n) -> o.getId() == n.getId())
-                .loader((page, pageSize) -> loadPosts(page, pageSize))
-                .interceptor(PostPreparer.INSTANCE)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(imageDecoration)
+                .withAdapter(postAdapter = new PostAdapter(false))
+                .setFilter((o, n) -> o.getId() == n.getId())
+                .setRequester((page, pageSize) -> loadPosts(page, pageSize))
+                .setInterceptor(PostPreparer.INSTANCE)
                 .build();
 
         listController.refresh();

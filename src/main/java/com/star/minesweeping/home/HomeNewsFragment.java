@@ -127,8 +127,8 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
                 ListHelper listHelper = ListHelper.builder().setRecyclerView(recyclerView).setRefreshLayout(refreshLayout)
                         .setLayoutManager(new LinearLayoutManager(HomeNewsFragment.this.getContext()))
                         .addItemDecoration(new DividerDecoration(HomeNewsFragment.this.getContext(), 0, DimensionUtils.dpToPx(64.0F), DimensionUtils.dpToPx(10.0F)))
-                        .setAdapter(new GameNewsAdapter())
-                        .setLoader((page, size) -> {
+                        .withAdapter(new GameNewsAdapter())
+                        .setRequester((page, size) -> {
                             // The newest page loads from getNewsPage; any other type loads from
                             // getLatestNews.
                             if (data == TYPE_NEWEST) {
@@ -262,7 +262,7 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
 
     private void loadNews() {
         // Requests page 0 with a size of 10 events for the flipper.
-        GameService.getNewsEvents(0, 10).onSuccess(data -> onNewsLoaded(data)).onError((a, d) -> showError(a, d)).execute();
+        GameService.getNewsEvents(0, 10).onSuccess(data -> onNewsLoaded(data)).onFail((a, d) -> showError(a, d)).execute();
     }
 
     private ListHelper newestList;

@@ -12,7 +12,7 @@ import com.star.minesweeping.utils.helper.LocaleUtils;
 import com.star.minesweeping.utils.helper.ShareUtils;
 
 import okhttp3.Interceptor;
-import com.star.api.network.Request;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
@@ -47,16 +47,16 @@ public class SignatureInterceptor implements Interceptor {
         int versionCode = ShareUtils.getVersionCode();
         long timeStamp = System.currentTimeMillis();
         String apiKey = Md5Utils.md5(uid + token + timeStamp + encryptParams + "api");
-        return chain.proceed(request.n()
-                .p(request.m(), body)
-                .a("device", device)
-                .a("version", String.valueOf(versionCode))
-                .a("channel", ChannelUtils.getChannel())
-                .a("language", language == Locale.CHINA ? "zh" : "en")
-                .a("token", token)
-                .a("uid", uid)
-                .a("time-stamp", String.valueOf(timeStamp))
-                .a("api-key", apiKey)
-                .b());
+        return chain.proceed(request.newBuilder()
+                .method(request.method(), body)
+                .addHeader("device", device)
+                .addHeader("version", String.valueOf(versionCode))
+                .addHeader("channel", ChannelUtils.getChannel())
+                .addHeader("language", language == Locale.CHINA ? "zh" : "en")
+                .addHeader("token", token)
+                .addHeader("uid", uid)
+                .addHeader("time-stamp", String.valueOf(timeStamp))
+                .addHeader("api-key", apiKey)
+                .build());
     }
 }

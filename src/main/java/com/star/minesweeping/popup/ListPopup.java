@@ -9,7 +9,7 @@ import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.PopupAdapter;
 import com.star.minesweeping.data.bean.PopupItem;
@@ -39,7 +39,7 @@ public class ListPopup extends BasePopup {
         recyclerView = findView(R.id.recyclerView);
         adapter = new PopupAdapter();
         // The lambda's adapter parameter shadows the field. handleItemClick uses the field.
-        adapter.L1((adapter, view, position) -> handleItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> handleItemClick(adapter, view, position));
         recyclerView.setAdapter(adapter);
     }
 
@@ -146,7 +146,7 @@ public class ListPopup extends BasePopup {
         // Each item stores the style current when it is added. Items added before a later
         // setStyle() keep the old style.
         PopupItem item = new PopupItem(style, itemId, 0, itemText, selected);
-        adapter.y(item);
+        adapter.addData(item);
         return this;
     }
 
@@ -157,7 +157,7 @@ public class ListPopup extends BasePopup {
      * @return 当前Popup
      */
     public ListPopup addNamedIconItem(int itemId, @DrawableRes int iconId, String itemText) {
-        adapter.y(new PopupItem(style, itemId, iconId, itemText, false));
+        adapter.addData(new PopupItem(style, itemId, iconId, itemText, false));
         return this;
     }
 
@@ -168,7 +168,7 @@ public class ListPopup extends BasePopup {
      * @return 当前Popup
      */
     public ListPopup addItem(int id, @DrawableRes int iconId, @StringRes int textId, @StringRes int hintId) {
-        adapter.y(new PopupItem(style, id, iconId, textId, hintId));
+        adapter.addData(new PopupItem(style, id, iconId, textId, hintId));
         return this;
     }
 
@@ -180,7 +180,7 @@ public class ListPopup extends BasePopup {
      * @return 当前Popup
      */
     public ListPopup addSelectableItem(int id, @DrawableRes int iconId, @StringRes int textId, @StringRes int hintId, boolean selected) {
-        adapter.y(new PopupItem(style, id, iconId, textId, hintId, selected));
+        adapter.addData(new PopupItem(style, id, iconId, textId, hintId, selected));
         return this;
     }
 
@@ -190,7 +190,7 @@ public class ListPopup extends BasePopup {
      * @param item 要添加到popup中的item
      */
     public void addPopupItem(PopupItem item) {
-        adapter.y(item);
+        adapter.addData(item);
     }
 
     /**
@@ -203,7 +203,7 @@ public class ListPopup extends BasePopup {
         // present is ignored.
         int index = adapter.getData().indexOf(item);
         if (index >= 0) {
-            adapter.i1(index);
+            adapter.remove(index);
         }
     }
 
@@ -250,9 +250,9 @@ public class ListPopup extends BasePopup {
         adapter.notifyDataSetChanged();
     }
 
-    private void handleItemClick(c_2 adapter, View view, int position) {
+    private void handleItemClick(BaseQuickAdapter adapter, View view, int position) {
         // With no listener the popup always closes. A listener returning false keeps it open.
-        if (listener != null && !listener.onItemSelect(this.adapter, view, this.adapter.q0(position), position)) {
+        if (listener != null && !listener.onItemSelect(this.adapter, view, this.adapter.getItem(position), position)) {
             return;
         }
         dismiss();

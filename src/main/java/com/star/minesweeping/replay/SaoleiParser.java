@@ -75,7 +75,7 @@ public class SaoleiParser {
             UserApi.getSaoleiInfo()
                     .silent(true)
                     .onSuccess(SaoleiParser::saveSaolei)
-                    .request();
+                    .execute();
         }
         return saolei;
     }

@@ -4,7 +4,7 @@ import com.star.minesweeping.game.nonotheme.NonoThemeManager;
 import com.star.minesweeping.data.api.game.nono.NonoTheme;
 import com.star.minesweeping.data.bean.keyvalue.KVData;
 import com.star.minesweeping.data.bean.keyvalue.SyncKVData;
-import com.star.minesweeping.module.game.common.setting.NonoSetting;
+import com.star.minesweeping.module.game.common.setting.GameSettings;
 import com.star.theme.ThemeListener;
 import com.star.theme.ThemeManager;
 
@@ -34,8 +34,8 @@ public class NonoSettings {
     }
 
     public static final KVData<Integer> nonoLevel = new SyncKVData<>("Nono.Level", 0);
-    public static final KVData<NonoSetting> nonoSetting = new SyncKVData<>("Nono.Setting", new NonoSetting(),
-            NonoSetting.class, false);
+    public static final KVData<GameSettings> nonoSetting = new SyncKVData<>("Nono.Setting", new GameSettings(),
+            GameSettings.class, false);
 
     public static final KVData<NonoTheme> nonoTheme = new SyncKVData<>("Nono.Theme.1216",
             NonoThemeManager.createDefaultTheme(), NonoTheme.class, true);

@@ -1,7 +1,7 @@
 package com.star.minesweeping.socket;
 
-import c.c.a.b_2;
-import c.c.a.c_2;
+import core.socket.annotation.Route;
+import core.socket.annotation.Param;
 
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperChaosAction;
 
@@ -9,27 +9,27 @@ import java.util.List;
 
 public interface ChaosApi {
 
-    @b_2("join")
-    void join(@c_2("channel") String channel, @c_2("version") int version);
+    @Route("join")
+    void join(@Param("channel") String channel, @Param("version") int version);
 
-    @b_2("enter")
+    @Route("enter")
     void enter();
 
-    @b_2("order")
+    @Route("order")
     void sendOrder();
 
-    @b_2("message")
-    void sendMessage(@c_2("msg") String message);
+    @Route("message")
+    void sendMessage(@Param("msg") String message);
 
-    @b_2("refresh")
+    @Route("refresh")
     void refresh();
 
-    @b_2("order/get")
+    @Route("order/get")
     void fetchOrder();
 
-    @b_2("action")
-    void sendActions(@c_2("actions") List<MinesweeperChaosAction> actions);
+    @Route("action")
+    void sendActions(@Param("actions") List<MinesweeperChaosAction> actions);
 
-    @b_2("prop/use")
-    void useProp(@c_2("propId") int propId, @c_2("row") int row, @c_2("column") int column);
+    @Route("prop/use")
+    void useProp(@Param("propId") int propId, @Param("row") int row, @Param("column") int column);
 }

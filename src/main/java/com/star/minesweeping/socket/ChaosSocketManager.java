@@ -8,7 +8,7 @@ import com.star.minesweeping.utils.account.UserSession;
 
 import com.star.api.ServiceManager;
 
-import f.d0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,10 +18,10 @@ public class ChaosSocketManager {
     private static ChaosSocketManager instance;
 
     private ChaosSocketManager() {
-        d0 client = new d0.a_2()
-            .c(new SignatureInterceptor())
-            .d0(10L, TimeUnit.SECONDS)
-            .f();
+        OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(new SignatureInterceptor())
+            .pingInterval(10L, TimeUnit.SECONDS)
+            .build();
         socket = new SocketClient(ChaosApi.class, client);
         socket.setCodec(new MessageCodec());
         socket.setMessageFilter(new ResponseErrorHandler());

@@ -1,6 +1,6 @@
 package com.star.minesweeping.socket;
 
-import c.a.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.star.api.socket.JsonCodec;
 import com.star.minesweeping.utils.StringUtils;
@@ -17,7 +17,7 @@ public class MessageCodec implements JsonCodec {
 
     @Override
     public String encode(Map<String, Object> params) {
-        String json = a_2.n0(params);
+        String json = JSON.toJSONString(params);
         String message = AesUtils.aesCrypt(json, "SOCKET_AES_KEY16", Cipher.ENCRYPT_MODE);
         String md5 = Md5Utils.md5(message + "SOCKET_MD5_SALT");
         return md5 + message;
@@ -41,6 +41,6 @@ public class MessageCodec implements JsonCodec {
         }
 
         message = AesUtils.aesCrypt(message, "SOCKET_AES_KEY16", Cipher.DECRYPT_MODE);
-        return a_2.D(message);
+        return JSON.parseObject(message);
     }
 }

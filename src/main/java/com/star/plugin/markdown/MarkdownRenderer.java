@@ -79,7 +79,7 @@ public class MarkdownRenderer {
             SpannableStringBuilder current = new SpannableStringBuilder(markdown);
 
             for (MarkdownRule rule : rules) {
-                List<TextToken> tokens = findMatches(rule.getPattern(), current);
+                List<TextToken> tokens = findMatches(rule.getRegex(), current);
 
                 if (null == tokens || tokens.isEmpty()) {
                     continue;
@@ -104,7 +104,7 @@ public class MarkdownRenderer {
                     textToken.start -= maxIndex;
                     textToken.end -= maxIndex;
 
-                    current = rule.replace(current, textToken.text, textToken.start, textToken.end);
+                    current = rule.format(current, textToken.text, textToken.start, textToken.end);
 
                     // 本次处理掉了多少字符。maxIndex就是额外的偏移值。
                     maxIndex = (markdown.length() - processedSum - current.length());

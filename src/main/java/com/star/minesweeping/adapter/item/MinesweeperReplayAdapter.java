@@ -39,9 +39,9 @@ public class MinesweeperReplayAdapter extends BaseUserAdapter<MinesweeperRecord>
 
     @Override
     protected void convert(UserViewHolder helper, MinesweeperRecord item) {
-        helper.N(R.id.type_tv, ReplayFileIO.getTypeNameRes(item.getType()));
-        helper.N(R.id.mode_tv, ReplayFileIO.getModeNameRes(item.getMode()));
-        helper.u(R.id.finished_tv, !item.isFinished());
+        helper.setText(R.id.type_tv, ReplayFileIO.getTypeNameRes(item.getType()));
+        helper.setText(R.id.mode_tv, ReplayFileIO.getModeNameRes(item.getMode()));
+        helper.setGone(R.id.finished_tv, !item.isFinished());
         helper.setText(R.id.map_tv, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(), item.getMine()));
         helper.setText(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()));
         helper.setText(R.id.bvs_tv, String.valueOf(item.getBvs()));

@@ -30,19 +30,19 @@ public class MinesweeperThemeAdapter extends BaseUserAdapter<MinesweeperTheme> i
         // Price 0 hides the coin count and shows the free label instead; both views are set either
         // way for recycling.
         if (price == 0) {
-            helper.u(R.id.coin_layout, false);
-            helper.u(R.id.free_tv, true);
+            helper.setGone(R.id.coin_layout, false);
+            helper.setGone(R.id.free_tv, true);
         } else {
-            helper.u(R.id.coin_layout, true);
-            helper.u(R.id.free_tv, false);
+            helper.setGone(R.id.coin_layout, true);
+            helper.setGone(R.id.free_tv, false);
             helper.applyText(R.id.coin_tv, price);
         }
 
         // Strictly more than 200 downloads marks the theme as hot, so 200 does not.
         if (item.getDownloadCount() > 200) {
-            helper.u(R.id.hot_image, true);
+            helper.setGone(R.id.hot_image, true);
         } else {
-            helper.u(R.id.hot_image, false);
+            helper.setGone(R.id.hot_image, false);
         }
 
         // The score is shown divided by 10 to one decimal, e.g. 45 as 4.5. Zero or below shows "-"

@@ -30,19 +30,19 @@ public class NonoThemeAdapter extends BaseUserAdapter<NonoTheme> implements Base
         // Price 0 shows the free label and hides the coin layout. Both are set explicitly because
         // rows are recycled.
         if (price == 0) {
-            helper.u(R.id.coin_layout, false);
-            helper.u(R.id.free_tv, true);
+            helper.setGone(R.id.coin_layout, false);
+            helper.setGone(R.id.free_tv, true);
         } else {
-            helper.u(R.id.coin_layout, true);
-            helper.u(R.id.free_tv, false);
+            helper.setGone(R.id.coin_layout, true);
+            helper.setGone(R.id.free_tv, false);
             helper.applyText(R.id.coin_tv, price);
         }
 
         // More than 200 downloads, so 201 or higher, shows the hot badge.
         if (item.getDownloadCount() > 200) {
-            helper.u(R.id.hot_image, true);
+            helper.setGone(R.id.hot_image, true);
         } else {
-            helper.u(R.id.hot_image, false);
+            helper.setGone(R.id.hot_image, false);
         }
 
         // A positive score is shown divided by 10 to one decimal, e.g. 38 as 3.8. Otherwise "-"

@@ -56,9 +56,9 @@ public class PuzzleThemeAdapter extends BaseUserAdapter<PuzzleThemeBean> impleme
 
         // Only themes with more than 200 downloads show the hot badge.
         if (item.getDownloadCount() > 200){
-            helper.u(R.id.hot_image,true);
+            helper.setGone(R.id.hot_image,true);
         }else {
-            helper.u(R.id.hot_image,false);
+            helper.setGone(R.id.hot_image,false);
         }
 
     }

@@ -44,7 +44,7 @@ public class QuickAnimDemoDialog extends BindingDialog<DemoMinesweeperQuickAnimB
                 gameInfo.getCell(r, c).setStatus(0);
             }
         }
-        binding.gameView.refresh();
+        binding.gameLayout.refresh();
     }
 
     private void highlightCenterArea(GameInfo gameInfo, Long aLong) throws Exception {
@@ -60,9 +60,9 @@ public class QuickAnimDemoDialog extends BindingDialog<DemoMinesweeperQuickAnimB
                 gameInfo.getCell(r, c).setStatus(isHighlighted ? 5 : 0);
             }
         }
-        binding.gameView.refresh();
+        binding.gameLayout.refresh();
         // Resets to 0 after 300 ms, well before the next 1000 ms tick.
-        binding.gameView.postDelayed(() -> resetBoard(gameInfo), 300L);
+        binding.gameLayout.postDelayed(() -> resetBoard(gameInfo), 300L);
     }
 
     @Override
@@ -76,9 +76,9 @@ public class QuickAnimDemoDialog extends BindingDialog<DemoMinesweeperQuickAnimB
                 .setInfo(gameInfo)
                 .build();
         game.createMap(6, 6);
-        binding.gameView.getManager().getSettings().getProp().animEnabled = true;
-        binding.gameView.setGame(game);
-        binding.gameView.setSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
+        binding.gameLayout.getManager().getSettings().getProp().animEnabled = true;
+        binding.gameLayout.setGame(game);
+        binding.gameLayout.setSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
         // The centre is set after setGame and before the first tick, so the first highlight
         // already has an opened cell to surround.
         gameInfo.getCell(3, 3).setValue(1);

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.StringRes;
 
 import com.star.minesweeping.R;
-import com.star.minesweeping.databinding.DialogInputUrlBinding;
+import com.star.minesweeping.databinding.InputUrlDialogBinding;
 import com.star.minesweeping.dialog.base.SoftInputDialog;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 
-public class UrlInputDialog extends SoftInputDialog<DialogInputUrlBinding> {
+public class UrlInputDialog extends SoftInputDialog<InputUrlDialogBinding> {
     private UrlListener listener;
 
     public UrlInputDialog() {

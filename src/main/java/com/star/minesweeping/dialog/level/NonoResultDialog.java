@@ -166,7 +166,7 @@ public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> 
         // Resets the saved look only to true. Switching it back to false is left to reset().
         currentRecord = record;
 
-        resultAdapter.n1(new ArrayList());
+        resultAdapter.setNewData(new ArrayList());
         if (!StringUtils.isEmpty(record.getFile())) {
             updateSavedState(true);
         }
@@ -334,8 +334,8 @@ public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> 
         ListHelper.builder()
                 .setRecyclerView(binding.recyclerView)
                 .setLayoutManager(new GridLayoutManager(getContext(), 2))
-                .setAdapter(resultAdapter = new GameResultAdapter())
-                .setLoadMoreEnabled(false)
+                .withAdapter(resultAdapter = new GameResultAdapter())
+                .setLoadMore(false)
                 .build();
     }
 

@@ -19,7 +19,7 @@ public class NonoThemeRateDialog extends BindingDialog<NonoThemeRateDialogBindin
         super(R.layout.dialog_nono_theme_rate);
 
         binding.rateView.setScore(theme.getUserScore());
-        binding.contentText.setText(theme.getContent());
+        binding.contentEt.setText(theme.getContent());
 
         ViewListeners.setThrottledClickListener(binding.confirmTv, v -> submitRate(theme, onUpdate, v));
     }
@@ -46,13 +46,13 @@ public class NonoThemeRateDialog extends BindingDialog<NonoThemeRateDialogBindin
             return;
         }
 
-        String content = binding.contentText.getText().toString();
+        String content = binding.contentEt.getText().toString();
         // The theme changes only on success. On error it stays untouched and the dialog stays
         // open.
         NonoApi.submitThemeScore(theme.getId(), rate, content)
-                .async()
+                .build()
                 .onSuccess(r -> applyRate(theme, content, onUpdate, r))
-                .handleError()
+                .showError()
                 .execute();
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.star.minesweeping.R;
-import com.star.minesweeping.databinding.DialogManageConfigBannerBinding;
+import com.star.minesweeping.databinding.ManageConfigBannerDialogBinding;
 import com.star.minesweeping.dialog.base.BindingDialog;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ActivityTracker;
@@ -16,7 +16,7 @@ import com.star.minesweeping.utils.image.upload.UploadCallback;
 
 import java.io.File;
 
-public class BannerConfigDialog extends BindingDialog<DialogManageConfigBannerBinding> {
+public class BannerConfigDialog extends BindingDialog<ManageConfigBannerDialogBinding> {
     private final ImagePicker imagePicker;
     private final ConfigCallback callback;
 

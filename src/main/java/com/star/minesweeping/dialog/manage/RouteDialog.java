@@ -2,7 +2,7 @@ package com.star.minesweeping.dialog.manage;
 
 import android.view.View;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.CallBack;
 import com.star.minesweeping.databinding.DialogManageRouteBinding;
@@ -110,7 +110,7 @@ public class RouteDialog extends BindingDialog<DialogManageRouteBinding> {
      * Switching actions changes the labels and visibility but not the values already entered. An
      * old value in a still-visible item goes into the new route.
      */
-    private void onItemSelected(c_2 adapter, View itemView, int position) {
+    private void onItemSelected(BaseQuickAdapter adapter, View itemView, int position) {
         RouteAction action = actions.get(position);
         if (action == null) {
             return;

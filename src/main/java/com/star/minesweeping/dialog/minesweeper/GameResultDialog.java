@@ -22,7 +22,6 @@ import com.star.minesweeping.game.core.MinesweeperGame;
 import com.star.minesweeping.game.minesweeper.logic.replay.ReplayFileIO;
 import com.star.minesweeping.analyzer.AnalysisListener;
 import com.star.minesweeping.analyzer.MinesweeperAnalyzer;
-import com.star.minesweeping.core.setting.GameResultSettings;
 import com.star.minesweeping.settings.MinesweeperSettings;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.api.game.match.GameMatchBeyondSuccess;
@@ -104,7 +103,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
         }
         String json = GsonUtil.toJson(record);
         MinesweeperApi.uploadRecord(json)
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::applyRecordIds)
                 .build().execute();
     }
@@ -298,7 +297,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
 
         // The list is copied so removals leave the setting untouched. The items are the same
         // objects, so setValue writes into the setting's items.
-        List<GameResultItem> list = new ArrayList<>(GameResultSettings.resultItems.getValue());
+        List<GameResultItem> list = new ArrayList<>(MinesweeperSettings.resultItems.getValue());
         // drop disabled items, the estimated time and solved 3BV of finished games, and an empty fit value
         for (Iterator<GameResultItem> it = list.iterator(); it.hasNext(); ) {
             GameResultItem item = it.next();
@@ -677,10 +676,10 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
 
         adapter = new GameResultAdapter();
         ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .layoutManager(new GridLayoutManager(getContext(), 2))
-                .adapter(adapter)
-                .loadMoreEnable(false)
+                .setRecyclerView(binding.recyclerView)
+                .setLayoutManager(new GridLayoutManager(getContext(), 2))
+                .withAdapter(adapter)
+                .setLoadMore(false)
                 .build();
     }
 

@@ -33,7 +33,7 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
         ViewListeners.setThrottledClickListener(binding.bvLayout, this::onBvClick);
         ViewListeners.setThrottledClickListener(binding.timeLayout, this::onTimeClick);
         ViewListeners.setThrottledClickListener(binding.bvsLayout, this::onBvsClick);
-        ViewListeners.setThrottledClickListener(binding.resetButton, this::onResetClick);
+        ViewListeners.setThrottledClickListener(binding.resetTv, this::onResetClick);
         ViewListeners.setThrottledClickListener(binding.confirmButton, this::onConfirmClick);
         refreshText();
     }

@@ -48,7 +48,7 @@ public class ThemeRateDialog extends BindingDialog<DialogMinesweeperThemeRateBin
 
         String value = binding.titleText.getText().toString().trim();
         MinesweeperApi.submitThemeScore(theme.getId(), score, value)
-                .withLoading()
+                .showLoading()
                 .onSuccess(v -> submitRate(theme, value, runnable, v))
                 .build().execute();
     }

@@ -8,7 +8,7 @@ import com.star.minesweeping.data.api.game.SimpleRecord;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleCareerSimple;
 import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.data.api.user.SimpleUser;
-import com.star.minesweeping.databinding.DialogPuzzleResultSumBinding;
+import com.star.minesweeping.databinding.PuzzleResultSumDialogBinding;
 import com.star.minesweeping.dialog.base.BindingDialog;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
@@ -18,7 +18,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  * Summary of a user's puzzle career. It shows the time and rank for info3, info4, info5 and the
  * total.
  */
-public class PuzzleResultDialog extends BindingDialog<DialogPuzzleResultSumBinding> {
+public class PuzzleResultDialog extends BindingDialog<PuzzleResultSumDialogBinding> {
 
     /**
      * getUser, getInfo3, getInfo4, getInfo5 and getInfoTotal are all dereferenced here, so none of

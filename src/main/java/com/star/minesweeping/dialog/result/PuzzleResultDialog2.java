@@ -41,7 +41,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.router.AppRouter;
-import com.star.minesweeping.utils.system.ResUtils;
+import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.text.file.FileUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.account.UserSession;
@@ -108,34 +108,34 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         ViewListeners.setOnClick(binding.saveLayout, v -> onReplayClicked(record, v));
 
         if (record.isBlind()) {
-            binding.modeText.setText(R.string.blind);
+            binding.modeTv.setText(R.string.blind);
         } else {
-            binding.modeText.setText(null);
+            binding.modeTv.setText(null);
         }
 
         ListHelper.builder()
                 .setRecyclerView(binding.resultRecycler)
                 .setLayoutManager(new GridLayoutManager(getContext(), 2))
-                .setAdapter(resultAdapter = new GameResultAdapter())
+                .withAdapter(resultAdapter = new GameResultAdapter())
                 .setLoadMore(false)
                 .build();
 
         List<GameResultItem> list = new ArrayList<>();
         String level = record.getRow() + "x" + record.getColumn();
-        list.add(new GameResultItem(ResUtils.getString(R.string.game_level), level));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.game_level), level));
 
         float tps = PuzzleUtils.getTps(record.getStep(), record.getTime());
-        list.add(new GameResultItem(ResUtils.getString(R.string.puzzle_tps), tps + ""));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_tps), tps + ""));
         String time = TimeUtils.formatTime(record.getTime());
-        list.add(new GameResultItem(ResUtils.getString(R.string.time), time));
-        list.add(new GameResultItem(ResUtils.getString(R.string.puzzle_step), record.getStep() + ""));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.time), time));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_step), record.getStep() + ""));
         // An observe time of zero means none was taken, so that row is left out.
         if (record.getObserveTime() != 0) {
-            list.add(new GameResultItem(ResUtils.getString(R.string.time_ob), TimeUtils.formatTime(record.getObserveTime()) + ""));
+            list.add(new GameResultItem(ResourceUtils.getString(R.string.time_ob), TimeUtils.formatTime(record.getObserveTime()) + ""));
         }
         // The distance row needs the cell layout. Records without cells skip it.
         if (record.getCells() != null) {
-            list.add(new GameResultItem(ResUtils.getString(R.string.puzzle_distance), PuzzleGenerator.getDistance(record.getCells(), record.getRow(), record.getColumn()) + ""));
+            list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_distance), PuzzleGenerator.getDistance(record.getCells(), record.getRow(), record.getColumn()) + ""));
         }
         if (success != null) {
             // A rank percent of zero hides the "beaten" line. Otherwise the fraction is scaled and
@@ -146,7 +146,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 ViewUtils.setVisible(binding.percentLayout, true);
                 // 计算击败比
                 float beyond = MathUtils.round(success.getRankPercent() * 100, 2);
-                binding.percentText.setText(ResUtils.format(R.string.game_result_percent_beyond, beyond));
+                binding.percentText.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
             }
             // isPb starts true and becomes false only when a previous best time exists and this
             // time does not beat it. A best time of 0 means there was no earlier result, so a
@@ -178,7 +178,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             GameResultBetterView step = new GameResultBetterView(getContext());
             // The step gap is passed as an absolute value, so a best of 80 against 95 steps gives
             // 15 either way.
-            diff = step.bindValue(ResUtils.getString(R.string.game_best_step),
+            diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
                     StringUtils.formatNumber(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
             if (diff > 0 || showAll) {
                 binding.betterLayout.addView(step);
@@ -207,7 +207,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             if (multipleSuccessList != null && !multipleSuccessList.isEmpty()) {
                 for (PuzzleMultipleSuccess multiSuccess : multipleSuccessList) {
                     GameResultBetterView multiple = new GameResultBetterView(getContext());
-                    diff = multiple.bindTime(ResUtils.getString(R.string.puzzle_multiple_time) + "[" + multiSuccess.count + "]",
+                    diff = multiple.bindTime(ResourceUtils.getString(R.string.puzzle_multiple_time) + "[" + multiSuccess.count + "]",
                             multiSuccess.bestTime, multiSuccess.time);
                     if (diff > 0 || showAll) {
                         if (diff > 0) {
@@ -226,12 +226,12 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             if (isMonthBest || isWeekBest || isDayBest) {
                 GameResultBetterView multiple = new GameResultBetterView(getContext());
                 if (isMonthBest) {
-                    multiple.bindTime(ResUtils.getString(R.string.this_month), success.getTimeMonth(),
+                    multiple.bindTime(ResourceUtils.getString(R.string.this_month), success.getTimeMonth(),
                             success.getTimeMonthNew());
                 } else if (isWeekBest) {
-                    multiple.bindTime(ResUtils.getString(R.string.this_week), success.getTimeWeek(), success.getTimeWeekNew());
+                    multiple.bindTime(ResourceUtils.getString(R.string.this_week), success.getTimeWeek(), success.getTimeWeekNew());
                 } else {
-                    multiple.bindTime(ResUtils.getString(R.string.this_day), success.getTimeDay(), success.getTimeDayNew());
+                    multiple.bindTime(ResourceUtils.getString(R.string.this_day), success.getTimeDay(), success.getTimeDayNew());
                 }
 
                 binding.betterLayout.addView(multiple);
@@ -266,13 +266,13 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
         // Sharing needs a post id. Zero means nothing was posted, so the share button is hidden.
         if (record.getPostId() == 0) {
-            binding.shareView.setVisibility(View.GONE);
+            binding.shareLayout.setVisibility(View.GONE);
         } else {
             float base = tps;
-            ViewListeners.setOnClick(binding.shareView, v -> {
+            ViewListeners.setOnClick(binding.shareLayout, v -> {
                 // Builds text like "<puzzle>(4x4)<time>s/3.5", using the level, the formatted time
                 // and the tps.
-                String shareTxt = ResUtils.getString(R.string.puzzle) + "(" + level + ")" + time + "s/" + base;
+                String shareTxt = ResourceUtils.getString(R.string.puzzle) + "(" + level + ")" + time + "s/" + base;
                 ShareDialog.builder()
                         .setUrl("http://share.example/?post=" + record.getPostId())
                         .setTitle(R.string.replay_share)
@@ -287,10 +287,10 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         // hidden.
         if (playRecord) {
             binding.replayView.setVisibility(View.GONE);
-            binding.restartView.setVisibility(View.GONE);
+            binding.restartLayout.setVisibility(View.GONE);
         } else {
             ViewListeners.setOnClick(binding.replayView, v -> onPlayAgainClicked(success, record, v));
-            ViewListeners.setOnClick(binding.restartView, v -> onCancelClicked(v));
+            ViewListeners.setOnClick(binding.restartLayout, v -> onCancelClicked(v));
         }
 
         if (showToday) {
@@ -316,11 +316,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                     bestSweepDuration = saveGame.getTime();
                 }
             }
-            binding.todayCountText.setText(ResUtils.getString(R.string.game_count_s) + ": " + count);
-            binding.todayBestText.setText(ResUtils.getString(R.string.game_record_best_s) + ": " + TimeUtils.formatTime(bestSweepDuration));
+            binding.todayCountTv.setText(ResourceUtils.getString(R.string.game_count_s) + ": " + count);
+            binding.todayBestTv.setText(ResourceUtils.getString(R.string.game_record_best_s) + ": " + TimeUtils.formatTime(bestSweepDuration));
             // The average is total divided by count. For example, games of 10000, 12000 and 14000
             // total 36000, giving 12000.
-            binding.todayAvgText.setText(ResUtils.getString(R.string.avg) + ": " + TimeUtils.formatTime((long) MathUtils.divide(totalSweepDuration, count)));
+            binding.todayAvgTv.setText(ResourceUtils.getString(R.string.avg) + ": " + TimeUtils.formatTime((long) MathUtils.divide(totalSweepDuration, count)));
         } else {
             binding.todayLayout.setVisibility(View.GONE);
         }
@@ -334,7 +334,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         super(R.layout.dialog_puzzle_result);
         setReplayVisible(false);
 
-        binding.modeText.setText(R.string.puzzle_link);
+        binding.modeTv.setText(R.string.puzzle_link);
 
         PuzzleSuccess puzzleSuccess = success.getSingleSuccess();
         if (success.getRankPercent() == 0) {
@@ -343,23 +343,23 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             ViewUtils.setVisible(binding.percentLayout, true);
             // 计算击败比
             float beyond = MathUtils.round(success.getRankPercent() * 100, 2);
-            binding.percentText.setText(ResUtils.format(R.string.game_result_percent_beyond, beyond));
+            binding.percentText.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
         }
 
         ListHelper.builder()
                 .setRecyclerView(binding.resultRecycler)
                 .setLayoutManager(new GridLayoutManager(getContext(), 2))
-                .setAdapter(resultAdapter = new GameResultAdapter())
+                .withAdapter(resultAdapter = new GameResultAdapter())
                 .setLoadMore(false)
                 .build();
 
         List<GameResultItem> list = new ArrayList<>();
-        list.add(new GameResultItem(ResUtils.getString(R.string.game_level), success.getLevel() + "x" + success.getLevel()));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.game_level), success.getLevel() + "x" + success.getLevel()));
         // Tps is steps per second, rounded to one place. For example, 120 steps in 40000 ms is 120
         // / 40.0, which gives 3.0.
-        list.add(new GameResultItem(ResUtils.getString(R.string.puzzle_tps), MathUtils.round(MathUtils.divide(success.getStep(), success.getTime() / 1000f), 1) + ""));
-        list.add(new GameResultItem(ResUtils.getString(R.string.time), TimeUtils.formatTime(success.getTime())));
-        list.add(new GameResultItem(ResUtils.getString(R.string.puzzle_step), success.getStep() + ""));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_tps), MathUtils.round(MathUtils.divide(success.getStep(), success.getTime() / 1000f), 1) + ""));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.time), TimeUtils.formatTime(success.getTime())));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_step), success.getStep() + ""));
 
         // In this mode isPb follows only the link total time. A better single-game time lights the
         // badge but does not open the refresh dialog.
@@ -390,7 +390,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
         // 步数
         GameResultBetterView step = new GameResultBetterView(getContext());
-        diff = step.bindValue(ResUtils.getString(R.string.game_best_step),
+        diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
                 StringUtils.formatNumber(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
         if (diff > 0 || showAll) {
             binding.betterLayout.addView(step);
@@ -399,7 +399,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         if (puzzleSuccess != null) {
             // 以前成绩
             GameResultBetterView timesSingle = new GameResultBetterView(getContext());
-            diff = timesSingle.bindTime(ResUtils.getString(R.string.game_best_time_single),
+            diff = timesSingle.bindTime(ResourceUtils.getString(R.string.game_best_time_single),
                     puzzleSuccess.getBestTime(),
                     puzzleSuccess.getTime());
             if (diff > 0 || showAll) {
@@ -408,7 +408,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
             // 步数
             GameResultBetterView stepSingle = new GameResultBetterView(getContext());
-            diff =stepSingle.bindValue(ResUtils.getString(R.string.game_best_step_single),
+            diff =stepSingle.bindValue(ResourceUtils.getString(R.string.game_best_step_single),
                     StringUtils.formatNumber(puzzleSuccess.getBestStep()),
                     puzzleSuccess.getStep() + "",
                     Math.abs(puzzleSuccess.getBestStep() - puzzleSuccess.getStep()), true);
@@ -431,7 +431,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         // Shows this run's per-game times against the best run's times.
         ChartHelper.showTimes(binding.timesChart, success.getBestTimes(), success.getTimes());
         binding.detailLayout.setVisibility(View.GONE);
-        ViewListeners.setOnClick(binding.restartView, v -> onDismissClicked(v));
+        ViewListeners.setOnClick(binding.restartLayout, v -> onDismissClicked(v));
 
         if (isPb){
             new ResultRefreshDialog(success.getTime()).show();
@@ -445,7 +445,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         super(R.layout.dialog_puzzle_result);
         setReplayVisible(false);
 
-        binding.modeText.setText(R.string.puzzle_ascent);
+        binding.modeTv.setText(R.string.puzzle_ascent);
 
         if (success.getRankPercent() == 0) {
             ViewUtils.setVisible(binding.percentLayout, false);
@@ -453,21 +453,21 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             ViewUtils.setVisible(binding.percentLayout, true);
             // 计算击败比
             float beyond = MathUtils.round(success.getRankPercent() * 100, 2);
-            binding.percentText.setText(ResUtils.format(R.string.game_result_percent_beyond, beyond));
+            binding.percentText.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
         }
 
         ListHelper.builder()
                 .setRecyclerView(binding.resultRecycler)
                 .setLayoutManager(new GridLayoutManager(getContext(), 2))
-                .setAdapter(resultAdapter = new GameResultAdapter())
+                .withAdapter(resultAdapter = new GameResultAdapter())
                 .setLoadMore(false)
                 .build();
 
         List<GameResultItem> list = new ArrayList<>();
-        list.add(new GameResultItem(ResUtils.getString(R.string.game_level), success.getLevel() + "x" + success.getLevel()));
-        list.add(new GameResultItem(ResUtils.getString(R.string.puzzle_tps), MathUtils.round(MathUtils.divide(success.getStep(), success.getTime() / 1000f), 1) + ""));
-        list.add(new GameResultItem(ResUtils.getString(R.string.time), TimeUtils.formatTime(success.getTime())));
-        list.add(new GameResultItem(ResUtils.getString(R.string.puzzle_step), success.getStep() + ""));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.game_level), success.getLevel() + "x" + success.getLevel()));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_tps), MathUtils.round(MathUtils.divide(success.getStep(), success.getTime() / 1000f), 1) + ""));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.time), TimeUtils.formatTime(success.getTime())));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_step), success.getStep() + ""));
 
         boolean isPb = false;
         boolean isBestStep = false;
@@ -490,7 +490,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
         // 步数
         GameResultBetterView step = new GameResultBetterView(getContext());
-        diff = step.bindValue(ResUtils.getString(R.string.game_best_step),
+        diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
                 StringUtils.formatNumber(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
         if (diff > 0 || showAll) {
             binding.betterLayout.addView(step);
@@ -510,7 +510,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         binding.timesChart.setVisibility(View.VISIBLE);
         ChartHelper.showTimes(binding.timesChart, success.getBestTimes(), success.getTimes());
         binding.detailLayout.setVisibility(View.GONE);
-        ViewListeners.setOnClick(binding.restartView, v -> onBackClicked(v));
+        ViewListeners.setOnClick(binding.restartLayout, v -> onBackClicked(v));
 
         if (isPb){
             new ResultRefreshDialog(success.getTime()).show();
@@ -525,8 +525,8 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
     public void bindMultipleResult(PuzzleStats recorder, List<PuzzleMultipleSuccess> multipleSuccessList) {
         binding.multipleLayout.setVisibility(View.VISIBLE);
         if (recorder.getCount() < 5) {
-            ViewUtils.setTint(binding.multipleLayout.getBackground(), ResUtils.getColor(R.color.background));
-            binding.multipleTitle.setText(ResUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "/5]");
+            ViewUtils.setTint(binding.multipleLayout.getBackground(), ResourceUtils.getColor(R.color.background));
+            binding.multipleTitle.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "/5]");
         } else {
             List<PuzzleStats.RecordWindow> list = recorder.getWindows();
             List<MultipleItem> items = new ArrayList<>();
@@ -573,7 +573,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
             ViewUtils.setTint(binding.multipleLayout.getBackground(),
                     ColorUtils.withAlpha(ThemeColors.getPrimary(), 0.1f));
-            binding.multipleTitle.setText(ResUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "]");
+            binding.multipleTitle.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "]");
 
             binding.multipleRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
             MultipleAdapter adapter = new MultipleAdapter(items);
@@ -614,12 +614,12 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
         @Override
         protected void convert(UserViewHolder helper, MultipleItem item) {
-            helper.setText(R.id.title_tv, ResUtils.getString(R.string.puzzle_multiple_count) + ": " + item.window.count);
-            helper.setText(R.id.value_tv, ResUtils.getString(R.string.current) + ": "
+            helper.setText(R.id.title_tv, ResourceUtils.getString(R.string.puzzle_multiple_count) + ": " + item.window.count);
+            helper.setText(R.id.value_tv, ResourceUtils.getString(R.string.current) + ": "
                     + (item.window.time == Long.MAX_VALUE ? "-" : TimeUtils.formatTime(item.window.time)));
 
             if (item.bestSuccess != null) {
-                helper.setText(R.id.best_tv, ResUtils.getString(R.string.best) + ": "
+                helper.setText(R.id.best_tv, ResourceUtils.getString(R.string.best) + ": "
                         + TimeUtils.formatTime(item.bestSuccess.bestTime));
             } else {
                 helper.setText(R.id.best_tv, "");
@@ -739,12 +739,12 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
     private void updateSaveState(boolean saved) {
         if (saved) {
             binding.saveText.setText(R.string.saved);
-            binding.saveText.setTextColor(ResUtils.getColor(R.color.light));
-            binding.saveIcon.setColorFilter(ResUtils.getColor(R.color.light));
+            binding.saveText.setTextColor(ResourceUtils.getColor(R.color.light));
+            binding.saveIcon.setColorFilter(ResourceUtils.getColor(R.color.light));
         } else {
             binding.saveText.setText(R.string.replay_save);
-            binding.saveText.setTextColor(ResUtils.getColor(R.color.dark));
-            binding.saveIcon.setColorFilter(ResUtils.getColor(R.color.dark));
+            binding.saveText.setTextColor(ResourceUtils.getColor(R.color.dark));
+            binding.saveIcon.setColorFilter(ResourceUtils.getColor(R.color.dark));
         }
     }
 

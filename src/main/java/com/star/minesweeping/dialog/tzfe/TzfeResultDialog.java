@@ -20,7 +20,7 @@ import com.star.minesweeping.data.api.game.tzfe.TZFERecord;
 import com.star.minesweeping.data.api.game.tzfe.TZFESuccess;
 import com.star.minesweeping.data.bean.game.GameResultItem;
 import com.star.minesweeping.data.db.TZFERecordDB;
-import com.star.minesweeping.databinding.DialogTzfeResultBinding;
+import com.star.minesweeping.databinding.TzfeResultBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -48,7 +48,7 @@ import org.litepal.LitePal;
  * tile. With a TZFESuccess it adds record comparisons and rank changes. Depending on the flags it
  * also shows today's local statistics, stage times and share, replay and restart actions.
  */
-public class TzfeResultDialog extends LoginBottomSheet<DialogTzfeResultBinding> {
+public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
 
     private RestartListener restartListener;
 
@@ -176,8 +176,8 @@ public class TzfeResultDialog extends LoginBottomSheet<DialogTzfeResultBinding> 
             // positions 0, 1, 2 show 32, 64, 128. Item i is therefore the time for reaching that
             // tile.
             int stageNumber = (int) (Math.pow(2, position) * 32);
-            helper.setIntText(R.id.number_text, stageNumber);
-            helper.setValueText(R.id.value_text, item);
+            helper.applyText(R.id.number_text, stageNumber);
+            helper.applyText(R.id.value_text, item);
 
             int[] fontColors = palette.getFontColors();
             // Colors are taken at position + 4, capped at 11, so every stage from position 7

@@ -39,12 +39,12 @@ public class EditableMapListFragment extends BaseListFragment<FragmentRefreshLis
     public void initViews() {
         EditableMapAdapter mapAdapter = new EditableMapAdapter();
         loader = ListHelper.builder()
-                .withRecyclerView(binding.recyclerView, true)
-                .withRefreshLayout(binding.refreshLayout)
-                .withLayoutManager(new LinearLayoutManager(getContext()))
-                .withItemDecoration(new SectionDividerDecoration(getContext()))
+                .setRecyclerViewFixedSize(binding.recyclerView, true)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext()))
                 .withAdapter(mapAdapter)
-                .withDataSource((page, size)
+                .setRequester((page, size)
                         -> MinesweeperApi.listUserMaps(UserSession.getUid(), page, size))
                 .build();
         // Loads right away here, not through the lazy loadData path.
@@ -103,7 +103,7 @@ public class EditableMapListFragment extends BaseListFragment<FragmentRefreshLis
                             // only after the server call succeeds.
                             dialog.dismiss();
                             MinesweeperApi.hideMap(map.getId())
-                                    .request()
+                                    .build()
                                     .onSuccess(response -> adapter.remove(position))
                                     .build()
                                     .execute();

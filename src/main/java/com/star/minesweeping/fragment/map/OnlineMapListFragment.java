@@ -37,12 +37,12 @@ public class OnlineMapListFragment extends BaseListFragment<FragmentRefreshListB
         // code 10005.
         ViewListeners.setItemClickListener(mapAdapter, (adapter, view, position) -> onItemClick(mapAdapter, adapter, view, position));
         loader = ListHelper.builder()
-                .withRecyclerView(binding.recyclerView, true)
-                .withRefreshLayout(binding.refreshLayout)
-                .withLayoutManager(new LinearLayoutManager(getContext()))
-                .withItemDecoration(new SectionDividerDecoration(getContext()))
+                .setRecyclerViewFixedSize(binding.recyclerView, true)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext()))
                 .withAdapter(mapAdapter)
-                .withDataSource(MinesweeperApi::listMaps)
+                .setRequester(MinesweeperApi::listMaps)
                 .build();
     }
 

@@ -21,12 +21,12 @@ public class ItemSearchListFragment extends BaseSearchListFragment {
         // The data source calls getKeyword() on every page, so a new keyword takes effect on the
         // next load.
         return ListHelper.builder()
-                .recyclerView(binding.recyclerView, true)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new UserRelationAdapter())
-                .dataSource((page, size) -> loadPage(page, size))
+                .setRecyclerViewFixedSize(binding.recyclerView, true)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new UserRelationAdapter())
+                .setRequester((page, size) -> loadPage(page, size))
                 .build();
     }
 }

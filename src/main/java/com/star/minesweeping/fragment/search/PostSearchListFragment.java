@@ -21,13 +21,13 @@ public class PostSearchListFragment extends BaseSearchListFragment {
         // Rows are matched by post id across reloads. Each page request reads the keyword current
         // at load time, not the one at build time.
         return ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
-                .adapter(new PostAdapter(false))
-                .areItemsSame((oldItem, newItem) -> oldItem.getId() == newItem.getId())
-                .dataSource((page, size) -> loadPage(page, size))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
+                .withAdapter(new PostAdapter(false))
+                .setFilter((oldItem, newItem) -> oldItem.getId() == newItem.getId())
+                .setRequester((page, size) -> loadPage(page, size))
                 .build();
     }
 }

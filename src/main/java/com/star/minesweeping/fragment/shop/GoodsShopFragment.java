@@ -59,10 +59,10 @@ public class GoodsShopFragment extends BaseListFragment<FragmentRefreshListBindi
 
         private void buyGoods(Goods goods, int toBuyCount, int index, PayDialog dialog) {
             GoodsService.consumeGoods(goods.getId(), toBuyCount)
-                    .loading()
-                    .success(data -> onBuySuccess(goods, toBuyCount, index, data))
-                    .toastError()
-                    .request();
+                    .showLoading()
+                    .onSuccess(data -> onBuySuccess(goods, toBuyCount, index, data))
+                    .showError()
+                    .execute();
         }
 
         private void onBuyCountConfirmed(Goods goods, int index, InputDialog dialog, String input) {
@@ -138,13 +138,13 @@ public class GoodsShopFragment extends BaseListFragment<FragmentRefreshListBindi
         // The helper is not kept in a field; the list is built and loaded once here, rather than
         // in loadData.
         ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(spaceItemDecoration)
-                .adapter(new GoodsAdapter())
-                .noMoreGone(false)
-                .dataSource((page, size) -> GoodsService.getGoodsList())
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(spaceItemDecoration)
+                .withAdapter(new GoodsAdapter())
+                .setNoMoreGone(false)
+                .setRequester((page, size) -> GoodsService.getGoodsList())
                 .build()
                 .refresh();
     }

@@ -107,12 +107,12 @@ public class MinesweeperThemeShopFragment extends BaseListFragment<FragmentShopM
         int spacing = DimensionUtils.dpToPx(10.0F);
         MinesweeperThemeGridAdapter themeAdapter = new MinesweeperThemeGridAdapter();
         themeList = ListHelper.builder()
-                .recyclerView(binding.recyclerView, true)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new GridLayoutManager(getContext(), 2))
-                .itemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
-                .adapter(themeAdapter)
-                .dataSource((page, size) -> loadPage(page, size))
+                .setRecyclerViewFixedSize(binding.recyclerView, true)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new GridLayoutManager(getContext(), 2))
+                .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
+                .withAdapter(themeAdapter)
+                .setRequester((page, size) -> loadPage(page, size))
                 .build();
         binding.searchView.setFitTheme(false);
         binding.searchView.setContentBackground(0);
@@ -120,11 +120,11 @@ public class MinesweeperThemeShopFragment extends BaseListFragment<FragmentShopM
         ViewListeners.setRouteClickListener(binding.myTv, "/app/minesweeper/theme");
 
         onlineList = ListHelper.builder()
-                .recyclerView(binding.hotRv)
-                .layoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
-                .adapter(new MinesweeperThemeAdapter())
+                .setRecyclerView(binding.hotRv)
+                .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
+                .withAdapter(new MinesweeperThemeAdapter())
                 .cacheEnabled(true)
-                .dataSource(MinesweeperApi::listThemes)
+                .setRequester(MinesweeperApi::listThemes)
                 .build();
         ViewListeners.setThrottledClickListener(binding.hotChangeTv, view -> onOnlineMoreClick(view));
         ViewListeners.setThrottledClickListener(binding.sortImage, view -> showSortDialog(view));

@@ -151,12 +151,12 @@ public class PuzzleThemeShopFragment extends BaseListFragment<FragmentShopPuzzle
         int spacing = DimensionUtils.dpToPx(10.0F);
         PuzzleThemeGridAdapter themeAdapter = new PuzzleThemeGridAdapter();
         themeList = ListHelper.builder()
-                .recyclerView(binding.recyclerView, true)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new GridLayoutManager(getContext(), 2))
-                .itemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
-                .adapter(themeAdapter)
-                .dataSource((page, size) -> loadPage(page, size))
+                .setRecyclerViewFixedSize(binding.recyclerView, true)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new GridLayoutManager(getContext(), 2))
+                .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
+                .withAdapter(themeAdapter)
+                .setRequester((page, size) -> loadPage(page, size))
                 .build();
         binding.searchView.setFitTheme(false);
         binding.searchView.setContentBackground(0);
@@ -164,11 +164,11 @@ public class PuzzleThemeShopFragment extends BaseListFragment<FragmentShopPuzzle
         ViewListeners.setRouteClickListener(binding.myTv, "/app/puzzle/theme");
 
         onlineList = ListHelper.builder()
-                .recyclerView(binding.hotRv)
-                .layoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
-                .adapter(new PuzzleThemeAdapter())
+                .setRecyclerView(binding.hotRv)
+                .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
+                .withAdapter(new PuzzleThemeAdapter())
                 .cacheEnabled(true)
-                .dataSource(PuzzleRequests::getThemes)
+                .setRequester(PuzzleRequests::getThemes)
                 .build();
         ViewListeners.setThrottledClickListener(binding.hotChangeTv, view -> onOnlineMoreClick(view));
         ViewListeners.setThrottledClickListener(binding.sortImage, view -> showSortDialog(view));

@@ -39,22 +39,22 @@ public class LoadMoreFooter extends LoadMoreView {
     private void setLoadEndVisible(BaseViewHolder holder, boolean visible) {
         final int endViewId = getLoadEndViewId();
         if (endViewId != 0) {
-            holder.u(endViewId, visible);
+            holder.setGone(endViewId, visible);
         }
     }
 
     private void setLoadFailVisible(BaseViewHolder holder, boolean visible) {
-        holder.u(getLoadFailViewId(), visible);
+        holder.setGone(getLoadFailViewId(), visible);
         // With no stored message, the layout's own fail text is kept.
         if (visible && failText != null) {
-            holder.O(R.id.failed_text, failText);
+            holder.setText(R.id.failed_text, failText);
         }
     }
 
     private void setLoadingVisible(BaseViewHolder holder, boolean visible) {
-        holder.u(getLoadingViewId(), visible);
+        holder.setGone(getLoadingViewId(), visible);
         if (visible) {
-            SpinKitView spinKitView = (SpinKitView) holder.k(R.id.spinKitView);
+            SpinKitView spinKitView = (SpinKitView) holder.getView(R.id.spinKitView);
             if (spinKitView != null) {
                 // The spinner is recoloured each time it is shown, so it follows the current theme
                 // colour.

@@ -3,23 +3,23 @@ package com.star.minesweeping.module.markdown;
 import android.util.SparseArray;
 
 import com.star.minesweeping.module.markdown.renderer.AutoLinkRenderer;
-import com.star.minesweeping.module.markdown.rule.ImageLinkRenderer;
-import com.star.minesweeping.module.markdown.rule.ImageRenderer;
+import com.star.minesweeping.module.markdown.renderer.PlainUrlRenderer;
+import com.star.minesweeping.module.markdown.renderer.UrlRenderer;
 import com.star.minesweeping.module.markdown.renderer.MentionIdRenderer;
-import com.star.minesweeping.module.markdown.rule.MentionTextRenderer;
+import com.star.minesweeping.module.markdown.renderer.MentionRenderer;
 import com.star.minesweeping.module.markdown.renderer.PlaceholderRenderer;
-import com.star.minesweeping.module.markdown.rule.PlainCodeBlockRenderer;
-import com.star.minesweeping.module.markdown.rule.PlainEmphasisRenderer;
-import com.star.minesweeping.module.markdown.rule.PlainHeadingRenderer;
-import com.star.minesweeping.module.markdown.rule.PlainQuoteRenderer;
+import com.star.minesweeping.module.markdown.renderer.NullHeadingRenderer;
+import com.star.minesweeping.module.markdown.renderer.NullPlainRenderer;
+import com.star.minesweeping.module.markdown.renderer.NullQuoteRenderer;
+import com.star.minesweeping.module.markdown.renderer.NullRuleRenderer;
 import com.star.minesweeping.module.markdown.renderer.TopicRenderer;
 import com.star.minesweeping.module.markdown.renderer.themed.ThemedBlockRenderer;
-import com.star.minesweeping.module.markdown.rule.themed.ThemedEmphasisRenderer;
+import com.star.minesweeping.module.markdown.renderer.themed.ThemedPlainRenderer;
 import com.star.minesweeping.module.markdown.renderer.themed.ThemedHeadingRenderer;
 import com.star.minesweeping.module.markdown.renderer.themed.ThemedImageRenderer;
 import com.star.minesweeping.module.markdown.renderer.themed.ThemedMentionIdRenderer;
 import com.star.minesweeping.module.markdown.renderer.themed.ThemedMentionRenderer;
-import com.star.minesweeping.module.markdown.rule.themed.ThemedQuoteRenderer;
+import com.star.minesweeping.module.markdown.renderer.themed.ThemedRuleRenderer;
 import com.star.minesweeping.module.markdown.renderer.themed.ThemedTopicRenderer;
 import com.star.plugin.markdown.rule.CodeBlockRule;
 import com.star.plugin.markdown.rule.DividerRule;
@@ -61,17 +61,17 @@ public class MarkdownRuleProvider implements RuleProvider {
             // heading, emphasis, quote and code block rules and ImageRenderer.
             case 0:
                 list.add(new TopicRenderer(config.defaultColor, config.backgroundColor));
-                list.add(new PlainHeadingRenderer());
-                list.add(new PlainEmphasisRenderer());
-                list.add(new PlainQuoteRenderer());
+                list.add(new NullQuoteRenderer());
+                list.add(new NullPlainRenderer());
+                list.add(new NullRuleRenderer());
                 list.add(new DividerRule(config.lineHeight, config.lineColor));
-                list.add(new ImageLinkRenderer(config.initialColor, config.backgroundColor, config.postLinkHandler));
+                list.add(new PlainUrlRenderer(config.initialColor, config.backgroundColor, config.postLinkHandler));
                 list.add(new AutoLinkRenderer(config.initialColor));
-                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
-                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
+                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.urlHandler));
+                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.urlHandler));
                 list.add(new InlineRule());
                 list.add(new ListRule(config.indexPaddingLeft));
-                list.add(new PlainCodeBlockRenderer());
+                list.add(new NullHeadingRenderer());
                 // Every scene ends with PlaceholderRenderer; list order is the order handed to the
                 // renderer, so keep it last when adding rules.
                 list.add(new PlaceholderRenderer());
@@ -83,10 +83,10 @@ public class MarkdownRuleProvider implements RuleProvider {
                 list.add(new QuoteRule(config.quoteGapWidth, config.quoteLineOffset, config.quoteLineWidth, config.normalColor, config.lineColor));
                 list.add(new DividerRule(config.lineHeight, config.lineColor));
                 // Only this scene passes the image loader and gallery opener.
-                list.add(new ImageRenderer(config.listIndentGap, config.zeroOffset, config.initialColor, config.backgroundColor, config.imageLoader, config.imageGalleryOpener, config.postLinkHandler));
+                list.add(new UrlRenderer(config.listIndentGap, config.zeroOffset, config.initialColor, config.backgroundColor, config.imageLoader, config.imageGalleryOpener, config.postLinkHandler));
                 list.add(new AutoLinkRenderer(config.initialColor));
-                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
-                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
+                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.urlHandler));
+                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.urlHandler));
                 list.add(new InlineRule());
                 list.add(new ListRule(config.indexPaddingLeft));
                 list.add(new CodeBlockRule(config.normalTextColor, config.backgroundTextColor, config.spacing,
@@ -96,21 +96,21 @@ public class MarkdownRuleProvider implements RuleProvider {
             // Scenes 2 and 4 build identical rule sets, but each gets its own instances.
             case 2:
                 list.add(new AutoLinkRenderer(config.initialColor));
-                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
-                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
+                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.urlHandler));
+                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.urlHandler));
                 list.add(new PlaceholderRenderer());
                 break;
             case 3:
                 list.add(new AutoLinkRenderer(config.initialColor));
                 // One MentionTextRenderer replaces the MentionIdRenderer and MentionRule pair used
                 // in scenes 2 and 4.
-                list.add(new MentionTextRenderer(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
+                list.add(new MentionRenderer(config.fallbackColor, config.backgroundColor, config.urlHandler));
                 list.add(new PlaceholderRenderer());
                 break;
             case 4:
                 list.add(new AutoLinkRenderer(config.initialColor));
-                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
-                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
+                list.add(new MentionIdRenderer(config.fallbackColor, config.backgroundColor, config.urlHandler));
+                list.add(new MentionRule(config.fallbackColor, config.backgroundColor, config.urlHandler));
                 list.add(new PlaceholderRenderer());
                 break;
             // Themed counterparts of scene 1, without InlineRule or ListRule and without the image
@@ -118,13 +118,13 @@ public class MarkdownRuleProvider implements RuleProvider {
             case 5:
                 list.add(new ThemedTopicRenderer(config.defaultColor, config.backgroundColor));
                 list.add(new ThemedHeadingRenderer(config.darkColor, config.headingTextSizes));
-                list.add(new ThemedEmphasisRenderer());
-                list.add(new ThemedQuoteRenderer(config.quoteGapWidth, config.quoteLineOffset, config.quoteLineWidth, config.normalColor, config.lineColor));
+                list.add(new ThemedPlainRenderer());
+                list.add(new ThemedRuleRenderer(config.quoteGapWidth, config.quoteLineOffset, config.quoteLineWidth, config.normalColor, config.lineColor));
                 list.add(new DividerRule(config.lineHeight, config.lineColor));
                 list.add(new ThemedImageRenderer(config.listIndentGap, config.zeroOffset, config.initialColor, config.backgroundColor));
                 list.add(new AutoLinkRenderer(config.initialColor));
-                list.add(new ThemedMentionIdRenderer(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
-                list.add(new ThemedMentionRenderer(config.fallbackColor, config.backgroundColor, config.linkClickHandler));
+                list.add(new ThemedMentionIdRenderer(config.fallbackColor, config.backgroundColor, config.urlHandler));
+                list.add(new ThemedMentionRenderer(config.fallbackColor, config.backgroundColor, config.urlHandler));
                 list.add(new ThemedBlockRenderer(config.normalTextColor, config.backgroundTextColor, config.spacing, config.halfSpacing, config.cornerRadius, config.alphaFactor));
                 list.add(new PlaceholderRenderer());
                 break;

@@ -6,7 +6,7 @@ import com.star.api.network.Request;
 import com.star.api.rx.RxCallAdapterFactory;
 import com.star.minesweeping.network.SignatureInterceptor;
 import com.star.minesweeping.network.callback.DataCallback;
-import com.star.minesweeping.network.api.callback.ResultCallback;
+import com.star.minesweeping.network.callback.ResultCallback;
 import com.star.minesweeping.network.api.environment.BaseEnvironment;
 import com.star.minesweeping.utils.LogUtils;
 
@@ -22,28 +22,28 @@ public class ApiServiceFactory implements BindingResolver {
 
     private CallBinding createService(String baseUrl, Class service) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-            .c(new SignatureInterceptor())
-            .c(new LoggingInterceptor() {
+            .addInterceptor(new SignatureInterceptor())
+            .addInterceptor(new LoggingInterceptor() {
                 @Override
                 public void log(long id, String message) {
                     LogUtils.debug("API-[" + id + "]" + message);
                 }
             })
             .proxy(Proxy.NO_PROXY)
-            .k(20L, TimeUnit.SECONDS);
+            .readTimeout(20L, TimeUnit.SECONDS);
         Retrofit retrofit = new Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(JsonConverterFactory.create())
-            .a(RxCallAdapterFactory.create())
-            .j(builder.build())
+            .addCallAdapterFactory(RxCallAdapterFactory.create())
+            .client(builder.build())
             .build();
         return new CallBinding(service, retrofit.create(service), new ResultCallback<>());
     }
 
     private ExternalInfoApi createOtherService() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-            .k(20L, TimeUnit.SECONDS)
-            .c(new LoggingInterceptor() {
+            .readTimeout(20L, TimeUnit.SECONDS)
+            .addInterceptor(new LoggingInterceptor() {
                 @Override
                 public void log(long id, String message) {
                     LogUtils.debug("API-[" + id + "]" + message);
@@ -52,8 +52,8 @@ public class ApiServiceFactory implements BindingResolver {
         Retrofit retrofit = new Retrofit.Builder()
             .baseUrl("http://other")
             .addConverterFactory(GsonConverterFactory.create())
-            .a(RxCallAdapterFactory.create())
-            .j(builder.build())
+            .addCallAdapterFactory(RxCallAdapterFactory.create())
+            .client(builder.build())
             .build();
         return retrofit.create(ExternalInfoApi.class);
     }

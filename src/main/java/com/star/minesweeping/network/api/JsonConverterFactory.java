@@ -54,7 +54,7 @@ public class JsonConverterFactory extends Converter.Factory {
 
     public class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         private final MediaType mediaType
-            = MediaType.j("application/json; charset=UTF-8");
+            = MediaType.get("application/json; charset=UTF-8");
         private final Charset charset = Charset.forName("UTF-8");
         private final TypeAdapter<T> adapter;
 

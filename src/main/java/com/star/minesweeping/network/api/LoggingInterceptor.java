@@ -1,10 +1,10 @@
 package com.star.minesweeping.network.api;
 
-import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
-import com.star.api.network.Request;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -16,7 +16,7 @@ import java.io.IOException;
 public abstract class LoggingInterceptor implements Interceptor {
 
     private void logRequest(int id, Request request) {
-        log(id, "地址:" + request.q().toString());
+        log(id, "地址:" + request.url().toString());
         RequestBody body = request.body();
         if (body != null) {
             try {
@@ -33,7 +33,7 @@ public abstract class LoggingInterceptor implements Interceptor {
     }
 
     private Response logResponse(int id, Response response) {
-        if (response.M()) {
+        if (response.isSuccessful()) {
             log(id, "成功");
             ResponseBody body = response.body();
             if (body != null) {
@@ -42,27 +42,27 @@ public abstract class LoggingInterceptor implements Interceptor {
                     log(id, "返回：" + responseString);
                     //响应体已被读取，需重新构建响应
                     return response
-                        .Q()
-                        .w(response.K())
-                        .g(response.y())
-                        .y(response.O())
-                        .E(response.W())
-                        .b(ResponseBody.create(MediaType.j("application/json"), responseString))
-                        .c();
+                        .newBuilder()
+                        .request(response.request())
+                        .code(response.code())
+                        .message(response.message())
+                        .protocol(response.protocol())
+                        .body(ResponseBody.create(MediaType.get("application/json"), responseString))
+                        .build();
                 } catch (IOException e) {
                     return response;
                 }
             }
         } else {
-            log(id, "失败：" + response.O());
+            log(id, "失败：" + response.message());
         }
         return response;
     }
 
 
-    @NotNull
+    @NonNull
     @Override
-    public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         int id = chain.hashCode();
         Request request = chain.request();
         log(id, "请求开始");

@@ -115,6 +115,23 @@ public interface PuzzleService {
                       @Field("countPercent") boolean countPercent);
 
     /**
+     * 多重成功提交成绩
+     */
+    @FormUrlEncoded @POST("puzzle/multiple/success")
+    RequestBuilder<Result<PuzzleSuccess>>
+    submitMultipleSuccess(@Field("level") int level,
+                          @Field("blind") boolean blind,
+                          @Field("multiple") String multiple);
+
+    /**
+     * 收藏的记录列表
+     */
+    @FormUrlEncoded @POST("puzzle/record/list/collect")
+    RequestBuilder<Result<List<PuzzleRecord>>>
+    listCollectedRecords(@Field("page") int page,
+                         @Field("count") int count);
+
+    /**
      * 获取多重记录
      *
      * @param id - 多重记录 id

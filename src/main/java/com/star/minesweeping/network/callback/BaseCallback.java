@@ -7,7 +7,7 @@ import com.star.minesweeping.network.domain.DomainChecker;
 
 import com.star.minesweeping.utils.LogUtils;
 
-import i.j_2;
+import retrofit2.HttpException;
 
 /**
  * http回调：处理请求异常，通知错误监听并触发域名检查
@@ -26,11 +26,11 @@ public abstract class BaseCallback<T> implements HttpCallback<T> {
 
 		if (listener != null) {
 			// Only j_2 errors carry their own code. Any other Throwable is reported with code 0.
-			if (throwable instanceof j_2) {
-				j_2 exception = (j_2) throwable;
-				listener.onError(exception.a(), throwable.getMessage());
+			if (throwable instanceof HttpException) {
+				HttpException exception = (HttpException) throwable;
+				listener.onError(exception.code(), throwable.getMessage());
 
-				LogUtils.error("【Http】errorCode:" + exception.a());
+				LogUtils.error("【Http】errorCode:" + exception.code());
 			} else {
 				listener.onError(0, throwable.getMessage());
 			}

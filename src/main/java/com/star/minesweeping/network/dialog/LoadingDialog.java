@@ -42,7 +42,7 @@ public class LoadingDialog implements RequestListener {
 	 * Drops a pending delayed show and dismisses any dialog already shown.
 	 */
 	@Override
-	public void onRequestStart(RequestBuilder callBack) {
+	public void onRequestEnd(RequestBuilder callBack) {
 
 		if (progressDialog != null) {
 			progressDialog.cancel();
@@ -54,10 +54,10 @@ public class LoadingDialog implements RequestListener {
 	}
 
 	/**
-	 * The dialog appears after 300, unless onRequestStart cancels the delayed task first.
+	 * The dialog appears after 300, unless onRequestEnd cancels the delayed task first.
 	 */
 	@Override
-	public void onRequestEnd(RequestBuilder callBack) {
+	public void onRequestStart(RequestBuilder callBack) {
 
 		progressDialog =
 				new DelayedTask()

@@ -16,7 +16,7 @@ import com.star.minesweeping.utils.async.ThreadUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.json.KeyValueCache;
 
-import h.c.c_2;
+import org.jsoup.Jsoup;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class DomainChecker {
 
-	private final static String DOMAIN_URL = "https://domains.example/";
+	private final static String DOMAIN_URL = System.getProperty("minesweeping.domain.url", "https://domains.example/");
 
 	/**
 	 * Set in checkAndUpdate and cleared only in resultCallback, so every checkDomains path must
@@ -163,8 +163,8 @@ public class DomainChecker {
 	}
 
 	private static String fetchText(String url) throws Exception {
-		return c_2.d(url).g(2000)
-				.get().p2().g2();
+		return Jsoup.connect(url).timeout(2000)
+				.get().body().text();
 	}
 
 	/**

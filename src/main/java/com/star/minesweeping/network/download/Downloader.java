@@ -4,12 +4,14 @@ import com.star.minesweeping.network.api.DownloadApi;
 
 import com.star.minesweeping.utils.async.ThreadUtils;
 
-import f.d0;
-import f.i0;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
-import i.d_2;
-import i.t;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -28,22 +30,22 @@ public class Downloader implements DownloadListener2 {
 	{
 		// The identity encoding keeps the body uncompressed, so the bytes read line up with
 		// contentLength used for progress.
-		api = new u.b_2()
-				.c("http://xxx.com")
-				.j(
-						new d0.a_2()
-								.c(chain -> chain.a(chain.request().n()
-										.n("Accept-Encoding", "identity")
-										.b()))
-								.k(30, TimeUnit.SECONDS)
-								.f())
-				.a(i.z.a.h_2.d())
-				.i(Executors.newSingleThreadExecutor())
-				.f()
-				.g(DownloadApi.class);
+		api = new Retrofit.Builder()
+				.baseUrl("http://xxx.com")
+				.client(
+						new OkHttpClient.Builder()
+								.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+										.header("Accept-Encoding", "identity")
+										.build()))
+								.readTimeout(30, TimeUnit.SECONDS)
+								.build())
+				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+				.callbackExecutor(Executors.newSingleThreadExecutor())
+				.build()
+				.create(DownloadApi.class);
 	}
 
-	private d_2<i0> call;
+	private Call<ResponseBody> call;
 	private DownloadListener2 listener;
 
 	/**
@@ -152,9 +154,9 @@ public class Downloader implements DownloadListener2 {
 		this.onFinish(destinationFile);
 	}
 
-	private void saveResponse(String destination, t<i0> response) {
+	private void saveResponse(String destination, Response<ResponseBody> response) {
 		try {
-			i0 body = response.a();
+			ResponseBody body = response.body();
 
 			// Any exception while opening or saving the body ends in onFail.
 			this.writeToFile(new File(destination), body.byteStream(), body.contentLength());
@@ -192,7 +194,7 @@ public class Downloader implements DownloadListener2 {
 		}
 	}
 
-	public void download(String url, String destination, @h.b.a.d_2 DownloadListener2 listener) {
+	public void download(String url, String destination, @androidx.annotation.NonNull DownloadListener2 listener) {
 		// One Downloader runs one call at a time; a new download cancels the previous one.
 		if (call != null) {
 			call.cancel();
@@ -201,14 +203,14 @@ public class Downloader implements DownloadListener2 {
 		this.listener = listener;
 		call = api.download(url);
 
-		call.h(new i.f_2<i0>() {
+		call.enqueue(new Callback<ResponseBody>() {
 			@Override
-			public void a(d_2<i0> call, Throwable t) {
+			public void onFailure(Call<ResponseBody> call, Throwable t) {
 				Downloader.this.onFail(t.getMessage());
 			}
 
 			@Override
-			public void b(d_2<i0> call, t<i0> response) {
+			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 				Downloader.this.saveResponse(destination, response);
 			}
 		});

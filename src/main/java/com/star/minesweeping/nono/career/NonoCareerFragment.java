@@ -63,11 +63,11 @@ public class NonoCareerFragment extends BaseListFragment<FragmentListBinding> {
         // The loader calls fetchRecords for every page, so userId and level are read when a page
         // is requested, not when the list is built.
         this.recordList = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new RecordAdapter())
-                .loader((start, limit) -> fetchRecords(start, limit))
+                .setRecyclerView(binding.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new RecordAdapter())
+                .setRequester((start, limit) -> fetchRecords(start, limit))
                 .build();
     }
 
@@ -77,12 +77,12 @@ public class NonoCareerFragment extends BaseListFragment<FragmentListBinding> {
     }
 
     class RecordAdapter extends BaseUserAdapter<NonoRecord>
-            implements BaseQuickAdapter.k {
+            implements BaseQuickAdapter.OnItemClickListener {
 
         RecordAdapter() {
             super(R.layout.item_nono_career_record);
             // The adapter passes itself as the listener, which is why it implements
-            // BaseQuickAdapter.k.
+            // BaseQuickAdapter.OnItemClickListener.
             ViewListeners.setItemClickListener(this, this);
         }
 
@@ -91,17 +91,17 @@ public class NonoCareerFragment extends BaseListFragment<FragmentListBinding> {
             // Backgrounds alternate by adapter position: positions 0, 2 and 4 get layout_selector,
             // and 1, 3 and 5 get layout_selector_diff.
             if (helper.getAdapterPosition() % 2 == 0) {
-                helper.r(R.id.content_layout, R.drawable.layout_selector);
+                helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector);
             } else {
-                helper.r(R.id.content_layout, R.drawable.layout_selector_diff);
+                helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
             }
             helper.setDurationText(R.id.time_text, item.getTime());
-            helper.O(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
-            helper.O(R.id.map_text, BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
+            helper.setText(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
+            helper.setText(R.id.map_text, BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The tapped position selects the record, and that record's id opens the replay.
             AppRouter.openNonoReplay(getItem(position).getId());
         }

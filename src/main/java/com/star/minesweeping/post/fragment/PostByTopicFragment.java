@@ -77,17 +77,17 @@ public class PostByTopicFragment extends BaseListFragment<PostByTopicBinding> im
         // The header starts on the comment-time label to match the initial sortType of 0.
         sortTextView.setText(R.string.post_sort_comment_time);
         ViewListeners.setThrottledClickListener(sortTextView, v -> showSortMenu(sortTextView, v));
-        adapter.D(headerView);
+        adapter.addHeaderView(headerView);
 
         // Posts with equal ids count as the same item. The data source reads sortType on every
         // fetch, so a reload picks up a changed sort.
         postList = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .decoration(new SectionDividerDecoration(getContext(), true, false, 0))
-                .adapter(adapter)
-                .areItemsSame((Post oldPost, Post newPost) -> oldPost.getId() == newPost.getId())
-                .dataSource((page, limit) -> loadPosts(page, limit))
+                .setRecyclerView(binding.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
+                .withAdapter(adapter)
+                .setFilter((Post oldPost, Post newPost) -> oldPost.getId() == newPost.getId())
+                .setRequester((page, limit) -> loadPosts(page, limit))
                 .build();
 
         ViewListeners.setThrottledClickListener(binding.fab, this::openEditor);

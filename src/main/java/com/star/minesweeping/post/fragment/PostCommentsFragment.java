@@ -92,11 +92,11 @@ public class PostCommentsFragment extends BaseListFragment<FragmentListBinding> 
         ViewListeners.setItemClickListener(commentAdapter, this::onCommentClick);
 
         postList = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .decoration(new DividerDecoration(getContext()))
-                .adapter(commentAdapter)
-                .dataSource((page, limit) -> loadComments(page, limit))
+                .setRecyclerView(binding.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(commentAdapter)
+                .setRequester((page, limit) -> loadComments(page, limit))
                 .build();
     }
 

@@ -26,7 +26,7 @@ public class PostDetailFragment extends BaseBindingFragment<PostFragmentBinding>
     private void loadPost() {
         PostApi.getPost(postId)
                 .onSuccess(this::showPost)
-                .onFailure(this::showError)
+                .onFail(this::showError)
                 .execute();
     }
 

@@ -47,11 +47,11 @@ public class PostLikesFragment extends BaseListFragment<FragmentListBinding> {
     @Override
     public void initViews() {
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView, true)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .decoration(new DividerDecoration(getContext()))
-                .adapter(new GoodUserAdapter())
-                .dataSource((page, limit) -> loadLikers(page, limit))
+                .setRecyclerViewFixedSize(binding.recyclerView, true)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new GoodUserAdapter())
+                .setRequester((page, limit) -> loadLikers(page, limit))
                 .build();
     }
 
@@ -64,7 +64,7 @@ public class PostLikesFragment extends BaseListFragment<FragmentListBinding> {
      * The adapter registers itself as its own item click listener, so p handles every tap on a
      * row.
      */
-    class GoodUserAdapter extends BaseUserAdapter<SimpleUser> implements BaseQuickAdapter.k {
+    class GoodUserAdapter extends BaseUserAdapter<SimpleUser> implements BaseQuickAdapter.OnItemClickListener {
 
         GoodUserAdapter() {
             super(R.layout.item_post_good_user);
@@ -77,7 +77,7 @@ public class PostLikesFragment extends BaseListFragment<FragmentListBinding> {
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The position indexes this adapter's data; the uid comes from that row's user.
             AppRouter.openUserHomeById(getItem(position).getUid());
         }

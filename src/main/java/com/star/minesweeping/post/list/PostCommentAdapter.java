@@ -56,9 +56,9 @@ public class PostCommentAdapter extends BaseUserAdapter<PostComment> {
             // local flag changes only after the request succeeds.
             case 0:
                 // 切换评论置顶
-                PostApi.setCommentSticky(comment.getId(), !comment.isStick()).request()
+                PostApi.setCommentSticky(comment.getId(), !comment.isStick()).build()
                         .onSuccess(o -> onStickToggled(comment, index, o))
-                        .withLoading()
+                        .showLoading()
                         .start();
                 break;
             case 1:
@@ -147,9 +147,9 @@ public class PostCommentAdapter extends BaseUserAdapter<PostComment> {
     private void deleteComment(int commentId, int position, ConfirmDialog dialog) {
         // The dialog closes before the request starts. A loading indicator covers the wait.
         dialog.dismiss();
-        PostApi.dismissComment(commentId).request()
+        PostApi.dismissComment(commentId).build()
                 .onSuccess(o -> onDeleteCommentDone(position, o))
-                .withLoading()
+                .showLoading()
                 .start();
     }
 
@@ -167,9 +167,9 @@ public class PostCommentAdapter extends BaseUserAdapter<PostComment> {
      */
     private void deleteReply(int commentId, int position, ConfirmDialog dialog) {
         dialog.dismiss();
-        PostApi.deleteComment(commentId).request()
+        PostApi.deleteComment(commentId).build()
                 .onSuccess(o -> onDeleteReplyDone(position, o))
-                .withLoading()
+                .showLoading()
                 .start();
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.Window;
 
-import com.alibaba.android.arouter.d.a_2;
-import com.chad.library.b.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.game.board.MineBoardHelper;
 import com.star.minesweeping.settings.AppSettings;
@@ -171,7 +171,7 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
     private void joinRoom(int id) {
         // The banner is closed before routing to the room screen.
         dismiss();
-        a_2.j().d("/app/pvp").withInt("id", id).navigation();
+        ARouter.getInstance().build("/app/pvp").withInt("id", id).navigation();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
          * Item 0 joins the room. Item 1 turns off invite notifications for this room's game type
          * and closes the banner.
          */
-        private void onDialogButtonClick(c_2 adapter, View view, int which) {
+        private void onDialogButtonClick(BaseQuickAdapter adapter, View view, int which) {
             switch (which) {
                 case 0: {
                     joinRoom(room.getId());

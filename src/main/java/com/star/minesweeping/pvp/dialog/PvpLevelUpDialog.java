@@ -45,7 +45,7 @@ public class PvpLevelUpDialog extends BindingDialog<DialogPvpLevelUpBinding> {
                 .showLoading()
                 .onSuccess(pvpAward -> onAwardReceived(pvpAward))
                 .showError()
-                .request();
+                .execute();
     }
 
     private void onAwardReceived(GamePvpAward award) {

@@ -1,6 +1,6 @@
 package com.star.minesweeping.pvp.dialog;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.pvp.GamePvp;
 import com.star.minesweeping.data.api.user.SimpleUser;
@@ -49,8 +49,8 @@ public class PvpRankDialog extends BindingDialog<DialogPvpRankBinding> {
         ViewListeners.setThrottledClickListener(binding.avatarImage, v -> AppRouter.openUserHomeById(user.getUid()));
         ViewListeners.setThrottledClickListener(binding.homeTv, v -> AppRouter.openUserHomeById(user.getUid()));
         // The career page receives the uid as the "uid" string extra.
-        ViewListeners.setThrottledClickListener(binding.careerLayout, v -> a_2.j()
-                .d("/app/career/pvp")
+        ViewListeners.setThrottledClickListener(binding.careerLayout, v -> ARouter.getInstance()
+                .build("/app/career/pvp")
                 .withString("uid", user.getUid())
                 .navigation());
     }

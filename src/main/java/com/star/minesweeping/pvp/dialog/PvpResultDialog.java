@@ -78,8 +78,8 @@ public class PvpResultDialog extends BindingDialog<DialogPvpResultBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, GamePvpUser item) {
-            AvatarView avatarImage = (AvatarView) helper.k(R.id.avatarImage);
-            NameView nameView = (NameView) helper.k(R.id.nameView);
+            AvatarView avatarImage = (AvatarView) helper.getView(R.id.avatarImage);
+            NameView nameView = (NameView) helper.getView(R.id.nameView);
             // In anonymous rooms, rows show a placeholder avatar and the anonymous name instead of
             // the user's profile.
             if (anonymous) {
@@ -119,15 +119,15 @@ public class PvpResultDialog extends BindingDialog<DialogPvpResultBinding> {
                         break;
                 }
             } else {
-                helper.O(R.id.result_text, null);
+                helper.setText(R.id.result_text, null);
             }
 
             // The current user's row is tinted with the theme on-colour at 10% alpha. Other rows
             // use the foreground colour.
             if (!item.getUser().getUid().equals(UserSession.getUid())) {
-                helper.q(R.id.item_root_layout, ResourceUtils.getColor2(R.color.foreground));
+                helper.setBackgroundColor(R.id.item_root_layout, ResourceUtils.getColor2(R.color.foreground));
             } else {
-                helper.q(R.id.item_root_layout, ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.1f));
+                helper.setBackgroundColor(R.id.item_root_layout, ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.1f));
             }
         }
     }

@@ -2,7 +2,7 @@ package com.star.minesweeping.pvp.dialog;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.DialogPvpRoomCreateBinding;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -40,7 +40,7 @@ public class PvpRoomCreateDialog extends BindingBottomSheet<DialogPvpRoomCreateB
      */
     private void onMinesweeperClick(View view) {
         dismiss();
-        a_2.j().d("/app/pvp/room/edit")
+        ARouter.getInstance().build("/app/pvp/room/edit")
                 .withInt("type", 0)
                 .withInt("coin", coin)
                 .navigation();
@@ -48,7 +48,7 @@ public class PvpRoomCreateDialog extends BindingBottomSheet<DialogPvpRoomCreateB
 
     private void onPuzzleClick(View view) {
         dismiss();
-        a_2.j().d("/app/pvp/room/edit")
+        ARouter.getInstance().build("/app/pvp/room/edit")
                 .withInt("type", 1)
                 .withInt("coin", coin)
                 .navigation();
@@ -56,7 +56,7 @@ public class PvpRoomCreateDialog extends BindingBottomSheet<DialogPvpRoomCreateB
 
     private void onSchulteClick(View view) {
         dismiss();
-        a_2.j().d("/app/pvp/room/edit")
+        ARouter.getInstance().build("/app/pvp/room/edit")
                 .withInt("type", 2)
                 .withInt("coin", coin)
                 .navigation();
@@ -64,7 +64,7 @@ public class PvpRoomCreateDialog extends BindingBottomSheet<DialogPvpRoomCreateB
 
     private void onTzfeClick(View view) {
         dismiss();
-        a_2.j().d("/app/pvp/room/edit")
+        ARouter.getInstance().build("/app/pvp/room/edit")
                 .withInt("type", 3)
                 .withInt("coin", coin)
                 .navigation();
@@ -72,7 +72,7 @@ public class PvpRoomCreateDialog extends BindingBottomSheet<DialogPvpRoomCreateB
 
     private void onSudokuClick(View view) {
         dismiss();
-        a_2.j().d("/app/pvp/room/edit")
+        ARouter.getInstance().build("/app/pvp/room/edit")
                 .withInt("type", 4)
                 .withInt("coin", coin)
                 .navigation();
@@ -80,7 +80,7 @@ public class PvpRoomCreateDialog extends BindingBottomSheet<DialogPvpRoomCreateB
 
     private void onNonogramClick(View view) {
         dismiss();
-        a_2.j().d("/app/pvp/room/edit")
+        ARouter.getInstance().build("/app/pvp/room/edit")
                 .withInt("type", 5)
                 .withInt("coin", coin)
                 .navigation();

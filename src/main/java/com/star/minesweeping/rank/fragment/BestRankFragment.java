@@ -67,11 +67,11 @@ public class BestRankFragment extends BaseListFragment<FragmentRankPuzzleBestBin
         // The divider is switched off; the decoration is still attached to the list.
         dividerDecoration.setDividerEnabled(false);
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(dividerDecoration)
-                .adapterWithLoadMore(new BestAdapter(), false)
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(dividerDecoration)
+                .bindAdapter(new BestAdapter(), false)
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
 
         ViewListeners.setThrottledClickListener(binding.modeButton, v -> showModeMenu(v));
@@ -85,7 +85,7 @@ public class BestRankFragment extends BaseListFragment<FragmentRankPuzzleBestBin
 
 
     class BestAdapter extends BaseUserAdapter<GameRank> implements
-            BaseQuickAdapter.k, BaseQuickAdapter.i_2 {
+            BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
         BestAdapter() {
             super(R.layout.item_rank_best);
@@ -98,27 +98,27 @@ public class BestRankFragment extends BaseListFragment<FragmentRankPuzzleBestBin
         protected void convert(UserViewHolder holder, GameRank item) {
             holder.bindUser(item.getUser());
             // The board label repeats the level, so level 16 shows "16x16".
-            holder.O(R.id.level_text, item.getLevel() + "x" + item.getLevel());
+            holder.setText(R.id.level_text, item.getLevel() + "x" + item.getLevel());
             holder.setDurationTextWithOffset(R.id.value_text, item.getTime(), 3);
             holder.applyTextColor(R.id.value_text, R.color.dark);
             holder.setTimeText(R.id.create_time_text, item.getRecord().getCreateTime());
-            holder.c(R.id.avatarImage);
+            holder.addOnClickListener(R.id.avatarImage);
         }
 
         /**
          * Tapping a row opens the ranked player's home page.
          */
         @Override
-        public void d(BaseQuickAdapter adapter, View view, int position) {
-            AppRouter.openUserHomeById(q0(position).getUid());
+        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            AppRouter.openUserHomeById(getItem(position).getUid());
         }
 
         /**
          * Child clicks open the replay of the ranked record.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            AppRouter.openPuzzleReplay(q0(position).getRecord().getId());
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            AppRouter.openPuzzleReplay(getItem(position).getRecord().getId());
         }
     }
 }

@@ -38,12 +38,12 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
 
 
     /**
-     * k1() runs only when m0() is positive. showHeader re-adds the header only when m0() is 0, so
+     * removeAllHeaderView() runs only when getHeaderLayoutCount() is positive. showHeader re-adds the header only when getHeaderLayoutCount() is 0, so
      * at most one is present.
      */
     private void loadRank() {
-        if (adapter.m0() > 0) {
-            adapter.k1();
+        if (adapter.getHeaderLayoutCount() > 0) {
+            adapter.removeAllHeaderView();
         }
         RankApi.getBlindRankHeader(blind)
                 .onSuccess(item -> showHeader(item))
@@ -71,8 +71,8 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
                         + " / " + TimeUtils.formatSeconds(item.getTimeExp());
             }
         });
-        if (adapter.m0() == 0) {
-            adapter.D(header);
+        if (adapter.getHeaderLayoutCount() == 0) {
+            adapter.addHeaderView(header);
         }
     }
 
@@ -99,13 +99,13 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
 
         DividerDecoration decoration = new DividerDecoration(getContext(), isLoggedIn ? 1 : 0);
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(adapter = new BlindAdapter())
-                .pageSize(40)
-                .itemDecoration(decoration)
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(adapter = new BlindAdapter())
+                .setPageCount(40)
+                .addItemDecoration(decoration)
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
         // The header is requested here, when the views are created, if the user is logged in.
         // loadData only refreshes the list, so a refresh does not fetch the header again.
@@ -145,8 +145,8 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            GameRank item = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            GameRank item = getItem(position);
             // blind is read at tap time, so clicks follow the current mode. Blind opens the
             // player's home page; normal loads the career summary with a loading indicator and
             // error display.

@@ -63,13 +63,13 @@ public class DateRankFragment extends BaseListFragment<FragmentRefreshListBindin
     @Override
     public void initViews() {
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new DateAdapter())
-                .pageSize(40)
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new DateAdapter())
+                .setPageCount(40)
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 
@@ -111,8 +111,8 @@ public class DateRankFragment extends BaseListFragment<FragmentRefreshListBindin
          * Child clicks open the replay of the tapped record.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            AppRouter.openPuzzleReplay(q0(position).getRecord().getId());
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            AppRouter.openPuzzleReplay(getItem(position).getRecord().getId());
         }
     }
 

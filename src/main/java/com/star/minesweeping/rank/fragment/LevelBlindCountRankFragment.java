@@ -42,12 +42,12 @@ public class LevelBlindCountRankFragment extends BaseListFragment<FragmentRefres
 
 
     /**
-     * k1() runs only when m0() is positive. The header from this request is added again in
+     * removeAllHeaderView() runs only when getHeaderLayoutCount() is positive. The header from this request is added again in
      * showHeader.
      */
     private void loadRank() {
-        if (adapter.m0() > 0) {
-            adapter.k1();
+        if (adapter.getHeaderLayoutCount() > 0) {
+            adapter.removeAllHeaderView();
         }
         RankApi.getLevelBlindCountHeader(level, blind, count)
                 .onSuccess(item -> showHeader(item))
@@ -67,9 +67,9 @@ public class LevelBlindCountRankFragment extends BaseListFragment<FragmentRefres
                 dialog.show();
             }
         });
-        // The header is added only when m0() is 0, so repeated loads do not stack it.
-        if (adapter.m0() == 0) {
-            adapter.D(header);
+        // The header is added only when getHeaderLayoutCount() is 0, so repeated loads do not stack it.
+        if (adapter.getHeaderLayoutCount() == 0) {
+            adapter.addHeaderView(header);
         }
     }
 
@@ -116,13 +116,13 @@ public class LevelBlindCountRankFragment extends BaseListFragment<FragmentRefres
         // The decoration argument follows login state, matching when a header is loaded.
         DividerDecoration decoration = new DividerDecoration(getContext(), isLoggedIn ? 1 : 0);
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(adapter = new TimeAdapter())
-                .pageSize(40)
-                .itemDecoration(decoration)
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(adapter = new TimeAdapter())
+                .setPageCount(40)
+                .addItemDecoration(decoration)
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 
@@ -160,8 +160,8 @@ public class LevelBlindCountRankFragment extends BaseListFragment<FragmentRefres
          * Row taps open the time dialog rather than a replay.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            GameRank item = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            GameRank item = getItem(position);
             MultipleTimeDialog dialog = new MultipleTimeDialog(item.getTime(), item.getTimeArray(), item.getMovesArray());
             dialog.show();
         }

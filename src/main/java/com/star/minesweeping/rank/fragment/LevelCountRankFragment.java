@@ -51,13 +51,13 @@ public class LevelCountRankFragment extends BaseListFragment<FragmentRefreshList
     @Override
     public void initViews() {
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(new RankAdapter())
-                .pageSize(40)
-                .itemDecoration(new DividerDecoration(getContext()))
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(new RankAdapter())
+                .setPageCount(40)
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 

@@ -49,13 +49,13 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
         // Pages hold 40 rows. The loader passes the page and size that ListHelper chooses straight
         // to the rank request.
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(new RankAdapter())
-                .pageSize(40)
-                .itemDecoration(new DividerDecoration(getContext()))
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(new RankAdapter())
+                .setPageCount(40)
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 

@@ -63,13 +63,13 @@ public class PuzzleRankFragment extends BaseListFragment<FragmentRefreshListBind
     @Override
     public void initViews() {
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(adapter = new PuzzleAdapter())
-                .pageSize(40)
-                .itemDecoration(new DividerDecoration(getContext()))
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(adapter = new PuzzleAdapter())
+                .setPageCount(40)
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 
@@ -100,8 +100,8 @@ public class PuzzleRankFragment extends BaseListFragment<FragmentRefreshListBind
          * Child clicks open the replay of the ranked record.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            AppRouter.openPuzzleReplay(q0(position).getRecord().getId());
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            AppRouter.openPuzzleReplay(getItem(position).getRecord().getId());
         }
 
     }

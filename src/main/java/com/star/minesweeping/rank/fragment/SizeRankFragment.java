@@ -38,12 +38,12 @@ public class SizeRankFragment extends BaseListFragment<FragmentRefreshListBindin
 
 
     /**
-     * k1() runs only when m0() is positive, and then the header request starts. showHeader adds
-     * the header back only when m0() is 0.
+     * removeAllHeaderView() runs only when getHeaderLayoutCount() is positive, and then the header request starts. showHeader adds
+     * the header back only when getHeaderLayoutCount() is 0.
      */
     private void loadRank() {
-        if (adapter.m0() > 0) {
-            adapter.k1();
+        if (adapter.getHeaderLayoutCount() > 0) {
+            adapter.removeAllHeaderView();
         }
         // The same size fills both of the first two parameters, as in loadPage, so the header and
         // the list query the same board.
@@ -67,8 +67,8 @@ public class SizeRankFragment extends BaseListFragment<FragmentRefreshListBindin
                 }
             }
         });
-        if (adapter.m0() == 0) {
-            adapter.D(header);
+        if (adapter.getHeaderLayoutCount() == 0) {
+            adapter.addHeaderView(header);
         }
     }
 
@@ -113,13 +113,13 @@ public class SizeRankFragment extends BaseListFragment<FragmentRefreshListBindin
         // a header.
         DividerDecoration decoration = new DividerDecoration(getContext(), isLoggedIn ? 1 : 0);
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(adapter = new RecordAdapter())
-                .pageSize(40)
-                .itemDecoration(decoration)
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(adapter = new RecordAdapter())
+                .setPageCount(40)
+                .addItemDecoration(decoration)
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 
@@ -140,8 +140,8 @@ public class SizeRankFragment extends BaseListFragment<FragmentRefreshListBindin
     static class RecordAdapter extends RankAdapter {
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            AppRouter.openPuzzleReplay(q0(position).getRecord().getId());
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            AppRouter.openPuzzleReplay(getItem(position).getRecord().getId());
         }
 
     }

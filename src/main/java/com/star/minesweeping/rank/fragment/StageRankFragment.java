@@ -65,13 +65,13 @@ public class StageRankFragment extends BaseListFragment<FragmentRefreshListBindi
     @Override
     public void initViews() {
         list = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(adapter = new StageAdapter())
-                .pageSize(40)
-                .itemDecoration(new DividerDecoration(getContext()))
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(adapter = new StageAdapter())
+                .setPageCount(40)
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 
@@ -99,8 +99,8 @@ public class StageRankFragment extends BaseListFragment<FragmentRefreshListBindi
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            GameRank item = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            GameRank item = getItem(position);
             SimpleRecord record = item.getRecord();
             // A missing record, or one with id 0, has no replay to open, so the tap opens the
             // player's home page instead.

@@ -44,11 +44,11 @@ public class SchulteBestRankFragment extends BaseListFragment<FragmentRankSchult
         divider.setLoadMore(false);
 
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(divider)
+                .setRecyclerView(binding.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(divider)
                 .bindAdapter(new SchulteBestAdapter(), false)
-                .loader(this::loadRanks)
+                .setRequester(this::loadRanks)
                 .build();
         ViewListeners.setThrottledClickListener(binding.difficultyView, this::showDifficultyMenu);
     }

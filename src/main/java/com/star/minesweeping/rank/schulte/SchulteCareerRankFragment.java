@@ -64,13 +64,13 @@ public class SchulteCareerRankFragment extends BaseListFragment<FragmentRefreshL
         DividerDecoration divider = new DividerDecoration(getContext(), UserSession.isLoggedIn() ? 1 : 0);
 
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(adapter = new SchulteCareerRankAdapter())
-                .pageSize(40)
-                .itemDecoration(divider)
-                .loader(this::fetchPage)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(adapter = new SchulteCareerRankAdapter())
+                .setPageCount(40)
+                .addItemDecoration(divider)
+                .setRequester(this::fetchPage)
                 .build();
     }
 

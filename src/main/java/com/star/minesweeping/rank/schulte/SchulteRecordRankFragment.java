@@ -77,13 +77,13 @@ public class SchulteRecordRankFragment extends BaseListFragment<FragmentRefreshL
         DividerDecoration divider = new DividerDecoration(getContext(), UserSession.isLoggedIn() ? 1 : 0);
 
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(recordAdapter = new RecordClickAdapter())
-                .pageSize(40)
-                .itemDecoration(divider)
-                .loader(this::fetchPage)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(recordAdapter = new RecordClickAdapter())
+                .setPageCount(40)
+                .addItemDecoration(divider)
+                .setRequester(this::fetchPage)
                 .build();
     }
 

@@ -51,13 +51,13 @@ public class TimingLevelRankFragment extends BaseListFragment<FragmentRefreshLis
         ARouter.getInstance().inject(this);
 
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new TimingLevelRankAdapter())
-                .pageSize(40)
-                .loader(this::fetchPage)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new TimingLevelRankAdapter())
+                .setPageCount(40)
+                .setRequester(this::fetchPage)
                 .build();
     }
 

@@ -32,13 +32,13 @@ public class TimingRankFragment extends BaseListFragment<FragmentRefreshListBind
     public void initViews() {
         // The query arguments are fixed, so this list has no filter to change.
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new TimingRankAdapter())
-                .pageSize(40)
-                .loader((page, size) -> RankApi.getRanks(null, null, 0, -1, 4, page, size))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new TimingRankAdapter())
+                .setPageCount(40)
+                .setRequester((page, size) -> RankApi.getRanks(null, null, 0, -1, 4, page, size))
                 .build();
     }
 

@@ -49,7 +49,7 @@ public class NonoReplayAdapter extends BaseUserAdapter<NonoRecord>
     @Override
     protected void convert(UserViewHolder helper, NonoRecord item) {
         // 游戏模式
-        helper.setTextRes(R.id.mode_tv, NonoRecordIo.getModeName(item.getMode()));
+        helper.setText(R.id.mode_tv, NonoRecordIo.getModeName(item.getMode()));
         // 关卡
         helper.setText(R.id.map_tv, BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
         // 用时

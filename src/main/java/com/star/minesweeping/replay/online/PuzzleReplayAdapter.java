@@ -48,7 +48,7 @@ public class PuzzleReplayAdapter extends BaseUserAdapter<PuzzleRecord>
         helper.setText(R.id.level_tv, item.getRow() + "x" + item.getColumn());
         helper.setText(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()));
         helper.setText(R.id.moves_tv, String.valueOf(item.getStep()));
-        helper.setTextRes(R.id.mode_tv, item.isSwipe() ? R.string.puzzle_swipe : R.string.click);
+        helper.setText(R.id.mode_tv, item.isSwipe() ? R.string.puzzle_swipe : R.string.click);
         helper.setTimeText(R.id.create_time_tv, item.getCreateTime());
         // Visibility is set on every bind, so a recycled row does not keep the blind tag of an
         // earlier item.

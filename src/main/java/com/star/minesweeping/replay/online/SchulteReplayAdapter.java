@@ -56,22 +56,22 @@ public class SchulteReplayAdapter extends BaseUserAdapter<SchulteRecord>
         // at most one branch runs. Blind with type 2 or 3, or any other type, sets no text here.
         int type = item.getType();
         if (blind && type == 0) {
-            helper.setTextRes(R.id.mode_tv, R.string.blind_normal);
+            helper.setText(R.id.mode_tv, R.string.blind_normal);
         }
         if (blind && type == 1) {
-            helper.setTextRes(R.id.mode_tv, R.string.blind_easy);
+            helper.setText(R.id.mode_tv, R.string.blind_easy);
         }
         if (!blind && type == 0) {
-            helper.setTextRes(R.id.mode_tv, R.string.normal);
+            helper.setText(R.id.mode_tv, R.string.normal);
         }
         if (!blind && type == 1) {
-            helper.setTextRes(R.id.mode_tv, R.string.easy);
+            helper.setText(R.id.mode_tv, R.string.easy);
         }
         if (!blind && type == 2) {
-            helper.setTextRes(R.id.mode_tv, R.string.schulte_mix_easy);
+            helper.setText(R.id.mode_tv, R.string.schulte_mix_easy);
         }
         if (!blind && type == 3) {
-            helper.setTextRes(R.id.mode_tv, R.string.schulte_mix);
+            helper.setText(R.id.mode_tv, R.string.schulte_mix);
         }
         helper.bindUser(item.getUser());
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.fragment.BaseBindingFragment;
 import com.star.minesweeping.data.api.user.saolei.Saolei;
@@ -117,15 +117,15 @@ public class SaoleiNewsFragment extends BaseBindingFragment<FragmentSaoleiNewsBi
     divider.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
     list = ListHelper
         .builder()
-        .recyclerView(binding.recyclerView)
-        .refreshLayout(binding.refreshLayout)
-        .layoutManager(new LinearLayoutManager(getContext()))
-        .itemDecoration(divider)
-        .adapter(new NewsAdapter())
-        .pageSize(12)
+        .setRecyclerView(binding.recyclerView)
+        .setRefreshLayout(binding.refreshLayout)
+        .setLayoutManager(new LinearLayoutManager(getContext()))
+        .addItemDecoration(divider)
+        .withAdapter(new NewsAdapter())
+        .setPageCount(12)
         // pages are fetched by the load-more listener, the requester only passes the page on
-        .requester((offset, limit) -> offset)
-        .loadMoreListener((helper, pageObject) -> onLoadMore(helper, pageObject))
+        .setRequester((offset, limit) -> offset)
+        .setResolver((helper, pageObject) -> onLoadMore(helper, pageObject))
         .build();
   }
 
@@ -136,7 +136,7 @@ public class SaoleiNewsFragment extends BaseBindingFragment<FragmentSaoleiNewsBi
     list.refresh();
   }
 
-  class NewsAdapter extends BaseUserAdapter<SaoleiNews> implements c_2.k {
+  class NewsAdapter extends BaseUserAdapter<SaoleiNews> implements BaseQuickAdapter.OnItemClickListener {
 
     NewsAdapter() {
       super(R.layout.item_saolei_news);
@@ -160,8 +160,8 @@ public class SaoleiNewsFragment extends BaseBindingFragment<FragmentSaoleiNewsBi
     }
 
     @Override
-    public void p(c_2 ad, View v, int p) {
-      SaoleiNews item = q0(p);
+    public void onItemClick(BaseQuickAdapter ad, View v, int p) {
+      SaoleiNews item = getItem(p);
       // The record id alone is not enough; the site url is passed along with it.
       AppRouter.openSaoleiVideo(saolei.getUrl(), item.getRecordId());
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.PopupAdapter;
 import com.star.minesweeping.fragment.BaseBindingFragment;
@@ -261,15 +261,15 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
     divider.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
     list = ListHelper
         .builder()
-        .recyclerView(binding.recyclerView)
-        .refreshLayout(binding.refreshLayout)
-        .layoutManager(new LinearLayoutManager(getContext()))
-        .itemDecoration(divider)
-        .adapter(new PostAdapter())
-        .pageSize(19)
+        .setRecyclerView(binding.recyclerView)
+        .setRefreshLayout(binding.refreshLayout)
+        .setLayoutManager(new LinearLayoutManager(getContext()))
+        .addItemDecoration(divider)
+        .withAdapter(new PostAdapter())
+        .setPageCount(19)
         // pages are fetched by the load-more listener, the requester only passes the page on
-        .requester((offset, limit) -> offset)
-        .loadMoreListener((helper, o) -> onLoadMore(helper, o))
+        .setRequester((offset, limit) -> offset)
+        .setResolver((helper, o) -> onLoadMore(helper, o))
         .build();
     ViewListeners.setThrottledClickListener(binding.typeLayout, this::showForumMenu);
     ViewListeners.setThrottledClickListener(binding.sortLayout, this::showSortMenu);
@@ -281,7 +281,7 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
     list.refresh();
   }
 
-  class PostAdapter extends BaseUserAdapter<SaoleiPost> implements c_2.k {
+  class PostAdapter extends BaseUserAdapter<SaoleiPost> implements BaseQuickAdapter.OnItemClickListener {
 
     PostAdapter() {
       super(R.layout.item_saolei_post);
@@ -305,8 +305,8 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
     }
 
     @Override
-    public void p(c_2 ad, View v, int p) {
-      SaoleiPost post = q0(p);
+    public void onItemClick(BaseQuickAdapter ad, View v, int p) {
+      SaoleiPost post = getItem(p);
       // For example, id 123 opens <saolei url>/BBS/Title.asp?Id=123.
       AppRouter.openWeb(saolei.getUrl() + "/BBS/Title.asp?Id=" + post.getId());
     }

@@ -89,14 +89,14 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
         divider.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
 
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(divider)
-                .adapter(new RankAdapter())
-                .pageSize(20)
-                .cursor((index, count) -> index)
-                .onLoad(this::onLoadMore)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(divider)
+                .withAdapter(new RankAdapter())
+                .setPageCount(20)
+                .setRequester((index, count) -> index)
+                .setResolver(this::onLoadMore)
                 .build();
 
         ViewListeners.setThrottledClickListener(binding.sortLayout, this::showSortMenu);
@@ -230,7 +230,7 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
      * Rows show either the time or the 3BV/s values, depending on sortIndex at bind time. Tapping
      * a row opens that user's page by id.
      */
-    class RankAdapter extends BaseUserAdapter<SaoleiUser> implements com.chad.library.b.a.c_2.k {
+    class RankAdapter extends BaseUserAdapter<SaoleiUser> implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
         RankAdapter() {
             super(R.layout.item_saolei_rank);
@@ -260,9 +260,9 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
         }
 
         @Override
-        public void p(com.chad.library.b.a.c_2 adapter, View view, int position) {
-            SaoleiUser user = q0(position);
-            com.alibaba.android.arouter.d.a_2.j().d("/app/saolei/user")
+        public void p(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            SaoleiUser user = getItem(position);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/saolei/user")
                     .withInt("id", user.getId())
                     .navigation();
         }

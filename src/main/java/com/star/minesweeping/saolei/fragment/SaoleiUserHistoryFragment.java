@@ -63,12 +63,12 @@ public class SaoleiUserHistoryFragment extends BaseBindingFragment<FragmentRefre
     @Override
     public void initViews() {
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
                 .bindAdapter(new HistoryAdapter(), false)
-                .cursor((index, count) -> index)
-                .onLoad(this::onLoadMore)
+                .setRequester((index, count) -> index)
+                .setResolver(this::onLoadMore)
                 .build();
     }
 

@@ -11,7 +11,7 @@ import com.star.minesweeping.data.api.user.saolei.Saolei;
 import com.star.minesweeping.data.api.user.saolei.SaoleiNews;
 import com.star.minesweeping.data.api.user.saolei.SaoleiUser;
 import com.star.minesweeping.data.bean.PopupItem;
-import com.star.minesweeping.databinding.FragmentSaoleiUserNewsBinding;
+import com.star.minesweeping.databinding.SaoleiUserNewsFragmentBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * News list of one user, filtered by level through newsTypeKeys. Tapping an item opens its video.
  */
-public class SaoleiUserNewsFragment extends BaseListFragment<FragmentSaoleiUserNewsBinding> {
+public class SaoleiUserNewsFragment extends BaseListFragment<SaoleiUserNewsFragmentBinding> {
 
     private ListHelper listHelper;
 
@@ -78,14 +78,14 @@ public class SaoleiUserNewsFragment extends BaseListFragment<FragmentSaoleiUserN
         divider.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
 
         listHelper = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(divider)
-                .adapter(new NewsAdapter())
-                .pageSize(12)
-                .cursor((index, count) -> index)
-                .onLoad(this::onLoadMore)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(divider)
+                .withAdapter(new NewsAdapter())
+                .setPageCount(12)
+                .setRequester((index, count) -> index)
+                .setResolver(this::onLoadMore)
                 .build();
         ViewListeners.setThrottledClickListener(binding.typeLayout, this::showTypeMenu);
     }
@@ -164,7 +164,7 @@ public class SaoleiUserNewsFragment extends BaseListFragment<FragmentSaoleiUserN
         listHelper.reload();
     }
 
-    class NewsAdapter extends BaseUserAdapter<SaoleiNews> implements com.chad.library.b.a.c_2.k {
+    class NewsAdapter extends BaseUserAdapter<SaoleiNews> implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
 
         NewsAdapter() {
             super(R.layout.item_saolei_user_news);
@@ -180,8 +180,8 @@ public class SaoleiUserNewsFragment extends BaseListFragment<FragmentSaoleiUserN
         }
 
         @Override
-        public void p(com.chad.library.b.a.c_2 adapter, View view, int position) {
-            SaoleiNews item = q0(position);
+        public void p(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+            SaoleiNews item = getItem(position);
             // The video is opened from the site's base URL plus the record id of the tapped item.
             AppRouter.openSaoleiVideo(saolei.getUrl(), item.getRecordId());
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.replay.SaoleiParser;
 import com.star.minesweeping.data.api.user.saolei.Saolei;
@@ -147,14 +147,14 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
         // number becomes the token seen by onLoadMore.
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(dividerDecoration)
-                .adapter(new SaoleiUserVideoAdapter())
-                .pageSize(21)
-                .pageMapper((page, count) -> page)
-                .onLoad(this::onLoadMore)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(dividerDecoration)
+                .withAdapter(new SaoleiUserVideoAdapter())
+                .setPageCount(21)
+                .setRequester((page, count) -> page)
+                .setResolver(this::onLoadMore)
                 .build();
 
         // Throttled so rapid taps do not open several popups.
@@ -176,7 +176,7 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
      * label opens its comment list.
      */
     class SaoleiUserVideoAdapter extends BaseUserAdapter<SaoleiVideo>
-            implements c_2.k, c_2.i_2 {
+            implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
         SaoleiUserVideoAdapter() {
             super(R.layout.item_saolei_user_video);
@@ -185,21 +185,21 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
         }
 
         @Override
-        protected void Q(UserViewHolder userViewHolder, SaoleiVideo saoleiVideo) {
-            userViewHolder.O(R.id.level_tv, saoleiVideo.getLevel());
-            userViewHolder.O(R.id.create_time_tv, saoleiVideo.getCreateTime());
-            userViewHolder.O(R.id.time_tv, saoleiVideo.getTime());
-            userViewHolder.O(R.id.mode_tv, saoleiVideo.getMode());
-            userViewHolder.O(R.id.bv_tv, "3BV=" + saoleiVideo.getBv());
-            userViewHolder.O(R.id.bvs_tv, "3BV/s=" + saoleiVideo.getBvs());
+        protected void convert(UserViewHolder userViewHolder, SaoleiVideo saoleiVideo) {
+            userViewHolder.setText(R.id.level_tv, saoleiVideo.getLevel());
+            userViewHolder.setText(R.id.create_time_tv, saoleiVideo.getCreateTime());
+            userViewHolder.setText(R.id.time_tv, saoleiVideo.getTime());
+            userViewHolder.setText(R.id.mode_tv, saoleiVideo.getMode());
+            userViewHolder.setText(R.id.bv_tv, "3BV=" + saoleiVideo.getBv());
+            userViewHolder.setText(R.id.bvs_tv, "3BV/s=" + saoleiVideo.getBvs());
             // A comment field equal to this literal is shown as-is. Any other value is wrapped as
             // a count label and passed to c().
             String commentCount = saoleiVideo.getCommentCount();
             if ("未审核!".equals(commentCount)) {
-                userViewHolder.O(R.id.comment_count_tv, commentCount);
+                userViewHolder.setText(R.id.comment_count_tv, commentCount);
             } else {
-                userViewHolder.O(R.id.comment_count_tv, "评论(" + commentCount + ")");
-                userViewHolder.c(R.id.comment_count_tv);
+                userViewHolder.setText(R.id.comment_count_tv, "评论(" + commentCount + ")");
+                userViewHolder.addOnClickListener(R.id.comment_count_tv);
             }
         }
 
@@ -207,8 +207,8 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
          * Opens page 1 of the record's comment list through AppRouter.openWeb.
          */
         @Override
-        public void d(c_2 adapter, View view, int position) {
-            SaoleiVideo saoleiVideo = (SaoleiVideo) q0(position);
+        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            SaoleiVideo saoleiVideo = (SaoleiVideo) getItem(position);
             AppRouter.openWeb(saolei.getUrl() + "/Video/Comment_List.asp?Page=1&Id=" + saoleiVideo.getRecordId());
         }
 
@@ -216,8 +216,8 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
          * Opens the record's video from the site base URL and the record id.
          */
         @Override
-        public void p(c_2 adapter, View view, int position) {
-            SaoleiVideo saoleiVideo = (SaoleiVideo) q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            SaoleiVideo saoleiVideo = (SaoleiVideo) getItem(position);
             AppRouter.openSaoleiVideo(saolei.getUrl(), saoleiVideo.getRecordId());
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.replay.SaoleiParser;
 import com.star.minesweeping.data.api.user.saolei.Saolei;
@@ -117,7 +117,7 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
      * record stats.
      */
     class SaoleiVideoAdapter extends BaseUserAdapter<SaoleiVideo>
-            implements c_2.k, c_2.i_2 {
+            implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
         SaoleiVideoAdapter() {
             super(R.layout.item_saolei_video);
@@ -127,28 +127,28 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
         }
 
         @Override
-        protected void Q(UserViewHolder helper, SaoleiVideo data) {
+        protected void convert(UserViewHolder helper, SaoleiVideo data) {
             // getUser() is dereferenced directly, so each parsed video needs a user here.
             SaoleiUser user = data.getUser();
-            helper.O(R.id.name_tv, user.getName());
-            helper.O(R.id.title_tv, user.getTitle());
-            helper.P(R.id.title_tv, user.getTitleColor());
-            helper.O(R.id.level_tv, user.getLevel());
-            helper.P(R.id.level_tv, user.getLevelColor());
-            helper.O(R.id.record_level_tv, data.getLevel());
-            helper.O(R.id.create_time_tv, data.getCreateTime());
-            helper.O(R.id.time_tv, data.getTime());
-            helper.O(R.id.mode_tv, data.getMode());
-            helper.O(R.id.bv_tv, "3BV=" + data.getBv());
-            helper.O(R.id.bvs_tv, "3BV/s=" + data.getBvs());
+            helper.setText(R.id.name_tv, user.getName());
+            helper.setText(R.id.title_tv, user.getTitle());
+            helper.setTextColor(R.id.title_tv, user.getTitleColor());
+            helper.setText(R.id.level_tv, user.getLevel());
+            helper.setTextColor(R.id.level_tv, user.getLevelColor());
+            helper.setText(R.id.record_level_tv, data.getLevel());
+            helper.setText(R.id.create_time_tv, data.getCreateTime());
+            helper.setText(R.id.time_tv, data.getTime());
+            helper.setText(R.id.mode_tv, data.getMode());
+            helper.setText(R.id.bv_tv, "3BV=" + data.getBv());
+            helper.setText(R.id.bvs_tv, "3BV/s=" + data.getBvs());
             // A comment field equal to this literal is shown unchanged. Every other value becomes
             // a count label and is passed to c().
             String commentCount = data.getCommentCount();
             if ("未审核!".equals(commentCount)) {
-                helper.O(R.id.comment_count_tv, commentCount);
+                helper.setText(R.id.comment_count_tv, commentCount);
             } else {
-                helper.O(R.id.comment_count_tv, "评论(" + commentCount + ")");
-                helper.c(R.id.comment_count_tv);
+                helper.setText(R.id.comment_count_tv, "评论(" + commentCount + ")");
+                helper.addOnClickListener(R.id.comment_count_tv);
             }
         }
 
@@ -156,8 +156,8 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
          * Opens page 1 of this record's comment list in a web page.
          */
         @Override
-        public void d(c_2 adapter, View view, int position) {
-            SaoleiVideo saoleiVideo = (SaoleiVideo) q0(position);
+        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            SaoleiVideo saoleiVideo = (SaoleiVideo) getItem(position);
             AppRouter.openWeb(saolei.getUrl() + "/Video/Comment_List.asp?Page=1&Id=" + saoleiVideo.getRecordId());
         }
 
@@ -165,8 +165,8 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
          * Opens the record's video using the site base URL.
          */
         @Override
-        public void p(c_2 adapter, View view, int position) {
-            SaoleiVideo saoleiVideo = (SaoleiVideo) q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            SaoleiVideo saoleiVideo = (SaoleiVideo) getItem(position);
             AppRouter.openSaoleiVideo(saolei.getUrl(), saoleiVideo.getRecordId());
         }
     }
@@ -251,14 +251,14 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
         // onLoadMore.
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(dividerDecoration)
-                .adapter(new SaoleiVideoAdapter())
-                .pageSize(21)
-                .pageMapper((page, count) -> page)
-                .onLoad(this::onLoadMore)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(dividerDecoration)
+                .withAdapter(new SaoleiVideoAdapter())
+                .setPageCount(21)
+                .setRequester((page, count) -> page)
+                .setResolver(this::onLoadMore)
                 .build();
 
         // Throttled so repeated taps cannot stack popups.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.FragmentWebBinding;
-import com.star.minesweeping.page.fragment.WebFragment;
+import com.star.minesweeping.fragment.WebFragment;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 
 /**

@@ -71,13 +71,13 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
         binding.recyclerView.setPadding(DimensionUtils.dpToPx(5.0F), 0, DimensionUtils.dpToPx(5.0F), 0);
         final int spacing = DimensionUtils.dpToPx(10.0F);
         listController = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new GridLayoutManager(getContext(), 3))
-                .itemDecoration(new GridSpacingDecoration(3, spacing, spacing, true))
-                .adapter(new SudokuMapAdapter())
-                .pageSize(33)
-                .loader((page, pageSize) -> loadPage(page, pageSize))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new GridLayoutManager(getContext(), 3))
+                .addItemDecoration(new GridSpacingDecoration(3, spacing, spacing, true))
+                .withAdapter(new SudokuMapAdapter())
+                .setPageCount(33)
+                .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
     }
 
@@ -97,7 +97,7 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
         }
     }
 
-    class SudokuMapAdapter extends BaseUserAdapter<SudokuMapVo> implements BaseQuickAdapter.k {
+    class SudokuMapAdapter extends BaseUserAdapter<SudokuMapVo> implements BaseQuickAdapter.OnItemClickListener {
 
         private SudokuTheme theme;
 
@@ -112,7 +112,7 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
         @Override
         protected void convert(UserViewHolder helper, SudokuMapVo item) {
             // 加载盘面
-            SudokuView sudokuView = helper.k(R.id.sudokuView);
+            SudokuView sudokuView = helper.getView(R.id.sudokuView);
             sudokuView.setConfig(theme);
             // Board is a thumbnail in the list, and touch is turned off so taps reach the item
             // click listener.
@@ -122,18 +122,18 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
             if (finished) {
                 // 完成模式
                 sudokuView.setStatus(1);
-                helper.u(R.id.finish_layout, true);
-                helper.u(R.id.finish_count_text, true);
-                helper.O(R.id.finish_count_text, ResourceUtils.getString2(R.string.finish) + ": " + item.getCountFinished());
+                helper.setGone(R.id.finish_layout, true);
+                helper.setGone(R.id.finish_count_text, true);
+                helper.setText(R.id.finish_count_text, ResourceUtils.getString2(R.string.finish) + ": " + item.getCountFinished());
             } else {
                 // 非完成模式
                 sudokuView.setStatus(-1);
-                helper.u(R.id.finish_layout, false);
-                helper.u(R.id.finish_count_text, false);
+                helper.setGone(R.id.finish_layout, false);
+                helper.setGone(R.id.finish_count_text, false);
             }
 
             // 题目ID
-            SlantedTextView idTextView = helper.k(R.id.id_text);
+            SlantedTextView idTextView = helper.getView(R.id.id_text);
             idTextView.q("" + item.getId());
 
             if (finished) {
@@ -148,27 +148,27 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
             // sumTime 900 over 3 finishers passes 300.
             if (item.getCountFinished() > 0 && finished) {
                 // 平均耗时
-                helper.u(R.id.avg_time_text, true);
-                helper.O(R.id.avg_time_text, ResourceUtils.getString2(R.string.avg_time) + ": "
+                helper.setGone(R.id.avg_time_text, true);
+                helper.setText(R.id.avg_time_text, ResourceUtils.getString2(R.string.avg_time) + ": "
                         + TimeUtils.formatScaled(item.getSumTime() / item.getCountFinished(), 0) + "s");
             } else {
-                helper.u(R.id.avg_time_text, false);
+                helper.setGone(R.id.avg_time_text, false);
             }
 
             // Best time shows only when a record exists with a positive time, in either mode.
             if (item.getRecord() != null && item.getRecord().getTime() > 0) {
                 // 最佳成绩
-                helper.u(R.id.time_text, true);
-                helper.O(R.id.time_text, ResourceUtils.getString2(R.string.time) + ": "
+                helper.setGone(R.id.time_text, true);
+                helper.setText(R.id.time_text, ResourceUtils.getString2(R.string.time) + ": "
                         + TimeUtils.formatScaled(item.getRecord().getTime(), 0) + "s");
             } else {
-                helper.u(R.id.time_text, false);
+                helper.setGone(R.id.time_text, false);
             }
         }
 
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Builds a fresh save from the map data, so the game starts from the map's cells, not
             // from any earlier progress.
             SudokuMap item = getItem(position);

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.lahm.library.e_2;
+import com.lahm.library.EasyProtectorLib;
 import com.star.api.service.ThirdPartyApi;
 import com.star.api.service.UserApi;
 import com.star.minesweeping.R;
@@ -57,7 +57,7 @@ import com.star.router.ActionRouter;
 import com.star.theme.ThemeListener;
 import com.star.theme.ThemeManager;
 
-import cn.ycbjie.ycstatusbarlib.b.c_2;
+import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -140,7 +140,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 	 * @param user 用户
 	 */
 	private void updateUserInfo(User user) {
-		view.drawerMenu.setUser(user);
+		view.drawerMenuLayout.bindUser(user);
 	}
 
 
@@ -150,7 +150,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 	 * @param enabled 是否可用
 	 */
 	private void setDrawerEnabled(boolean enabled) {
-		view.drawerLayout.setSlideEnabled(enabled);
+		view.drawerLayout.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 	}
 
 	/**
@@ -173,9 +173,9 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 			return;
 		}
 		if (page == 2) {
-			view.topBar.setVisibility(View.INVISIBLE);
+			view.line.setVisibility(View.INVISIBLE);
 		} else {
-			view.topBar.setVisibility(View.VISIBLE);
+			view.line.setVisibility(View.VISIBLE);
 		}
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		Fragment fragment = fragments[page];
@@ -203,12 +203,12 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 		}
 		if (fragment != null) {
 			if (currentPage >= 0) {
-				transaction.t(fragments[currentPage]);
+				transaction.hide(fragments[currentPage]);
 			}
 			if (create) {
-				transaction.g(R.id.frame_layout, fragment, fragment.getClass().getName());
+				transaction.add(R.id.frame_layout, fragment, fragment.getClass().getName());
 			}
-			transaction.M(fragment).m();
+			transaction.show(fragment).commit();
 			currentPage = page;
 			// 保存当前页卡
 			AppSettings.homePage.setValue(page);
@@ -232,7 +232,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 	 * @return 签名是否有效
 	 */
 	private boolean isAppSignatureValid() {
-		String signature = e_2.j(this);
+		String signature = EasyProtectorLib.checkSignature(this);
 		return signature.equals("308203533082023ba0030201020204633f9edb300d06092a864886f70d01010b0500305a310d300b0603550406130453746172310d300b0603550408130453746172310d300b0603550407130453746172310d300b060355040a130453746172310d300b060355040b130453746172310d300b0603550403130453746172301e170d3138303531363132313531365a170d3433303531303132313531365a305a310d300b0603550406130453746172310d300b0603550408130453746172310d300b0603550407130453746172310d300b060355040a130453746172310d300b060355040b130453746172310d300b060355040313045374617230820122300d06092a864886f70d01010105000382010f003082010a0282010100d47bfe11254354e7f1d609f13c94d707f3416b377c3633e50fe333440bc2efe903a733a49adadc83a191ceb9c3e8e1f3aebf40669b532093fd7a8e82eb4a0bc2e60ab12e4b9c7a205cb03a84908b4306a351c770766f1a45fce93f69b52dfc6d9bcaa4694b41f5ce182273b10038c3bad1b4537c75bb3822f65995dc62293309c07020dc01b76a480280afcd494fef779964d806d2b186b6361137eca8a05e6137f676fe10f3cd706982bac4f184cd11223030ea7bdddd3197b2b8693fe90260ceb53aabd36f0c0a024aa7ea1c73ab6f9c3b95368e7729840921787ebafc21df27835c55cb2f81e3b77bbcf229fd7b2d12d64f49370647a98f0a62e8bb44c5bf0203010001a321301f301d0603551d0e04160414d3887c085bcc26ddc2c1eeb6f0d7993c279a37c2300d06092a864886f70d01010b05000382010100cc94ae72090b6b9b9aaf95a6952e3e11a4065ea0985e1849b301d77a92f3726e7f94c1358a051ed4b91d6667381e35bf1db3d07545c2f7287b1021eff61e71a1a8f6309081892b0d097b5007936ec97d7954c09f5c871e0d03e42582537375fdc918aa912b00875742d2f44214c888c71120015151b8fd2d858662c5e8a00d0926c4e047b85b05fd731925455b3613363a3694e9d235878c3163d4d6204f5d07dda5a0e38053f9a73887bacee6c8b444334a32f710ed2cec35fe33fe2c3553464ac58b4e0f43e42fd975f8b9837d9d8b2f04ec2e86821e74e2fdb2bf35bf37b61e00c4ef31f0c91d86b32193b43ae499d8288ffdab2751d80d49c647e597e7a8");
 	}
 
@@ -284,16 +284,16 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 		fragments[4] = manager.findFragmentByTag(HomeUserFragment.class.getName());
 		for (int i = 0; i < fragments.length; i++) {
 			if (fragments[i] != null) {
-				transaction.t(fragments[i]);
+				transaction.hide(fragments[i]);
 			}
 		}
-		transaction.m();
+		transaction.commit();
 	}
 
 	@Override
 	protected void initStateBar() {
 		if (AppSettings.statusBar.getValue()) {
-			c_2.j(this, true);
+			StateAppBar.translucentStatusBar(this, true);
 		} else {
 			StatusBarUtils.setFullScreen(this);
 		}
@@ -305,7 +305,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 	}
 
 	@Override
-	public void onThemeChange() {
+	public void onThemeChanging() {
 
 	}
 
@@ -327,11 +327,11 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 					((BaseListFragment) fragment).scrollToTop();
 				}
 				if (index == 4) {
-					view.drawerLayout.openDrawer();
+					view.drawerLayout.openEndDrawer();
 				}
 			}
 		});
-		view.container.postDelayed(this::runStartupTasks, 500);
+		view.frameLayout.postDelayed(this::runStartupTasks, 500);
 	}
 
 	/**
@@ -345,7 +345,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 	 * 打开抽屉
 	 */
 	public void openDrawer() {
-		view.drawerLayout.openDrawer();
+		view.drawerLayout.openEndDrawer();
 	}
 
 	@Override
@@ -364,19 +364,19 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 		//状态栏样式
 		updateStatusBarStyle();
 		// 抽屉变化
-		view.drawerLayout.a(new DrawerLayout.f_2() {
+		view.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 			@Override
-			public void b(View drawerView) {
-				view.drawerMenu.setOpened(false);
+			public void onDrawerClosed(View drawerView) {
+				view.drawerMenuLayout.showUserPanel(false);
 			}
 
 			@Override
-			public void d(View drawerView, float slideOffset) {
-				view.contentLayout.setTranslationX(-slideOffset * view.drawerMenu.getWidth());
+			public void onDrawerSlide(View drawerView, float slideOffset) {
+				view.drawerContentLayout.setTranslationX(-slideOffset * view.drawerMenuLayout.getWidth());
 			}
 
 			@Override
-			public void a(View drawerView) {
+			public void onDrawerOpened(View drawerView) {
 
 			}
 		});
@@ -385,7 +385,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 			updateUserInfo(user);
 		});
 		// 关闭抽屉
-		view.drawerMenu.setOnCloseDrawerInterface(enabled -> {
+		view.drawerMenuLayout.setOnCloseDrawerInterface(enabled -> {
 			setDrawerEnabled(enabled);
 		});
 		ResourceUtils.setCacheEnabled(true);
@@ -402,7 +402,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 	public void onUserLogin(UserLoginEvent event) {
 		if (UserSession.isLoggedIn()) {
 			// 每次登录重新检查权限
-			view.container.postDelayed(this::recheckPermission, 1000);
+			view.frameLayout.postDelayed(this::recheckPermission, 1000);
 		}
 	}
 
@@ -426,7 +426,7 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 			KeyValueCache.putValue("User.Location.Latitude", latitude);
 			KeyValueCache.putValue("User.Location.Longitude", longitude);
 			// 上传服务器
-			UserApi.reportLocation(latitude, longitude, address).setSilent(true).execute();
+			UserApi.reportLocation(latitude, longitude, address).silent().execute();
 		}
 	}
 
@@ -444,8 +444,8 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 
 	@Override
 	public void onBackPressed() {
-		if (view.drawerLayout.isDrawerOpened()) {
-			view.drawerLayout.closeDrawer();
+		if (view.drawerLayout.isEndDrawerOpen()) {
+			view.drawerLayout.closeEndDrawer();
 		} else if (!onFragmentBackPressed()) {
 			exitHelper.onBackPressed(this);
 		}

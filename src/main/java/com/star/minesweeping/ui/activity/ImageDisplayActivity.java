@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.ycbjie.ycstatusbarlib.b.c_2;
+import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -125,7 +125,7 @@ public class ImageDisplayActivity extends BaseActivity<ActivityImageDisplayBindi
 
 		}
 		if (AppSettings.statusBar.getValue()) {
-			c_2.j(this, false);
+			StateAppBar.translucentStatusBar(this, false);
 		}
 		if (withTransition && useSharedTransition) {
 			finishAfterTransition();
@@ -180,7 +180,7 @@ public class ImageDisplayActivity extends BaseActivity<ActivityImageDisplayBindi
 
 	@Override
 	protected void initStateBar() {
-		c_2.j(this, true);
+		StateAppBar.translucentStatusBar(this, true);
 	}
 
 	@Override

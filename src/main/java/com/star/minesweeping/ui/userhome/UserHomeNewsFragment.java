@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.GameService;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.PopupAdapter;
@@ -64,7 +64,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
     public void initViews() {
         // Foreground colour at 40% alpha, a lighter tint than the solid header row added in
         // loadData.
-        binding.header.setBackgroundColor(ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.foreground), 0.4f));
+        binding.headerLayout.setBackgroundColor(ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.foreground), 0.4f));
         ViewListeners.setThrottledClickListener(binding.filterLayout, this::showFilterMenu);
         listHelper = ListHelper
                 .builder()
@@ -142,7 +142,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
     /**
      * Binds GameNews rows and acts as its own item click listener.
      */
-    class NewsAdapter extends BaseUserAdapter<GameNews> implements BaseQuickAdapter.k {
+    class NewsAdapter extends BaseUserAdapter<GameNews> implements BaseQuickAdapter.OnItemClickListener {
 
         NewsAdapter() {
             super(R.layout.item_game_news_in_user_home);
@@ -182,7 +182,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
          * or the record type is unknown.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             GameNews news = (GameNews) getItem(position);
             if (!StringUtils.isEmpty(news.getRoute())) {
                 ActionRouter.getInstance().with(UserHomeNewsFragment.this.getContext()).go(news.getRoute());

@@ -87,6 +87,27 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
         return addText(position, ResourceUtils.getString2(res), onClickListener);
     }
 
+    /**
+     * The menu item under the names other callers use: a text for a string resource, else an icon
+     * (put first, like addIconFirst).
+     */
+    public View addMenu(int position, int res, View.OnClickListener onClickListener) {
+        return "string".equals(getResources().getResourceTypeName(res))
+                ? addTextRes(position, res, onClickListener) : addIconFirst(position, res, onClickListener);
+    }
+
+    public View addMenuItem(int position, int res, View.OnClickListener onClickListener) {
+        return addMenu(position, res, onClickListener);
+    }
+
+    public View addMenuIcon(int position, int res, View.OnClickListener onClickListener) {
+        return addMenu(position, res, onClickListener);
+    }
+
+    public View addAction(int position, int res, View.OnClickListener onClickListener) {
+        return addMenu(position, res, onClickListener);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.view_action_bar;

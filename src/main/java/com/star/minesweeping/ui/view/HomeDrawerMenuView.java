@@ -87,7 +87,7 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
      */
     public void showUserPanel(boolean hasAnimation) {
         binding.moreBtn.setVisibility(VISIBLE);
-        binding.collapseBtn.setVisibility(GONE);
+        binding.backBtn.setVisibility(GONE);
 
         binding.menuLayout.setVisibility(VISIBLE);
         binding.moreLayout.setVisibility(GONE);
@@ -101,7 +101,7 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
 
     public void showVisitorPanel(boolean hasAnimation) {
         binding.moreBtn.setVisibility(GONE);
-        binding.collapseBtn.setVisibility(VISIBLE);
+        binding.backBtn.setVisibility(VISIBLE);
 
         binding.menuLayout.setVisibility(GONE);
         binding.moreLayout.setVisibility(VISIBLE);
@@ -134,7 +134,7 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
 
     @Override
     public void apply() {
-        binding.collapseBtn.refresh();
+        binding.backBtn.refresh();
         binding.moreBtn.refresh();
     }
 
@@ -156,7 +156,7 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
         inAnimation.setInterpolator(new AccelerateInterpolator());
         outAnimation.setInterpolator(new AccelerateInterpolator());
 
-        binding.collapseBtn.refresh();
+        binding.backBtn.refresh();
         binding.moreBtn.refresh();
 
         ViewListeners.setClickListener(binding.shopItem, this::onShopClicked);
@@ -167,7 +167,7 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
         ViewListeners.setClickListener(binding.settingItem, this::onSettingClicked);
         ViewListeners.setClickListener(binding.aboutItem, this::onAboutClicked);
         ViewListeners.setClickListener(binding.moreBtn, this::onExpandClicked);
-        ViewListeners.setClickListener(binding.collapseBtn, this::onCollapseClicked);
+        ViewListeners.setClickListener(binding.backBtn, this::onCollapseClicked);
         ViewListeners.setClickListener(binding.shareItem, view -> ShareDialog.builder()
                 .setUrl("http://app.example/").setTitle(R.string.app_name)
                 .setDescription(ResourceUtils.getString2(R.string.app_share_description))

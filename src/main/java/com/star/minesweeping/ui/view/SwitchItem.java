@@ -106,10 +106,10 @@ public class SwitchItem extends BaseLinearLayout<SwitchItemBinding> {
 
     public void setDescription(String text) {
         if (StringUtils.isEmpty(text)) {
-            binding.description.setVisibility(View.GONE);
+            binding.descriptionText.setVisibility(View.GONE);
         } else {
-            binding.description.setVisibility(View.VISIBLE);
-            binding.description.setText(text);
+            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.descriptionText.setText(text);
         }
     }
 

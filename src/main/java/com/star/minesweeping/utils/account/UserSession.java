@@ -70,12 +70,12 @@ public class UserSession {
     static {
         // Runs on first use of the class and restores the saved user before any getter reads it.
         User user = (User) KeyValueCache.get("User.0912", User.class);
-        userLiveData.p(user);
+        userLiveData.setValue(user);
     }
 
     public static void refreshUser() {
         if (isLoggedIn()) {
-            UserApi.getCurrentUser().setPaused(true).setErrorTransformer(user -> {
+            UserApi.getCurrentUser().setPaused(true).<User>setErrorTransformer(user -> {
                 UserSession.setUser(user);
                 EventBus.getDefault().post(new UserInfoUpdateEvent());
             }).start();
@@ -90,7 +90,7 @@ public class UserSession {
      * The LiveData and the stored copy are updated together. A null user removes the stored copy.
      */
     public static void setUser(User user) {
-        userLiveData.p(user);
+        userLiveData.setValue(user);
         if (user == null) {
             KeyValueCache.removeValue("User.0912");
         } else {

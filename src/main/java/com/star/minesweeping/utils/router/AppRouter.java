@@ -32,7 +32,7 @@ import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.rx.task.Threader;
 import com.star.minesweeping.dialog.ProgressDialog;
 
-import h.c.c_2;
+import org.jsoup.Jsoup;
 
 import java.io.File;
 import java.util.Locale;
@@ -49,9 +49,9 @@ public class AppRouter {
 	 */
 	public static void openComment(PostComment comment) {
 		PostApi.getPost(comment.getPostId())
-				.request()
+				.build()
 				.onSuccess(post -> openCommentReply(post, comment, true))
-				.withDefaults()
+				.showError()
 				.start();
 	}
 	
@@ -73,7 +73,7 @@ public class AppRouter {
 	 * 打开隐私政策
 	 */
 	public static void openPrivacyPolicy() {
-		String language = LocaleUtils.getSavedLanguage();
+		int language = LocaleUtils.getSavedLanguage();
 		Locale locale = LocaleUtils.getLocaleForLanguage(language);
 		
 		String url = "http://app-site.example/privacy";
@@ -144,9 +144,9 @@ public class AppRouter {
 	 */
 	public static void openConversationWithUser(String uid) {
 		UserApi.getUserById(uid)
-				.request()
+				.build()
 				.onSuccess(AppRouter::openConversation)
-				.withDefaults()
+				.showError()
 				.start();
 	}
 	
@@ -163,7 +163,7 @@ public class AppRouter {
 	 * 打开联系我们
 	 */
 	public static void openContact() {
-		String language = LocaleUtils.getSavedLanguage();
+		int language = LocaleUtils.getSavedLanguage();
 		Locale locale = LocaleUtils.getLocaleForLanguage(language);
 		
 		String url = "http://app-site.example/contact";
@@ -183,11 +183,11 @@ public class AppRouter {
 		// One of uid and name is expected to be non-null. The lookup runs before navigation, so
 		// nothing opens unless it succeeds.
 		UserApi.getUserHome(uid, name)
-				.request()
+				.build()
 				.onSuccess(userHome -> ARouter.getInstance().build("/app/user/home")
 						.withObject("userHome", userHome)
 						.navigation())
-				.withDefaults()
+				.showError()
 				.start();
 	}
 	
@@ -318,7 +318,7 @@ public class AppRouter {
 		if (cache != null) {
 			// 房间信息缓存好了也需要查询之后才能播放
 			TzfeApi.getRecord(recordId, false)
-					.request()
+					.build()
 					.onSuccess(tzfeRecord -> {
 						TZFERecord record = new TZFERecord(cache);
 						record.setScoreRank(tzfeRecord.getScoreRank());
@@ -329,17 +329,17 @@ public class AppRouter {
 						
 						playTzfeReplay(record);
 					})
-					.withDefaults()
+					.showError()
 					.start();
 		} else {
 			TzfeApi.getRecord(recordId, true)
-					.request()
+					.build()
 					.onSuccess(tzfeRecord -> {
 						// The cache write is async; playback starts without waiting for it.
 						new TZFERecordCacheDB(tzfeRecord).saveAsync(null);
 						playTzfeReplay(tzfeRecord);
 					})
-					.withDefaults()
+					.showError()
 					.start();
 		}
 	}
@@ -356,9 +356,9 @@ public class AppRouter {
 	 */
 	public static void openMinesweeperReplay(int recordId) {
 		MinesweeperApi.getRecordById(recordId)
-				.request()
+				.build()
 				.onSuccess(AppRouter::playMinesweeperReplay)
-				.withDefaults()
+				.showError()
 				.start();
 	}
 	
@@ -373,9 +373,9 @@ public class AppRouter {
 	 */
 	public static void openNonoReplay(int recordId) {
 		NonoApi.getNonoRecord(recordId)
-				.request()
+				.build()
 				.onSuccess(AppRouter::playNonoReplay)
-				.withDefaults()
+				.showError()
 				.start();
 	}
 	
@@ -390,9 +390,9 @@ public class AppRouter {
 	 */
 	public static void openPuzzleReplay(int recordId) {
 		PuzzleRequests.getRecord(recordId)
-				.request()
+				.build()
 				.onSuccess(AppRouter::playPuzzleReplay)
-				.withDefaults()
+				.showError()
 				.start();
 	}
 	
@@ -425,7 +425,7 @@ public class AppRouter {
 					.withIo(() -> {
 						// Runs on the IO thread; any exception thrown here reaches onError on the
 						// main thread, which closes the dialog and shows the message.
-						String content = c_2.d(url + "/Video/Show.asp?Id=" + videoId).get().toString();
+						String content = Jsoup.connect(url + "/Video/Show.asp?Id=" + videoId).get().toString();
 						if (!content.contains("/V")) {
 							// 解析失败
 							throw new Exception("录像获取失败");
@@ -488,9 +488,9 @@ public class AppRouter {
 	 */
 	public static void openSchulteReplay(int recordId) {
 		SchulteApi.getSchulteRecord(recordId)
-				.request()
+				.build()
 				.onSuccess(AppRouter::playSchulteReplay)
-				.withDefaults()
+				.showError()
 				.start();
 	}
 	
@@ -541,14 +541,14 @@ public class AppRouter {
 		// Zero means a top-level comment.
 		if ((comment.getParentId() != 0)) {
 			PostApi.getComment(comment.getParentId())
-					.request()
+					.build()
 					.onSuccess(parentComment -> ARouter.getInstance().build("/app/post/comment/reply")
 							.withObject("post", post)
 							.withObject("comment", parentComment)//去原评论详情
 							.withInt("activeCommentId", comment.getId())//跳转高亮评论id
 							.withBoolean("back", back)
 							.navigation())
-					.withDefaults()
+					.showError()
 					.start();
 		} else {
 			//直接去当前评论回复详情

@@ -19,6 +19,11 @@ public class SpanRecord {
         return length;
     }
 
+    // Every rule passes the span's end offset as the third constructor argument.
+    public int getEnd() {
+        return length;
+    }
+
     public Object getTag() {
         return tag;
     }

@@ -48,7 +48,7 @@ public class SchulteReplayItem implements MessageRenderer {
                 // as the resource id.
                 mode = 0;
             }
-            helper.setTextResource(R.id.mode_text, mode);
+            helper.setText(R.id.mode_text, mode);
         }
     }
 

@@ -2,7 +2,7 @@ package com.star.minesweeping.module.markdown.renderer;
 
 import android.text.SpannableStringBuilder;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.plugin.markdown.callback.UrlCallback;
 import com.star.plugin.markdown.rule.MentionRule;
@@ -12,7 +12,7 @@ import com.star.plugin.markdown.rule.MentionRule;
  */
 public class MentionIdRenderer extends MentionRule {
 
-    public MentionIdRenderer(int textColor, int pressBackgroundColor, @h0 UrlCallback mentionClickListener) {
+    public MentionIdRenderer(int textColor, int pressBackgroundColor, @NonNull UrlCallback mentionClickListener) {
         super(textColor, pressBackgroundColor, mentionClickListener);
     }
 

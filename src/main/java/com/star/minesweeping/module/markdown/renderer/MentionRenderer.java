@@ -2,7 +2,7 @@ package com.star.minesweeping.module.markdown.renderer;
 
 import android.text.SpannableStringBuilder;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.plugin.markdown.callback.UrlCallback;
 import com.star.plugin.markdown.rule.MentionRule;
@@ -12,7 +12,7 @@ import com.star.plugin.markdown.rule.MentionRule;
  */
 public class MentionRenderer extends MentionRule {
 
-    public MentionRenderer(int textColor, int pressBackgroundColor, @h0 UrlCallback mentionClickListener) {
+    public MentionRenderer(int textColor, int pressBackgroundColor, @NonNull UrlCallback mentionClickListener) {
         super(textColor, pressBackgroundColor, mentionClickListener);
     }
 

@@ -3,7 +3,7 @@ package com.star.minesweeping.module.markdown.renderer;
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.plugin.markdown.callback.LinkCallback;
 import com.star.plugin.markdown.model.SpanRecord;
@@ -14,7 +14,7 @@ import com.star.plugin.markdown.model.SpanRecord;
 public class PlainUrlRenderer extends UrlRenderer {
 
 
-    public PlainUrlRenderer(int urlTextColor, int urlPressBackgroundColor, @h0 LinkCallback urlClickListener) {
+    public PlainUrlRenderer(int urlTextColor, int urlPressBackgroundColor, @NonNull LinkCallback urlClickListener) {
         // Zero sizes and null image callbacks, because images are never shown here.
         super(0, 0, urlTextColor, urlPressBackgroundColor, null, null, urlClickListener);
     }

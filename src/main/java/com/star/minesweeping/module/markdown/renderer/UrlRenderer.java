@@ -2,7 +2,7 @@ package com.star.minesweeping.module.markdown.renderer;
 
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.minesweeping.module.markdown.spans.UrlSpan;
 import com.star.minesweeping.theme2.ThemeColors;
@@ -20,7 +20,7 @@ public class UrlRenderer extends LinkRule {
 
     private LinkCallback urlClickListener;
 
-    public UrlRenderer(int imageDesTextSize, int imageDesTextColor, int urlTextColor, int urlPressBackgroundColor, @h0 ImageLoader2 imageLoadListener, @h0 ListCallback imageClickListener, @h0 LinkCallback urlClickListener) {
+    public UrlRenderer(int imageDesTextSize, int imageDesTextColor, int urlTextColor, int urlPressBackgroundColor, @NonNull ImageLoader2 imageLoadListener, @NonNull ListCallback imageClickListener, @NonNull LinkCallback urlClickListener) {
         super(imageDesTextSize, imageDesTextColor, urlTextColor, urlPressBackgroundColor, imageLoadListener, imageClickListener, urlClickListener);
         // Kept in this class so the click handler in createUrlSpan can reach it. It may be null.
         this.urlClickListener = urlClickListener;

@@ -7,7 +7,7 @@ public class LocalEnvironment extends BaseEnvironment{
     public LocalEnvironment() {
         // Fixed address on the local network, with the same Minesweeper/ app path as
         // ServerEnvironment.
-        super("http://192.168.1.15:8080/Minesweeper/");
+        super(System.getProperty("minesweeping.local.url", "http://192.168.1.15:8080/") + "Minesweeper/");
     }
 
 }

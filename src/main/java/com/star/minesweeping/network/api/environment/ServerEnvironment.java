@@ -17,9 +17,10 @@ public class ServerEnvironment extends BaseEnvironment {
     public static final String appPath = "Minesweeper/";
 
     public ServerEnvironment() {
-        // The base url joins ipv6Url and appPath. Both constants end in a slash, so the result
+        // The base url joins the server address (setting minesweeping.server.url, default ipv6Url)
+        // and appPath. Both constants end in a slash, so the result
         // does too.
-        super(ipv6Url +appPath);
+        super(System.getProperty("minesweeping.server.url", ipv6Url) +appPath);
     }
 
 }

@@ -36,13 +36,13 @@ public class BvsRankListFragment extends BaseBindingFragment<FragmentRefreshList
     public void initViews() {
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new BvsRankItem())
-                .pageSize(40)
-                .request(this::fetchPage)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new BvsRankItem())
+                .setPageCount(40)
+                .setRequester(this::fetchPage)
                 .build();
     }
 
@@ -73,7 +73,7 @@ public class BvsRankListFragment extends BaseBindingFragment<FragmentRefreshList
         }
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            GameRank rank = q0(position);
+            GameRank rank = getItem(position);
             // On level 0 a tap opens the player's home page. On any other level it opens the
             // replay of the ranked record, so rows there must carry a record.
             if (level == 0) {

@@ -36,13 +36,13 @@ public class MatchLevelRankFragment extends BaseBindingFragment<FragmentRefreshL
     public void initViews() {
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new MatchLevelRankItem())
-                .pageSize(40)
-                .request(this::fetchPage)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new MatchLevelRankItem())
+                .setPageCount(40)
+                .setRequester(this::fetchPage)
                 .build();
     }
     /**
@@ -69,7 +69,7 @@ public class MatchLevelRankFragment extends BaseBindingFragment<FragmentRefreshL
         }
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            GameRank rank = q0(position);
+            GameRank rank = getItem(position);
             // On level 0 a tap opens the player's home page. On other levels it opens the record's
             // replay, so those rows must carry a record.
             if (level == 0) {

@@ -51,7 +51,7 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
                 return ResourceUtils.getString2(R.string.rank_refresh_hour);
             }
         });
-        listController.getAdapter().D(headerView);
+        listController.getAdapter().addHeaderView(headerView);
     }
 
     @Override
@@ -61,14 +61,14 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
         DividerDecoration decoration = new DividerDecoration(getContext(), hasHeader ? 1 : 0);
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(decoration)
-                .adapter(scoreItem = new MatchScoreRankItem())
-                .pageSize(40)
-                .request(this::fetchPage)
-                .requestExecutor(this::loadTotals)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(decoration)
+                .withAdapter(scoreItem = new MatchScoreRankItem())
+                .setPageCount(40)
+                .setRequester(this::fetchPage)
+                .setResolver(this::loadTotals)
                 .build();
 
         // Started after build() because the header callback needs listController.

@@ -34,13 +34,13 @@ public class StageRankListFragment extends BaseBindingFragment<FragmentRefreshLi
     public void initViews() {
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new DividerDecoration(getContext()))
-                .adapter(new StageRankItem())
-                .pageSize(40)
-                .request(this::fetchPage)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new DividerDecoration(getContext()))
+                .withAdapter(new StageRankItem())
+                .setPageCount(40)
+                .setRequester(this::fetchPage)
                 .build();
     }
 

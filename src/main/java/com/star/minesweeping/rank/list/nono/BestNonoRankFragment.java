@@ -39,11 +39,11 @@ public class BestNonoRankFragment extends BaseListFragment<FragmentRankNonoBestB
 
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(decoration)
-                .adapterWithLoadMore(new BestNonoRankAdapter(),false)
-                .request((page,size)-> RankApi.getNonoBestRankList())
+                .setRecyclerView(binding.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(decoration)
+                .bindAdapter(new BestNonoRankAdapter(),false)
+                .setRequester((page,size)-> RankApi.getNonoBestRankList())
                 .build();
     }
 
@@ -68,26 +68,26 @@ public class BestNonoRankFragment extends BaseListFragment<FragmentRankNonoBestB
             //用户名
             helper.bindUser(item.getUser());
             //级别名称
-            helper.O(R.id.level_text, BoardHelper.getLevelName(item.getLevel()-1));
+            helper.setText(R.id.level_text, BoardHelper.getLevelName(item.getLevel()-1));
             //用时
             helper.setDurationTextWithOffset(R.id.value_text,item.getTime(),3);
             helper.applyTextColor(R.id.value_text,R.color.dark);
             //创建日期
             helper.setTimeText(R.id.create_time_text,item.getRecord().getCreateTime());
             //头像
-            helper.c(R.id.avatarImage);
+            helper.addOnClickListener(R.id.avatarImage);
         }
 
         @Override
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // A click on a child view opens the player's home page instead of the replay.
-            AppRouter.openUserHomeById(q0(position).getUid());
+            AppRouter.openUserHomeById(getItem(position).getUid());
         }
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // A row tap opens the replay, so every entry here must carry a record.
-            AppRouter.openNonoReplay(q0(position).getRecord().getId());
+            AppRouter.openNonoReplay(getItem(position).getRecord().getId());
         }
     }
 }

@@ -54,13 +54,13 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
         DividerDecoration decoration = new DividerDecoration(getContext(),hasHeader ? 1 : 0);
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(rankItem = new LevelRankItem())
-                .pageSize(40)
-                .itemDecoration(decoration)
-                .request(this::fetchPage)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(rankItem = new LevelRankItem())
+                .setPageCount(40)
+                .addItemDecoration(decoration)
+                .setRequester(this::fetchPage)
                 .build();
     }
 
@@ -79,8 +79,8 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
     }
 
     private void loadRanks(){
-        if (rankItem.m0() > 0) {
-            rankItem.k1();
+        if (rankItem.getHeaderLayoutCount() > 0) {
+            rankItem.removeAllHeaderView();
         }
         // The level must match the list's level so the header and the rows describe the same
         // ranking.
@@ -102,8 +102,8 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
                 }
             }
         });
-        if (rankItem.m0() == 0) {
-            rankItem.D(headerView);
+        if (rankItem.getHeaderLayoutCount() == 0) {
+            rankItem.addHeaderView(headerView);
         }
     }
 
@@ -111,7 +111,7 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Unlike the header, rows assume a record is always present.
-            AppRouter.openNonoReplay(q0(position).getRecord().getId());
+            AppRouter.openNonoReplay(getItem(position).getRecord().getId());
         }
     }
 }

@@ -37,13 +37,13 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
         DividerDecoration decoration = new DividerDecoration(getContext(),hasHeader ? 1 : 0);
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .adapter(rankItem = new NonoCareerRankItem())
-                .pageSize(40)
-                .itemDecoration(decoration)
-                .request((page,size)-> RankApi.getNonoRankList(5,page,size))
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .withAdapter(rankItem = new NonoCareerRankItem())
+                .setPageCount(40)
+                .addItemDecoration(decoration)
+                .setRequester((page,size)-> RankApi.getNonoRankList(5,page,size))
                 .build();
 
         // The header is requested once here, after build(), and not again on refresh.
@@ -60,8 +60,8 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
      * Uses the same fixed level 5 as the list request.
      */
     private void loadRanks(){
-        if (rankItem.m0() > 0) {
-            rankItem.k1();
+        if (rankItem.getHeaderLayoutCount() > 0) {
+            rankItem.removeAllHeaderView();
         }
         RankApi.getMyNonoRank(5).setErrorTransformer(data -> addRankHeader(data)).start();
     }
@@ -81,8 +81,8 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
                         + TimeUtils.formatSeconds(rank.getTimePro());
             }
         });
-        if (rankItem.m0() == 0) {
-            rankItem.D(headerView);
+        if (rankItem.getHeaderLayoutCount() == 0) {
+            rankItem.addHeaderView(headerView);
         }
     }
 
@@ -100,7 +100,7 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // A tap fetches that player's career and shows it in a dialog. The default listener
             // and scheduler handle loading and errors.
-            NonoApi.getUserCareer(q0(position).getUid())
+            NonoApi.getUserCareer(getItem(position).getUid())
                     .useDefaultListener()
                     .setErrorTransformer(career-> new NonoCareerSumDialog(career).show())
                     .useDefaultScheduler().start();

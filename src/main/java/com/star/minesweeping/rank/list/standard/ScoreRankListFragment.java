@@ -29,12 +29,12 @@ public class ScoreRankListFragment extends BaseListFragment<FragmentRefreshListB
         DividerDecoration decoration = new DividerDecoration(getContext());
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(decoration)
-                .adapter(new ScoreRankItem())
-                .request(RankApi::getScoreRankList)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(decoration)
+                .withAdapter(new ScoreRankItem())
+                .setRequester(RankApi::getScoreRankList)
                 .build();
     }
     @Override

@@ -40,12 +40,12 @@ public class WinRankListFragment extends BaseListFragment<FragmentRefreshListBin
         // through listController.
         listController = ListHelper
                 .builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(decoration)
-                .adapter(new WinRankItem())
-                .request(RankApi::getWinRankList)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(decoration)
+                .withAdapter(new WinRankItem())
+                .setRequester(RankApi::getWinRankList)
                 .build();
 
         // The header request starts only after listController exists. Its callback adds the header
@@ -76,7 +76,7 @@ public class WinRankListFragment extends BaseListFragment<FragmentRefreshListBin
                 return item.getWin();
             }
         });
-        listController.getAdapter().D(headerView);
+        listController.getAdapter().addHeaderView(headerView);
     }
 
     /**

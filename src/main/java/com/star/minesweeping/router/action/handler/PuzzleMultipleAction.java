@@ -18,14 +18,14 @@ public class PuzzleMultipleAction implements IRouteAction {
             // The request runs asynchronously with a loading indicator and an error toast. The
             // dialog appears only on success, after this method has already returned.
             PuzzleRequests.getMultiple(puzzleId)
-                    .setShowLoading(true)
-                    .withErrorToast()
+                    .showLoading()
+                    .showError()
                     .onSuccess(multiple ->
                             new MultipleTimeDialog(multiple.getTime(),
                                     multiple.getTimeArray(),
                                     multiple.getMovesArray())
                                     .show()
-                    ).build().request();
+                    ).build().execute();
         }
         return RouteResult.success();
     }

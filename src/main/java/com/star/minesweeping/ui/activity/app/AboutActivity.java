@@ -135,7 +135,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         //奖励开发者
         ViewListeners.setRouteClickListener(view.donateItem, "/app/donate");
         //开源项目
-        ViewListeners.setRouteClickListener(view.openSourceItem, "/app/open/source");
+        ViewListeners.setRouteClickListener(view.openSourceTv, "/app/open/source");
         //其他应用
         ViewListeners.setThrottledClickListener(view.otherAppsItem, v -> AppRouter.openWeb("http://apps.example/"));
         ViewListeners.setThrottledClickListener(view.bilibiliItem, v -> AppRouter.openWeb("https://space.bilibili.com/USER_ID/"));
@@ -147,9 +147,9 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         String url = environment.getUrl();
         boolean isIpv6 = DomainChecker.isIpv6(url);
         if (isIpv6) {
-            view.ipTypeText.setText("IPv6");
+            view.ipTypeTv.setText("IPv6");
         } else {
-            view.ipTypeText.setText("IPv4");
+            view.ipTypeTv.setText("IPv4");
         }
 
         // 连续点击 5 次进入管理页面

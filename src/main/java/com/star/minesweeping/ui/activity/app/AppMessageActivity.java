@@ -31,9 +31,9 @@ public class AppMessageActivity extends BaseActivity<RefreshListBinding> {
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SectionDividerDecoration(this))
-                .setAdapter(new AppMessageAdapter())
-                .setLoadMoreEnabled(true)
-                .setDataLoader(AppApi::getMessages)
+                .withAdapter(new AppMessageAdapter())
+                .setLoadMore(true)
+                .setRequester(AppApi::getMessages)
                 .build()
                 .refresh();
 

@@ -24,7 +24,7 @@ public class DonateActivity extends BaseActivity<DonateBinding> {
      */
     private void loadAliPayImage() {
         AppApi.getConfig("AliPayImage")
-                .asString()
+                .build()
                 .onSuccess(this::showAliPayImage)
                 .build()
                 .execute();
@@ -43,7 +43,7 @@ public class DonateActivity extends BaseActivity<DonateBinding> {
 
     private void loadWechatImage() {
         AppApi.getConfig("WechatImage")
-                .asString()
+                .build()
                 .onSuccess(this::showWechatImage)
                 .build()
                 .execute();
@@ -67,10 +67,10 @@ public class DonateActivity extends BaseActivity<DonateBinding> {
     public void init() {
         // Donation list loaded once on open through AppApi.getDonates.
         ListHelper.builder()
-                .bindRecyclerView(view.recyclerView, true)
+                .setRecyclerViewFixedSize(view.recyclerView, true)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setAdapter(new DonateAdapter())
-                .setDataLoader(AppApi::getDonates)
+                .withAdapter(new DonateAdapter())
+                .setRequester(AppApi::getDonates)
                 .build()
                 .refresh();
 

@@ -90,7 +90,7 @@ public class OpenSourceActivity extends BaseActivity<ActivityOpenSourceBinding> 
                 .setRecyclerView(view.recyclerView)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setDataAdapter(new OpenSourceAdapter(list), false)
+                .bindAdapter(new OpenSourceAdapter(list), false)
                 .build();
     }
 

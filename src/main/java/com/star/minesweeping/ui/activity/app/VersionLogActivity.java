@@ -28,8 +28,8 @@ public class VersionLogActivity extends BaseActivity<ActivityListBinding> {
                 .setRecyclerView(view.recyclerView)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(new VersionLogAdapter())
-                .setDataLoader(AppApi::getVersions)
+                .withAdapter(new VersionLogAdapter())
+                .setRequester(AppApi::getVersions)
                 .build()
                 .refresh();
 

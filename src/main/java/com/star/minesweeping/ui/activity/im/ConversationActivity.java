@@ -402,13 +402,13 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
         if (user.isVip()) {
             getBar().setTitleColor(ResourceUtils.getColor2(R.color.vip_name));
         }
-        EmojiPicker emojiPicker = view.emojiPanel.findViewById(R.id.emojiPicker);
+        EmojiPicker emojiPicker = view.emojiPanelView.findViewById(R.id.emojiPicker);
         emojiPicker.setColors(ResourceUtils.getColor2(R.color.normal),
                 ThemeColors.getOnColor());
         emojiPicker.setDividerColor(ResourceUtils.getColor2(R.color.line));
         emojiPicker.setEditInterface(view.inputText);
         imagePicker = new ImagePicker();
-        ((IMPluginView) view.pluginPanel.findViewById(R.id.imPluginView))
+        ((IMPluginView) view.pluginPanelView.findViewById(R.id.imPluginView))
                 .setPluginListener(new PluginListener() {
                     @Override
                     public void onPhotoSelected() {

@@ -23,7 +23,7 @@ import com.star.minesweeping.chat.MessageCountManager;
 import com.star.minesweeping.data.api.im.IMMessage;
 import com.star.minesweeping.data.api.im.IMUserRecent;
 import com.star.minesweeping.data.event.user.UserBlockEvent;
-import com.star.minesweeping.databinding.MessageActivityBinding;
+import com.star.minesweeping.databinding.MessageBinding;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.ConversationMenuDialog;
 import com.star.minesweeping.dialog.ListDialog;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * IMManager in init and must unregister from both in onDestroy.
  */
 @Route(path = "/app/message", extras = 1)
-public class MessageActivity extends BaseActivity<MessageActivityBinding> implements CountListener, IMListener {
+public class MessageActivity extends BaseActivity<MessageBinding> implements CountListener, IMListener {
 
     private ConversationAdapter conversationAdapter;
     private ListHelper listController;
@@ -194,23 +194,23 @@ public class MessageActivity extends BaseActivity<MessageActivityBinding> implem
 
 
         conversationAdapter = new ConversationAdapter();
-        conversationAdapter.z1(true);
+        conversationAdapter.setHeaderAndEmpty(true);
 
 
         // Pages hold 40 rows. Paging stops at the first empty page, so the list always ends with
         // one extra request that returns nothing. Rows are matched by id.
         listController = ListHelper
                 .builder()
-                .bindRecyclerView(view.recyclerView, true)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(createDivider())
-                .adapter(conversationAdapter)
-                .pageSize(40)
-                .request(((page, size) -> size))
-                .hasMore((page, size, list) -> !list.isEmpty())
-                .sameItem((o, o2) -> o.getId() == o2.getId())
-                .loader(((helper, request) -> loadRecentPage(helper, request)))
+                .setRecyclerViewFixedSize(view.recyclerView, true)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(createDivider())
+                .withAdapter(conversationAdapter)
+                .setPageCount(40)
+                .setRequester(((page, size) -> size))
+                .setLoadMoreCondition((page, size, list) -> !list.isEmpty())
+                .setFilter((o, o2) -> o.getId() == o2.getId())
+                .setRequester(((helper, request) -> loadRecentPage(helper, request)))
                 .build();
         listController.refresh();
 
@@ -336,11 +336,11 @@ public class MessageActivity extends BaseActivity<MessageActivityBinding> implem
      * tap opens the conversation and a long press opens the menu.
      */
     class ConversationAdapter extends BaseUserAdapter<IMUserRecent>
-            implements BaseQuickAdapter.k, BaseQuickAdapter.l {
+            implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
         ConversationAdapter() {
             super(R.layout.item_conversation);
             ViewListeners.setItemClickListener(this, this);
-            N1(this);
+            setOnItemLongClickListener(this);
         }
 
 
@@ -370,7 +370,7 @@ public class MessageActivity extends BaseActivity<MessageActivityBinding> implem
                 case Stick:
                     // 置顶
                     ImService.setConversationSticky(recent.getToUid(), !recent.isStick())
-                    .withDefaultHandler()
+                    .showError()
                     .onSuccess(result -> refreshListAfterStick(result))
                     .build()
                     .execute();
@@ -404,14 +404,14 @@ public class MessageActivity extends BaseActivity<MessageActivityBinding> implem
          * Returning true consumes the long press, so it does not also count as a tap.
          */
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             IMUserRecent recent = getItem(position);
             new ConversationMenuDialog(recent, action -> handleMenuAction(recent, position, action)).show();
             return true;
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             IMUserRecent recent = getItem(position);
             AppRouter.openConversation(recent.getUser());
         }

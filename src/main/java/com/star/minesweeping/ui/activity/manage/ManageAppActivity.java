@@ -25,7 +25,7 @@ public class ManageAppActivity extends BaseActivity<ManageAppActivityBinding> {
                     .setOnConfirmListener(dialog -> {
                         dialog.dismiss();
                         AppApi.closeApp()
-                                .withDefaultHandler()
+                                .showError()
                                 .onSuccess(ret -> {
                                     ToastUtils.showToastResource(R.string.action_success);
                                 })

@@ -45,12 +45,12 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
         decoration.setLoadMore(false);
 
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(decoration)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(decoration)
                 .bindAdapter(new ConfigAdapter(), false)
-                .request(((page, size) -> AppApi.getAppConfigs()))
+                .setRequester(((page, size) -> AppApi.getAppConfigs()))
                 .build();
     }
 
@@ -60,7 +60,7 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
         // The "清除缓存" button sends AppApi.ping and shows a toast only when the request succeeds.
         bar.addText(1, "清除缓存", v -> {
             AppApi.ping()
-                    .withDefaultHandler()
+                    .showError()
                     .onSuccess(ret -> {
                         ToastUtils.showToastResource(R.string.action_success);
                     })
@@ -82,12 +82,12 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
         return R.layout.activity_refresh_list;
     }
 
-    static class ConfigAdapter extends BaseUserAdapter<AppConfig> implements BaseQuickAdapter.k, BaseQuickAdapter.l {
+    static class ConfigAdapter extends BaseUserAdapter<AppConfig> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
         ConfigAdapter() {
             super(R.layout.item_app_config);
             ViewListeners.setItemClickListener(this, this);
-            N1(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
@@ -100,12 +100,12 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
          * A long press is consumed and does nothing.
          */
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             return true;
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             final AppConfig config = getItem(position);
             if (config == null) {
                 return;
@@ -128,7 +128,7 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
             inputDialog.setListener((inputDialog1, text) -> {
                 inputDialog1.dismiss();
                 AppApi.setConfig(config.getKey(), text)
-                        .withDefaultHandler()
+                        .showError()
                         .onSuccess(ret -> {
                             config.setValue(ret);
                             adapter.notifyItemChanged(position);

@@ -75,7 +75,7 @@ public class ManageConfigBannerActivity extends BaseActivity<ActivityListBinding
     private void saveBanners() {
         String value = GsonUtil.toJson(bannerAdapter.getData());
         AppApi.setConfig(configKey, value)
-                .withDefaultHandler()
+                .showError()
                 .onSuccess(ret -> {
                     ToastUtils.showToastResource(R.string.action_success);
                 })
@@ -151,7 +151,7 @@ public class ManageConfigBannerActivity extends BaseActivity<ActivityListBinding
     }
 
 
-    class BannerAdapter extends BaseUserAdapter<Banner> implements BaseQuickAdapter.k {
+    class BannerAdapter extends BaseUserAdapter<Banner> implements BaseQuickAdapter.OnItemClickListener {
 
         public BannerAdapter() {
             super(R.layout.item_manage_config_banner);
@@ -166,7 +166,7 @@ public class ManageConfigBannerActivity extends BaseActivity<ActivityListBinding
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             Banner banner = getItem(position);
             if (banner == null) {
                 return;

@@ -28,11 +28,11 @@ public class ManageDonateActivity extends BaseActivity<ManageDonateActivityBindi
     public void init() {
         // The list is paged by page and size through AppApi.getDonates.
         listController = ListHelper.builder()
-                .bindRecyclerView(view.recyclerView, true)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(new DonateAdapter())
-                .request(((page, size) -> AppApi.getDonates(page, size)))
+                .setRecyclerViewFixedSize(view.recyclerView, true)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(new DonateAdapter())
+                .setRequester(((page, size) -> AppApi.getDonates(page, size)))
                 .build();
         listController.refresh();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.api.service.AppApi;
 import com.star.minesweeping.R;
-import com.star.minesweeping.databinding.ManageDonateAddActivityBinding;
+import com.star.minesweeping.databinding.DonateAddBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.utils.helper.ToastUtils;
@@ -14,7 +14,7 @@ import com.star.minesweeping.utils.helper.ToastUtils;
  * 打赏
  */
 @Route(path = "/app/manage/donate/add", extras = 2)
-public class ManageDonateAddActivity extends BaseActivity<ManageDonateAddActivityBinding> {
+public class ManageDonateAddActivity extends BaseActivity<DonateAddBinding> {
 
     @Override
     public void init() {
@@ -35,12 +35,12 @@ public class ManageDonateAddActivity extends BaseActivity<ManageDonateAddActivit
      * sends nothing.
      */
     private void onSubmit(View v) {
-        String name = view.nameInput.getText();
+        String name = view.nameEt.getText();
         String value = view.amountInput.getText();
         try {
             float f = Float.parseFloat(value);
             AppApi.sendDonate(name, f)
-                    .withDefaultHandler()
+                    .showError()
                     .onSuccess(result -> onAddSuccess(result))
                     .build()
                     .execute();

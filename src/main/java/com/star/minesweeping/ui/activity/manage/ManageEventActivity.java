@@ -13,7 +13,7 @@ import com.star.api.service.GameService;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.data.api.game.GameNewsEvent;
-import com.star.minesweeping.databinding.ActivityManageEventBinding;
+import com.star.minesweeping.databinding.ManageEventBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -26,7 +26,7 @@ import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 
 @Route(path = "/app/manage/event", extras = 2)
-public class ManageEventActivity extends BaseActivity<ActivityManageEventBinding> {
+public class ManageEventActivity extends BaseActivity<ManageEventBinding> {
 
     private ListHelper listController;
 
@@ -40,12 +40,12 @@ public class ManageEventActivity extends BaseActivity<ActivityManageEventBinding
         // The list pulls pages from GameService.getNewsEvents, and refresh loads the first page as
         // soon as the screen opens.
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .adapter(new EventAdapter())
-                .requester(GameService::getNewsEvents)
+                .withAdapter(new EventAdapter())
+                .setRequester(GameService::getNewsEvents)
                 .build();
         listController.refresh();
     }
@@ -80,12 +80,12 @@ public class ManageEventActivity extends BaseActivity<ActivityManageEventBinding
      * Each row shows one event and what it links to. a asks to confirm deletion, and p opens the
      * linked target.
      */
-    static class EventAdapter extends BaseUserAdapter<GameNewsEvent> implements BaseQuickAdapter.l, BaseQuickAdapter.k {
+    static class EventAdapter extends BaseUserAdapter<GameNewsEvent> implements BaseQuickAdapter.OnItemLongClickListener, BaseQuickAdapter.OnItemClickListener {
 
         EventAdapter() {
             super(R.layout.item_game_news_event_manage);
             ViewListeners.setItemClickListener(this, this);
-            N1(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
@@ -103,7 +103,7 @@ public class ManageEventActivity extends BaseActivity<ActivityManageEventBinding
         }
 
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             // Deletion starts only after the user confirms in the dialog.
             ConfirmDialog.createBuilder()
                     .setMessageRes(R.string.delete_tip)
@@ -125,12 +125,12 @@ public class ManageEventActivity extends BaseActivity<ActivityManageEventBinding
                         adapter.remove(position);
                         ToastUtils.showToast("删除成功");
                     })
-                    .hideLoading()
+                    .build()
                     .execute();
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The first target that is set wins: a non-empty url, then a post ID above 0, then a
             // non-empty user ID. With none of them set, the tap does nothing.
             GameNewsEvent event = getItem(position);

@@ -44,7 +44,7 @@ public class ManageEventAddActivity extends BaseActivity<ActivityManageEventAddB
         GameService.reportPost(title, uid, postId, url)
                 .showLoading()
                 .onSuccess(this::onCreated)
-                .hideLoading()
+                .build()
                 .execute();
     }
 

@@ -13,7 +13,7 @@ import com.star.api.service.AppApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.data.api.app.AppMessage;
-import com.star.minesweeping.databinding.ActivityManageMessageBinding;
+import com.star.minesweeping.databinding.ManageMessageBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -25,7 +25,7 @@ import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.router.ActionRouter;
 
 @Route(path = "/app/manage/message", extras = 2)
-public class ManageMessageActivity extends BaseActivity<ActivityManageMessageBinding> {
+public class ManageMessageActivity extends BaseActivity<ManageMessageBinding> {
 
     private ListHelper listController;
 
@@ -38,12 +38,12 @@ public class ManageMessageActivity extends BaseActivity<ActivityManageMessageBin
     public void init() {
         // Lists messages from AppApi.getUnreadMessages, loaded right away when the screen opens.
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SectionDividerDecoration(this))
-                .adapter(new MessageAdapter())
-                .requester(AppApi::getUnreadMessages)
+                .withAdapter(new MessageAdapter())
+                .setRequester(AppApi::getUnreadMessages)
                 .build();
         listController.refresh();
         // Both buttons open the same create screen, and the "type" extra picks the form there: 1
@@ -78,18 +78,18 @@ public class ManageMessageActivity extends BaseActivity<ActivityManageMessageBin
         }
     }
 
-    class MessageAdapter extends BaseUserAdapter<AppMessage> implements BaseQuickAdapter.k, BaseQuickAdapter.l {
+    class MessageAdapter extends BaseUserAdapter<AppMessage> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
         MessageAdapter() {
             super(R.layout.item_app_message_manage);
             ViewListeners.setItemClickListener(this, this);
-            N1(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
         protected void convert(UserViewHolder helper, AppMessage item) {
             RichTextView textView = helper.getView(R.id.content_text);
-            textView.setContent(item.getContent(), 1, null);
+            textView.setRichText(item.getContent(), 1, null);
             helper.setTimeText(R.id.time_text, item.getCreateTime());
             // A message with no user is shown as addressed to everyone. Otherwise the receiver's
             // nickname is shown.
@@ -99,7 +99,7 @@ public class ManageMessageActivity extends BaseActivity<ActivityManageMessageBin
         }
 
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             // The message is captured when the dialog opens, and its ID is what the request sends.
             AppMessage message = getItem(position);
             ConfirmDialog.createBuilder()
@@ -113,7 +113,7 @@ public class ManageMessageActivity extends BaseActivity<ActivityManageMessageBin
                                     adapter.remove(position);
                                     ToastUtils.showToast("删除成功");
                                 })
-                                .hideLoading()
+                                .build()
                                 .execute();
                     })
                     .build()
@@ -122,7 +122,7 @@ public class ManageMessageActivity extends BaseActivity<ActivityManageMessageBin
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Tapping a row follows the route stored with the message.
             AppMessage message = getItem(position);
             String route = message.getRoute();

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.api.service.AppApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.manage.RouteDialog;
-import com.star.minesweeping.databinding.ActivityManageMessageCreateBinding;
+import com.star.minesweeping.databinding.ManageMessageCreateBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -16,7 +16,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 
 @Route(path = "/app/manage/message/create", extras = 2)
-public class ManageMessageCreateActivity extends BaseActivity<ActivityManageMessageCreateBinding> {
+public class ManageMessageCreateActivity extends BaseActivity<ManageMessageCreateBinding> {
 
     /**
      * Filled from the "type" extra: 1 selects the push form and 0 the system form. It stays 0 when
@@ -72,7 +72,7 @@ public class ManageMessageCreateActivity extends BaseActivity<ActivityManageMess
             AppApi.sendNotice(receive, text, route)
                     .showLoading()
                     .onSuccess(this::onTextSent)
-                    .hideLoading()
+                    .build()
                     .execute();
         } else if (messageType == 0) {
             String template = this.view.systemEt.getString();
@@ -84,7 +84,7 @@ public class ManageMessageCreateActivity extends BaseActivity<ActivityManageMess
             AppApi.sendMessage(receive, template, route)
                     .showLoading()
                     .onSuccess(this::onTemplateSent)
-                    .hideLoading()
+                    .build()
                     .execute();
         }
     }

@@ -9,14 +9,14 @@ import com.star.api.service.PostApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.data.api.post.Post;
-import com.star.minesweeping.databinding.ActivityManagePostBinding;
+import com.star.minesweeping.databinding.ManagePostBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 
 @Route(path = "/app/manage/post", extras = 2)
-public class ManagePostActivity extends BaseActivity<ActivityManagePostBinding> {
+public class ManagePostActivity extends BaseActivity<ManagePostBinding> {
 
     /**
      * 0 means no post was passed, and the screen waits for a search.
@@ -63,7 +63,7 @@ public class ManagePostActivity extends BaseActivity<ActivityManagePostBinding> 
         PostApi.getPost(id)
                 .showLoading()
                 .onSuccess(this::showPost)
-                .hideLoading()
+                .build()
                 .execute();
 
     }
@@ -109,7 +109,7 @@ public class ManagePostActivity extends BaseActivity<ActivityManagePostBinding> 
         PostApi.deletePost(post.getId())
                 .showLoading()
                 .onSuccess(this::onDeleted)
-                .hideLoading()
+                .build()
                 .execute();
     }
 
@@ -128,7 +128,7 @@ public class ManagePostActivity extends BaseActivity<ActivityManagePostBinding> 
         PostApi.setPostSticky(post.getId(), post.getStick() == 0)
                 .showLoading()
                 .onSuccess(o -> onStickToggled(post, o))
-                .hideLoading()
+                .build()
                 .execute();
     }
 
@@ -144,7 +144,7 @@ public class ManagePostActivity extends BaseActivity<ActivityManagePostBinding> 
         PostApi.setPostEssence(post.getId(), !post.isEssence())
                 .showLoading()
                 .onSuccess(o -> onEssenceToggled(post, o))
-                .hideLoading()
+                .build()
                 .execute();
     }
 

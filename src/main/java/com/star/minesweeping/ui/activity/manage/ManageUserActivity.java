@@ -46,11 +46,11 @@ public class ManageUserActivity extends BaseActivity<ActivityManageUserBinding> 
         // Not refreshed here. Logs load only after a user is found, through reload in
         // onUserLoaded.
         listController = ListHelper.builder()
-                .recyclerView(view.logRecyclerView)
-                .layoutManager(new LinearLayoutManager(this))
+                .setRecyclerView(view.logRecyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .adapter(new LoginLogAdapter())
-                .requester(this::fetchLoginLogs)
+                .withAdapter(new LoginLogAdapter())
+                .setRequester(this::fetchLoginLogs)
                 .build();
     }
 
@@ -82,7 +82,7 @@ public class ManageUserActivity extends BaseActivity<ActivityManageUserBinding> 
         view.stateView.setState(ViewState.Loading);
         UserApi.getUserByNumericId(id)
                 .onSuccess(this::onUserLoaded)
-                .onError(this::onLoadFailed)
+                .onFail(this::onLoadFailed)
                 .execute();
     }
 
@@ -145,7 +145,7 @@ public class ManageUserActivity extends BaseActivity<ActivityManageUserBinding> 
         UserApi.setUserStatus(user.getUid(), position)
                 .showLoading()
                 .onSuccess(v -> onStatusChanged(user, position, v))
-                .hideLoading()
+                .build()
                 .execute();
     }
 

@@ -49,9 +49,9 @@ public class MatchActivity extends BaseActivity<MatchActivityBinding> {
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SpaceItemDecoration(space, space))
-                .setAdapter(new GameMatchAdapter(), false)
-                .setLoader((currentPage, pageSize) -> GameService.getMatchList())
-                .setLoadMoreEnabled(false)
+                .bindAdapter(new GameMatchAdapter(), false)
+                .setRequester((currentPage, pageSize) -> GameService.getMatchList())
+                .setLoadMore(false)
                 .build();
         // Loads the list as soon as the screen opens. The refresh layout lets the user load it
         // again.
@@ -67,7 +67,7 @@ public class MatchActivity extends BaseActivity<MatchActivityBinding> {
      * Shows one match per row and opens that match's own screen when a row is tapped.
      */
     static class GameMatchAdapter extends BaseUserAdapter<GameMatch>
-            implements BaseQuickAdapter.k {
+            implements BaseQuickAdapter.OnItemClickListener {
 
         GameMatchAdapter() {
             super(R.layout.item_match);
@@ -144,7 +144,7 @@ public class MatchActivity extends BaseActivity<MatchActivityBinding> {
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The target route comes from the match itself, so each match chooses which screen
             // opens. The id is sent as the int extra "matchId", which those screens read.
             GameMatch gameMatch = getItem(position);

@@ -49,9 +49,9 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
                 .setRecyclerView(view.rankRv)
                 .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
                 .addItemDecoration(new HorizontalOffsetDecoration(DimensionUtils.dpToPx(5.0F), false))
-                .setAdapter(new GameRankAdapter(), false)
-                .setLoader((currentPage, pageSize) -> RankApi.getMatchRanks(matchId, currentPage, 10))
-                .setDataInterceptor(new MatchBeyond2Listener(this))
+                .bindAdapter(new GameRankAdapter(), false)
+                .setRequester((currentPage, pageSize) -> RankApi.getMatchRanks(matchId, currentPage, 10))
+                .setInterceptor(new MatchBeyond2Listener(this))
                 .build();
 
         // The state view starts the first match load and repeats it on retry. Ranks are not loaded
@@ -74,7 +74,7 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
 
     @Override
     protected void initStateBar() {
-        cn.ycbjie.ycstatusbarlib.b.c_2.j(this, true);
+        cn.ycbjie.ycstatusbarlib.bar.StateAppBar.translucentStatusBar(this, true);
     }
 
     /**
@@ -148,7 +148,7 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
      * This adapter is an inner, non-static class so that taps can read the activity's matchId.
      */
     class GameRankAdapter extends BaseUserAdapter<GameRank>
-            implements BaseQuickAdapter.k {
+            implements BaseQuickAdapter.OnItemClickListener {
 
         public GameRankAdapter() {
             super(R.layout.item_rank_match_simple);
@@ -161,7 +161,7 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Tapping any avatar opens the full rank screen for this match. The tapped position is
             // not used.
             ARouter.getInstance()

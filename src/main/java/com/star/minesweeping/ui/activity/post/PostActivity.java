@@ -90,7 +90,7 @@ public class PostActivity extends BaseActivity<PostBinding> {
         } else {
             PostApi.setPostGood(postId, !post.isHasGood())
                     .onSuccess(this::updateLikeState)
-                    .withErrorToast()
+                    .showError()
                     .execute();
         }
     }
@@ -102,7 +102,7 @@ public class PostActivity extends BaseActivity<PostBinding> {
     private void loadPost() {
         PostApi.getPost(postId)
                 .onSuccess(this::showPost)
-                .onFailure(this::showLoadError)
+                .onFail(this::showLoadError)
                 .execute();
     }
 
@@ -212,9 +212,9 @@ public class PostActivity extends BaseActivity<PostBinding> {
     private void onCollectClick(Post post, View view) {
         if (UserSession.isLoggedIn()) {
             PostApi.collectPost(post.getId(), !post.isCollect())
-                    .withLoading()
+                    .showLoading()
                     .onSuccess(result -> updateCollect(post, result))
-                    .withErrorToast()
+                    .showError()
                     .execute();
         } else {
             AppRouter.openLogin();

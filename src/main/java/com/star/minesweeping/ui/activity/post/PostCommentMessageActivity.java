@@ -38,8 +38,8 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SectionDividerDecoration(this))
-                .setAdapter(new PostCommentMessageAdapter())
-                .setRequest((p, size) -> PostApi.getCommentMessages(0, p, size))
+                .withAdapter(new PostCommentMessageAdapter())
+                .setRequester((p, size) -> PostApi.getCommentMessages(0, p, size))
                 .build()
                 .refresh();
 
@@ -60,7 +60,7 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
     /**
      * The adapter handles its own item and child clicks, registered in the constructor.
      */
-    class PostCommentMessageAdapter extends BaseUserAdapter<PostCommentMessage> implements BaseQuickAdapter.k, BaseQuickAdapter.i {
+    class PostCommentMessageAdapter extends BaseUserAdapter<PostCommentMessage> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
         PostCommentMessageAdapter() {
             super(R.layout.item_post_comment_message);
@@ -80,19 +80,19 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
             PostComment comment = item.getPostComment();
             PostComment parentComment = item.getParentComment();
 
-            RichTextView textView = (RichTextView) helper.k(R.id.comment_text);
+            RichTextView textView = (RichTextView) helper.getView(R.id.comment_text);
             if (comment != null) {
                 helper.bindUser(comment.getUser());
-                textView.setMarkdownText(StringUtils.getCommentText(comment), 2);
+                textView.setRichText(StringUtils.getCommentText(comment), 2);
                 helper.setTimeText(R.id.time_text, comment.getCreateTime());
             } else {
                 // Every field is reset so a recycled row keeps nothing from a previous item.
                 helper.bindUser(null);
-                helper.N(R.id.comment_text, R.string.deleted);
-                helper.O(R.id.time_text, "");
+                helper.setText(R.id.comment_text, R.string.deleted);
+                helper.setText(R.id.time_text, "");
             }
 
-            RichTextView parentTextView = (RichTextView) helper.k(R.id.parent_comment_text);
+            RichTextView parentTextView = (RichTextView) helper.getView(R.id.parent_comment_text);
             if (parentComment != null) {
                 // A present parent comment is expected to have a non-null user.
                 SimpleUser user = parentComment.getUser();
@@ -101,7 +101,7 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
                 helper.setUserName(R.id.parent_nameView, user);
                 helper.setLevel(R.id.parent_levelView, user);
 
-                parentTextView.setMarkdownText(StringUtils.getCommentText(parentComment), 2);
+                parentTextView.setRichText(StringUtils.getCommentText(parentComment), 2);
                 helper.setTimeText(R.id.parent_time_text, parentComment.getCreateTime());
             } else if (post != null) {
                 SimpleUser user = post.getUser();
@@ -109,21 +109,21 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
                 helper.setUserName(R.id.parent_nameView, user);
                 helper.setLevel(R.id.parent_levelView, user);
 
-                parentTextView.setMarkdownText(post.getText(), 0);
+                parentTextView.setRichText(post.getText(), 0);
                 helper.setTimeText(R.id.parent_time_text, post.getCreateTime());
             } else {
                 // All parent fields are cleared so a recycled row shows none of a previous item.
                 helper.setAvatarUrl(R.id.parent_avatarImage, "");
                 helper.setUserName(R.id.parent_nameView, null);
-                helper.N(R.id.parent_comment_text, R.string.deleted);
-                helper.O(R.id.parent_time_text, (String) null);
+                helper.setText(R.id.parent_comment_text, R.string.deleted);
+                helper.setText(R.id.parent_time_text, (String) null);
                 helper.setLevel(R.id.parent_levelView, (SimpleUser) null);
             }
 
             // Clicks on these views reach the handler that checks for parent_layout.
-            helper.c(R.id.avatarImage);
-            helper.c(R.id.nameView);
-            helper.c(R.id.parent_layout);
+            helper.addOnClickListener(R.id.avatarImage);
+            helper.addOnClickListener(R.id.nameView);
+            helper.addOnClickListener(R.id.parent_layout);
         }
 
         /**
@@ -132,8 +132,8 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
          * comment is deleted.
          */
         @Override
-        public void d(BaseQuickAdapter adapter, View view, int position) {
-            PostCommentMessage message = q0(position);
+        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            PostCommentMessage message = getItem(position);
             if (view.getId() == R.id.parent_layout) {
                 Post post = message.getPost();
                 if (post != null) {
@@ -155,8 +155,8 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
          * happens.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            PostCommentMessage message = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            PostCommentMessage message = getItem(position);
             Post post = message.getPost();
             if (message.getParentComment() != null) {
                 AppRouter.openCommentReply(message.getPost(), message.getPostComment(), true);

@@ -91,7 +91,7 @@ public class PostCommentReplyActivity extends BaseActivity<PostCommentReplyBindi
      * Replies are aimed at the tapped reply, still under the same root comment.
      */
     private void showReplyDialog(BaseQuickAdapter adapter, View itemView, int position) {
-        PostComment selectedComment = this.adapter.q0(position);
+        PostComment selectedComment = this.adapter.getItem(position);
 
         replyDialog = new PostCommentDialog();
         replyDialog.setPost(post);
@@ -120,7 +120,7 @@ public class PostCommentReplyActivity extends BaseActivity<PostCommentReplyBindi
 
         adapter = new PostCommentAdapter(post);
         ViewListeners.setItemClickListener(adapter, this::showReplyDialog);
-        adapter.z1(true);
+        adapter.setHeaderAndEmpty(true);
 
         //解除评论内已有的回复
         comment.setReplyList(null);
@@ -134,8 +134,8 @@ public class PostCommentReplyActivity extends BaseActivity<PostCommentReplyBindi
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(adapter)
-                .setRequest(this::requestComments)
+                .withAdapter(adapter)
+                .setRequester(this::requestComments)
                 .setInterceptor(this::onDataLoaded)
                 .build();
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.ConfirmDialog;
@@ -40,7 +40,7 @@ public class PostDraftActivity extends BaseActivity<ActivityListBinding> {
      * Lists drafts stored under the "Post.Draft" key. Tapping a row returns that draft to the
      * caller, and the delete link asks for confirmation first.
      */
-    class DraftAdapter extends BaseUserAdapter<Draft> implements c_2.k, c_2.i_2 {
+    class DraftAdapter extends BaseUserAdapter<Draft> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
         DraftAdapter() {
             super(R.layout.item_post_draft, (List<Draft>) KeyValueCache.get("Post.Draft", new TypeToken<List<Draft>>() {
@@ -89,7 +89,7 @@ public class PostDraftActivity extends BaseActivity<ActivityListBinding> {
         }
 
         @Override
-        public void d(c_2 baseQuickAdapter, View view, int pos) {
+        public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
             Draft draft = getItem(pos);
             int id = view.getId();
             if (id == R.id.delete_text) {
@@ -102,7 +102,7 @@ public class PostDraftActivity extends BaseActivity<ActivityListBinding> {
         }
 
         @Override
-        public void p(c_2 baseQuickAdapter, View view, final int pos) {
+        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, final int pos) {
             Draft draft = getItem(pos);
             Intent intent = new Intent();
             // The draft is returned as JSON under "draft". PostEditActivity reads it for request
@@ -119,12 +119,12 @@ public class PostDraftActivity extends BaseActivity<ActivityListBinding> {
         // The whole list comes from the local cache, so refresh and load more are off.
         dividerDecoration.setLoadMore(false);
         ListHelper.builder()
-                .recyclerView(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(dividerDecoration)
-                .adapter(new DraftAdapter())
+                .setRecyclerView(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(dividerDecoration)
+                .withAdapter(new DraftAdapter())
                 .refreshEnabled(false)
-                .loadMoreEnabled(false)
+                .setLoadMore(false)
                 .build();
     }
 }

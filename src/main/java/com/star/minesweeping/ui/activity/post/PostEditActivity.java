@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.effective.android.panel.d_2;
 import com.google.gson.reflect.TypeToken;
 import com.star.emoji.view.picker.EmojiPicker;
@@ -111,16 +111,16 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
                 return;
             }
             PostApi.publishPost(view.anonymousCheck.isChecked(), title, text, forum, topics, atList)
-                    .withLoading()
+                    .showLoading()
                     .onSuccess(ret -> onSubmitSuccess(ret))
-                    .defaultError()
-                    .request();
+                    .showError()
+                    .execute();
         } else {
             PostApi.updatePost(postId, title, text)
-                    .withLoading()
+                    .showLoading()
                     .onSuccess(ret -> onEditSuccess(title, text, ret))
-                    .defaultError()
-                    .request();
+                    .showError()
+                    .execute();
         }
     }
 
@@ -212,11 +212,11 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
                 toggleEmojiPanel();
             });
             listHelper = ListHelper.builder()
-                    .recyclerView(view.forumSelectRv)
-                    .layoutManager(new LinearLayoutManager(this))
-                    .itemDecoration(new DividerDecoration(this))
-                    .adapter(adapter, false)
-                    .dataLoader((page, pageSize) -> PostApi.getForumList())
+                    .setRecyclerView(view.forumSelectRv)
+                    .setLayoutManager(new LinearLayoutManager(this))
+                    .addItemDecoration(new DividerDecoration(this))
+                    .bindAdapter(adapter, false)
+                    .setRequester((page, pageSize) -> PostApi.getForumList())
                     .build();
             listHelper.refresh();
         }
@@ -229,7 +229,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
                 @Override
                 public void onGlobalLayout() {
                     view.editText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    view.editText.setMarkdown(finalText, 5, PostEditActivity.this::onMessage);
+                    view.editText.render(finalText, 5, PostEditActivity.this::onMessage);
                 }
             });
 
@@ -431,7 +431,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
                 .show();
     }
 
-    private void onDraftSelected(c_2 adapter, View view, int position) {
+    private void onDraftSelected(BaseQuickAdapter adapter, View view, int position) {
         if (position == 0) {
             // 10013 must match the check in onActivityResult.
             AppRouter.navigateForResult(this, "/app/post/draft", 10013);
@@ -458,7 +458,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
             draft = GsonUtil.fromJson(data.getStringExtra("draft"), Draft.class);
             if (draft != null) {
                 view.titleEt.setText(draft.getTitle());
-                view.editText.setMarkdown(draft.getText(), 5, this);
+                view.editText.render(draft.getText(), 5, this);
             }
         }
     }

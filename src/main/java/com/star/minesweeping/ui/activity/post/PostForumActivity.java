@@ -49,7 +49,7 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
     private void loadForum() {
         PostApi.getForum(forum)
                 .onSuccess(this::onForumLoaded)
-                .onError(this::showError)
+                .onFail(this::showError)
                 .execute();
     }
 
@@ -108,13 +108,13 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
 
         SectionDividerDecoration decoration = new SectionDividerDecoration(this, true, false, 0);
         listController = ListHelper.builder()
-                .recyclerView(view.rv)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(decoration)
-                .adapter(new PostAdapter(false))
-                .sameItem((post, other) -> post.getId() == other.getId())
-                .requester(this::loadPosts)
+                .setRecyclerView(view.rv)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(decoration)
+                .withAdapter(new PostAdapter(false))
+                .setFilter((post, other) -> post.getId() == other.getId())
+                .setRequester(this::loadPosts)
                 .build();
 
         // Loading the forum also triggers the first post load through onForumLoaded and bindForum.

@@ -33,12 +33,12 @@ public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
     public void init() {
         // autoRefresh loads the first page right away, since nothing else has to load first.
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new SectionDividerDecoration(this))
-                .adapter(new GoodMessageAdapter())
-                .requester(PostApi::getGoodMessages)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SectionDividerDecoration(this))
+                .withAdapter(new GoodMessageAdapter())
+                .setRequester(PostApi::getGoodMessages)
                 .build()
                 .autoRefresh();
     }
@@ -76,13 +76,13 @@ public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
 
             helper.bindUser(user);
             helper.setTimeText(R.id.time_text, item.getCreateTime());
-            helper.c(R.id.avatarImage);
+            helper.addOnClickListener(R.id.avatarImage);
             // The wording comes from postId rather than from the post object, so it stays correct
             // after the post is deleted.
             if (item.getPostId() != 0) {
-                helper.N(R.id.comment_text, R.string.post_good_message_text);
+                helper.setText(R.id.comment_text, R.string.post_good_message_text);
             } else {
-                helper.N(R.id.comment_text, R.string.comment_good_message_text);
+                helper.setText(R.id.comment_text, R.string.comment_good_message_text);
             }
 
             // The liked content is either a post or a comment; both may have been deleted
@@ -91,7 +91,7 @@ public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
                 helper.setAvatarUrl(R.id.parent_avatarImage, user1.getAvatar());
                 helper.setUserName(R.id.parent_nameView, user1);
                 helper.setLevel(R.id.parent_levelView, user1);
-                TextView textView = (TextView) helper.k(R.id.parent_comment_text);
+                TextView textView = (TextView) helper.getView(R.id.parent_comment_text);
                 // Post text is rendered as markdown, while comment text below goes through
                 // getCommentText instead.
                 MarkdownRenderer.getInstance().setMarkdownText(textView, post.getText(), 0);
@@ -101,7 +101,7 @@ public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
                 helper.setAvatarUrl(R.id.parent_avatarImage, user1.getAvatar());
                 helper.setUserName(R.id.parent_nameView, user1);
                 helper.setLevel(R.id.parent_levelView, user1);
-                helper.O(R.id.parent_comment_text, StringUtils.getCommentText(comment));
+                helper.setText(R.id.parent_comment_text, StringUtils.getCommentText(comment));
                 helper.setTimeText(R.id.parent_time_text, comment.getCreateTime());
             } else {
                 // Rows are recycled, so every parent view is cleared here; otherwise content from
@@ -109,20 +109,20 @@ public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
                 helper.setAvatarUrl(R.id.parent_avatarImage, "");
                 helper.setUserName(R.id.parent_nameView, null);
                 helper.setLevel(R.id.parent_levelView, null);
-                helper.O(R.id.parent_comment_text, null);
-                helper.O(R.id.parent_time_text, "");
+                helper.setText(R.id.parent_comment_text, null);
+                helper.setText(R.id.parent_time_text, "");
             }
         }
 
         @Override
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // This opens the liking user, not the author of the liked content.
-            AppRouter.openUserHomeById(q0(position).getUser().getUid());
+            AppRouter.openUserHomeById(getItem(position).getUser().getUid());
         }
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            PostGoodMessage item = q0(position);
+            PostGoodMessage item = getItem(position);
             Post post = item.getPost();
             PostComment comment = item.getComment();
             // The comment is checked before the post here, while convert shows the post first when

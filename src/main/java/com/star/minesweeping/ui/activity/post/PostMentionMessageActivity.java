@@ -31,12 +31,12 @@ public class PostMentionMessageActivity extends BaseActivity<RefreshListBinding>
     public void init() {
         // autoRefresh loads the first page as soon as the list is built.
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new SectionDividerDecoration(this))
-                .adapter(new MentionMessageAdapter())
-                .requester(PostApi::getMentionMessages)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SectionDividerDecoration(this))
+                .withAdapter(new MentionMessageAdapter())
+                .setRequester(PostApi::getMentionMessages)
                 .build()
                 .autoRefresh();
     }
@@ -65,8 +65,8 @@ public class PostMentionMessageActivity extends BaseActivity<RefreshListBinding>
 
         @Override
         protected void convert(UserViewHolder helper, PostMentionMessage item) {
-            PostItemView postItemView = (PostItemView) helper.k(R.id.postItemView);
-            PostCommentView commentView = (PostCommentView) helper.k(R.id.commentView);
+            PostItemView postItemView = (PostItemView) helper.getView(R.id.postItemView);
+            PostCommentView commentView = (PostCommentView) helper.getView(R.id.commentView);
             // A mention comes either from a post or from a comment
             if (item.getPostId() != 0) {
                 // Both visibilities are set on every bind, because recycled rows may still show
@@ -83,7 +83,7 @@ public class PostMentionMessageActivity extends BaseActivity<RefreshListBinding>
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            PostMentionMessage item = q0(position);
+            PostMentionMessage item = getItem(position);
             Post post = item.getPost();
             PostComment comment = item.getComment();
             // The post takes precedence over the comment, which is the reverse of the good-message

@@ -30,11 +30,11 @@ public class PostPreviewActivity extends BaseActivity<BaseRichTextBinding> {
         }
         // Rendering waits until the view has been laid out, and the listener removes itself so it
         // renders only once.
-        view.richTextView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        view.richText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                view.richTextView.render(text, 1, null);
-                view.richTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                view.richText.setRichText(text, 1, null);
+                view.richText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }

@@ -59,7 +59,7 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
     private void loadPost() {
         PostApi.getPost(postId)
                 .onSuccess(this::showPost)
-                .onError(this::showError)
+                .onFail(this::showError)
                 .execute();
     }
 
@@ -185,7 +185,7 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
         // through setLiked.
         PostApi.setPostGood(postId, !post.isHasGood())
                 .onSuccess(this::setLiked)
-                .noLoading()
+                .silent()
                 .execute();
     }
 

@@ -91,7 +91,7 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
         // toast and opens nothing.
         actionBar.addIconFirst(1, R.mipmap.ic_question, v ->
                 AppApi.getConfig("Rank2048HelpPostId")
-                        .io()
+                        .build()
                         .onSuccess(id -> {
                             int postId;
                             try {
@@ -102,7 +102,7 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
                             }
                             AppRouter.openPost(postId, true);
                         })
-                        .main()
+                        .build()
                         .start());
     }
 

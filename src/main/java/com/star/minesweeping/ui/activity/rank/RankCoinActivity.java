@@ -28,8 +28,8 @@ public class RankCoinActivity extends BaseActivity<RefreshListBinding> {
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(new CoinRankAdapter())
-                .setLoader(RankApi::listCoinRank)
+                .withAdapter(new CoinRankAdapter())
+                .setRequester(RankApi::listCoinRank)
                 .build()
                 .refresh();
     }

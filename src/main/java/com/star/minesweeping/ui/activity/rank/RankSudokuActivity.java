@@ -40,10 +40,10 @@ public class RankSudokuActivity extends BaseActivity<RefreshListBinding> {
                 .setRecyclerView(view.recyclerView)
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setAdapter(adapter = new SudokuRankAdapter())
-                .setPageSize(40)
+                .withAdapter(adapter = new SudokuRankAdapter())
+                .setPageCount(40)
                 .addItemDecoration(decoration)
-                .setLoader(RankApi::listSudokuRank)
+                .setRequester(RankApi::listSudokuRank)
                 .build()
                 .refresh();
 
@@ -76,7 +76,7 @@ public class RankSudokuActivity extends BaseActivity<RefreshListBinding> {
                 return ResourceUtils.getString(R.string.score);
             }
         });
-        adapter.D(rankHeaderView);
+        adapter.addHeaderView(rankHeaderView);
     }
 
     @Override
@@ -106,12 +106,12 @@ public class RankSudokuActivity extends BaseActivity<RefreshListBinding> {
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            GameRank rank = q0(position);
+            GameRank rank = getItem(position);
             // The request runs on the io thread, and the dialog is shown on the main thread.
             SudokuApi.getUserCareer(rank.getUid())
-                    .io()
+                    .build()
                     .onSuccess(career -> new SudokuResultSumDialog(career).show())
-                    .main()
+                    .build()
                     .start();
         }
     }

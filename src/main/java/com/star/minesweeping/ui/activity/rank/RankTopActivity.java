@@ -63,9 +63,9 @@ public class RankTopActivity extends BaseActivity<ActivityRankTopBinding> {
                 .setRecyclerView(view.recyclerView)
                 .setLayoutManager(new GridLayoutManager(this, 5))
                 .addItemDecoration(decoration)
-                .attachAdapter(adapter = new GameRankAdapter(false), false)
-                .setPageSize(100)
-                .setLoader((page, size) -> loadPage(page, size))
+                .bindAdapter(adapter = new GameRankAdapter(false), false)
+                .setPageCount(100)
+                .setRequester((page, size) -> loadPage(page, size))
                 .build();
         list.refresh();
 
@@ -78,49 +78,49 @@ public class RankTopActivity extends BaseActivity<ActivityRankTopBinding> {
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RankTopActivity.this.adapter.setSelectedPosition(position);
-        GameRank item = RankTopActivity.this.adapter.q0(position);
+        GameRank item = RankTopActivity.this.adapter.getItem(position);
         switch (type) {
             case 0:
                 MinesweeperApi.getTimingCareerRecord(item.getUid())
-                        .io()
+                        .build()
                         .onSuccess(career -> new TimingSumDialog(career).show())
-                        .main()
+                        .build()
                         .start();
                 break;
             case 1:
                 // Always requests with 0 and false, whatever filter the schulte rank screen uses.
                 SchulteApi.getSchulteInfo(item.getUid(), 0, false)
-                        .io()
+                        .build()
                         .onSuccess(info -> new SchulteSummaryDialog(info).show())
-                        .main()
+                        .build()
                         .start();
                 break;
             case 2:
                 PuzzleRequests.getCareerSummary(item.getUid())
-                        .io()
+                        .build()
                         .onSuccess(info -> new PuzzleResultDialog(info).show())
-                        .main()
+                        .build()
                         .start();
                 break;
             case 3:
                 TzfeApi.getAllCareer(item.getUid())
-                        .io()
+                        .build()
                         .onSuccess(career -> new TzfeCareerSumDialog(career).show())
-                        .main()
+                        .build()
                         .start();
                 break;
             case 4:
                 SudokuApi.getUserCareer(item.getUid())
-                        .io()
+                        .build()
                         .onSuccess(career -> new SudokuResultSumDialog(career).show())
-                        .main()
+                        .build()
                         .start();
                 break;
             case 5:
                 NonoApi.getUserCareer(item.getUid())
-                        .io()
+                        .build()
                         .onSuccess(career -> new NonoCareerSumDialog(career).show())
-                        .main()
+                        .build()
                         .start();
                 break;
             default:

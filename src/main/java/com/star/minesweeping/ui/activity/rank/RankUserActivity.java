@@ -41,7 +41,7 @@ public class RankUserActivity extends BaseActivity<RankUserBinding> {
      */
     private void loadGameRanks() {
         RankApi.getUserRanks(userId).onSuccess(this::onRankLoaded)
-                .onError(this::onRankError).execute();
+                .onFail(this::onRankError).execute();
     }
 
     /**
@@ -212,7 +212,7 @@ public class RankUserActivity extends BaseActivity<RankUserBinding> {
         // call never succeeds.
         UserApi.getUserById(userId)
                 .onSuccess(this::showUserTitle)
-                .quiet()
+                .silent()
                 .execute();
 
         // The listener is registered before load() so the first load has a request to run.

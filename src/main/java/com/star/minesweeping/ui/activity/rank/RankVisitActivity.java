@@ -22,12 +22,12 @@ public class RankVisitActivity extends BaseActivity<RefreshListBinding> {
 
     @Override
     public void init() {
-        ListHelper.builder().recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new RankVisitAdapter())
-                .request(RankApi::getVisitRanks)
+        ListHelper.builder().setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new RankVisitAdapter())
+                .setRequester(RankApi::getVisitRanks)
                 .build().refresh();
     }
 

@@ -12,7 +12,7 @@ import com.star.minesweeping.saolei.fragment.SaoleiNewsFragment;
 import com.star.minesweeping.saolei.fragment.SaoleiPostFragment;
 import com.star.minesweeping.saolei.fragment.SaoleiRankFragment;
 import com.star.minesweeping.saolei.fragment.SaoleiVideoFragment;
-import com.star.minesweeping.component.fragment.saolei.WebFragment;
+import com.star.minesweeping.fragment.WebFragment;
 import com.star.minesweeping.data.api.user.saolei.Saolei;
 import com.star.minesweeping.data.api.user.saolei.SaoleiUser;
 import com.star.minesweeping.data.event.user.UserOauthBindEvent;
@@ -76,7 +76,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
 
     private void requestSaolei() {
         UserApi.getSaoleiInfo()
-                .bind(this)
+                .bindActivity(this)
                 .onSuccess(this::bindSaolei)
                 .onFail(this::onSaoleiLoadFail)
                 .execute();
@@ -340,7 +340,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
     protected void initStateBar() {
         // Status bar coloring is applied only when the setting is on.
         if (AppSettings.statusBar.getValue()) {
-            cn.ycbjie.ycstatusbarlib.b.c_2.d(this, ResourceUtils.getColor(R.color.saolei_bg));
+            cn.ycbjie.ycstatusbarlib.bar.StateAppBar.setStatusBarColor(this, ResourceUtils.getColor(R.color.saolei_bg));
         }
     }
 
@@ -355,7 +355,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
             return;
         }
         UserApi.getSaoleiInfo()
-                .bind(this)
+                .bindActivity(this)
                 .onSuccess(this::onSaoleiRebind)
                 .execute();
     }

@@ -211,11 +211,11 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(decoration)
-                .setAdapter(new PostAdapter())
-                .setLoadMoreEnabled(true)
-                .setPageSize(10)
+                .withAdapter(new PostAdapter())
+                .setLoadMore(true)
+                .setPageCount(10)
                 .setPageMapper((p, s) -> p)
-                .setLoadListener(this::onLoadMore)
+                .setResolver(this::onLoadMore)
                 .build();
 
         // The first load starts here. Later pages come through onLoadMore.
@@ -233,7 +233,7 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
     @Override
     protected void initStateBar() {
         if (AppSettings.statusBar.getValue()) {
-            cn.ycbjie.ycstatusbarlib.b.c_2.d(this, ResourceUtils.getColor(R.color.saolei_bg));
+            cn.ycbjie.ycstatusbarlib.bar.StateAppBar.setStatusBarColor(this, ResourceUtils.getColor(R.color.saolei_bg));
         }
     }
 

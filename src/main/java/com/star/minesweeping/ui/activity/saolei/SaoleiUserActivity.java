@@ -83,7 +83,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
     }
 
     private void loadAvatar(SaoleiUser user, View view) {
-        ImageUtils.preview(this.view.avatarIv, user.getAvatar());
+        ImageUtils.preview(this.view.avatarImage, user.getAvatar());
     }
 
     private void openBegTimeVideo(SaoleiUser user, View view) {
@@ -108,7 +108,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
      */
     private void bindUser(SaoleiUser user) {
         // 设置各种信息
-        ImageLoader2.loadUrl(view.avatarIv, user.getAvatar());
+        ImageLoader2.loadUrl(view.avatarImage, user.getAvatar());
         view.nameTv.setText(user.getName());
         view.idTv.setText("(" + user.getId() + ")");
         view.titleTv.setText(user.getTitle());
@@ -145,7 +145,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
         }
         // Today's count comes first: 12 today out of 3400 total shows "人气: 12/3400".
         view.visitTv.setText("人气: " + user.getVisitToday() + "/" + user.getVisit());
-        ViewListeners.setOnClick(view.avatarIv, v -> loadAvatar(user, v));
+        ViewListeners.setOnClick(view.avatarImage, v -> loadAvatar(user, v));
         new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
                 .addFragmentWithTitle(SaoleiUserNewsFragment.newInstance(user), "进步")

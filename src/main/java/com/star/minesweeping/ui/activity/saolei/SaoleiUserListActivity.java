@@ -23,7 +23,7 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 
-import cn.ycbjie.ycstatusbarlib.b.c_2;
+import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
 @Route(path = "/app/saolei/user/list", extras = 1)
 public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> {
@@ -67,9 +67,9 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
                 .setRecyclerView(view.recyclerView)
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setItemDecoration(decoration)
-                .setAdapter(new SaoleiUserAdapter())
-                .setPageLoader(this::requestPage)
+                .addItemDecoration(decoration)
+                .withAdapter(new SaoleiUserAdapter())
+                .setRequester(this::requestPage)
                 .build();
         listHelper.refresh();
     }
@@ -86,7 +86,7 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
     protected void initStateBar() {
         if (AppSettings.statusBar.getValue()) {
             // When the setting is off, nothing is applied here.
-            c_2.d(this, ResourceUtils.getColor2(R.color.saolei_bg));
+            StateAppBar.setStatusBarColor(this, ResourceUtils.getColor2(R.color.saolei_bg));
         }
     }
 
@@ -96,7 +96,7 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
     }
 
     static class SaoleiUserAdapter extends BaseUserAdapter<ServerSaoleiUser>
-            implements BaseQuickAdapter.k, BaseQuickAdapter.i_2 {
+            implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
         public SaoleiUserAdapter() {
             super(R.layout.item_saolei_user);
             ViewListeners.setOnItemClick(this, this);
@@ -108,19 +108,19 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
             helper.setUser(item.getUser());
             helper.setText(R.id.saolei_id_tv, "id:" + item.getSaoleiId());
             helper.setText(R.id.saoleiNameView, item.getSaoleiName());
-            helper.setImageUrl(R.id.saolei_avatar_iv, item.getSaoleiAvatar());
+            helper.loadImage(R.id.saolei_avatar_iv, item.getSaoleiAvatar());
             // lom_layout is registered as a child click target.
             helper.addOnClickListener(R.id.lom_layout);
         }
 
         @Override
-        public void d(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // Opens the app user home for the bound user's uid.
             AppRouter.openUserHomeById(getItem(position).getUser().getUid());
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Spaces are stripped before parsing, so "12 345" becomes 12345; any other non-digit
             // text makes parseInt throw. The "id" extra is the one SaoleiUserActivity injects into
             // userId.

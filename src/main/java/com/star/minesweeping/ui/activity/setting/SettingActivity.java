@@ -48,7 +48,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         ViewListeners.setRouteClickListener(view.homeItem, "/app/setting/home");
 
         // 应用
-        ViewListeners.setRouteClickListener(view.appItem, "/app/setting/app");
+        ViewListeners.setRouteClickListener(view.appLayout, "/app/setting/app");
         // Both the section's item and its whole layout open the same screen, so the entire block
         // is clickable. The 2048 and Sudoku sections have no layout entry.
         ViewListeners.setRouteClickListener(view.appLayout, "/app/setting/app");
@@ -60,37 +60,37 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         ViewListeners.setRouteClickListener(view.gameLayout, "/app/setting/game");
 
         // 扫雷
-        ViewListeners.setRouteClickListener(view.minesweeperDisplayItem, "/app/setting/minesweeper/display");
-        ViewListeners.setRouteClickListener(view.minesweeperTouchItem, "/app/setting/minesweeper/touch");
-        ViewListeners.setRouteClickListener(view.minesweeperItem, "/app/setting/minesweeper");
+        ViewListeners.setRouteClickListener(view.minesweeperDisplayLayout, "/app/setting/minesweeper/display");
+        ViewListeners.setRouteClickListener(view.minesweeperTouchLayout, "/app/setting/minesweeper/touch");
+        ViewListeners.setRouteClickListener(view.minesweeperLayout, "/app/setting/minesweeper");
         ViewListeners.setRouteClickListener(view.minesweeperLayout, "/app/setting/minesweeper");
 
         // 舒尔特方格
-        ViewListeners.setRouteClickListener(view.schulteDisplayItem, "/app/setting/schulte/display");
-        ViewListeners.setRouteClickListener(view.schulteTouchItem, "/app/setting/schulte/touch");
-        ViewListeners.setRouteClickListener(view.schulteItem, "/app/setting/schulte");
+        ViewListeners.setRouteClickListener(view.schulteDisplayLayout, "/app/setting/schulte/display");
+        ViewListeners.setRouteClickListener(view.schulteTouchLayout, "/app/setting/schulte/touch");
+        ViewListeners.setRouteClickListener(view.schulteLayout, "/app/setting/schulte");
         ViewListeners.setRouteClickListener(view.schulteLayout, "/app/setting/schulte");
 
         // 拼图
-        ViewListeners.setRouteClickListener(view.puzzleDisplayItem, "/app/setting/puzzle/display");
-        ViewListeners.setRouteClickListener(view.puzzleTouchItem, "/app/setting/puzzle/touch");
+        ViewListeners.setRouteClickListener(view.puzzleDisplayLayout, "/app/setting/puzzle/display");
+        ViewListeners.setRouteClickListener(view.puzzleTouchLayout, "/app/setting/puzzle/touch");
         ViewListeners.setRouteClickListener(view.puzzleItem, "/app/setting/puzzle");
         ViewListeners.setRouteClickListener(view.puzzleLayout, "/app/setting/puzzle");
 
         // 2048
-        ViewListeners.setRouteClickListener(view.tzfeDisplayItem, "/app/setting/tzfe/display");
-        ViewListeners.setRouteClickListener(view.tzfeTouchItem, "/app/setting/tzfe/touch");
-        ViewListeners.setRouteClickListener(view.tzfeItem, "/app/setting/tzfe");
+        ViewListeners.setRouteClickListener(view.tzfeDisplayLayout, "/app/setting/tzfe/display");
+        ViewListeners.setRouteClickListener(view.tzfeTouchLayout, "/app/setting/tzfe/touch");
+        ViewListeners.setRouteClickListener(view.tzfeLayout, "/app/setting/tzfe");
 
         // 数独
         ViewListeners.setRouteClickListener(view.sudokuThemeItem, "/app/sudoku/theme");
         ViewListeners.setRouteClickListener(view.sudokuBarItem, "/app/setting/sudoku/bar");
-        ViewListeners.setRouteClickListener(view.sudokuItem, "/app/setting/sudoku");
+        ViewListeners.setRouteClickListener(view.sudokuLayout, "/app/setting/sudoku");
 
         // 数织
-        ViewListeners.setRouteClickListener(view.nonoDisplayItem, "/app/setting/nono/display");
-        ViewListeners.setRouteClickListener(view.nonoTouchItem, "/app/setting/nono/touch");
-        ViewListeners.setRouteClickListener(view.nonoItem, "/app/setting/nono");
+        ViewListeners.setRouteClickListener(view.nonoDisplayLayout, "/app/setting/nono/display");
+        ViewListeners.setRouteClickListener(view.nonoTouchLayout, "/app/setting/nono/touch");
+        ViewListeners.setRouteClickListener(view.nonoLayout, "/app/setting/nono");
         ViewListeners.setRouteClickListener(view.nonoLayout, "/app/setting/nono");
     }
 

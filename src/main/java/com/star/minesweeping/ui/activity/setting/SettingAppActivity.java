@@ -75,8 +75,8 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
         // 主题
         ViewListeners.setRouteClickListener(view.themeItem, "/app/setting/theme");
         // 通知
-        view.notificationSwitch.setChecked(AppSettings.notification.getValue());
-        view.notificationSwitch.setOnCheckListener((button, isChecked) -> {
+        view.notificationItem.setChecked(AppSettings.notification.getValue());
+        view.notificationItem.setOnCheckListener((button, isChecked) -> {
             AppSettings.notification.setValue(isChecked);
             if (isChecked) {
                 // Push is resumed only when it is stopped. Turning the switch off always stops it.
@@ -93,17 +93,17 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
         });
         // The switch is checked before its listener is attached, so the listener does not run for
         // the stored value. The sub-items' enabled state is set here to match it.
-        view.notificationResultItem.setEnabled(view.notificationSwitch.isChecked());
-        view.notificationPvpItem.setEnabled(view.notificationSwitch.isChecked());
+        view.notificationResultItem.setEnabled(view.notificationItem.isChecked());
+        view.notificationPvpItem.setEnabled(view.notificationItem.isChecked());
         ViewListeners.setThrottledClickListener(view.notificationResultItem, v -> {
             // Re-checks the switch on click, so the sub-screen opens only while notifications are
             // on.
-            if (view.notificationSwitch.isChecked()) {
+            if (view.notificationItem.isChecked()) {
                 AppRouter.navigate("/app/setting/notification/result");
             }
         });
         ViewListeners.setThrottledClickListener(view.notificationPvpItem, v -> {
-            if (view.notificationSwitch.isChecked()) {
+            if (view.notificationItem.isChecked()) {
                 AppRouter.navigate("/app/setting/notification/pvp");
             }
         });
@@ -143,8 +143,8 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
             AppSettings.screenKeepOn.setValue(isChecked);
         });
         // 状态栏
-        view.statusBarSwitch.setChecked(AppSettings.statusBar.getValue());
-        view.statusBarSwitch.setOnCheckListener((button, isChecked) -> {
+        view.statusBarItem.setChecked(AppSettings.statusBar.getValue());
+        view.statusBarItem.setOnCheckListener((button, isChecked) -> {
             AppSettings.statusBar.setValue(isChecked);
             // Only the status bar switch posts a recreate event. The other switches just store
             // their value.

@@ -82,7 +82,7 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
             // The last item opens the custom theme editor
             boolean isCustom = helper.getAdapterPosition() == getData().size() - 1;
 
-            RoundedImageView backgroundImage = helper.k(R.id.background_image);
+            RoundedImageView backgroundImage = helper.getView(R.id.background_image);
             if (isCustom) {
                 backgroundImage.setBorderColor(Color.TRANSPARENT);
                 backgroundImage.setImageResource(R.mipmap.ic_theme_custom);
@@ -90,23 +90,23 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
                 backgroundImage.setBackgroundColor(theme.getColor());
                 backgroundImage.setImageResource(0);
             }
-            helper.N(R.id.tv, theme.getTitleId());
+            helper.setText(R.id.tv, theme.getTitleId());
             Theme currentTheme = (Theme) ThemeManager.getInstance().getTheme();
             // Themes are compared on color, colorOn and the dark flag only, not the title. Any
             // entry with the same three values counts as selected.
             if (currentTheme.getColor() == theme.getColor() && currentTheme.getColorOn() == theme.getColorOn() && currentTheme.isDark() == theme.isDark()) {
                 selectedPosition = helper.getAdapterPosition();
-                helper.S(R.id.iv, true);
+                helper.setVisible(R.id.iv, true);
             } else {
                 // The custom entry gets the check only when no preset has matched since the last
                 // reset, meaning the current theme is none of the presets.
                 if (selectedPosition != -1) {
-                    helper.S(R.id.iv, false);
+                    helper.setVisible(R.id.iv, false);
                 } else {
                     if (isCustom) {
-                        helper.S(R.id.iv, true);
+                        helper.setVisible(R.id.iv, true);
                     } else {
-                        helper.S(R.id.iv, false);
+                        helper.setVisible(R.id.iv, false);
                     }
                 }
 
@@ -121,19 +121,19 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
         view.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         themeAdapter = new ThemeAdapter();
-        themeAdapter.y(new Theme(R.string.theme_white, 0xFFF8F9FD, 0xFFFB7299, false));
-        themeAdapter.y(new Theme(R.string.theme_pink, 0xFFFB7299, 0xFFFB7299, true));
-        themeAdapter.y(new Theme(R.string.theme_red, 0xFFDA4336, 0xFFDA4336, true));
-        themeAdapter.y(new Theme(R.string.theme_orange, 0xFFFE9700, 0xFFFE9700, true));
-        themeAdapter.y(new Theme(R.string.theme_green, 0xFF0E9C57, 0xFF0E9C57, true));
-        themeAdapter.y(new Theme(R.string.theme_blue, 0xFF2095F2, 0xFF2095F2, true));
-        themeAdapter.y(new Theme(R.string.theme_purple, 0xFF6639B6, 0xFF6639B6, true));
-        themeAdapter.y(new Theme(R.string.theme_gray, 0xFF8A8A8A, 0xFF8A8A8A, true));
-        themeAdapter.y(new Theme(R.string.theme_black, 0xFF202020, 0xFF202020, true));
+        themeAdapter.addData(new Theme(R.string.theme_white, 0xFFF8F9FD, 0xFFFB7299, false));
+        themeAdapter.addData(new Theme(R.string.theme_pink, 0xFFFB7299, 0xFFFB7299, true));
+        themeAdapter.addData(new Theme(R.string.theme_red, 0xFFDA4336, 0xFFDA4336, true));
+        themeAdapter.addData(new Theme(R.string.theme_orange, 0xFFFE9700, 0xFFFE9700, true));
+        themeAdapter.addData(new Theme(R.string.theme_green, 0xFF0E9C57, 0xFF0E9C57, true));
+        themeAdapter.addData(new Theme(R.string.theme_blue, 0xFF2095F2, 0xFF2095F2, true));
+        themeAdapter.addData(new Theme(R.string.theme_purple, 0xFF6639B6, 0xFF6639B6, true));
+        themeAdapter.addData(new Theme(R.string.theme_gray, 0xFF8A8A8A, 0xFF8A8A8A, true));
+        themeAdapter.addData(new Theme(R.string.theme_black, 0xFF202020, 0xFF202020, true));
 
         // This entry must stay last, because convert and onThemeClicked both treat position size -
         // 1 as the custom editor.
-        themeAdapter.y(new Theme(R.string.custom, Color.TRANSPARENT, Color.TRANSPARENT, true));
+        themeAdapter.addData(new Theme(R.string.custom, Color.TRANSPARENT, Color.TRANSPARENT, true));
         ViewListeners.setItemClickListener(themeAdapter, this::onThemeClicked);
         view.recyclerView.setAdapter(themeAdapter);
 
@@ -168,7 +168,7 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
      * item order and with the switch in init.
      */
     private void onThemeModeClicked(BaseQuickAdapter adapter, View v, int position) {
-        view.modeItem.setValue((String) adapter.q0(position));
+        view.modeItem.setValue((String) adapter.getItem(position));
         switch (position) {
             case 0:
                 ThemeManager.getInstance().setMode(this, -1);
@@ -187,11 +187,11 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
         if (position == adapter.getData().size() - 1) {
             AppRouter.navigate("/app/setting/theme/custom");
         } else {
-            RippleAnimation.g(v)
-                    .m(500L)
-                    .o();
+            RippleAnimation.create(v)
+                    .setDuration(500L)
+                    .start();
             ThemeManager manager = ThemeManager.getInstance();
-            Theme theme = themeAdapter.q0(position);
+            Theme theme = themeAdapter.getItem(position);
             // A fresh Theme carries the preset's values, so the list entry itself is never passed
             // to setTheme. The custom screen calls setters on the theme it reads back from the
             // manager.

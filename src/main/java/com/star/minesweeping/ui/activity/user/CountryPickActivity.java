@@ -112,14 +112,14 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
         ListHelper.builder()
                 .setRecyclerView(view.countryRecyclerView, true)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setAdapter(countryAdapter = new CountryAdapter(), false)
+                .bindAdapter(countryAdapter = new CountryAdapter(), false)
                 .build();
         provinceList = ListHelper.builder()
                 .setRecyclerView(view.provinceRecyclerView, true)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setAdapter(provinceAdapter = new ProvinceAdapter(), false)
-                .setDataSource((page, pageSize) -> AppApi.getConfig("Provinces"))
-                .setLoader(this::loadProvinces)
+                .bindAdapter(provinceAdapter = new ProvinceAdapter(), false)
+                .setRequester((page, pageSize) -> AppApi.getConfig("Provinces"))
+                .setResolver(this::loadProvinces)
                 .build();
         view.searchView.setOnTextChangeListener(this::filterList);
 
@@ -147,7 +147,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
     }
 
 
-    class CountryAdapter extends BaseUserAdapter<Locale> implements BaseQuickAdapter.k {
+    class CountryAdapter extends BaseUserAdapter<Locale> implements BaseQuickAdapter.OnItemClickListener {
 
         private String keyword;
 
@@ -171,7 +171,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
             helper.setText(R.id.text, item.getDisplayCountry());
 
             if (!StringUtils.isEmpty(keyword) && item.getDisplayCountry().contains(keyword)) {
-                helper.applyThemeTextColor(R.id.text, ThemeColors.getOnColor());
+                helper.setTextColor(R.id.text, ThemeColors.getOnColor());
             } else {
                 helper.applyTextColor(R.id.text, R.color.dark);
             }
@@ -183,7 +183,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             Locale locale = (Locale) getItem(position);
             // China continues to the province page when provinces are requested
             if (pickProvince && locale.getCountry().equals("CN")) {
@@ -194,7 +194,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
         }
     }
 
-    class ProvinceAdapter extends BaseUserAdapter<String> implements BaseQuickAdapter.k {
+    class ProvinceAdapter extends BaseUserAdapter<String> implements BaseQuickAdapter.OnItemClickListener {
 
         private String keyword;
 
@@ -209,7 +209,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
             helper.setText(R.id.text, item);
 
             if (!StringUtils.isEmpty(keyword) && item.contains(keyword)) {
-                helper.applyThemeTextColor(R.id.text, ThemeColors.getOnColor());
+                helper.setTextColor(R.id.text, ThemeColors.getOnColor());
             } else {
                 helper.applyTextColor(R.id.text, R.color.dark);
             }
@@ -221,7 +221,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             String province = (String) getItem(position);
             finishWithResult("CN", province);
         }

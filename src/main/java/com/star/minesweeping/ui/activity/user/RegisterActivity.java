@@ -128,12 +128,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
             // 邮箱注册
             UserApi.registerByMail(id, Integer.parseInt(code), password,
                     userOauth.getPlatform(), userOauth.getOpenId(), userOauth.getAvatar(), userOauth.getName())
-                    .toTask().onSuccess(result -> onBindSuccess(id, result)).showProgress().execute();
+                    .build().onSuccess(result -> onBindSuccess(id, result)).showLoading().execute();
         } else {
             // 手机号注册
             UserApi.registerByPhone(id, Integer.parseInt(code), password,
                     userOauth.getPlatform(), userOauth.getOpenId(), userOauth.getAvatar(), userOauth.getName())
-                    .toTask().onSuccess(result -> onRegisterSuccess(id, result)).showProgress().execute();
+                    .build().onSuccess(result -> onRegisterSuccess(id, result)).showLoading().execute();
         }
     }
 
@@ -195,14 +195,14 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         }
         if (StringUtils.isEmail(value)) {
             if (RegexUtils.isValidEmail(value)) {
-                AccountCheckApi.checkMailLimit(value).toTask().onSuccess(this::onMailCodeSent).showProgress().execute();
+                AccountCheckApi.checkMailLimit(value).build().onSuccess(this::onMailCodeSent).showLoading().execute();
             } else {
                 ToastUtils.showToastResource(R.string.mail_regex_tip);
                 return;
             }
         } else {
             if (value.length() == 11) {
-                AccountCheckApi.checkPhoneLimit(value).toTask().onSuccess(this::onPhoneCodeSent).showProgress().execute();
+                AccountCheckApi.checkPhoneLimit(value).build().onSuccess(this::onPhoneCodeSent).showLoading().execute();
             } else {
                 ToastUtils.showToastResource(R.string.phone_regex_tip);
             }

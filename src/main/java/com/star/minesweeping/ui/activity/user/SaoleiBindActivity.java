@@ -39,9 +39,9 @@ public class SaoleiBindActivity extends WebActivity {
         String icon = "http://saolei.wang/" + img.i("src");
         String text = sign.P().Z1("td.Text").g2();
         String id = text.substring(text.indexOf(":") + 1, text.indexOf(")")).trim();
-        UserApi.addOauthAccount(2, id, icon, name).toTask()
+        UserApi.addOauthAccount(2, id, icon, name).build()
                 .onSuccess(this::onOauthBound)
-                .showProgress().execute();
+                .showLoading().execute();
     }
 
     private Map<String, String> collectCookies() {

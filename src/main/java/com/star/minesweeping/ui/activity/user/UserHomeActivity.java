@@ -277,9 +277,9 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
             // No home was passed in, so it is fetched by uid behind a loading indicator, and
             // showUserHome runs on success.
             UserApi.getUserHome(uid, null)
-                    .withLoading()
+                    .showLoading()
                     .onSuccess(this::showUserHome)
-                    .withErrorToast()
+                    .showError()
                     .execute();
         }
 

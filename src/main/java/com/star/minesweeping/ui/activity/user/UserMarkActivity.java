@@ -35,11 +35,11 @@ public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
         view.recyclerView.setBackgroundColor(ResourceUtils.getColor(R.color.foreground));
         int spacing = DimensionUtils.dpToPx(10.0F);
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new GridLayoutManager(this, 3))
-                .itemDecoration(new GridSpacingDecoration(3, spacing, spacing * 2, true))
-                .adapter(new MarkAdapter(), false)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new GridLayoutManager(this, 3))
+                .addItemDecoration(new GridSpacingDecoration(3, spacing, spacing * 2, true))
+                .bindAdapter(new MarkAdapter(), false)
                 // 列表首项为默认标记
                 .dataFilter((helper, list) -> {
                     // A blank UserMark at index 0 is the default entry. Its create time of 0 shows
@@ -48,7 +48,7 @@ public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
                     list.add(0, new UserMark());
                     return list;
                 })
-                .request((pageIndex, pageSize) -> UserApi.listUserMarks())
+                .setRequester((pageIndex, pageSize) -> UserApi.listUserMarks())
                 .build()
                 .refresh();
     }
@@ -77,9 +77,9 @@ public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
                 helper.setTimeText(R.id.create_time_text, item.getCreateTime());
             }
             if (StringUtils.isEmpty(item.getMark())) {
-                helper.u(R.id.check_image, StringUtils.isEmpty(user.getMark()));
+                helper.setGone(R.id.check_image, StringUtils.isEmpty(user.getMark()));
             } else {
-                helper.u(R.id.check_image, item.getMark().equals(user.getMark()));
+                helper.setGone(R.id.check_image, item.getMark().equals(user.getMark()));
             }
         }
 
@@ -89,13 +89,13 @@ public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
             // becomes the session user's mark, and all rows redraw so the check moves.
             if (!view.findViewById(R.id.check_image).isShown()) {
                 UserApi.getMarkLabel(getItem(position).getId())
-                        .withLoading()
+                        .showLoading()
                         .onSuccess(s -> {
                             User user = UserSession.getCurrentUser();
                             user.setMark(s);
                             UserSession.setUser(user);
                             adapter.notifyDataSetChanged();
-                        }).withErrorToast()
+                        }).showError()
                         .execute();
             }
         }

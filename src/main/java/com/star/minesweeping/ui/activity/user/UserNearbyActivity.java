@@ -79,9 +79,9 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
         // location closes the page on success.
         if (position == 0) {
             UserApi.deleteLocation()
-                    .withLoading()
+                    .showLoading()
                     .onSuccess(ignore -> onDeleteSucceeded(ignore))
-                    .withErrorToast()
+                    .showError()
                     .execute();
         }
     }
@@ -126,7 +126,7 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
             // distanceRange is whatever the last range choice set, and 0 before any choice.
             UserApi.listNearbyUsers(latitude, longitude, address, distanceRange, 20)
                     .onSuccess(list -> onLocationsLoaded(list))
-                    .onFailure((c, m) -> onLoadFailed(c, m))
+                    .onFail((c, m) -> onLoadFailed(c, m))
                     .execute();
         } else {
             listManager.onLoadFailed();
@@ -136,12 +136,12 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
 
     @Override
     public void init() {
-        listManager = ListHelper.builder().recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new NearbyAdapter())
-                .request((pageIndex, pageSize) -> pageIndex)
+        listManager = ListHelper.builder().setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new NearbyAdapter())
+                .setRequester((pageIndex, pageSize) -> pageIndex)
                 .onOptionSelected((manager, value) -> onRangeSelected(manager, value))
                 .build();
 
@@ -198,12 +198,12 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
                 helper.setText(R.id.update_time_tv, TimeUtils.getDayLabel(item.getUpdateTime()));
             }
             if (StringUtils.isEmpty(item.getUser().getSign())) {
-                helper.u(R.id.profile_tv, false);
+                helper.setGone(R.id.profile_tv, false);
             } else {
-                helper.u(R.id.profile_tv, true);
+                helper.setGone(R.id.profile_tv, true);
                 helper.setText(R.id.profile_tv, item.getUser().getSign());
             }
-            helper.u(R.id.online_tv, item.getUser().isOnline());
+            helper.setGone(R.id.online_tv, item.getUser().isOnline());
         }
 
         @Override

@@ -208,7 +208,7 @@ public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
                             UserSession.setUser(user);
                             EventBus.getDefault().post(new UserInfoUpdateEvent());
                         })
-                        .showSuccessTip()
+                        .build()
                         .execute();
             }
         });

@@ -48,13 +48,13 @@ public class UserPickActivity extends BaseActivity<UserPickBinding> {
         view.searchView.setOnSearchListener(this::setKeyword);
 
         listHelper = ListHelper.builder()
-                .bindRecyclerView(view.recyclerView, true)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new SimpleUserAdapter())
-                .statusView(statusView = new CustomStatusView(this))
-                .dataSource(this::requestSearch)
+                .setRecyclerViewFixedSize(view.recyclerView, true)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new SimpleUserAdapter())
+                .setStatusView(statusView = new CustomStatusView(this))
+                .setRequester(this::requestSearch)
                 .build();
         view.refreshLayout.setOnRefreshListener(this::onRefresh);
 

@@ -20,12 +20,12 @@ public class UserVisitActivity extends BaseActivity<RefreshListBinding> {
         // The helper is not kept. Calling refresh right after build starts the first page load as
         // soon as the screen opens.
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new UserRelationAdapter())
-                .dataSource(UserApi::listUsers)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new UserRelationAdapter())
+                .setRequester(UserApi::listUsers)
                 .build()
                 .refresh();
     }

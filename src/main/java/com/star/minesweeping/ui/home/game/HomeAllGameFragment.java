@@ -113,7 +113,7 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
         LogUtils.debug("【HomeGameFragment】All#lazyInit");
         GameService.getMatchListByStatus(1)
                 .onSuccess(this::showMatches)
-                .request();
+                .execute();
     }
 
     @Override
@@ -170,10 +170,10 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
         lastRefresh = System.currentTimeMillis();
         MinesweeperApi.getChaosCurrentInfo()
                 .onSuccess(this::updateChaosInfo)
-                .request();
+                .execute();
         GameService.getPvpCurrentInfo()
                 .onSuccess(this::updatePvpInfo)
-                .request();
+                .execute();
     }
 
     private void updateChaosInfo(MinesweeperChaosCurrentInfo chaosInfo) {
@@ -210,7 +210,7 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, GameMatch item) {
-            helper.O(R.id.name_tv, item.getName());
+            helper.setText(R.id.name_tv, item.getName());
             // Remaining time is split into whole days and hours, and minutes are dropped. For
             // example, 106,200,000 ms gives day 1 and hour 5, with 30 minutes discarded.
             long remainTime = item.getEndTime() - System.currentTimeMillis();
@@ -220,49 +220,49 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
                 // The long constant keeps day times the day length from overflowing int once day
                 // reaches 25.
                 int hour = (int) ((remainTime - day * (24 * 3600 * 1000L)) / (3600 * 1000));
-                helper.O(R.id.time_tv, ResourceUtils.getFormattedString(R.string.match_time_remain, day, hour));
+                helper.setText(R.id.time_tv, ResourceUtils.getFormattedString(R.string.match_time_remain, day, hour));
             } else {
-                helper.N(R.id.time_tv, R.string.match_state_completed);
+                helper.setText(R.id.time_tv, R.string.match_state_completed);
             }
 
             // Game types 0 to 5 each select a background, icon and text colors; case 3 uses the
             // tzfe resources.
             switch (item.getGameType()) {
                 case 0:
-                    helper.r(R.id.item_layout, R.drawable.bg_game_minesweeper_alpha_11);
-                    helper.W(R.id.icon_iv, R.mipmap.ic_game_minesweeper);
-                    helper.f0(R.id.name_tv, R.color.game_minesweeper);
-                    helper.f0(R.id.time_tv, R.color.game_minesweeper_alpha_aa);
+                    helper.setBackgroundRes(R.id.item_layout, R.drawable.bg_game_minesweeper_alpha_11);
+                    helper.applyImageResource(R.id.icon_iv, R.mipmap.ic_game_minesweeper);
+                    helper.applyTextColor(R.id.name_tv, R.color.game_minesweeper);
+                    helper.applyTextColor(R.id.time_tv, R.color.game_minesweeper_alpha_aa);
                     break;
                 case 1:
-                    helper.r(R.id.item_layout, R.drawable.bg_game_schulte_alpha_11);
-                    helper.W(R.id.icon_iv, R.mipmap.ic_game_schulte);
-                    helper.f0(R.id.name_tv, R.color.game_schulte);
-                    helper.f0(R.id.time_tv, R.color.game_schulte_alpha_aa);
+                    helper.setBackgroundRes(R.id.item_layout, R.drawable.bg_game_schulte_alpha_11);
+                    helper.applyImageResource(R.id.icon_iv, R.mipmap.ic_game_schulte);
+                    helper.applyTextColor(R.id.name_tv, R.color.game_schulte);
+                    helper.applyTextColor(R.id.time_tv, R.color.game_schulte_alpha_aa);
                     break;
                 case 2:
-                    helper.r(R.id.item_layout, R.drawable.bg_game_puzzle_alpha_11);
-                    helper.W(R.id.icon_iv, R.mipmap.ic_game_puzzle);
-                    helper.f0(R.id.name_tv, R.color.game_puzzle);
-                    helper.f0(R.id.time_tv, R.color.game_puzzle_alpha_aa);
+                    helper.setBackgroundRes(R.id.item_layout, R.drawable.bg_game_puzzle_alpha_11);
+                    helper.applyImageResource(R.id.icon_iv, R.mipmap.ic_game_puzzle);
+                    helper.applyTextColor(R.id.name_tv, R.color.game_puzzle);
+                    helper.applyTextColor(R.id.time_tv, R.color.game_puzzle_alpha_aa);
                     break;
                 case 3:
-                    helper.r(R.id.item_layout, R.drawable.bg_game_2048_alpha_11);
-                    helper.W(R.id.icon_iv, R.mipmap.ic_game_tzfe);
-                    helper.f0(R.id.name_tv, R.color.game_tzfe_name);
-                    helper.f0(R.id.time_tv, R.color.game_tzfe_name_alpha_aa);
+                    helper.setBackgroundRes(R.id.item_layout, R.drawable.bg_game_2048_alpha_11);
+                    helper.applyImageResource(R.id.icon_iv, R.mipmap.ic_game_tzfe);
+                    helper.applyTextColor(R.id.name_tv, R.color.game_tzfe_name);
+                    helper.applyTextColor(R.id.time_tv, R.color.game_tzfe_name_alpha_aa);
                     break;
                 case 4:
-                    helper.r(R.id.item_layout, R.drawable.bg_game_sudoku_alpha_11);
-                    helper.W(R.id.icon_iv, R.mipmap.ic_game_sudoku);
-                    helper.f0(R.id.name_tv, R.color.game_sudoku);
-                    helper.f0(R.id.time_tv, R.color.game_sudoku_alpha_aa);
+                    helper.setBackgroundRes(R.id.item_layout, R.drawable.bg_game_sudoku_alpha_11);
+                    helper.applyImageResource(R.id.icon_iv, R.mipmap.ic_game_sudoku);
+                    helper.applyTextColor(R.id.name_tv, R.color.game_sudoku);
+                    helper.applyTextColor(R.id.time_tv, R.color.game_sudoku_alpha_aa);
                     break;
                 case 5:
-                    helper.r(R.id.item_layout, R.drawable.bg_game_nono_alpha_11);
-                    helper.W(R.id.icon_iv, R.mipmap.ic_game_nonosweeper);
-                    helper.f0(R.id.name_tv, R.color.game_nono);
-                    helper.f0(R.id.time_tv, R.color.game_nono_alpha_aa);
+                    helper.setBackgroundRes(R.id.item_layout, R.drawable.bg_game_nono_alpha_11);
+                    helper.applyImageResource(R.id.icon_iv, R.mipmap.ic_game_nonosweeper);
+                    helper.applyTextColor(R.id.name_tv, R.color.game_nono);
+                    helper.applyTextColor(R.id.time_tv, R.color.game_nono_alpha_aa);
                     break;
                 default:
                     break;

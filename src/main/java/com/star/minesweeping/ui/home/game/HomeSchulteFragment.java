@@ -72,7 +72,7 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
      */
     private void cacheAndShowRank(List list) {
         KeyValueCache.putValue("Rank.Schulte.List", list);
-        rankAdapter.n1(list);
+        rankAdapter.setNewData(list);
     }
 
     private void showNews(List list) {
@@ -123,14 +123,14 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
         // The result is null when nothing has been cached yet.
         List cache = (List) KeyValueCache.get("Rank.Schulte.List", new TypeToken<List<GameRank>>(){}.getType());
         if (null != cache) {
-            rankAdapter.n1(cache);
+            rankAdapter.setNewData(cache);
         }
         ViewListeners.setItemClickListener(rankAdapter, (adapter, view, position) -> ARouter.getInstance().build("/app/rank/top").withInt("type", 1).navigation());
         ViewListeners.setThrottledClickListener(binding.topPlayerLayout, view -> ARouter.getInstance().build("/app/rank/top").withInt("type", 1).navigation());
         ViewListeners.setThrottledClickListener(binding.newsView, view -> ARouter.getInstance().build("/app/game/news").withInt("type", 2).navigation());
         bottomSheetBehavior = FixBottomSheetBehavior.from(binding.bottomLayout);
-        bottomSheetBehavior.attachScrollView(binding.viewPager);
-        bottomSheetBehavior.addCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setScrollingChild(binding.viewPager);
+        bottomSheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             // This is never reset, so the topic tab is refreshed only on the first reveal in this
             // fragment's lifetime.
             boolean expanded = false;

@@ -119,7 +119,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
      */
     private void showRankList(List ranks) {
         KeyValueCache.putValue("Rank.Sudoku.List", ranks);
-        rankAdapter.n1(ranks);
+        rankAdapter.setNewData(ranks);
     }
 
     private void refreshColors() {
@@ -172,15 +172,15 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
         binding.topRecyclerView.setAdapter(rankAdapter = new GameRankAdapter(true));
         List cache = (List) KeyValueCache.get("Rank.Sudoku.List", new TypeToken<List<GameRank>>(){}.getType());
         if (null != cache) {
-            rankAdapter.n1(cache);
+            rankAdapter.setNewData(cache);
         }
         ViewListeners.setItemClickListener(rankAdapter, (adapter, view, position) -> ARouter.getInstance().build("/app/rank/top").withInt("type", 4).navigation());
         ViewListeners.setThrottledClickListener(binding.topPlayerLayout, view -> ARouter.getInstance().build("/app/rank/top").withInt("type", 4).navigation());
         bottomSheetBehavior = FixBottomSheetBehavior.from(binding.bottomLayout);
-        bottomSheetBehavior.attachScrollView(binding.viewPager);
+        bottomSheetBehavior.setScrollingChild(binding.viewPager);
         // Same behaviour as the Schulte tab: the header fades in over the last 20% of the slide,
         // and the topic tab refreshes once on the first reveal.
-        bottomSheetBehavior.addCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             boolean expanded = false;
             final int themeColor = ResourceUtils.getColor2(R.color.white);
 
@@ -392,7 +392,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
             } else {
                 helper.setText(R.id.id_text, "[" + ResourceUtils.getString2(R.string.random) + "]");
             }
-            helper.setTime(R.id.time_text, item.getCreateTime());
+            helper.setTimeText(R.id.time_text, item.getCreateTime());
         }
 
         /**

@@ -102,7 +102,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         List<GameRank> cachedRanks = KeyValueCache.get("Rank.TZFE.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (cachedRanks != null) {
-            rankAdapter.n1(cachedRanks);
+            rankAdapter.setNewData(cachedRanks);
         }
         ViewListeners.setItemClickListener(rankAdapter, (adapter, v, position) -> ARouter.getInstance().build("/app/rank/top")
                 .withInt("type", 3)
@@ -165,7 +165,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         // saves
         ListHelper.builder().setRecyclerView(binding.saveRecyclerView)
                 .setLayoutManager(new GridLayoutManager(getContext(), 3))
-                .setAdapter(saveAdapter = new TzfeSaveAdapter(), false)
+                .bindAdapter(saveAdapter = new TzfeSaveAdapter(), false)
                 .build();
         // Requires saveAdapter to be assigned above, otherwise refreshSaves returns without doing
         // anything.
@@ -203,10 +203,10 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         RankApi.getTzfeRanks(0, 10)
                 .onSuccess(this::cacheRankList)
                 .silent()
-                .request();
+                .execute();
         GameService.getNewsByType(3, 0, 10)
                 .onSuccess(this::showNewsList)
-                .request();
+                .execute();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
 
     private void cacheRankList(List<GameRank> rankList) {
         KeyValueCache.putValue("Rank.TZFE.List", rankList);
-        rankAdapter.n1(rankList);
+        rankAdapter.setNewData(rankList);
     }
 
     private void showNewsList(List newsList) {
@@ -268,7 +268,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         if (saveList.isEmpty()) {
             binding.saveLayout.setVisibility(View.GONE);
         } else {
-            saveAdapter.n1(saveList);
+            saveAdapter.setNewData(saveList);
             binding.saveLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -327,7 +327,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
             game.setRowCount(item.getRow());
             game.setColumnCount(item.getColumn());
             game.setCells(item.getCells());
-            TZFEView tzfeView = helper.k(R.id.tzfeView);
+            TZFEView tzfeView = helper.getView(R.id.tzfeView);
             tzfeView.setGame(game);
             tzfeView.setTouchEnable(false);
         }

@@ -1,6 +1,6 @@
 package com.star.minesweeping.ui.home.game;
 
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 
 import com.star.minesweeping.fragment.BaseBindingFragment;
@@ -21,7 +21,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
         super(layoutId);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void initViews() {
         isViewCreated = true;

@@ -361,7 +361,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         MinesweeperApi.getLatestRecord()
                 .onSuccess(record -> onRecordLoaded(game, record))
                 .onFail((code, message) -> onRecordLoadFailed(code, message))
-                .request();
+                .execute();
     }
 
     private void setupActionBar(ActionBar actionBar) {
@@ -429,8 +429,8 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         // navigation bar. For example, 2400 - 168 - 96 - 126 = 2010 px, so the expanded sheet
         // stops under the action bar.
         bottomSheet = FixBottomSheetBehavior.from(binding.bottomLayout);
-        bottomSheet.setScrollableView(binding.viewPager);
-        bottomSheet.setCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet.setScrollingChild(binding.viewPager);
+        bottomSheet.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             // refreshed belongs to this callback, so tab 0 refreshes once, the first time the
             // sheet slides past 0.7.
             boolean refreshed;
@@ -507,10 +507,10 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         RankApi.getMinesweeperRank(0, 10)
                 .onSuccess(data -> cacheRankList(data))
                 .silent()
-                .request();
+                .execute();
         GameService.getNewsByType(0, 0, 10)
                 .onSuccess(data -> showNewsList(data))
-                .request();
+                .execute();
     }
 
     /**

@@ -66,7 +66,7 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
      */
     private void cacheRankList(List<GameRank> data) {
         KeyValueCache.putValue("Rank.Nono.List", data);
-        rankAdapter.n1(data);
+        rankAdapter.setNewData(data);
     }
 
     private void applyTheme() {
@@ -139,7 +139,7 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
         List<GameRank> rankCache = (List<GameRank>) KeyValueCache.get("Rank.Nono.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (rankCache != null) {
-            rankAdapter.n1(rankCache);
+            rankAdapter.setNewData(rankCache);
         }
         ViewListeners.setItemClickListener(rankAdapter, (adapter, view, position) ->
                 ARouter.getInstance().build("/app/rank/top").withInt("type", 5).navigation());
@@ -150,8 +150,8 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
                 ARouter.getInstance().build("/app/game/news").withInt("type", 4).navigation());
 
         bottomSheet = FixBottomSheetBehavior.from(binding.bottomLayout);
-        bottomSheet.setScrollableView(binding.viewPager);
-        bottomSheet.setCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet.setScrollingChild(binding.viewPager);
+        bottomSheet.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             boolean refreshed = false;
             // The color is read once when the callback is created, so a later theme change does
             // not update this white.
@@ -225,10 +225,10 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
         RankApi.getNonoRank(0, 10)
                 .onSuccess(data -> cacheRankList(data))
                 .silent()
-                .request();
+                .execute();
         GameService.getNewsByType(4, 0, 10)
                 .onSuccess(data -> showNewsList(data))
-                .request();
+                .execute();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.RankApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.RankAdapter;
@@ -46,7 +46,7 @@ public class RankFragment extends BaseBindingFragment<FragmentRefreshListBinding
 
   /**
    * headerView is built once and rebound on every load. The add call runs only while
-   * dateFragment.m0() returns 0.
+   * dateFragment.getHeaderLayoutCount() returns 0.
    */
   private void showHeader(GameRank rank) {
     // The fetched rank row is shown under the current session user.
@@ -80,8 +80,8 @@ public class RankFragment extends BaseBindingFragment<FragmentRefreshListBinding
       }
     });
 
-    if (dateFragment.m0() == 0) {
-      dateFragment.D(headerView);
+    if (dateFragment.getHeaderLayoutCount() == 0) {
+      dateFragment.addHeaderView(headerView);
     }
   }
 
@@ -114,13 +114,13 @@ public class RankFragment extends BaseBindingFragment<FragmentRefreshListBinding
     DividerDecoration divider = new DividerDecoration(getContext(), headerCount);
     rankList = ListHelper
         .builder()
-        .recyclerView(binding.recyclerView)
-        .refreshLayout(binding.refreshLayout)
-        .layoutManager(new LinearLayoutManager(getContext()))
-        .itemDecoration(divider)
-        .adapter(dateFragment = new RankItemClickListener())
-        .pageSize(40)
-        .requester((offset, limit) -> requestPage(offset, limit))
+        .setRecyclerView(binding.recyclerView)
+        .setRefreshLayout(binding.refreshLayout)
+        .setLayoutManager(new LinearLayoutManager(getContext()))
+        .addItemDecoration(divider)
+        .withAdapter(dateFragment = new RankItemClickListener())
+        .setPageCount(40)
+        .setRequester((offset, limit) -> requestPage(offset, limit))
         .build();
   }
 
@@ -151,8 +151,8 @@ public class RankFragment extends BaseBindingFragment<FragmentRefreshListBinding
     }
 
     @Override
-    public void p(c_2 ad, View v, int p) {
-      SimpleRecord replay = q0(p).getRecord();
+    public void onItemClick(BaseQuickAdapter ad, View v, int p) {
+      SimpleRecord replay = getItem(p).getRecord();
       // A row without a record shows a toast instead of opening a replay.
       if (replay != null) {
         AppRouter.openTzfeReplay(replay.getId());

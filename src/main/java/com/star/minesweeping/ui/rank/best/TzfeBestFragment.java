@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.RankApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.fragment.BaseListFragment;
@@ -39,8 +39,8 @@ public class TzfeBestFragment extends BaseListFragment<FragmentRankTzfeBestBindi
     // to 5 to the time list. Any other size leaves both lists unchanged, but the state still turns
     // to success.
     if (bestList.size() == 6) {
-      firstAdapter.n1(bestList.subList(0, 3));
-      secondAdapter.n1(bestList.subList(3, 6));
+      firstAdapter.setNewData(bestList.subList(0, 3));
+      secondAdapter.setNewData(bestList.subList(3, 6));
     }
   }
 
@@ -85,8 +85,8 @@ public class TzfeBestFragment extends BaseListFragment<FragmentRankTzfeBestBindi
   }
 
   class BestRankAdapter extends BaseUserAdapter<GameRank> implements
-      c_2.k,
-      c_2.i_2 {
+      BaseQuickAdapter.OnItemClickListener,
+      BaseQuickAdapter.OnItemChildClickListener {
 
     private int rankType;
 
@@ -119,13 +119,13 @@ public class TzfeBestFragment extends BaseListFragment<FragmentRankTzfeBestBindi
     }
 
     @Override
-    public void d(c_2 ad, View v, int p) {
-      AppRouter.openUserHomeById(q0(p).getUid());
+    public void onItemChildClick(BaseQuickAdapter ad, View v, int p) {
+      AppRouter.openUserHomeById(getItem(p).getUid());
     }
 
     @Override
-    public void p(c_2 ad, View v, int p) {
-      AppRouter.openTzfeReplay(q0(p).getRecord().getId());
+    public void onItemClick(BaseQuickAdapter ad, View v, int p) {
+      AppRouter.openTzfeReplay(getItem(p).getRecord().getId());
     }
   }
 }

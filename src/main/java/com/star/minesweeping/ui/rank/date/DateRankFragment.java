@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.RankApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.RankAdapter;
@@ -61,13 +61,13 @@ public class DateRankFragment extends BaseListFragment<FragmentRefreshListBindin
   public void initViews() {
     rankList = ListHelper
         .builder()
-        .recyclerView(binding.recyclerView)
-        .refreshLayout(binding.refreshLayout)
-        .layoutManager(new LinearLayoutManager(getContext()))
-        .itemDecoration(new DividerDecoration(getContext()))
-        .adapter(new RankItemListener())
-        .pageSize(40)
-        .requester((offset, limit) -> requestPage(offset, limit))
+        .setRecyclerView(binding.recyclerView)
+        .setRefreshLayout(binding.refreshLayout)
+        .setLayoutManager(new LinearLayoutManager(getContext()))
+        .addItemDecoration(new DividerDecoration(getContext()))
+        .withAdapter(new RankItemListener())
+        .setPageCount(40)
+        .setRequester((offset, limit) -> requestPage(offset, limit))
         .build();
   }
 
@@ -112,8 +112,8 @@ public class DateRankFragment extends BaseListFragment<FragmentRefreshListBindin
     }
 
     @Override
-    public void p(c_2 ad, View v, int p) {
-      GameRank item = q0(p);
+    public void onItemClick(BaseQuickAdapter ad, View v, int p) {
+      GameRank item = getItem(p);
       // Display mode 4 opens the player's home page. Every other mode opens the record's replay.
       if (displayMode == 4) {
         AppRouter.openUserHomeById(item.getUid());

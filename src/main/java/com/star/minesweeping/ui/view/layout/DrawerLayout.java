@@ -32,40 +32,40 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
     /** 打开左侧抽屉 */
     public void openStartDrawer() {
         // Gravity.START resolves to the right side in right-to-left layouts.
-        d(Gravity.START);
+        openDrawer(Gravity.START);
     }
 
     /** 打开左侧抽屉 */
     public void openStartDrawerWithAnim(boolean animate) {
-        e(Gravity.START, animate);
+        openDrawer(Gravity.START, animate);
     }
 
     /** 打开右侧抽屉 */
     public void openEndDrawer() {
-        d(Gravity.END);
+        openDrawer(Gravity.END);
     }
 
     /** 打开右侧抽屉 */
     public void openEndDrawerWithAnim(boolean animate) {
-        e(Gravity.END, animate);
+        openDrawer(Gravity.END, animate);
     }
 
     public boolean isStartDrawerOpen() {
-        return C(Gravity.START);
+        return isDrawerOpen(Gravity.START);
     }
 
     public boolean isEndDrawerOpen() {
-        return C(Gravity.END);
+        return isDrawerOpen(Gravity.END);
     }
 
     /** 关闭左侧抽屉 */
     public void closeStartDrawer() {
-        K(Gravity.START);
+        closeDrawer(Gravity.START);
     }
 
     /** 关闭右侧抽屉 */
     public void closeEndDrawer() {
-        K(Gravity.END);
+        closeDrawer(Gravity.END);
     }
 
     /**
@@ -75,9 +75,9 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
      * @param drawerId    drawer id，为0时对所有抽屉生效
      */
     public void rotateOnSlide(final View rotatedView, int drawerId) {
-        a(new f_2() {
+        addDrawerListener(new SimpleDrawerListener() {
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
                 // A drawerId of 0 matches every drawer.
                 if (drawerId == 0 || drawerView.getId() == drawerId) {
                     // slideOffset runs from 0 (closed) to 1 (open), giving 0° to 90°; half open

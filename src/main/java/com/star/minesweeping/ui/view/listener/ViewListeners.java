@@ -3,7 +3,7 @@ package com.star.minesweeping.ui.view.listener;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ViewListeners {
    /**
@@ -23,11 +23,11 @@ public class ViewListeners {
     /**
      * 节流的点击方法，用于防止点击过快重复响应问题
      */
-    public static void setItemClickListener(c_2 baseQuickAdapter, c_2.k clickListener){
-        baseQuickAdapter.L1(new ThrottledItemClickListener() {
+    public static void setItemClickListener(BaseQuickAdapter baseQuickAdapter, BaseQuickAdapter.OnItemClickListener clickListener){
+        baseQuickAdapter.setOnItemClickListener(new ThrottledItemClickListener() {
             @Override
-            public void onThrottledItemClick(c_2 adapter, View view, int position) {
-                clickListener.p(adapter,view,position);
+            public void onThrottledItemClick(BaseQuickAdapter adapter, View view, int position) {
+                clickListener.onItemClick(adapter,view,position);
             }
         });
     }
@@ -35,11 +35,11 @@ public class ViewListeners {
     /**
      * Drops calls within 500 ms of the last accepted one, like setItemClickListener.
      */
-    public static void setItemChildClickListener(c_2 baseQuickAdapter, c_2.i_2 clickListener){
-        baseQuickAdapter.I1(new ThrottledItemChildClickListener() {
+    public static void setItemChildClickListener(BaseQuickAdapter baseQuickAdapter, BaseQuickAdapter.OnItemChildClickListener clickListener){
+        baseQuickAdapter.setOnItemChildClickListener(new ThrottledItemChildClickListener() {
             @Override
-            public void onThrottledItemChildClick(c_2 adapter, View view, int position) {
-                clickListener.d(adapter,view,position);
+            public void onThrottledItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                clickListener.onItemChildClick(adapter,view,position);
             }
         });
     }
@@ -72,6 +72,43 @@ public class ViewListeners {
             ARouter.getInstance().build(route).navigation();
             return true;
         });
+    }
+
+    // the same listeners under the other names their callers use
+    public static void setOnClick(View view, View.OnClickListener clickListener){
+        setThrottledClickListener(view, clickListener);
+    }
+
+    public static void throttledClick(View view, View.OnClickListener clickListener){
+        setThrottledClickListener(view, clickListener);
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener clickListener){
+        setClickListener(view, clickListener);
+    }
+
+    public static void setOnLongClick(View view, View.OnLongClickListener clickListener){
+        setLongClickListener(view, clickListener);
+    }
+
+    public static void setOnClickRoute(View view, String route){
+        setRouteClickListener(view, route);
+    }
+
+    public static void setClickRoute(View view, String route){
+        setRouteClickListener(view, route);
+    }
+
+    public static void setOnItemClick(BaseQuickAdapter baseQuickAdapter, BaseQuickAdapter.OnItemClickListener clickListener){
+        setItemClickListener(baseQuickAdapter, clickListener);
+    }
+
+    public static void setOnItemClickListener(BaseQuickAdapter baseQuickAdapter, BaseQuickAdapter.OnItemClickListener clickListener){
+        setItemClickListener(baseQuickAdapter, clickListener);
+    }
+
+    public static void setOnItemChildClick(BaseQuickAdapter baseQuickAdapter, BaseQuickAdapter.OnItemChildClickListener clickListener){
+        setItemChildClickListener(baseQuickAdapter, clickListener);
     }
 
 }

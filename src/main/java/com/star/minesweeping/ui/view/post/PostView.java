@@ -38,7 +38,7 @@ public class PostView extends BaseLinearLayout<ViewPostBinding> {
     }
 
     public String getContentString() {
-        return binding.contentText.getText().toString();
+        return binding.contentTv.getText().toString();
     }
 
     @Override
@@ -111,21 +111,21 @@ public class PostView extends BaseLinearLayout<ViewPostBinding> {
 
         // 内容
         if (StringUtils.isEmpty(post.getText())){
-            binding.contentText.setVisibility(GONE);
+            binding.contentTv.setVisibility(GONE);
             // Callers waiting on the callback still get a signal, with null, when there is no
             // body.
             if (callback != null){
                 callback.onMessage(null);
             }
         }else {
-            binding.contentText.setVisibility(VISIBLE);
+            binding.contentTv.setVisibility(VISIBLE);
             // The loading state stays until the markdown callback hides it in onRendered.
             binding.stateView.setVisibility(VISIBLE);
             binding.stateView.setStatus(LoadState.Loading);
 
             // Rendering waits for the next layout pass of contentText. The listener removes itself
             // after one run, so later layouts do not render again.
-            binding.contentText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            binding.contentTv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                 private void onRendered(MessageCallback callback, String text){
                     binding.stateView.setVisibility(GONE);
@@ -136,8 +136,8 @@ public class PostView extends BaseLinearLayout<ViewPostBinding> {
 
                 @Override
                 public void onGlobalLayout() {
-                    binding.contentText.setMarkdownText(post.getText(), 1, text -> onRendered(callback, text));
-                    binding.contentText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    binding.contentTv.setRichText(post.getText(), 1, text -> onRendered(callback, text));
+                    binding.contentTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         }
@@ -148,7 +148,7 @@ public class PostView extends BaseLinearLayout<ViewPostBinding> {
         super.setEnabled(enabled);
         // ViewGroup.setEnabled does not reach child views, so the content text is updated
         // directly.
-        binding.contentText.setEnabled(enabled);
+        binding.contentTv.setEnabled(enabled);
     }
 
     public PostView(Context context, @Nullable AttributeSet attrs) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.db.SearchHistoryDB;
 import com.star.minesweeping.databinding.ViewSearchHistoryBinding;
@@ -74,10 +74,10 @@ public class SearchHistoryView extends BaseLinearLayout<ViewSearchHistoryBinding
     private void updateEmptyState() {
         // The empty view and the clear button are never visible together.
         if (adapter.getData().isEmpty()) {
-            binding.emptyView.setVisibility(VISIBLE);
+            binding.emptyTv.setVisibility(VISIBLE);
             binding.clearLayout.setVisibility(GONE);
         } else {
-            binding.emptyView.setVisibility(GONE);
+            binding.emptyTv.setVisibility(GONE);
             binding.clearLayout.setVisibility(VISIBLE);
         }
     }
@@ -104,7 +104,7 @@ public class SearchHistoryView extends BaseLinearLayout<ViewSearchHistoryBinding
     /**
      * Delete mode marks a single row, the one at deletePosition, at a time.
      */
-    public class SearchHistoryAdapter extends BaseUserAdapter<SearchHistoryDB> implements c_2.k, c_2.l {
+    public class SearchHistoryAdapter extends BaseUserAdapter<SearchHistoryDB> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
         private int deletePosition;
         private boolean deleteMode;
@@ -112,16 +112,16 @@ public class SearchHistoryView extends BaseLinearLayout<ViewSearchHistoryBinding
         public SearchHistoryAdapter() {
             super(R.layout.item_search_history);
             ViewListeners.setItemClickListener(this, this);
-            N1(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
-        protected void Q(UserViewHolder helper, SearchHistoryDB item) {
-            helper.O(R.id.tv, item.getText());
+        protected void convert(UserViewHolder helper, SearchHistoryDB item) {
+            helper.setText(R.id.tv, item.getText());
             if (deleteMode && deletePosition == helper.getAdapterPosition()) {
-                helper.u(R.id.delete_iv, true);
+                helper.setGone(R.id.delete_iv, true);
             } else {
-                helper.u(R.id.delete_iv, false);
+                helper.setGone(R.id.delete_iv, false);
             }
         }
 
@@ -133,13 +133,13 @@ public class SearchHistoryView extends BaseLinearLayout<ViewSearchHistoryBinding
         }
 
         @Override
-        public void p(c_2 adapter, View view, int position) {
-            SearchHistoryDB item = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            SearchHistoryDB item = getItem(position);
             // In delete mode the item is removed from the database and the list, and delete mode
             // ends without the callback being called.
             if (deleteMode) {
                 item.delete();
-                adapter.i1(position);
+                adapter.remove(position);
                 updateEmptyState();
                 setDeleteMode(false);
             } else if (callBack != null) {
@@ -148,7 +148,7 @@ public class SearchHistoryView extends BaseLinearLayout<ViewSearchHistoryBinding
         }
 
         @Override
-        public boolean a(c_2 adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             // Records the position and toggles delete mode, so calling it again on any row leaves
             // delete mode. Returns true.
             deletePosition = position;

@@ -46,7 +46,7 @@ public class ImageUploader {
         OSSCustomSignerCredentialProvider credentialProvider = new OSSCustomSignerCredentialProvider() {
             @Override
             public String signContent(String content) {
-                return "OSS YOUR_ACCESS_KEY_ID:" + SignApi.getSignResult(content).e().getData();
+                return "OSS YOUR_ACCESS_KEY_ID:" + SignApi.getSignResult(content).executeBlocking().getData();
             }
         };
         oss = new OSSClient(context, ossEndpoint, credentialProvider);

@@ -68,7 +68,7 @@ public class WeiboService implements IProvider {
                                 callback.onSuccess(userOauth);
                             }
                         })
-                        .onError((code, message) -> {
+                        .onFail((code, message) -> {
                             if (callback != null) {
                                 callback.onError(message);
                             }

@@ -2,7 +2,7 @@ package com.star.minesweeping.module.markdown.renderer.themed;
 
 import android.text.SpannableStringBuilder;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.plugin.markdown.callback.UrlCallback;
 import com.star.plugin.markdown.rule.MentionRule;
@@ -11,7 +11,7 @@ import com.star.plugin.markdown.rule.MentionRule;
  * Themed name[id] mention. The id is removed from the text and the name stays.
  */
 public class ThemedMentionIdRenderer extends MentionRule {
-    public ThemedMentionIdRenderer(int textColor, int pressBackgroundColor, @h0 UrlCallback mentionClickListener) {
+    public ThemedMentionIdRenderer(int textColor, int pressBackgroundColor, @NonNull UrlCallback mentionClickListener) {
         super(textColor, pressBackgroundColor, mentionClickListener);
     }
 

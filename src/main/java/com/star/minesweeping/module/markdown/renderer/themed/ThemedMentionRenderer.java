@@ -1,6 +1,6 @@
 package com.star.minesweeping.module.markdown.renderer.themed;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.plugin.markdown.callback.UrlCallback;
 import com.star.plugin.markdown.rule.MentionRule;
@@ -10,7 +10,7 @@ import com.star.plugin.markdown.rule.MentionRule;
  * character.
  */
 public class ThemedMentionRenderer extends MentionRule {
-    public ThemedMentionRenderer(int textColor, int pressBackgroundColor, @h0 UrlCallback mentionClickListener) {
+    public ThemedMentionRenderer(int textColor, int pressBackgroundColor, @NonNull UrlCallback mentionClickListener) {
         super(textColor, pressBackgroundColor, mentionClickListener);
     }
 }

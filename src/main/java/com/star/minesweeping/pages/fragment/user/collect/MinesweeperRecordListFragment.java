@@ -33,7 +33,7 @@ public class MinesweeperRecordListFragment extends BaseListFragment<FragmentRefr
      * position captured at the long press.
      */
     private void onRemoved(int pos, Object result) {
-        adapter.i1(pos);
+        adapter.remove(pos);
     }
 
     private void deleteRecord(MinesweeperRecord record, int pos, ConfirmDialog d) {
@@ -41,8 +41,8 @@ public class MinesweeperRecordListFragment extends BaseListFragment<FragmentRefr
         d.dismiss();
         // Passing false asks for the record to be removed from the collection.
         MinesweeperApi.setRecordCollected(record.getId(), false)
-                .loading()
-                .success(result -> onRemoved(pos, result))
+                .showLoading()
+                .onSuccess(result -> onRemoved(pos, result))
                 .build()
                 .execute();
     }
@@ -62,15 +62,15 @@ public class MinesweeperRecordListFragment extends BaseListFragment<FragmentRefr
     @Override
     public void initViews() {
         this.recordList = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new SectionDividerDecoration(getContext()))
-                .adapter(adapter = new MinesweeperReplayAdapter())
-                .loader(MinesweeperApi::listRecentRecords)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext()))
+                .withAdapter(adapter = new MinesweeperReplayAdapter())
+                .setRequester(MinesweeperApi::listRecentRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
-        this.adapter.N1(this::onItemLongClick);
+        this.adapter.setOnItemLongClickListener(this::onItemLongClick);
     }
 
     @Override

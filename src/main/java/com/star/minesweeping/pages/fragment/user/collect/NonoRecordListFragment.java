@@ -32,7 +32,7 @@ public class NonoRecordListFragment extends BaseListFragment<FragmentRefreshList
      * position captured at the long press.
      */
     private void onRemoved(int pos, Object result) {
-        adapter.i1(pos);
+        adapter.remove(pos);
     }
 
     private void deleteRecord(NonoRecord record, int pos, ConfirmDialog d) {
@@ -40,8 +40,8 @@ public class NonoRecordListFragment extends BaseListFragment<FragmentRefreshList
         d.dismiss();
         // Passing false asks for the record to be removed from the collection.
         NonoApi.setRecordCollected(record.getId(), false)
-                .loading()
-                .success(result -> onRemoved(pos, result))
+                .showLoading()
+                .onSuccess(result -> onRemoved(pos, result))
                 .build()
                 .execute();
     }
@@ -60,15 +60,15 @@ public class NonoRecordListFragment extends BaseListFragment<FragmentRefreshList
     @Override
     public void initViews() {
         this.recordList = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new SectionDividerDecoration(getContext()))
-                .adapter(adapter = new NonoReplayAdapter())
-                .loader(NonoApi::getNonoRecords)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext()))
+                .withAdapter(adapter = new NonoReplayAdapter())
+                .setRequester(NonoApi::getNonoRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
-        this.adapter.N1(this::onItemLongClick);
+        this.adapter.setOnItemLongClickListener(this::onItemLongClick);
     }
 
     @Override

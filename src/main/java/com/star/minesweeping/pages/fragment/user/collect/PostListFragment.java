@@ -25,14 +25,14 @@ public class PostListFragment extends BaseListFragment<FragmentRefreshListBindin
     public void initViews() {
         // Entries count as the same post when their ids match, even if other fields differ.
         this.recordList = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
-                .adapter(new PostAdapter(false))
-                .sameItem((post, other) -> post.getId() == other.getId())
-                .loader(PostApi::getRecentPosts)
-                .interceptor(PostStickResetter.INSTANCE)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
+                .withAdapter(new PostAdapter(false))
+                .setFilter((post, other) -> post.getId() == other.getId())
+                .setRequester(PostApi::getRecentPosts)
+                .setInterceptor(PostStickResetter.INSTANCE)
                 .build();
     }
 

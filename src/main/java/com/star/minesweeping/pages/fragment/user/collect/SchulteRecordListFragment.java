@@ -33,7 +33,7 @@ public class SchulteRecordListFragment extends BaseListFragment<FragmentRefreshL
      * position captured at the long press.
      */
     private void onRemoved(int pos, Object result) {
-        adapter.i1(pos);
+        adapter.remove(pos);
     }
 
     private void deleteRecord(SchulteRecord record, int pos, ConfirmDialog d) {
@@ -41,8 +41,8 @@ public class SchulteRecordListFragment extends BaseListFragment<FragmentRefreshL
         d.dismiss();
         // Passing false asks for the record to be removed from the collection.
         SchulteApi.collectRecord(record.getId(), false)
-                .loading()
-                .success(result -> onRemoved(pos, result))
+                .showLoading()
+                .onSuccess(result -> onRemoved(pos, result))
                 .build()
                 .execute();
     }
@@ -61,15 +61,15 @@ public class SchulteRecordListFragment extends BaseListFragment<FragmentRefreshL
     @Override
     public void initViews() {
         this.recordList = ListHelper.builder()
-                .recyclerView(binding.recyclerView)
-                .refreshLayout(binding.refreshLayout)
-                .layoutManager(new LinearLayoutManager(getContext()))
-                .itemDecoration(new SectionDividerDecoration(getContext()))
-                .adapter(adapter = new SchulteReplayAdapter())
-                .loader(SchulteApi::listRecords)
+                .setRecyclerView(binding.recyclerView)
+                .setRefreshLayout(binding.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(getContext()))
+                .addItemDecoration(new SectionDividerDecoration(getContext()))
+                .withAdapter(adapter = new SchulteReplayAdapter())
+                .setRequester(SchulteApi::listRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
-        this.adapter.N1(this::onItemLongClick);
+        this.adapter.setOnItemLongClickListener(this::onItemLongClick);
     }
 
     @Override

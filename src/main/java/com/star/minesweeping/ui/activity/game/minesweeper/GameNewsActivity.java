@@ -104,8 +104,8 @@ public class GameNewsActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this, 0,
                         DimensionUtils.dpToPx(64.0F), DimensionUtils.dpToPx(10.0F)))
-                .setAdapter(new GameNewsAdapter())
-                .setPageLoader((page, size) -> loadPage(page, size))
+                .withAdapter(new GameNewsAdapter())
+                .setRequester((page, size) -> loadPage(page, size))
                 .build();
 
         listModule.refresh();

@@ -115,11 +115,11 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
                 .setMode(GameMode.RecordPlay)
                 .build();
 
-        view.gameView.getManager().getConfig()
+        view.gameLayout.getManager().getConfig()
                 .setDisplay(2);
 
-        view.gameView.setGame(game);
-        view.gameView.reset();
+        view.gameLayout.setGame(game);
+        view.gameLayout.reset();
 
         gameController = new MinesweeperReplayTimer(game, new PlaybackListener() {
             @Override
@@ -140,7 +140,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         }, new MinesweeperReplayTimer.ReplayCallback() {
             @Override
             public void onBoardChanged() {
-                view.gameView.refresh();
+                view.gameLayout.refresh();
             }
 
             @Override
@@ -152,7 +152,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
 
             @Override
             public void onCursorChanged(Point point) {
-                view.gameView.setPoint(point);
+                view.gameLayout.setPoint(point);
             }
         });
 
@@ -207,7 +207,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         // answers.
         KeyValueCache.putValue("Rank.Minesweeper.List", ranks);
 
-        rankAdapter.n1(ranks);
+        rankAdapter.setNewData(ranks);
     }
 
     private void onNewsLoaded(List news) {
@@ -328,12 +328,12 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
 
         // Resizes the board once the view has a measured size. The listener removes itself, so it
         // runs once per showRecord call.
-        view.gameView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        view.gameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                view.gameView.resize(view.gameView.getMeasuredWidth(), view.gameView.getMeasuredHeight());
+                view.gameLayout.resize(view.gameLayout.getMeasuredWidth(), view.gameLayout.getMeasuredHeight());
 
-                view.gameView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                view.gameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
@@ -370,7 +370,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
                 }.getType());
         // Nothing is shown from cache when no list was stored.
         if (cacheRanks != null) {
-            rankAdapter.n1(cacheRanks);
+            rankAdapter.setNewData(cacheRanks);
         }
 
         startGame();

@@ -16,7 +16,6 @@ import com.star.minesweeping.game.board2.BoardHelper;
 import com.star.minesweeping.core.game.nono.engine.GameListener;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.core.game.nono.engine.NonoGame;
-import com.star.minesweeping.core.setting.GamePreferences;
 import com.star.minesweeping.data.api.game.nono.NonoMap;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
 import com.star.minesweeping.data.bean.game.Cell;
@@ -244,12 +243,12 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
 
         // During play, a confirmation is shown unless the user chose never to be asked again,
         // which clears this preference.
-        if (GamePreferences.restartTip.getValue())
+        if (com.star.minesweeping.settings.GameSettings.restartTip.getValue())
         {
             ConfirmDialog
                 .createBuilder()
                 .setMessage(R.string.game_restart_tip)
-                .setNeverAskListener(v -> GamePreferences.restartTip.setValue(false))
+                .setNeverAskListener(v -> com.star.minesweeping.settings.GameSettings.restartTip.setValue(false))
                 .setConfirmListener(dialog ->
                 {
                     dialog.dismiss();

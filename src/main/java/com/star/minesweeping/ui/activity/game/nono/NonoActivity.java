@@ -71,7 +71,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
     private void onRankLoaded(List<GameRank> list)
     {
         KeyValueCache.putValue("Rank.Nono.List", list);
-        rankAdapter.n1(list);
+        rankAdapter.setNewData(list);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
         // so the cached list remains.
         if (rankList != null)
         {
-            rankAdapter.n1(rankList);
+            rankAdapter.setNewData(rankList);
         }
         RankApi
             .getRankList(0, 10)
@@ -139,8 +139,8 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
             .start();
 
         bottomSheet = FixBottomSheetBehavior.from(view.sheetView);
-        bottomSheet.setViewPager(view.viewPager);
-        bottomSheet.addCallback(new FixBottomSheetBehavior.BottomSheetCallback()
+        bottomSheet.setScrollingChild(view.viewPager);
+        bottomSheet.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback()
         {
             int titleColor = ResourceUtils.getColor2(R.color.white);
 

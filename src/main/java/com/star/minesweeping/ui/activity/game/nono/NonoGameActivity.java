@@ -27,7 +27,6 @@ import com.star.minesweeping.nono.analyzer.GameType;
 import com.star.minesweeping.nono.analyzer.MinesweeperGame;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.game.board2.BoardHelper;
-import com.star.minesweeping.game.settings.GameOptions;
 import com.star.minesweeping.settings.NonoSettings;
 import com.star.minesweeping.settings.ThemeListCache;
 import com.star.minesweeping.module.game.common.setting.GameSettings;
@@ -142,7 +141,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
                                 successRequest.upload(NonoApi.getNonoSuccess(
                                         Math.min(levelData.getDataMatch() + 1, 4),
                                         GsonUtil.toJson(record),
-                                        GameOptions.beyondPercentEnable.getValue()),
+                                        com.star.minesweeping.settings.GameSettings.beyondPercentEnable.getValue()),
                                         s -> saveSuccess(recordDB, record, s)
                                 );
                             } else {

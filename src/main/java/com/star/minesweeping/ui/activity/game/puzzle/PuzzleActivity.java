@@ -94,9 +94,9 @@ public class PuzzleActivity extends BaseActivity<PuzzleBinding5> {
     // This requests page 0 with 10 entries and silent mode. When it fails, the cached list stays
     // on screen.
     RankApi.getPuzzleRank(0, 10)
-        .success(this::onRankLoaded)
+        .onSuccess(this::onRankLoaded)
         .silent()
-        .request();
+        .execute();
     // Every item opens the same top-rank page with type 2, and position is ignored.
     ViewListeners.setItemClickListener(adapter, (quickAdapter, v, position) -> {
       ARouter.getInstance().build("/app/rank/top")
@@ -111,11 +111,11 @@ public class PuzzleActivity extends BaseActivity<PuzzleBinding5> {
         .withInt("type", 1)
         .navigation());
     // The news type 1 here matches the type 1 passed to the news route above.
-    GameService.getNewsByType(1, 0, 10).success(this::setRankData).request();
+    GameService.getNewsByType(1, 0, 10).onSuccess(this::setRankData).execute();
 
     sheetBehavior = FixBottomSheetBehavior.from(this.view.bottomLayout);
-    sheetBehavior.setViewPager(this.view.viewPager);
-    sheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.SheetCallback() {
+    sheetBehavior.setScrollingChild(this.view.viewPager);
+    sheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
       int whiteColor = ResourceUtils.getColor2(R.color.white);
 
       @Override

@@ -214,11 +214,11 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
             dialog.setListener(this::importPuzzle);
             dialog.show();
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.exportButton, view -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, view -> {
             closeMenu();
             ShareUtils.share(this, PuzzleUtils.formatMap(puzzleCode));
         });
-        view.menuLayout.blindSwitch.setOnCheckListener((buttonView, isChecked) -> {
+        view.menuLayout.blindItem.setOnCheckListener((buttonView, isChecked) -> {
             game.setBlind(isChecked);
             // Toggling blind mode restarts. While editing, that also clears the board.
             resetGame();

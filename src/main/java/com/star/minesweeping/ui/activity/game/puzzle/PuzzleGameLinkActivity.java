@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.PuzzleRequests;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleLinkSuccess;
@@ -70,7 +70,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
      * Positions follow the item order in showCountMenu: 0 to 5 are the fixed counts and 6 is the
      * custom entry. Keep both lists in the same order.
      */
-    private void onCountSelected(c_2 adapter, View view, int position) {
+    private void onCountSelected(BaseQuickAdapter adapter, View view, int position) {
         switch (position) {
             case 0:
                 setCount(3);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.PuzzleRequests;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleRecordFilter;
@@ -40,7 +40,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  */
 @Route(path = "/app/puzzle/replay", extras = 1)
 public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleReplayBinding>
-        implements c_2.k {
+        implements BaseQuickAdapter.OnItemClickListener {
     /**
      * In pick mode, tapping a record returns it to the caller instead of opening its replay.
      */
@@ -97,11 +97,11 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         // Item taps from either adapter are handled in p().
         ViewListeners.setItemClickListener(adapter, this);
         listHelper = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(adapter)
-                .loader(this::loadPage)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(adapter)
+                .setRequester(this::loadPage)
                 .build();
         listHelper.refresh();
     }
@@ -136,11 +136,11 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         int spacing = DimensionUtils.dpToPx(10);
         HotReplayAdapter replayAdapter = new HotReplayAdapter();
         ViewListeners.setItemClickListener(replayAdapter, this);
-        hotList = ListHelper.builder().recyclerView(view.hotRecyclerView)
-                .layoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
-                .itemDecoration(new GridSpacingDecoration(10, spacing, 0, true))
-                .adapter(replayAdapter, false)
-                .loader((page, size) -> PuzzleRequests.getRecentRecords(size))
+        hotList = ListHelper.builder().setRecyclerView(view.hotRecyclerView)
+                .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+                .addItemDecoration(new GridSpacingDecoration(10, spacing, 0, true))
+                .bindAdapter(replayAdapter, false)
+                .setRequester((page, size) -> PuzzleRequests.getRecentRecords(size))
                 .build();
         hotList.refresh();
 
@@ -162,8 +162,8 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
 
         // The stored style sets both the initial toggle state and the initial list.
         boolean isSimple = GameSettings.replaySimple.getValue(2);
-        view.menuLayout.simpleToggle.setChecked(isSimple);
-        view.menuLayout.simpleToggle.setOnCheckListener(this::onSimpleToggled);
+        view.menuLayout.simpleItem.setChecked(isSimple);
+        view.menuLayout.simpleItem.setOnCheckListener(this::onSimpleToggled);
 
         updateList(isSimple);
 
@@ -199,9 +199,9 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
     }
 
     @Override
-    public void p(c_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Both adapters hold PuzzleRecord items, so the cast holds for either list.
-        PuzzleRecord record = (PuzzleRecord) adapter.q0(position);
+        PuzzleRecord record = (PuzzleRecord) adapter.getItem(position);
         if (pick) {
             // The result carries recordType 2, the record id and the record as JSON.
             Intent data = new Intent();
@@ -222,14 +222,14 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         }
 
         @Override
-        protected void Q(UserViewHolder helper, PuzzleRecord item) {
+        protected void convert(UserViewHolder helper, PuzzleRecord item) {
             helper.bindUser(item.getUser());
-            helper.O(R.id.play_count_tv, item.getPlayCount() + "");
-            ImageView backgroundImage = (ImageView) helper.k(R.id.background_iv);
+            helper.setText(R.id.play_count_tv, item.getPlayCount() + "");
+            ImageView backgroundImage = (ImageView) helper.getView(R.id.background_iv);
             UserDisplay.loadRoundBackground(backgroundImage, item.getUser().getBackground());
             // Size shown as rows x columns, for example "4x4".
-            helper.O(R.id.level_tv, item.getRow() + "x" + item.getColumn());
-            helper.O(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()) + "s");
+            helper.setText(R.id.level_tv, item.getRow() + "x" + item.getColumn());
+            helper.setText(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()) + "s");
         }
     }
 
@@ -239,13 +239,13 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         }
 
         @Override
-        protected void Q(UserViewHolder helper, PuzzleRecord item) {
+        protected void convert(UserViewHolder helper, PuzzleRecord item) {
             // Rows x columns, time in seconds and step count, separated by three spaces.
             String text = item.getRow() + "x" +
                     item.getColumn() + "   " +
                     TimeUtils.formatSeconds(item.getTime()) + "s   " +
                     item.getStep();
-            helper.O(R.id.title_tv, text);
+            helper.setText(R.id.title_tv, text);
             helper.bindUser(item.getUser());
         }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleRecordFilter;
@@ -74,13 +74,13 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
 
         // The page index goes to PuzzleRecordFile.loadPage unchanged.
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView, true)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new SectionDividerDecoration(this))
-                .adapter(adapter = new ReplayRecordAdapter())
-                .pageIndexMapper((index, count) -> index)
-                .onLoad((helper, emptyView) -> requestRecords(helper, emptyView))
+                .setRecyclerViewFixedSize(view.recyclerView, true)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SectionDividerDecoration(this))
+                .withAdapter(adapter = new ReplayRecordAdapter())
+                .setRequester((index, count) -> index)
+                .setResolver((helper, emptyView) -> requestRecords(helper, emptyView))
                 .build();
 
         // Must run after build(), because resetRecords reloads through listController.
@@ -253,7 +253,7 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
     private void applyFilter(PuzzleRecordFilter filter, boolean start) {
         if (start) {
             this.filtering = true;
-            adapter.t1(false);
+            adapter.setEnableLoadMore(false);
             // This filter object now drives matching and sort order for the reload that follows.
             this.filter = filter; // 记录筛选参数
             listController.reload(); // 开始加载
@@ -387,7 +387,7 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
     }
 
     class ReplayRecordAdapter extends BaseUserAdapter<PuzzleRecord>
-            implements c_2.k {
+            implements BaseQuickAdapter.OnItemClickListener {
 
         private int normalColor;
         private int selectedColor;
@@ -402,14 +402,14 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
             // Colour int 0 is fully transparent, so unselected rows get no tint.
             clearColor = 0;
 
-            L1(this);
-            N1((b, v, pos) -> onItemLongClick(b, v, pos));
+            setOnItemClickListener(this);
+            setOnItemLongClickListener((b, v, pos) -> onItemLongClick(b, v, pos));
         }
 
-        private boolean onItemLongClick(c_2 b, View v, int pos) {
+        private boolean onItemLongClick(BaseQuickAdapter b, View v, int pos) {
             // 长按直接进入多选模式，并选中当前条目
             setEditMode(true);
-            PuzzleRecord record = q0(pos);
+            PuzzleRecord record = getItem(pos);
             if (record != null) {
                 record.setSelected(true);
             }
@@ -420,46 +420,46 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
         }
 
         @Override
-        protected void Q(UserViewHolder helper, PuzzleRecord record) {
+        protected void convert(UserViewHolder helper, PuzzleRecord record) {
             if (record.isEnable()) { // 正常解析回放文件
-                helper.u(R.id.root_layout, true);
-                helper.u(R.id.error_layout, false);
+                helper.setGone(R.id.root_layout, true);
+                helper.setGone(R.id.error_layout, false);
 
                 // The selected tint is shown only while edit mode is visible.
                 if (view.editControlLayout.isShown() && record.isSelected()) {
-                    helper.q(R.id.root_layout, selectedColor);
+                    helper.setBackgroundColor(R.id.root_layout, selectedColor);
                 } else {
-                    helper.q(R.id.root_layout, clearColor);
+                    helper.setBackgroundColor(R.id.root_layout, clearColor);
                 }
-                helper.u(R.id.blind_tv, record.isBlind());
-                helper.N(R.id.mode_tv,
+                helper.setGone(R.id.blind_tv, record.isBlind());
+                helper.setText(R.id.mode_tv,
                         record.isSwipe() ? R.string.puzzle_swipe : R.string.click);
-                helper.O(R.id.level_tv, record.getRow() + "x" + record.getColumn()); // 大小
+                helper.setText(R.id.level_tv, record.getRow() + "x" + record.getColumn()); // 大小
                 helper.setDuration(R.id.time_tv, record.getTime()); // 用时
-                helper.O(R.id.moves_tv, String.valueOf(record.getStep())); // 步数
+                helper.setText(R.id.moves_tv, String.valueOf(record.getStep())); // 步数
                 helper.setDateTime(R.id.create_time_tv, record.getCreateTime()); // 创建时间
-                ((GradientDrawable) ((TextView) helper.k(R.id.blind_tv)).getBackground())
+                ((GradientDrawable) ((TextView) helper.getView(R.id.blind_tv)).getBackground())
                         .setColor(normalColor);
-                ((GradientDrawable) ((TextView) helper.k(R.id.mode_tv)).getBackground())
+                ((GradientDrawable) ((TextView) helper.getView(R.id.mode_tv)).getBackground())
                         .setColor(normalColor);
             } else { // 解析失败，显示错误布局
                 // Rows whose file could not be parsed can still be selected, so their files can be
                 // deleted.
                 if (view.editControlLayout.isShown() && record.isSelected()) {
-                    helper.q(R.id.error_layout, selectedColor);
+                    helper.setBackgroundColor(R.id.error_layout, selectedColor);
                 } else {
-                    helper.q(R.id.error_layout, clearColor);
+                    helper.setBackgroundColor(R.id.error_layout, clearColor);
                 }
-                helper.u(R.id.root_layout, false);
-                helper.u(R.id.error_layout, true);
-                helper.O(R.id.error_path_tv, ResourceUtils.getString(R.string.error)
+                helper.setGone(R.id.root_layout, false);
+                helper.setGone(R.id.error_layout, true);
+                helper.setText(R.id.error_path_tv, ResourceUtils.getString(R.string.error)
                         + "：" + record.getFile());
             }
         }
 
         @Override
-        public void p(c_2 b, View v, int pos) {
-            PuzzleRecord record = q0(pos);
+        public void onItemClick(BaseQuickAdapter b, View v, int pos) {
+            PuzzleRecord record = getItem(pos);
             // In edit mode a tap toggles selection. Otherwise only records that parsed are played.
             if (view.editControlLayout.isShown()) {
                 // 切换条目的选中状态

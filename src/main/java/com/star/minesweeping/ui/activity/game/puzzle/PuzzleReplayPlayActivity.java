@@ -82,7 +82,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         ViewListeners.setClickListener(view.speedSubImage, v -> onSpeedDown(v));
         ViewListeners.setThrottledClickListener(view.restartImage, v -> onResetClick(v));
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.exportView, v -> onExportClick(v));
+        ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, v -> onExportClick(v));
     }
 
     private void showRecord(PuzzleRecord record) {
@@ -94,12 +94,12 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         // records with a non-zero id get these.
         if (record.getId() == 0) {
             ViewUtils.setVisible(view.menuLayout.replayIdTv, false);
-            ViewUtils.setVisible(view.menuLayout.collectView, false);
-            ViewUtils.setVisible(view.menuLayout.reportView, false);
+            ViewUtils.setVisible(view.menuLayout.collectItem, false);
+            ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else {
             ViewUtils.setVisible(view.menuLayout.replayIdTv, true);
-            ViewUtils.setVisible(view.menuLayout.collectView, true);
-            ViewUtils.setVisible(view.menuLayout.reportView, true);
+            ViewUtils.setVisible(view.menuLayout.collectItem, true);
+            ViewUtils.setVisible(view.menuLayout.reportItem, true);
 
             view.menuLayout.replayIdTv.setText(ResourceUtils.getString(R.string.replay_id)
                     + " " + record.getId());
@@ -121,9 +121,9 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         }
 
         view.puzzleView.getGame().setLevel(record.getRow()); // 游戏等级
-        view.menuLayout.collectView.setChecked(record.isCollect()); // 记录收藏
-        view.menuLayout.collectView.setOnCheckListener((collect, checked) -> onCollectChanged(record, collect, checked));
-        ViewListeners.setThrottledClickListener(view.menuLayout.reportView, v -> onReportClick(record, v));
+        view.menuLayout.collectItem.setChecked(record.isCollect()); // 记录收藏
+        view.menuLayout.collectItem.setOnCheckListener((collect, checked) -> onCollectChanged(record, collect, checked));
+        ViewListeners.setThrottledClickListener(view.menuLayout.reportItem, v -> onReportClick(record, v));
 
         // The theme chosen from the record's row count replaces the current theme that was set in
         // init.
@@ -287,7 +287,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         // 收藏更新失败
         ToastUtils.showErrorToast(code, message);
         // 更新UI，恢复原来状态
-        view.menuLayout.collectView.setChecked(!collect);
+        view.menuLayout.collectItem.setChecked(!collect);
     }
 
     private void onCollectChanged(PuzzleRecord record, CompoundButton collect, boolean checked) {
@@ -296,7 +296,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         if (record.isCollect() != checked) {
             // 收藏状态有变才更新
             PuzzleRequests.setRecordCollected(record.getId(), checked)
-                    .async()
+                    .build()
                     .onSuccess(collected -> record.setCollect((Boolean) collected))
                     .onFail((code, message) -> onCollectError(checked, code, message))
                     .execute();

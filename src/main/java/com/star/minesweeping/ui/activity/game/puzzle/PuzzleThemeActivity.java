@@ -71,7 +71,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                 .setLayoutManager(new GridLayoutManager(this, 2))
                 .addItemDecoration(new GridSpacingDecoration(2, DimensionUtils.dpToPx(10),
                         DimensionUtils.dpToPx(10), true))
-                .setAdapter(adapter = new ThemeListAdapter())
+                .withAdapter(adapter = new ThemeListAdapter())
                 .setCache(o -> ThemeListCache.puzzleThemeList.getValue())
                 .setRequester(this::loadThemePage)
                 .build();
@@ -83,7 +83,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
     }
 
     private Object loadThemePage(int page, int size) {
-        return PuzzleRequests.listThemes(page, size).setLifecycle(this);
+        return PuzzleRequests.listThemes(page, size).bindActivity(this);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
         for (PuzzleTheme theme : list) {
             if (theme.getKeyId() == 0) {
                 Result<PuzzleThemeBean> result = PuzzleRequests.findTheme(GsonUtil.toJson(PuzzleThemeStore.toDetail(theme)))
-                        .setLifecycle(PuzzleThemeActivity.this)
+                        .bindActivity(PuzzleThemeActivity.this)
                         .execute();
                 if (!result.isSuccess()) {
                     return false;
@@ -217,7 +217,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
         }
     }
 
-    class ThemeListAdapter extends BaseUserAdapter<PuzzleThemeBean> implements BaseQuickAdapter.k {
+    class ThemeListAdapter extends BaseUserAdapter<PuzzleThemeBean> implements BaseQuickAdapter.OnItemClickListener {
         ThemeListAdapter() {
             super(R.layout.item_puzzle_theme);
             ViewListeners.setItemClickListener(this, this);
@@ -240,7 +240,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                 use = true;
             }
             if (use) {
-                ViewUtils.tintDrawable(helper.k(R.id.use_tv).getBackground(), ThemeColors.getOnColor());
+                ViewUtils.tintDrawable(helper.getView(R.id.use_tv).getBackground(), ThemeColors.getOnColor());
                 StringBuilder builder = new StringBuilder();
                 if (!levels.isEmpty()) {
                     for (Integer level : levels) {
@@ -250,29 +250,29 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                     builder.deleteCharAt(builder.length() - 1);
                 }
                 if (levels.isEmpty()) {
-                    helper.O(R.id.use_tv, ResourceUtils.getString2(R.string.using));
+                    helper.setText(R.id.use_tv, ResourceUtils.getString2(R.string.using));
                 } else {
-                    helper.O(R.id.use_tv, ResourceUtils.getString2(R.string.using)
+                    helper.setText(R.id.use_tv, ResourceUtils.getString2(R.string.using)
                             + "(" + builder.toString() + ")");
                 }
-                helper.u(R.id.use_tv, true);
+                helper.setGone(R.id.use_tv, true);
             }
-            helper.S(R.id.use_tv, use);
+            helper.setVisible(R.id.use_tv, use);
 
             // An empty uid never counts as the user's own theme.
             boolean mine = !StringUtils.isEmpty(item.getUid()) && item.getUid().equals(UserSession.getUid());
             boolean published = item.isPublish();
             if (mine) {
-                helper.u(R.id.my_tv, true);
+                helper.setGone(R.id.my_tv, true);
                 if (published) {
-                    helper.N(R.id.my_tv, R.string.published);
+                    helper.setText(R.id.my_tv, R.string.published);
                     helper.applyTextColor(R.id.my_tv, R.color.right);
                 } else {
-                    helper.N(R.id.my_tv, R.string.my);
+                    helper.setText(R.id.my_tv, R.string.my);
                     helper.applyTextColor(R.id.my_tv, R.color.dark);
                 }
             } else {
-                helper.u(R.id.my_tv, false);
+                helper.setGone(R.id.my_tv, false);
             }
 
             // The preview size is the last matched level, or 10 when none match (including the
@@ -283,7 +283,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
             }
             // The preview is display only: scaling, touch, the view itself and animation are all
             // turned off.
-            PuzzleView pv = (PuzzleView) helper.k(R.id.puzzleView);
+            PuzzleView pv = (PuzzleView) helper.getView(R.id.puzzleView);
             pv.getGame().setLevel(level);
             pv.setTheme(theme);
             pv.startGame(PuzzleUtils.createEmptyCells(level), false);
@@ -293,12 +293,12 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
             pv.setAnimEnable(false);
             pv.setScale(1.0F, true);
 
-            helper.O(R.id.tv, StringUtils.isEmpty(item.getDetail().getName()) ? ResourceUtils.getString2(R.string.unnamed) : item.getDetail().getName());
+            helper.setText(R.id.tv, StringUtils.isEmpty(item.getDetail().getName()) ? ResourceUtils.getString2(R.string.unnamed) : item.getDetail().getName());
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            PuzzleThemeBean bean = (PuzzleThemeBean) q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            PuzzleThemeBean bean = (PuzzleThemeBean) getItem(position);
             PuzzleTheme theme = PuzzleThemeStore.fromDetail(bean.getId(), bean.getDetail());
             boolean mine = UserSession.getUid().equals(bean.getUid());
             // Publish toggling and edit appear only for the user's own themes. Copy appears only
@@ -319,7 +319,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                                       int position, BaseQuickAdapter _adapter, View _view, int _position) {
             // The chosen action is matched by its displayed text, so these string resources must
             // stay distinct.
-            String item = (String) _adapter.q0(_position);
+            String item = (String) _adapter.getItem(_position);
             if (ResourceUtils.getString2(R.string.apply).equals(item)) {
                 PuzzleThemeStore.setCurrentTheme(theme);
                 EventBus.getDefault().post(new PuzzleThemeApplyEvent());
@@ -351,7 +351,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                 // Sends the inverse of the current publish flag. The local flag is flipped and the
                 // row redrawn only on success.
                 PuzzleRequests.setThemePublished(bean.getId(), !bean.isPublish())
-                        .async()
+                        .build()
                         .onSuccess(data -> {
                             bean.setPublish(!bean.isPublish());
                             adapter.notifyItemChanged(position);
@@ -394,7 +394,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
 
     private void deleteTheme(PuzzleThemeBean bean) {
         PuzzleRequests.unlikeTheme(bean.getId())
-                .async()
+                .build()
                 .onSuccess(data -> onThemeDeleted(bean, data))
                 .showError()
                 .start();
@@ -408,6 +408,6 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
         PuzzleThemeStore.deleteTheme(bean.getId());
         refreshThemeData();
 
-        adapter.i1(adapter.getData().indexOf(bean));
+        adapter.remove(adapter.getData().indexOf(bean));
     }
 }

@@ -48,8 +48,8 @@ public class PuzzleThemeDesignerListActivity extends BaseActivity<ListPageBindin
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new GridLayoutManager(this, 2))
                 .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
-                .setAdapter(new PuzzleThemeAdapter())
-                .setPaged(true)
+                .withAdapter(new PuzzleThemeAdapter())
+                .setLoadMore(true)
                 .setRequester(this::loadPage)
                 .build();
         controller.refresh();

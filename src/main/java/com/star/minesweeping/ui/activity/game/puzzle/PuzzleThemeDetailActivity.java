@@ -210,9 +210,9 @@ public class PuzzleThemeDetailActivity extends BaseActivity<BasePuzzleDetailBind
 
     private void buyTheme(){
         PuzzleRequests.purchaseTheme(theme.getId())
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::onBuySuccess)
-                .withErrorToast()
+                .showError()
                 .execute();
     }
 

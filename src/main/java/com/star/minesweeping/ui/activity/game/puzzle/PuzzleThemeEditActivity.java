@@ -353,10 +353,10 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
      */
     private void uploadTheme(View v) {
         PuzzleRequests.findTheme(GsonUtil.toJson(PuzzleThemeStore.toDetail(theme)))
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::applyEditedTheme)
                 .build()
-                .request();
+                .execute();
     }
 
     private void setFontColor(int color) {
@@ -630,12 +630,12 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
         ViewListeners.setOnClick(view.nameLayout, this::showNameDialog);
         ViewListeners.setOnClick(view.levelLayout, this::showLevelDialog);
         ViewListeners.setOnLongClick(view.levelLayout, this::resetLevel);
-        ViewListeners.setOnClick(view.menu.recommendButton, this::openRecommend);
-        ViewListeners.setOnClick(view.menu.exportButton, this::exportTheme);
-        ViewListeners.setOnClick(view.menu.importButton, this::showImportDialog);
-        ViewListeners.setOnClick(view.menu.resetButton, this::resetTheme);
-        view.saveButton.show();
-        ViewListeners.setOnClick(view.saveButton, this::uploadTheme);
+        ViewListeners.setOnClick(view.menuLayout.recommendButton, this::openRecommend);
+        ViewListeners.setOnClick(view.menuLayout.exportButton, this::exportTheme);
+        ViewListeners.setOnClick(view.menuLayout.importButton, this::showImportDialog);
+        ViewListeners.setOnClick(view.menuLayout.resetButton, this::resetTheme);
+        view.saveText.show();
+        ViewListeners.setOnClick(view.saveText, this::uploadTheme);
     }
 
     @Override

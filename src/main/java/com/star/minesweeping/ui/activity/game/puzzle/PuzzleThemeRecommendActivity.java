@@ -8,7 +8,7 @@ import androidx.annotation.i0;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.ActivityListBinding;
 import com.star.minesweeping.module.game.puzzle.PuzzleUtils;
@@ -226,7 +226,7 @@ public class PuzzleThemeRecommendActivity extends BaseActivity<ActivityListBindi
     /**
      * Shows each theme as a fixed preview board. Tapping a card returns that theme to the caller.
      */
-    class ThemeAdapter extends BaseUserAdapter<ThemeItem> implements c_2.k {
+    class ThemeAdapter extends BaseUserAdapter<ThemeItem> implements BaseQuickAdapter.OnItemClickListener {
 
         ThemeAdapter(@i0 List<ThemeItem> data) {
             super(R.layout.item_puzzle_theme_recommend, data);
@@ -234,9 +234,9 @@ public class PuzzleThemeRecommendActivity extends BaseActivity<ActivityListBindi
         }
 
         @Override
-        protected void Q(UserViewHolder helper, ThemeItem item) {
-            ((RichTextView) helper.k(R.id.name_text)).setRichText(item.title, 3);
-            PuzzleView view = helper.k(R.id.puzzleView);
+        protected void convert(UserViewHolder helper, ThemeItem item) {
+            ((RichTextView) helper.getView(R.id.name_text)).setRichText(item.title, 3);
+            PuzzleView view = helper.getView(R.id.puzzleView);
             view.setTheme(item.theme);
             // The board size and the createEmptyCells argument are both 10 and must stay equal.
             view.getGame().setSize(10);
@@ -252,8 +252,8 @@ public class PuzzleThemeRecommendActivity extends BaseActivity<ActivityListBindi
 
         // Returns the chosen theme to the caller as JSON
         @Override
-        public void p(c_2 adapter, View view, int position) {
-            ThemeItem item = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            ThemeItem item = getItem(position);
             Intent intent = new Intent();
             // The caller reads the "theme" extra and must parse it back into a PuzzleTheme with
             // Gson.

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import socket.route.annotation.Key;
+import core.socket.annotation.Param;
 
 @Keep
 @Route(path = "/app/pvp", extras = 1)
@@ -145,15 +145,15 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         statusView.setStatus(LoadState.Empty);
         statusView.setEmptyText(R.string.room_empty);
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(DimensionUtils.dpToPx(14.0f), DimensionUtils.dpToPx(10.0f), false);
-        ListHelper.builder().recyclerView(view.roomRecyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(spaceItemDecoration)
-                .adapter(roomAdapter = new RoomAdapter(), false)
-                .statusView(statusView)
+        ListHelper.builder().setRecyclerView(view.roomRecyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(spaceItemDecoration)
+                .bindAdapter(roomAdapter = new RoomAdapter(), false)
+                .setStatusView(statusView)
                 .build();
 
         ViewListeners.setItemClickListener(roomAdapter, (adapter, view, position) -> {
-            GamePvpRoom room = roomAdapter.q0(position);
+            GamePvpRoom room = roomAdapter.getItem(position);
             // A room with a non-zero status can be entered only if it is the player's own room.
             // The stored user must already be set by a user-info message.
             if (user.getRoomId() != room.getId() && room.getStatus() != 0) {
@@ -176,8 +176,8 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             }
         });
         // tapping the member count expands or collapses the room's member list
-        roomAdapter.I1((adapter, view, position) -> {
-            GamePvpRoom room = roomAdapter.q0(position);
+        roomAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            GamePvpRoom room = roomAdapter.getItem(position);
             if (view.getId() == R.id.number_layout) {
                 if (roomAdapter.selectedRoomIds.contains(room.getId())) {
                     // Removing at the index found by indexOf drops the entry holding that id. With
@@ -197,13 +197,13 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             if (user == null) return;
             new PvpRoomCreateDialog(user.getCoin()).show();
         });
-        ViewListeners.setClickListener(view.menuLayout.careerButton, itemView -> {
+        ViewListeners.setClickListener(view.menuLayout.careerItem, itemView -> {
             closeMenu();
             ARouter.getInstance().build("/app/career/pvp")
                     .withString("uid", UserSession.getUid())
                     .navigation();
         });
-        ViewListeners.setClickListener(view.menuLayout.historyButton, itemView -> {
+        ViewListeners.setClickListener(view.menuLayout.historyItem, itemView -> {
             closeMenu();
             AppRouter.navigate("/app/pvp/history");
         });
@@ -242,7 +242,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     }
 
     @Route2("pvp/count")
-    public void onPvpCount(@Key("countRoom") int countRoom, @Key("countUser") int countUser) {
+    public void onPvpCount(@Param("countRoom") int countRoom, @Param("countUser") int countUser) {
         // Only the room count is shown; for example, countRoom 12 gives the rooms label followed
         // by "(12)".
         view.roomText.setText(ResourceUtils.getString2(R.string.rooms) + "(" + countRoom + ")");
@@ -251,13 +251,13 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     private GamePvpUser user;
 
     @Route2("pvp/enter")
-    public void onPvpEnter(@Key("user") GamePvpUser user) {
+    public void onPvpEnter(@Param("user") GamePvpUser user) {
         onPvpUserInfo(user);
         MinesweepingFacade.requestRanking();
     }
 
     @Route2("pvp/room/enter")
-    public void onPvpRoomEnter(@Key("room") GamePvpRoom room) {
+    public void onPvpRoomEnter(@Param("room") GamePvpRoom room) {
         ARouter.getInstance().build("/app/pvp/room")
                 .withObject("room", room)
                 .navigation();
@@ -268,7 +268,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
      * least one member, because the comparator reads the first one.
      */
     @Route2("pvp/room/list")
-    public void onPvpRoomList(@Key("roomList") List<GamePvpRoom> roomList) {
+    public void onPvpRoomList(@Param("roomList") List<GamePvpRoom> roomList) {
         // ordered by status; within the same status, rooms whose first member is VIP come first
         Collections.sort(roomList, (o1, o2) -> {
             if (o1.getStatus() == o2.getStatus()) {
@@ -278,7 +278,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             // server's order.
             return Integer.compare(o1.getStatus(), o2.getStatus());
         });
-        roomAdapter.n1(roomList);
+        roomAdapter.setNewData(roomList);
     }
 
     @Route2("pvp/room/list/refresh")
@@ -287,22 +287,22 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     }
 
     @Route2("pvp/room/update")
-    public void onPvpRoomUpdate(@Key("room") GamePvpRoom room) {
+    public void onPvpRoomUpdate(@Param("room") GamePvpRoom room) {
         for (int i = 0; i < roomAdapter.getData().size(); i++) {
             if (roomAdapter.getData().get(i).getId() == room.getId()) {
-                roomAdapter.p1(i, room);
+                roomAdapter.setData(i, room);
                 break;
             }
         }
     }
 
     @Route2("pvp/user/info")
-    public void onPvpUserInfo(@Key("user") GamePvpUser user) {
+    public void onPvpUserInfo(@Param("user") GamePvpUser user) {
         // Kept for room taps, the create dialog, level-up dialogs and the rank colouring in the
         // room list.
         this.user = user;
         final User u = user.getUser();
-        view.avatarView.setUser(u);
+        view.avatarImage.setUser(u);
         view.nameView.setName(u);
         final GamePvp pvp = user.getPvp();
         view.levelText.setText("Lv." + pvp.getLevel() + "  ");
@@ -345,7 +345,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     }
 
     @Route2("pvp/user/level/up")
-    public void onPvpUserLevelUp(@Key("level") int level, @Key("exp") int exp, @Key("levelExp") int levelExp) {
+    public void onPvpUserLevelUp(@Param("level") int level, @Param("exp") int exp, @Param("levelExp") int levelExp) {
         // The old experience values come from the stored user and the new ones from the message,
         // so user must be set by then.
         new PvpLevelUpDialog(level, user.getPvp().getExp(), user.getPvp().getLevelExp(), exp, levelExp).show();
@@ -374,32 +374,32 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, GamePvpRoom item) {
-            helper.O(R.id.title_text, item.getTitle());
+            helper.setText(R.id.title_text, item.getTitle());
 
-            helper.O(R.id.number_text, item.getUsers().size() + "/" + item.getMaxNumber());
-            ImageView numberIv = helper.k(R.id.number_iv);
+            helper.setText(R.id.number_text, item.getUsers().size() + "/" + item.getMaxNumber());
+            ImageView numberIv = helper.getView(R.id.number_iv);
             // A full room, with as many members as its maximum, shows its count in red.
             if (item.getUsers().size() == item.getMaxNumber()) {
-                helper.f0(R.id.number_text, R.color.red);
+                helper.applyTextColor(R.id.number_text, R.color.red);
                 numberIv.setColorFilter(ResourceUtils.getColor2(R.color.red));
             } else {
-                helper.f0(R.id.number_text, R.color.dark);
+                helper.applyTextColor(R.id.number_text, R.color.dark);
                 numberIv.setColorFilter(ResourceUtils.getColor2(R.color.dark));
             }
 
-            helper.u(R.id.coin_layout, item.getCoin() > 0);
-            helper.O(R.id.coin_text, String.valueOf(item.getCoin()));
-            helper.u(R.id.password_image, !StringUtils.isEmpty(item.getPassword()));
+            helper.setGone(R.id.coin_layout, item.getCoin() > 0);
+            helper.setText(R.id.coin_text, String.valueOf(item.getCoin()));
+            helper.setGone(R.id.password_image, !StringUtils.isEmpty(item.getPassword()));
 
-            helper.u(R.id.gaming_text, item.getStatus() == 1);
-            helper.O(R.id.round_text, item.getRound() + " " + ResourceUtils.getString2(R.string.round));
+            helper.setGone(R.id.gaming_text, item.getStatus() == 1);
+            helper.setText(R.id.round_text, item.getRound() + " " + ResourceUtils.getString2(R.string.round));
 
-            helper.u(R.id.anonymous_image, item.isAnonymous());
+            helper.setGone(R.id.anonymous_image, item.isAnonymous());
 
             int limitRank = item.getLimitRank();
-            helper.u(R.id.limit_rank_text, limitRank > 0);
+            helper.setGone(R.id.limit_rank_text, limitRank > 0);
             if (limitRank > 0) {
-                helper.O(R.id.limit_rank_text, ResourceUtils.getString2(R.string.rank) + ">" + limitRank);
+                helper.setText(R.id.limit_rank_text, ResourceUtils.getString2(R.string.rank) + ">" + limitRank);
                 // Without user info the rank stays 0, so any limit shows red. Minesweeper rooms
                 // compare the timing rank; every other type uses the puzzle rank.
                 int rank = 0;
@@ -409,21 +409,21 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
                 // Red when the player's rank is at or below the limit. For example, with a limit
                 // of 5, rank 5 is red and rank 6 is dark.
                 if (rank <= limitRank) {
-                    helper.P(R.id.limit_rank_text, ResourceUtils.getColor2(R.color.red));
+                    helper.setTextColor(R.id.limit_rank_text, ResourceUtils.getColor2(R.color.red));
                 } else {
-                    helper.P(R.id.limit_rank_text, ResourceUtils.getColor2(R.color.dark));
+                    helper.setTextColor(R.id.limit_rank_text, ResourceUtils.getColor2(R.color.dark));
                 }
             }
 
             int type = item.getType();
-            helper.u(R.id.minesweeper_layout, type == 0);
-            helper.u(R.id.puzzle_layout, type == 1);
-            helper.u(R.id.schulte_layout, type == 2);
-            helper.u(R.id.tzfe_layout, type == 3);
-            helper.u(R.id.sudoku_layout, type == 4);
-            helper.u(R.id.nono_layout, type == 5);
-            CardView userCardView = helper.k(R.id.user_layout);
-            CardView numberCardView = helper.k(R.id.number_layout);
+            helper.setGone(R.id.minesweeper_layout, type == 0);
+            helper.setGone(R.id.puzzle_layout, type == 1);
+            helper.setGone(R.id.schulte_layout, type == 2);
+            helper.setGone(R.id.tzfe_layout, type == 3);
+            helper.setGone(R.id.sudoku_layout, type == 4);
+            helper.setGone(R.id.nono_layout, type == 5);
+            CardView userCardView = helper.getView(R.id.user_layout);
+            CardView numberCardView = helper.getView(R.id.number_layout);
             int backgroundResId;
             int borderColor;
             switch (item.getType()) {
@@ -431,73 +431,73 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
                     borderColor = ResourceUtils.getColor2(R.color.game_minesweeper);
                     backgroundResId = R.drawable.bg_game_minesweeper_alpha_11;
                     userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_minesweeper_alpha_11));
-                    helper.W(R.id.image, R.mipmap.ic_game_minesweeper);
-                    helper.O(R.id.minesweeper_size_text, MineBoardHelper.describeLevel(item.getMinesweeperRow(), item.getMinesweeperColumn(), item.getMinesweeperMine()));
-                    helper.u(R.id.minesweeper_auto_open_text, item.isMinesweeperAutoOpen());
-                    helper.u(R.id.minesweeper_flag_forbidden_text, item.isMinesweeperFlagForbidden());
+                    helper.applyImageResource(R.id.image, R.mipmap.ic_game_minesweeper);
+                    helper.setText(R.id.minesweeper_size_text, MineBoardHelper.describeLevel(item.getMinesweeperRow(), item.getMinesweeperColumn(), item.getMinesweeperMine()));
+                    helper.setGone(R.id.minesweeper_auto_open_text, item.isMinesweeperAutoOpen());
+                    helper.setGone(R.id.minesweeper_flag_forbidden_text, item.isMinesweeperFlagForbidden());
                     break;
                 case 1:
                     borderColor = ResourceUtils.getColor2(R.color.game_puzzle);
                     backgroundResId = R.drawable.bg_game_puzzle_alpha_11;
                     userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_puzzle_alpha_11));
-                    helper.W(R.id.image, R.mipmap.ic_game_puzzle);
-                    helper.O(R.id.puzzle_level_text, item.getPuzzleLevel() + "x" + item.getPuzzleLevel());
-                    helper.u(R.id.puzzle_blind_text, item.isPuzzleBlind());
-                    helper.u(R.id.puzzle_slide_forbidden_text, item.isPuzzleSlideForbidden());
+                    helper.applyImageResource(R.id.image, R.mipmap.ic_game_puzzle);
+                    helper.setText(R.id.puzzle_level_text, item.getPuzzleLevel() + "x" + item.getPuzzleLevel());
+                    helper.setGone(R.id.puzzle_blind_text, item.isPuzzleBlind());
+                    helper.setGone(R.id.puzzle_slide_forbidden_text, item.isPuzzleSlideForbidden());
                     break;
                 case 2:
                     borderColor = ResourceUtils.getColor2(R.color.game_schulte);
                     backgroundResId = R.drawable.bg_game_schulte_alpha_11;
                     userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_schulte_alpha_11));
-                    helper.W(R.id.image, R.mipmap.ic_game_schulte);
-                    helper.O(R.id.schulte_level_text, item.getSchulteLevel() + "x" + item.getSchulteLevel());
+                    helper.applyImageResource(R.id.image, R.mipmap.ic_game_schulte);
+                    helper.setText(R.id.schulte_level_text, item.getSchulteLevel() + "x" + item.getSchulteLevel());
                     // getSchulteType() must be 0 to 3; any other value throws
                     // ArrayIndexOutOfBoundsException.
-                    helper.N(R.id.schulte_type_text, new int[]{R.string.normal, R.string.easy, R.string.schulte_mix_easy, R.string.schulte_mix}[item.getSchulteType()]);
-                    helper.u(R.id.schulte_blind_text, item.isSchulteBlind());
+                    helper.setText(R.id.schulte_type_text, new int[]{R.string.normal, R.string.easy, R.string.schulte_mix_easy, R.string.schulte_mix}[item.getSchulteType()]);
+                    helper.setGone(R.id.schulte_blind_text, item.isSchulteBlind());
                     break;
                 case 3:
                     borderColor = ResourceUtils.getColor2(R.color.game_tzfe_name);
                     backgroundResId = R.drawable.bg_game_2048_alpha_11;
                     userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_tzfe_alpha_11));
-                    helper.W(R.id.image, R.mipmap.ic_game_tzfe);
-                    helper.O(R.id.tzfe_level_text, item.getTzfeLevel() + "x" + item.getTzfeLevel());
-                    helper.u(R.id.tzfe_rocker_text, item.isTzfeRocker());
+                    helper.applyImageResource(R.id.image, R.mipmap.ic_game_tzfe);
+                    helper.setText(R.id.tzfe_level_text, item.getTzfeLevel() + "x" + item.getTzfeLevel());
+                    helper.setGone(R.id.tzfe_rocker_text, item.isTzfeRocker());
                     break;
                 case 4:
                     borderColor = ResourceUtils.getColor2(R.color.game_sudoku);
                     backgroundResId = R.drawable.bg_game_sudoku_alpha_11;
                     userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_sudoku_alpha_11));
-                    helper.W(R.id.image, R.mipmap.ic_game_sudoku);
+                    helper.applyImageResource(R.id.image, R.mipmap.ic_game_sudoku);
                     // getSudokuLevel() must be 0 to 2; any other value throws
                     // ArrayIndexOutOfBoundsException.
-                    helper.N(R.id.sudoku_level_text, new int[]{R.string.sudoku_easy, R.string.sudoku_normal, R.string.sudoku_hard}[item.getSudokuLevel()]);
+                    helper.setText(R.id.sudoku_level_text, new int[]{R.string.sudoku_easy, R.string.sudoku_normal, R.string.sudoku_hard}[item.getSudokuLevel()]);
                     break;
                 case 5:
                     borderColor = ResourceUtils.getColor2(R.color.game_nono);
                     backgroundResId = R.drawable.bg_game_nono_alpha_11;
                     userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_nono_alpha_11));
-                    helper.W(R.id.image, R.mipmap.ic_game_nonosweeper);
+                    helper.applyImageResource(R.id.image, R.mipmap.ic_game_nonosweeper);
                     // getNonoLevel() must be 0 to 3; any other value throws
                     // ArrayIndexOutOfBoundsException.
-                    helper.N(R.id.nono_level_tv, new int[]{R.string.level_beg, R.string.level_int, R.string.level_exp, R.string.level_exp_pro}[item.getNonoLevel()]);
-                    helper.u(R.id.nono_flag_forbidden_tv, item.isNonoFlagForbidden());
+                    helper.setText(R.id.nono_level_tv, new int[]{R.string.level_beg, R.string.level_int, R.string.level_exp, R.string.level_exp_pro}[item.getNonoLevel()]);
+                    helper.setGone(R.id.nono_flag_forbidden_tv, item.isNonoFlagForbidden());
                     break;
                 default:
                     // An unknown type gets no border colour and no background, and shows the
                     // unknown-game icon.
                     borderColor = 0;
                     backgroundResId = 0;
-                    helper.r(R.id.content_layout, 0);
-                    helper.W(R.id.image, R.mipmap.ic_game_unknown);
+                    helper.setBackgroundRes(R.id.content_layout, 0);
+                    helper.applyImageResource(R.id.image, R.mipmap.ic_game_unknown);
                     break;
             }
-            helper.r(R.id.content_layout, backgroundResId);
+            helper.setBackgroundRes(R.id.content_layout, backgroundResId);
             // The member-count card copies the member card's colour, so both match the game type.
             numberCardView.setCardBackgroundColor(userCardView.getCardBackgroundColor());
             if (selectedRoomIds.contains(item.getId())) {
-                helper.u(R.id.user_layout, true);
-                RecyclerView recyclerView = helper.k(R.id.rv);
+                helper.setGone(R.id.user_layout, true);
+                RecyclerView recyclerView = helper.getView(R.id.rv);
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // A recycled row keeps its nested adapter, so it is created once per row view.
                 // After that it only receives this room's settings and members.
@@ -510,12 +510,12 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
                     // this room's values.
                     userAdapter.setAnonymous(item.isAnonymous());
                     userAdapter.setBorderColor(borderColor);
-                    userAdapter.n1(item.getUsers());
+                    userAdapter.setNewData(item.getUsers());
                 }
             } else {
-                helper.u(R.id.user_layout, false);
+                helper.setGone(R.id.user_layout, false);
             }
-            helper.c(R.id.number_layout);
+            helper.addOnClickListener(R.id.number_layout);
         }
     }
 
@@ -523,7 +523,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
      * Shows one room's members as a horizontal avatar row. Being static, it holds no reference to
      * the activity.
      */
-    static class RoomUserAdapter extends BaseUserAdapter<GamePvpUser> implements BaseQuickAdapter.k {
+    static class RoomUserAdapter extends BaseUserAdapter<GamePvpUser> implements BaseQuickAdapter.OnItemClickListener {
         private int borderColor;
         private boolean anonymous;
 
@@ -536,12 +536,12 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, GamePvpUser item) {
-            AvatarView avatarView = helper.k(R.id.avatarImage);
+            AvatarView avatarView = helper.getView(R.id.avatarImage);
             // Anonymous rooms show a placeholder avatar and the anonymous name instead of the real
             // user.
             if (anonymous) {
                 avatarView.setImage(R.mipmap.ic_anonymous);
-                helper.O(R.id.nameView, item.getAnonymousName());
+                helper.setText(R.id.nameView, item.getAnonymousName());
             } else {
                 helper.setUser(item.getUser());
             }
@@ -563,10 +563,10 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Anonymous members can't be opened; otherwise a tap opens that member's home page.
             if (!anonymous) {
-                AppRouter.openUserHomeById(q0(position).getUser().getUid());
+                AppRouter.openUserHomeById(getItem(position).getUser().getUid());
             }
         }
     }

@@ -33,12 +33,12 @@ public class PvpAwardActivity extends BaseActivity<PvpAwardBinding> {
         // Three-column grid. The request ignores page and pageSize, so the whole award list
         // arrives in one call.
         ListHelper.builder()
-                .refreshLayout(view.refreshLayout)
-                .recyclerView(view.recyclerView)
-                .layoutManager(new GridLayoutManager(this, 3))
-                .itemDecoration(new GridSpacingDecoration(3, DimensionUtils.dpToPx(8.0F), DimensionUtils.dpToPx(8.0F), true))
-                .adapter(new AwardAdapter(), false)
-                .request((page, pageSize) -> GameService.getPvpAwards())
+                .setRefreshLayout(view.refreshLayout)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new GridLayoutManager(this, 3))
+                .addItemDecoration(new GridSpacingDecoration(3, DimensionUtils.dpToPx(8.0F), DimensionUtils.dpToPx(8.0F), true))
+                .bindAdapter(new AwardAdapter(), false)
+                .setRequester((page, pageSize) -> GameService.getPvpAwards())
                 .build()
                 .refresh();
     }
@@ -94,7 +94,7 @@ public class PvpAwardActivity extends BaseActivity<PvpAwardBinding> {
                 GamePvpAward award = getItem(position);
 
                 GameService.getPvpAward(award.getLevel())
-                        .loading()
+                        .showLoading()
                         .onSuccess(received -> receiveAward(award, position, received))
                         .build()
                         .start();

@@ -35,12 +35,12 @@ public class PvpHistoryActivity extends BaseActivity<ActivityPvpHistoryBinding> 
         // Unlike the award list, this method reference forwards page and pageSize, so history is
         // paged.
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .itemDecoration(new DividerDecoration(this))
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(new HistoryAdapter())
-                .request(GameService::getPvpRecordDetails)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .addItemDecoration(new DividerDecoration(this))
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(new HistoryAdapter())
+                .setRequester(GameService::getPvpRecordDetails)
                 .build()
                 .refresh();
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
-import com.star.api.service.MinesweeperFacade;
+import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
 import com.star.api.socket.Route2;
 import com.star.api.socket.StateListener;
@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import socket.mapping.annotation.Param;
+import core.socket.annotation.Param;
 
 /**
  * A match is several boards, called rounds, played one after another on a single timer. Progress
@@ -123,8 +123,8 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         // The first cooldown is 1 s. Each abort adds 1 s, giving 1 s, 2 s, 3 s and so on.
         view.countdownView.setCdTime(1000);
 
-        view.menuLayout.progressSwitch.setChecked(true);
-        view.menuLayout.progressSwitch.setOnCheckListener((buttonView, isChecked) -> view.progressRecyclerView.setVisibility(isChecked ? View.VISIBLE : View.GONE));
+        view.menuLayout.progressItem.setChecked(true);
+        view.menuLayout.progressItem.setOnCheckListener((buttonView, isChecked) -> view.progressRecyclerView.setVisibility(isChecked ? View.VISIBLE : View.GONE));
 
         // Stopped when the board info arrives, and started again after a reconnect if it was still
         // running.
@@ -200,7 +200,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         int bbv = game.getInfo().getTotalBbv();
         if (solved3BV != bbv) {
             solved3BV = bbv;
-            MinesweeperFacade.setBetValue(solvedRound3BV + bbv);
+            MinesweepingFacade.setBetValue(solvedRound3BV + bbv);
         }
     }
 
@@ -221,7 +221,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
                         finish();
                         // Leaving after confirmation sets RESULT_OK, closes the screen and calls
                         // startRound.
-                        MinesweeperFacade.startRound();
+                        MinesweepingFacade.startRound();
                     })
                     .build()
                     .show();
@@ -253,7 +253,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             finishGame = true;
             long elapsedMillis = game.getElapsedMillis();
             // For example, 120 3BV in 60000 ms gives 2.000.
-            MinesweeperFacade.submitBet(elapsedMillis, MathUtils.divideScaled(total3BV, elapsedMillis / 1000f, 3));
+            MinesweepingFacade.submitBet(elapsedMillis, MathUtils.divideScaled(total3BV, elapsedMillis / 1000f, 3));
         }
     }
 
@@ -263,7 +263,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             // On reconnect the match is requested again. Once all rounds are done, currentRound
             // equals the round count, so round() takes its submit branch again.
             case Connected:
-                MinesweeperFacade.startMatch();
+                MinesweepingFacade.startMatch();
 
                 if (progressSender != null && progressSender.isRunning()) {
                     progressSender.start();

@@ -47,7 +47,7 @@ import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.pvp.dialog.PvpResultDialog;
 
-import c.c.a.c_2;
+import core.socket.annotation.Param;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -289,8 +289,8 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     }
 
     @Route2("pvp/nono/info")
-    public void onPvpNonoInfo(@c_2("users") String users, @c_2("round") int round, @c_2("cells") String[] cells,
-                              @c_2("level") int level, @c_2("flagForbidden") boolean flagForbidden, @c_2("cd") int cd) {
+    public void onPvpNonoInfo(@Param("users") String users, @Param("round") int round, @Param("cells") String[] cells,
+                              @Param("level") int level, @Param("flagForbidden") boolean flagForbidden, @Param("cd") int cd) {
         progressSender.dismiss();
 
         // Only the first info message is applied; repeats only close the waiting dialog.
@@ -337,12 +337,12 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     }
 
     @Route2("pvp/room/start")
-    public void onPvpRoomStart(@c_2("type") int type) {
+    public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }
 
     @Route2("pvp/room/exit/event")
-    public void onPvpRoomExitEvent(@c_2("user") GamePvpUser user) {
+    public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         // Once finished, players leaving are no longer marked as escaped.
         if (finishGame) {
             return;
@@ -374,7 +374,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     }
 
     @Route2("pvp/nono/progress")
-    public void onPvpNonoProgress(@c_2("uid") String uid, @c_2("count") int count) {
+    public void onPvpNonoProgress(@Param("uid") String uid, @Param("count") int count) {
         for (int i = 0; i < progressAdapter.getData().size(); i++) {
             GamePvpUser user = progressAdapter.getItem(i);
             SimpleUser simpleUser = user.getUser();
@@ -390,7 +390,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     }
 
     @Route2("pvp/nono/win")
-    public void onPvpNonoWin(@c_2("users") List<GamePvpUser> users) {
+    public void onPvpNonoWin(@Param("users") List<GamePvpUser> users) {
         game.getTimer().stop();
         finishGame = true;
 

@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import socket.event.annotation.EventParam;
+import core.socket.annotation.Param;
 
 /**
  * 华容道匹配页
@@ -242,12 +242,12 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
    */
   @Route2("pvp/puzzle/info")
   public void onPvpPuzzleInfo(
-      @EventParam("users") String usersIn,
-      @EventParam("maps") String[] maps,
-      @EventParam("round") int round,
-      @EventParam("level") int level,
-      @EventParam("blind") boolean blind,
-      @EventParam("slideForbidden") boolean slideForbidden
+      @Param("users") String usersIn,
+      @Param("maps") String[] maps,
+      @Param("round") int round,
+      @Param("level") int level,
+      @Param("blind") boolean blind,
+      @Param("slideForbidden") boolean slideForbidden
   ) {
     progressSender.dismiss();
     PuzzleGame game = view.puzzleView.getGame();
@@ -306,7 +306,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
    * 游戏进度变化
    */
   @Route2("pvp/puzzle/progress")
-  public void onPvpPuzzleProgress(@EventParam("uid") String uid, @EventParam("round") int round) {
+  public void onPvpPuzzleProgress(@Param("uid") String uid, @Param("round") int round) {
     // The solved round is stored on the item as well. A row bound later through convert will then
     // show it, even while no holder is cached yet.
     for (int i = 0; i < progressAdapter.getData()
@@ -330,7 +330,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
    * pvp 游戏结束
    */
   @Route2("pvp/puzzle/win")
-  public void onPvpPuzzleWin(@EventParam("users") List<GamePvpUser> users) {
+  public void onPvpPuzzleWin(@Param("users") List<GamePvpUser> users) {
     // Set first, so exit events arriving while the result dialog is open are ignored.
     finishGame = true;
 
@@ -358,7 +358,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
    * pvp 玩家异常退出
    */
   @Route2("pvp/room/exit/event")
-  public void onPvpRoomExitEvent(@EventParam("user") GamePvpUser user) {
+  public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
     // 处分结束游戏界面不在接受逃跑消息
     if (finishGame) {
       return;
@@ -381,7 +381,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
   }
 
   @Route2("pvp/room/start")
-  public void onPvpRoomStart(@EventParam("type") int type) {
+  public void onPvpRoomStart(@Param("type") int type) {
     finish();
   }
 

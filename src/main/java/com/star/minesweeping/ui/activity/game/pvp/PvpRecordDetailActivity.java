@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.GameService;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.pvp.GamePvpRecordDetail;
@@ -116,10 +116,10 @@ public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetai
         LoadMoreItemDecoration decor = new DividerDecoration(this);
         decor.setLoadMore(false);
         ListHelper.builder()
-                .recyclerView(view.playerRecyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .decoration(decor)
-                .adapter(new PlayerRecordAdapter(detail.getRecords()), false)
+                .setRecyclerView(view.playerRecyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(decor)
+                .bindAdapter(new PlayerRecordAdapter(detail.getRecords()), false)
                 .build();
     }
 
@@ -147,7 +147,7 @@ public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetai
         GameService.getPvpRecordDetail(recordId)
                 .onSuccess(this::showDetail)
                 .onFail(this::showLoadFail)
-                .send();
+                .execute();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetai
         view.stateView.startLoading();
     }
 
-    class PlayerRecordAdapter extends BaseUserAdapter<GamePvpUserRecord> implements c_2.k {
+    class PlayerRecordAdapter extends BaseUserAdapter<GamePvpUserRecord> implements BaseQuickAdapter.OnItemClickListener {
 
         PlayerRecordAdapter(@i0 List<GamePvpUserRecord> data) {
             super(R.layout.item_pvp_detail_player, data);
@@ -227,7 +227,7 @@ public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetai
         }
 
         @Override
-        public void p(c_2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Opens the home page of the user behind the tapped record.
             AppRouter.openUserHomeById(getItem(position).getUid());
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.route.annotation.Param;
+import core.socket.annotation.Param;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -297,7 +297,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         // 设置了密码
         ViewUtils.setVisible(view.passwordImage,!StringUtils.isEmpty(room.getPassword()));
         // 匿名模式
-        ViewUtils.setVisible(view.anonymousView,room.isAnonymous());
+        ViewUtils.setVisible(view.anonymousImage,room.isAnonymous());
         // 等级限制
         int limitRank = room.getLimitRank();
         // A limit of 0 or below means no limit. A limit of 5 shows the rank label followed by
@@ -306,7 +306,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         if (limitRank > 0) {
             view.limitRankText.setText(ResourceUtils.getString2(R.string.rank) + ">" + limitRank);
         }
-        roomUserAdapter.n1(room.getUsers());
+        roomUserAdapter.setNewData(room.getUsers());
         // The edit button is shown only to the owner, compared by uid.
         ViewUtils.setVisible(view.editButton,room.getUsers().get(0).getUser().getUid().equals(UserSession.getUid()));
         // 检查准备倒计时
@@ -375,9 +375,9 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         // Must exist before setRoom below, which calls checkReadyCountDown.
         countDownMap = new HashMap<>();
         ListHelper.builder()
-                .recyclerView(view.userRecyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(roomUserAdapter = new RoomUserAdapter(),false)
+                .setRecyclerView(view.userRecyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .bindAdapter(roomUserAdapter = new RoomUserAdapter(),false)
                 .build();
         roomUserAdapter.I(view.userRecyclerView);
         messageAdapter = new GameMessageAdapter();
@@ -396,7 +396,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         EmojiPicker emojiPicker = view.emojiPanelView.findViewById(R.id.emojiPicker);
         emojiPicker.setEditInterface(view.messageText);
         emojiPicker.setDividerColor(ResourceUtils.getColor2(R.color.line));
-        emojiPicker.setTabColors(ResourceUtils.getColor2(R.color.normal),ThemeColors.getOnColor());
+        emojiPicker.setColors(ResourceUtils.getColor2(R.color.normal),ThemeColors.getOnColor());
 
         // Empty input is not sent, but the field is cleared either way.
         ViewListeners.setThrottledClickListener(view.messageSendText, v -> {
@@ -588,7 +588,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                 String record = ResourceUtils.getString2(R.string.pvp_record)
                         + " ?/?   " + ResourceUtils.getString2(R.string.win_rate)
                         + " ?";
-                helper.O(R.id.record_text,record);
+                helper.setText(R.id.record_text,record);
             } else {
                 GamePvp pvp = item.getPvp();
                 helper.bindUser(user);
@@ -632,33 +632,33 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                         + "/" + StringUtils.formatCount(win + lose)
                         + "   " + ResourceUtils.getString2(R.string.win_rate) + " "
                         + MathUtils.formatPercent(win,(win + lose));
-                helper.O(R.id.record_text,record);
+                helper.setText(R.id.record_text,record);
             }
             // Position 0 is the owner, who has no ready label or countdown.
             int index = helper.getAdapterPosition();
             boolean isMe = user.getUid().equals(UserSession.getUid());
             if (index == 0) {
                 // 房主
-                helper.u(R.id.host_tv,true);
+                helper.setGone(R.id.host_tv,true);
                 // The host label background is assumed to be a GradientDrawable; the cast throws
                 // otherwise. It is tinted with the theme color at 10% alpha.
                 GradientDrawable drawable = (GradientDrawable) ((TextView) helper.getView(R.id.host_tv)).getBackground();
                 drawable.setColor(ColorUtils.withAlpha(ThemeColors.getOnColor(),0.1f));
-                helper.u(R.id.ready_tv,false);
-                helper.u(R.id.ready_count_down_text,false);
+                helper.setGone(R.id.ready_tv,false);
+                helper.setGone(R.id.ready_count_down_text,false);
             } else {
-                helper.u(R.id.host_tv,false);
-                helper.u(R.id.ready_tv,item.isReady());
-                helper.u(R.id.ready_count_down_text,!item.isReady());
+                helper.setGone(R.id.host_tv,false);
+                helper.setGone(R.id.ready_tv,item.isReady());
+                helper.setGone(R.id.ready_count_down_text,!item.isReady());
             }
             // Only the owner sees the kick button, and never on their own row.
             if (PvpRoomActivity.this.isRoomOwner) {
-                helper.u(R.id.kick_image,index > 0);
-                helper.c(R.id.kick_image);
+                helper.setGone(R.id.kick_image,index > 0);
+                helper.addOnClickListener(R.id.kick_image);
             } else {
-                helper.u(R.id.kick_image,false);
+                helper.setGone(R.id.kick_image,false);
             }
-            helper.u(R.id.offline_tv,item.isOffline());
+            helper.setGone(R.id.offline_tv,item.isOffline());
             // The bottom button follows the ready state of the local player's row.
             if (isMe) {
                 PvpRoomActivity.this.setReadyButton(item.isReady());

@@ -47,7 +47,7 @@ import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.pvp.dialog.PvpResultDialog;
 
-import socket.event.annotation.Param;
+import core.socket.annotation.Param;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -178,7 +178,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
 
         SchulteConfig config = SchulteRecordUtils.getSchulteConfig();
         if (AppSettings.statusBar.getValue()) {
-            cn.ycbjie.ycstatusbarlib.b.c_2.d(this, config.backgroundColor);
+            cn.ycbjie.ycstatusbarlib.bar.StateAppBar.setStatusBarColor(this, config.backgroundColor);
         }
         infoLayout.applyConfig(config);
 

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.annotation.Param;
+import core.socket.annotation.Param;
 import com.google.gson.reflect.TypeToken;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.SocketRoute;
+import com.star.api.socket.Route2;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.pvp.GamePvpUser;
@@ -228,7 +228,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * 游戏过期
      */
-    @SocketRoute("pvp/game/expired")
+    @Route2("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
         dialog.singleButton();
@@ -236,7 +236,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         dialog.show();
     }
 
-    @SocketRoute("pvp/room/exit")
+    @Route2("pvp/room/exit")
     public void onPvpRoomExit() {
         finish();
     }
@@ -244,7 +244,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * 有用户退出了房间
      */
-    @SocketRoute("pvp/room/exit/event")
+    @Route2("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         if (finishGame) return;
 
@@ -263,7 +263,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         }
     }
 
-    @SocketRoute("pvp/room/start")
+    @Route2("pvp/room/start")
     public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }
@@ -271,7 +271,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * PvP 游戏开始
      */
-    @SocketRoute("pvp/sudoku/info")
+    @Route2("pvp/sudoku/info")
     public void onPvpSudokuInfo(@Param("users") String usersJson,
                                 @Param("maps") String[] maps,
                                 @Param("round") int round) {
@@ -306,7 +306,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         view.countdownLayout.setOnReadyListener(() -> timer.start());
     }
 
-    @SocketRoute("pvp/sudoku/progress")
+    @Route2("pvp/sudoku/progress")
     public void onPvpSudokuProgress(@Param("uid") String uid, @Param("round") int round) {
         // Updates the stored solved round and redraws only that user's row.
         for (int i = 0; i < progressAdapter.getData().size(); i++) {
@@ -326,7 +326,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * 用户胜利
      */
-    @SocketRoute("pvp/sudoku/win")
+    @Route2("pvp/sudoku/win")
     public void onPvpSudokuWin(@Param("users") List<GamePvpUser> users) {
         finishGame = true;
 

@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import protocol.codec.annotation.PtCodeKey;
+import core.socket.annotation.Param;
 
 /**
  * PvP screen for the TZFE game. The local board is played in rounds, the running score goes out
@@ -220,7 +220,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
     }
 
     @Route2("pvp/tzfe/info")
-    public void onPvp2048Info(@PtCodeKey("users") String users, @PtCodeKey("round") int round, @PtCodeKey("level") int level, @PtCodeKey("rocker") boolean rocker) {
+    public void onPvp2048Info(@Param("users") String users, @Param("round") int round, @Param("level") int level, @Param("rocker") boolean rocker) {
         progressSender.dismiss();
         ViewListeners.setThrottledClickListener(view.restartImage, v -> ConfirmDialog.createBuilder()
                 .setMessage(R.string.game_restart_tip)
@@ -277,7 +277,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
     }
 
     @Route2("pvp/tzfe/progress")
-    public void onPvp2048Progress(@PtCodeKey("uid") String uid, @PtCodeKey("score") int score) {
+    public void onPvp2048Progress(@Param("uid") String uid, @Param("score") int score) {
         // The score is stored on the item even when no holder is mapped yet, so a later bind still
         // shows it.
         for (int i = 0; i < progressAdapter.getData().size(); i++) {
@@ -294,7 +294,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
     }
 
     @Route2("pvp/tzfe/win")
-    public void onPvp2048Win(@PtCodeKey("users") List<GamePvpUser> users) {
+    public void onPvp2048Win(@Param("users") List<GamePvpUser> users) {
         finishGame = true;
         // The first user in the list is taken as the winner; only a loss plays a sound here.
         boolean myWin = users.get(0).getUser().getUid().equals(UserSession.getUid());
@@ -318,7 +318,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
     }
 
     @Route2("pvp/room/exit/event")
-    public void onPvpRoomExitEvent(@PtCodeKey("user") GamePvpUser user) {
+    public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         // Once the game has finished, exits no longer mark players as escaped.
         if (finishGame) {
             return;
@@ -337,7 +337,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
     }
 
     @Route2("pvp/room/start")
-    public void onPvpRoomStart(@PtCodeKey("type") int type) {
+    public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }
 

@@ -152,7 +152,7 @@ public class SchulteActivity extends BaseActivity<BaseHomeBinding> {
         // get schulte rank list
         RankApi.getRanks(0, 10)
                 .onSuccess(this::cacheRankList)
-                .observeMain()
+                .build()
                 .execute();
 
         ViewListeners.setItemClickListener(rankAdapter, (adapter, v, p) -> ARouter.getInstance()
@@ -177,7 +177,7 @@ public class SchulteActivity extends BaseActivity<BaseHomeBinding> {
                 .execute();
 
         sheetBehavior = FixBottomSheetBehavior.from(view.bottomLayout);
-        sheetBehavior.setNestedScrollView(view.viewPager);
+        sheetBehavior.setScrollingChild(view.viewPager);
         // helpMenu is assigned further down in init. This callback reads it only once the sheet
         // slides.
         sheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {

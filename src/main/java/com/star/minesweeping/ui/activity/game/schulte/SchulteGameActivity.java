@@ -90,7 +90,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
      */
     private void applyConfig(SchulteConfig config) {
         if (AppSettings.statusBar.getValue()) {
-            cn.ycbjie.ycstatusbarlib.b.c_2.d(this, config.backgroundColor);
+            cn.ycbjie.ycstatusbarlib.bar.StateAppBar.setStatusBarColor(this, config.backgroundColor);
         }
         infoLayout.applyConfig(config);
         view.actionBar.setBackgroundColor(config.backgroundColor);

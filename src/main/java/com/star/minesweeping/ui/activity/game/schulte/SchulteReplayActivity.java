@@ -20,7 +20,7 @@ import com.star.minesweeping.game.schulte.SchulteRecordUtils;
 import com.star.minesweeping.settings.GameSettings;
 import com.star.minesweeping.data.api.game.schulte.SchulteRecord;
 import com.star.minesweeping.data.bean.game.other.SchulteRecordFilter;
-import com.star.minesweeping.databinding.ActivitySchulteReplayBinding;
+import com.star.minesweeping.databinding.SchulteReplayBinding2;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -39,7 +39,7 @@ import com.star.minesweeping.utils.router.RouterHelper;
  * 舒尔特方格在线记录
  */
 @Route(path = "/app/schulte/replay", extras = 1)
-public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteReplayBinding> implements BaseQuickAdapter.k {
+public class SchulteReplayActivity extends BaseDrawerActivity<SchulteReplayBinding2> implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * 选择记录模式
@@ -102,10 +102,10 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
         }
         ViewListeners.setItemClickListener(adapter, this);
         replayList = ListHelper.builder()
-                .recyclerView(view.recyclerView).refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(adapter)
-                .loader((page, size) -> loadPage(page, size))
+                .setRecyclerView(view.recyclerView).setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(adapter)
+                .setRequester((page, size) -> loadPage(page, size))
                 .build();
         replayList.refresh();
     }
@@ -146,11 +146,11 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
         HotReplayAdapter adapter = new HotReplayAdapter();
         ViewListeners.setItemClickListener(adapter, this);
         hotList = ListHelper.builder()
-                .recyclerView(view.hotRv)
-                .layoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
-                .itemDecoration(new GridSpacingDecoration(10, space, 0, true))
+                .setRecyclerView(view.hotRv)
+                .setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
+                .addItemDecoration(new GridSpacingDecoration(10, space, 0, true))
                 .bindAdapter(adapter, false)
-                .loader((page, size) -> SchulteApi.listLatestRecords(size))
+                .setRequester((page, size) -> SchulteApi.listLatestRecords(size))
                 .build();
         hotList.refresh();
 
@@ -162,8 +162,8 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
         // The switch is set before its listener is attached, so restoring the saved state does not
         // call onSimpleModeChanged.
         boolean isSimple = GameSettings.replaySimple.getValue(1);
-        view.menuLayout.simpleSwitch.setChecked(isSimple);
-        view.menuLayout.simpleSwitch.setOnCheckListener((compoundButton, b) -> onSimpleModeChanged(compoundButton, b));
+        view.menuLayout.simpleItem.setChecked(isSimple);
+        view.menuLayout.simpleItem.setOnCheckListener((compoundButton, b) -> onSimpleModeChanged(compoundButton, b));
         // replayList is first built here; onFilterChanged depends on it being non-null.
         setSimpleMode(isSimple);
         if (openFilter) {
@@ -193,8 +193,8 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
      * Items from both the hot list and the main list come here; both hold SchulteRecord.
      */
     @Override
-    public void p(BaseQuickAdapter adapter, View view, int position) {
-        SchulteRecord record = (SchulteRecord) adapter.q0(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SchulteRecord record = (SchulteRecord) adapter.getItem(position);
         // In pick mode the record goes back to the caller as id plus JSON and the screen finishes
         // instead of opening the replay.
         if (pickMode) {
@@ -219,14 +219,14 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
         }
 
         @Override
-        protected void Q(UserViewHolder helper, SchulteRecord item) {
+        protected void convert(UserViewHolder helper, SchulteRecord item) {
             helper.bindUser(item.getUser());
-            helper.O(R.id.play_count_tv, item.getPlayCount() + "");
-            ImageView backgroundIv = (ImageView) helper.k(R.id.background_iv);
+            helper.setText(R.id.play_count_tv, item.getPlayCount() + "");
+            ImageView backgroundIv = (ImageView) helper.getView(R.id.background_iv);
             UserDisplay.loadRoundBackground(backgroundIv, item.getUser().getBackground());
             // Board size is shown as rows x columns, e.g. 5x5.
-            helper.O(R.id.level_tv, item.getRow() + "x" + item.getColumn());
-            helper.O(R.id.time_tv, SchulteRecordUtils.formatRecordTime(item) + "s");
+            helper.setText(R.id.level_tv, item.getRow() + "x" + item.getColumn());
+            helper.setText(R.id.time_tv, SchulteRecordUtils.formatRecordTime(item) + "s");
         }
     }
 
@@ -239,12 +239,12 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
         }
 
         @Override
-        protected void Q(UserViewHolder helper, SchulteRecord item) {
+        protected void convert(UserViewHolder helper, SchulteRecord item) {
             String level = item.getRow() + "x" + item.getColumn();
             String time = SchulteRecordUtils.formatRecordTime(item) + "s";
             // Level and time share one title, e.g. "5x5" and the formatted time with an "s"
             // suffix.
-            helper.O(R.id.title_tv, level + "   " + time);
+            helper.setText(R.id.title_tv, level + "   " + time);
             helper.bindUser(item.getUser());
         }
     }

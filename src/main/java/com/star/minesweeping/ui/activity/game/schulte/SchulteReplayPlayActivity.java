@@ -52,7 +52,7 @@ import com.star.minesweeping.utils.rx.task.Threader;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.ycbjie.ycstatusbarlib.b.c_2;
+import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
 /**
  * 在线记录播放页面
@@ -100,7 +100,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
      */
     private void applyConfig(SchulteConfig config) {
         if (AppSettings.statusBar.getValue()) {
-            c_2.d(this, config.backgroundColor);
+            StateAppBar.setStatusBarColor(this, config.backgroundColor);
         }
         infoLayout.applyConfig(config);
         view.actionBar.setBackgroundColor(config.backgroundColor);
@@ -121,12 +121,12 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
         if (record.getId() == 0) {
             getMenu(1, 0).setVisibility(View.GONE);
             ViewUtils.setVisible(view.menuLayout.replayIdTv, false);
-            ViewUtils.setVisible(view.menuLayout.collectCheck, false);
-            ViewUtils.setVisible(view.menuLayout.reportTv, false);
+            ViewUtils.setVisible(view.menuLayout.collectItem, false);
+            ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else {
             ViewUtils.setVisible(view.menuLayout.replayIdTv, true);
-            ViewUtils.setVisible(view.menuLayout.collectCheck, true);
-            ViewUtils.setVisible(view.menuLayout.reportTv, true);
+            ViewUtils.setVisible(view.menuLayout.collectItem, true);
+            ViewUtils.setVisible(view.menuLayout.reportItem, true);
             view.menuLayout.replayIdTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
             // The icon is added on every call; showRecord runs once per load.
             getBar().addIconFirst(1, R.mipmap.ic_comment_menu, v -> RouterHelper.openPost(record.getPostId(), true));
@@ -143,9 +143,9 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
         }
 
         view.menuLayout.timeTv.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
-        view.menuLayout.collectCheck.setChecked(record.isCollect());
+        view.menuLayout.collectItem.setChecked(record.isCollect());
         // The listener is attached after setChecked, so showing the saved state sends no request.
-        view.menuLayout.collectCheck.setOnCheckListener((compoundButton, b) -> onCollectChanged(record, compoundButton, b));
+        view.menuLayout.collectItem.setOnCheckListener((compoundButton, b) -> onCollectChanged(record, compoundButton, b));
         //特化参数
         game.setSize(record.getRow());
         game.setType(record.getType());
@@ -184,14 +184,14 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
 
             // The frame adapter reads the `record` field, which is set at the top of this method.
             ListHelper.builder()
-                    .recyclerView(view.mapRv)
-                    .layoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
+                    .setRecyclerView(view.mapRv)
+                    .setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
                     .bindAdapter(new ReplayMapAdapter(frameList), false)
                     .build();
             view.mapRv.setVisibility(View.VISIBLE);
         }
         //举报
-        ViewListeners.setThrottledClickListener(view.menuLayout.reportTv, v -> reportReplay(record, v));
+        ViewListeners.setThrottledClickListener(view.menuLayout.reportItem, v -> reportReplay(record, v));
     }
 
     private void onRecordLoaded(SchulteRecord record) {
@@ -226,16 +226,16 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
         ToastUtils.showErrorToast(code, msg);
         // Reverts the box to the old state, which equals record.isCollect(); the guard in
         // onCollectChanged therefore sends no second request.
-        view.menuLayout.collectCheck.setChecked(!newValue);
+        view.menuLayout.collectItem.setChecked(!newValue);
     }
 
     private void onCollectChanged(SchulteRecord record, CompoundButton compoundButton, boolean checked) {
         // Skips requests when the box already matches the stored state.
         if (record.isCollect() != checked) {
             SchulteApi.collectRecord(record.getId(), checked)
-                    .request()
+                    .build()
                     .onSuccess(given -> record.setCollect((Boolean) given))
-                    .onFailure((code, msg) -> onCollectFailed(checked, code, msg))
+                    .onFail((code, msg) -> onCollectFailed(checked, code, msg))
                     .execute();
         }
     }
@@ -358,7 +358,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
     /**
      * 历史盘面列表
      */
-    class ReplayMapAdapter extends BaseUserAdapter<ReplayFrame> implements BaseQuickAdapter.k {
+    class ReplayMapAdapter extends BaseUserAdapter<ReplayFrame> implements BaseQuickAdapter.OnItemClickListener {
         private SchulteConfig mapConfig;
 
         ReplayMapAdapter(@Nullable List<ReplayFrame> data) {
@@ -368,12 +368,12 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
             mapConfig = (SchulteConfig) SchulteRecordUtils.getSchulteConfig().clone();
             // A color int of 0 is fully transparent.
             mapConfig.backgroundColor = 0;
-            L1(this);
+            setOnItemClickListener(this);
         }
 
         @Override
-        protected void Q(UserViewHolder helper, ReplayFrame item) {
-            SchulteView schulteView = (SchulteView) helper.k(R.id.schulteView);
+        protected void convert(UserViewHolder helper, ReplayFrame item) {
+            SchulteView schulteView = (SchulteView) helper.getView(R.id.schulteView);
             schulteView.setTouchable(false);
             schulteView.setEnabled(false);
             SchulteGame game = schulteView.getGame();
@@ -393,15 +393,15 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
             game.setIndex(helper.getAdapterPosition() - 1);
             schulteView.updateLayout();
 
-            helper.O(R.id.tv, item.step + "");
-            helper.P(R.id.tv, mapConfig.fontColor);
+            helper.setText(R.id.tv, item.step + "");
+            helper.setTextColor(R.id.tv, mapConfig.fontColor);
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // `game` here is the activity's main game, not the thumbnail's; the chosen frame is
             // shown on the main board.
-            game.setCells(((ReplayFrame) q0(position)).cells);
+            game.setCells(((ReplayFrame) getItem(position)).cells);
             game.setIndex(position - 1);
             SchulteReplayPlayActivity.this.view.schulteView.updateLayout();
         }

@@ -101,9 +101,9 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
         }
 
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(adapter = new ResultAdapter(list2), false)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .bindAdapter(adapter = new ResultAdapter(list2), false)
                 .build();
     }
 

@@ -258,9 +258,9 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
         ViewListeners.setThrottledClickListener(view.borderSizeLayout, view1 -> pickBorderSize(view1));
         ViewListeners.setThrottledClickListener(view.cornerLayout, view1 -> pickCorner(view1));
         ViewListeners.setThrottledClickListener(view.menuLayout.resetButton, view1 -> resetConfig(view1));
-        view.saveButton.k();
-        ViewListeners.setThrottledClickListener(view.saveButton, view1 -> saveConfig(view1));
-        ViewListeners.setThrottledClickListener(view.menuLayout.exportButton, view1 -> exportConfig(view1));
+        view.saveText.k();
+        ViewListeners.setThrottledClickListener(view.saveText, view1 -> saveConfig(view1));
+        ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, view1 -> exportConfig(view1));
         ViewListeners.setThrottledClickListener(view.menuLayout.importButton, view1 -> showImportDialog(view1));
 
 

@@ -155,7 +155,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
         // Cached under the same key that init reads, so the next launch shows the last ranks
         // before the request returns.
         KeyValueCache.putValue("Rank.Sudoku.List", rankList);
-        rankAdapter.n1(rankList);
+        rankAdapter.setNewData(rankList);
     }
 
     private void onDifficultyChosen(BaseQuickAdapter adapter, View view1, int position) {
@@ -201,7 +201,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
         List<GameRank> rankList = (List<GameRank>) KeyValueCache.get("Rank.Sudoku.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (rankList != null) {
-            rankAdapter.n1(rankList);
+            rankAdapter.setNewData(rankList);
         }
         // Silent request: on failure the cached list, if any, stays on screen.
         RankApi
@@ -363,7 +363,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
     }
 
     class SudokuSaveAdapter extends BaseUserAdapter<SudokuSave>
-            implements BaseQuickAdapter.k, BaseQuickAdapter.l {
+            implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
         /**
          * Read once, when the adapter is created in init. Theme changes made later do not show in
@@ -374,11 +374,11 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
         SudokuSaveAdapter() {
             super(R.layout.item_sudoku_save);
             ViewListeners.setItemClickListener(this, this);
-            N1(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             ConfirmDialog
                     .createBuilder()
                     .setMessage(R.string.delete_tip)
@@ -395,7 +395,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
             // The item is read before the row is removed. After removal, the same position points
             // at the next save.
             SudokuSaveUtil.removeSave(getItem(position));
-            i1(position);
+            remove(position);
             // The count comes from the adapter after removal, so the label matches the list
             // without reloading storage.
             updateSaveCount(getItemCount());
@@ -424,15 +424,15 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
             puzzleView.setStatus(-1);
             // Saves with an id of 0 or less are labelled as random puzzles instead of by number.
             if (item.getId() > 0) {
-                helper.O(R.id.id_text, "[" + item.getId() + "]");
+                helper.setText(R.id.id_text, "[" + item.getId() + "]");
             } else {
-                helper.O(R.id.id_text, "[" + ResourceUtils.getString(R.string.random) + "]");
+                helper.setText(R.id.id_text, "[" + ResourceUtils.getString(R.string.random) + "]");
             }
-            helper.a0(R.id.time_text, item.getCreateTime());
+            helper.setTimeText(R.id.time_text, item.getCreateTime());
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             SudokuSave save = getItem(position);
             ARouter
                     .getInstance()

@@ -75,7 +75,7 @@ public class SudokuColorRecommendActivity extends BaseActivity<ActivityListBindi
         view.recyclerView.setAdapter(new ColorConfigAdapter(configList));
     }
 
-    class ColorConfigAdapter extends BaseUserAdapter<SudokuTheme> implements BaseQuickAdapter.k {
+    class ColorConfigAdapter extends BaseUserAdapter<SudokuTheme> implements BaseQuickAdapter.OnItemClickListener {
 
         ColorConfigAdapter(@Nullable List<SudokuTheme> data) {
             super(R.layout.item_sudoku_color, data);
@@ -93,7 +93,7 @@ public class SudokuColorRecommendActivity extends BaseActivity<ActivityListBindi
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             Intent intent = new Intent();
             // The chosen theme goes back to the caller as JSON under "config" with RESULT_OK. The
             // screen then closes, so only one theme is ever returned.

@@ -30,7 +30,7 @@ import com.star.minesweeping.ui.activity.game.GamingStateProvider;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.game.sudoku.SudokuInfoLayout;
 import com.star.minesweeping.utils.account.UserSession;
-import com.star.minesweeping.utils.system.theme.ThemeManager;
+import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 import com.star.minesweeping.dialog.ListDialog;
@@ -172,7 +172,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
         // The border color is also used for the status bar, the action bar background and the info
         // layout.
         int overlayColor = config.getBorderColor();
-        ThemeManager.setStatusBarColor(this, overlayColor);
+        StatusBarUtils.setStatusBarColor2(this, overlayColor);
 
         view.actionBar.setBackgroundColor(overlayColor);
         view.actionBar.setActiveColor(config.getCellSelectedColor());

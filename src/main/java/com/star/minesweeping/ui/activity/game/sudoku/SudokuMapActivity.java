@@ -52,7 +52,7 @@ public class SudokuMapActivity extends BaseActivity<ActivitySudokuMapBinding> {
         // Fetched once; later level switches reuse the loaded array.
         if (bestTimes == null) {
             SudokuApi.getDifficultyData(difficulty)
-                    .onResult(this::onTimesLoaded)
+                    .onSuccess(this::onTimesLoaded)
                     .build()
                     .execute();
         } else {

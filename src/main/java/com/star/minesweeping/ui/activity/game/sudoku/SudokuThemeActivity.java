@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.sudoku.storage.SudokuSaveUtil;
-import com.star.minesweeping.databinding.ActivitySudokuThemeBinding;
+import com.star.minesweeping.databinding.SudokuThemeBinding;
 import com.star.minesweeping.module.game.sudoku.core.GameListener;
 import com.star.minesweeping.module.game.sudoku.core.SudokuGenerator;
 import com.star.minesweeping.module.game.sudoku.core.SudokuTheme;
@@ -28,7 +28,7 @@ import com.star.minesweeping.dialog.input.ProgressDialog;
  * Theme editor: every edit goes to a working copy, and only the save button persists it.
  */
 @Route(path = "/app/sudoku/theme")
-public class SudokuThemeActivity extends BaseDrawerActivity<ActivitySudokuThemeBinding> {
+public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> {
 
     /**
      * Working copy; import, reset and the recommended-color result each replace it entirely.
@@ -182,8 +182,8 @@ public class SudokuThemeActivity extends BaseDrawerActivity<ActivitySudokuThemeB
         setThrottledClickListener(view.fontWriteColorLayout, this::pickNumberColor);
         setThrottledClickListener(view.fontWriteLightColorLayout, this::pickErrorColor);
 
-        view.saveButton.k();
-        setThrottledClickListener(view.saveButton, this::onSaveClicked);
+        view.saveText.k();
+        setThrottledClickListener(view.saveText, this::onSaveClicked);
 
         // menu
         setThrottledClickListener(view.menuLayout.resetButton, this::resetToDefault);

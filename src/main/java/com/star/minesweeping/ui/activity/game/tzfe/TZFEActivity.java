@@ -56,7 +56,7 @@ import java.util.List;
 @Route(path = "/app/tzfe")
 public class TZFEActivity extends BaseActivity<TzfeBinding> {
 
-    class SaveAdapter extends BaseUserAdapter<TZFESave> implements BaseQuickAdapter.k {
+    class SaveAdapter extends BaseUserAdapter<TZFESave> implements BaseQuickAdapter.OnItemClickListener {
         public SaveAdapter() {
             super(R.layout.item_tzfe_save);
             ViewListeners.setItemClickListener(this, this);
@@ -70,14 +70,14 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
             game.setRowCount(item.getRow());
             game.setColumnCount(item.getColumn());
             game.setCells(item.getCells());
-            TZFEView view = (TZFEView) helper.k(R.id.tzfeView);
+            TZFEView view = (TZFEView) helper.getView(R.id.tzfeView);
             view.setGame(game);
             view.setTouchEnable(false);
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            TZFESave item = (TZFESave) q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            TZFESave item = (TZFESave) getItem(position);
             // Opens the game with the saved row count as the level.
             ARouter.getInstance().build("/app/tzfe/game")
                     .withInt("level", item.getRow())
@@ -107,7 +107,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
 
     private void onRankLoaded(List<GameRank> newList) {
         KeyValueCache.putValue("Rank.TZFE.List", newList);
-        rankAdapter.n1(newList);
+        rankAdapter.setNewData(newList);
     }
 
     private void setTopData(List data) {
@@ -131,7 +131,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         if (saves.isEmpty()) {
             view.saveLayout.setVisibility(View.GONE);
         } else {
-            saveAdapter.n1(saves);
+            saveAdapter.setNewData(saves);
             view.saveLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -153,12 +153,12 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         List<GameRank> topList = (List<GameRank>) KeyValueCache.get("Rank.TZFE.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (topList != null) {
-            rankAdapter.n1(topList);
+            rankAdapter.setNewData(topList);
         }
         RankApi.getTzfeTopRank(0, 10)
                 .onSuccess(this::onRankLoaded)
                 .silent()
-                .request();
+                .execute();
         ViewListeners.setItemClickListener(rankAdapter, (adapter, itemView, position) -> {
             ARouter.getInstance().build("/app/rank/top")
                     .withInt("type", 3)
@@ -174,10 +174,10 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         });
         GameService.getNewsByType(3, 0, 10)
                 .onSuccess(this::setTopData)
-                .request();
+                .execute();
 
         sheetBehavior = FixBottomSheetBehavior.from(view.bottomSheet);
-        sheetBehavior.bindViewPager(view.viewPager);
+        sheetBehavior.setScrollingChild(view.viewPager);
 
         sheetBehavior.setBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             int baseColor = ResourceUtils.getColor2(R.color.white);
@@ -242,9 +242,9 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         ViewListeners.setThrottledClickListener(view.startBtn, v -> RouterUtils.open("/app/tzfe/game"));
 
         ListHelper.builder()
-                .recyclerView(view.saveRecyclerView)
-                .layoutManager(new GridLayoutManager(this, 3))
-                .adapter(saveAdapter = new SaveAdapter(), false)
+                .setRecyclerView(view.saveRecyclerView)
+                .setLayoutManager(new GridLayoutManager(this, 3))
+                .bindAdapter(saveAdapter = new SaveAdapter(), false)
                 .build();
         refreshSaves();
 

@@ -45,7 +45,7 @@ import com.star.minesweeping.utils.router.AppRouter;
         extras = 1
 )
 public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
-        implements BaseQuickAdapter.k {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * When true, tapping any record hands it back to the caller as an activity result instead of
@@ -118,11 +118,11 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         ViewListeners.setItemClickListener(adapter, this);
 
         mainList = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(adapter)
-                .requester(this::requestPage)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(adapter)
+                .setRequester(this::requestPage)
                 .build();
         mainList.refresh();
     }
@@ -155,11 +155,11 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         // The hot list is horizontal, has no pull-to-refresh, and ignores the page number: each
         // load asks only for the top records by count.
         hotList = ListHelper.builder()
-                .recyclerView(view.hotRv)
-                .layoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
-                .itemDecoration(new GridSpacingDecoration(10, hotSpace, 0, true))
-                .adapter(adapter, false)
-                .requester((page, count) -> TzfeApi.getTopRecords(count))
+                .setRecyclerView(view.hotRv)
+                .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+                .addItemDecoration(new GridSpacingDecoration(10, hotSpace, 0, true))
+                .bindAdapter(adapter, false)
+                .setRequester((page, count) -> TzfeApi.getTopRecords(count))
                 .build();
         hotList.refresh();
 
@@ -173,8 +173,8 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         // The switch is checked before its listener is attached, so restoring the saved mode
         // doesn't trigger onSimpleToggle and build the list twice.
         boolean simple = GameSettings.replaySimple.getValue(3);
-        view.menuLayout.simpleSwitch.setChecked(simple);
-        view.menuLayout.simpleSwitch.setOnCheckListener(this::onSimpleToggle);
+        view.menuLayout.simpleItem.setChecked(simple);
+        view.menuLayout.simpleItem.setOnCheckListener(this::onSimpleToggle);
         buildList(simple);
 
         if (openFilter) {
@@ -206,7 +206,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
      * and the whole record as JSON.
      */
     @Override
-    public void p(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TZFERecord record = (TZFERecord) adapter.getItem(position);
         if (pick) {
             Intent data = new Intent()

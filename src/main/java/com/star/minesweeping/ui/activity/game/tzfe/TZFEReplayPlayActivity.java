@@ -81,12 +81,12 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
 
         if (record.getId() == 0) {
             ViewUtils.setVisible(view.menuLayout.replayIdText, false);
-            ViewUtils.setVisible(view.menuLayout.collectSwitch, false);
-            ViewUtils.setVisible(view.menuLayout.reportButton, false);
+            ViewUtils.setVisible(view.menuLayout.collectItem, false);
+            ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else {
             ViewUtils.setVisible(view.menuLayout.replayIdText, true);
-            ViewUtils.setVisible(view.menuLayout.collectSwitch, true);
-            ViewUtils.setVisible(view.menuLayout.reportButton, true);
+            ViewUtils.setVisible(view.menuLayout.collectItem, true);
+            ViewUtils.setVisible(view.menuLayout.reportItem, true);
             // 回放ID
             view.menuLayout.replayIdText.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
             // 评论区
@@ -94,13 +94,13 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         }
 
         // 收藏
-        view.menuLayout.collectSwitch.setChecked(record.isCollect());
+        view.menuLayout.collectItem.setChecked(record.isCollect());
         // The listener is attached after the initial setChecked, so showing the saved state sends
         // no request.
-        view.menuLayout.collectSwitch.setOnCheckListener(this::onCollectChanged);
+        view.menuLayout.collectItem.setOnCheckListener(this::onCollectChanged);
 
         // 记录举报
-        ViewListeners.setThrottledClickListener(view.menuLayout.reportButton, this::onReportClick);
+        ViewListeners.setThrottledClickListener(view.menuLayout.reportItem, this::onReportClick);
 
 
         String json = record.getActions();
@@ -244,7 +244,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
      */
     private void onCollectFailed(boolean checked, int errorCode, String msg) {
         ToastUtils.showErrorToast(errorCode, msg);
-        view.menuLayout.collectSwitch.setChecked(!checked);
+        view.menuLayout.collectItem.setChecked(!checked);
     }
 
     private void onCollectChanged(CompoundButton buttonView, boolean isChecked) {
@@ -252,9 +252,9 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         // state and the revert after a failure.
         if (record.isCollect() != isChecked) {
             TzfeApi.setRecordCollected(record.getId(), isChecked)
-                    .request()
+                    .build()
                     .onSuccess(record::setCollect)
-                    .onFailure((code, msg) -> onCollectFailed(isChecked, code, msg))
+                    .onFail((code, msg) -> onCollectFailed(isChecked, code, msg))
                     .execute();
         }
     }

@@ -78,7 +78,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
     private void loadTopic() {
 
         PostApi.getTopic(topicId)
-                .prepare()
+                .build()
                 .onSuccess(this::bindTopic)
                 .onFail(this::showLoadError)
                 .execute();
@@ -103,7 +103,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
         boolean follow = !topic.isTopicFollow();
         PostApi.setTopicFollowed(topic.getTopic(), follow)
                 .onSuccess(followed -> updateFollowState((boolean) followed))
-                .handleError()
+                .showError()
                 .execute();
     }
 
@@ -199,14 +199,14 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
         // the list.
         SectionDividerDecoration divider = new SectionDividerDecoration(this, true, false, 0);
         postList = ListHelper.builder()
-                .recyclerView(view.rv)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(divider)
-                .adapter(new PostAdapter(false))
-                .itemEquals((item1, item2) -> item1.getId() == item2.getId())
-                .pageLoader(this::loadPosts)
-                .interceptor(UnstickFilter.INSTANCE)
+                .setRecyclerView(view.rv)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(divider)
+                .withAdapter(new PostAdapter(false))
+                .setFilter((item1, item2) -> item1.getId() == item2.getId())
+                .setRequester(this::loadPosts)
+                .setInterceptor(UnstickFilter.INSTANCE)
                 .build();
 
         // Loading starts through the state view, which calls loadTopic.

@@ -141,15 +141,15 @@ public class TopicEditActivity extends BaseActivity<ActivityTopicEditBinding> {
             SuccessListener listener = out -> finishWithResult(topic, profile, out);
             if (this.topic != null) {
                 PostApi.createTopic(this.topic.getTopic(), cover, profile)
-                        .prepare()
+                        .build()
                         .onSuccess(listener)
-                        .handleError()
+                        .showError()
                         .execute();
             } else {
                 PostApi.updateTopic(topic, cover, profile)
-                        .prepare()
+                        .build()
                         .onSuccess(listener)
-                        .handleError()
+                        .showError()
                         .execute();
             }
         });

@@ -33,7 +33,7 @@ public class TopicPickActivity extends BaseActivity<TopicPickBinding> {
      * index is the clicked position within this adapter.
      */
     private void onItemClick(PostTopicAdapter adapter, BaseQuickAdapter<?, ?> adapter1, View v, int index) {
-        PostTopic topic = adapter.q0(index);
+        PostTopic topic = adapter.getItem(index);
 
         Intent intent = new Intent();
         intent.putExtra("topic", topic.getTopic());
@@ -65,12 +65,12 @@ public class TopicPickActivity extends BaseActivity<TopicPickBinding> {
 
 
         postList = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(adapter)
-                .pageLoader(this::loadSearchPage)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(adapter)
+                .setRequester(this::loadSearchPage)
                 .build();
 
 

@@ -45,7 +45,7 @@ public class RankDailyActivity extends BaseActivity<RefreshListBinding> {
                 return R.mipmap.ic_champion_cup;
             }
         });
-        listController.getAdapter().D(header);
+        listController.getAdapter().addHeaderView(header);
     }
 
     @Override
@@ -54,12 +54,12 @@ public class RankDailyActivity extends BaseActivity<RefreshListBinding> {
         // The divider argument follows the login state, the same condition that decides whether
         // the header is requested.
         DividerDecoration divider = new DividerDecoration(this, login ? 1 : 0);
-        listController = ListHelper.builder().recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(divider)
-                .adapter(new RankDailyAdapter())
-                .request(RankApi::getDailyRanks)
+        listController = ListHelper.builder().setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(divider)
+                .withAdapter(new RankDailyAdapter())
+                .setRequester(RankApi::getDailyRanks)
                 .build();
         // Called only after listController is assigned, because addHeader reads its adapter when
         // the response arrives.

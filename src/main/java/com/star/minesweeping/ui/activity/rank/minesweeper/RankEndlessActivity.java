@@ -48,7 +48,7 @@ public class RankEndlessActivity extends BaseActivity<RefreshListBinding> {
                 return ResourceUtils.getString(R.string.time_total) + " " + TimeUtils.formatHms(item.getTime());
             }
         });
-        listController.getAdapter().D(header);
+        listController.getAdapter().addHeaderView(header);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class RankEndlessActivity extends BaseActivity<RefreshListBinding> {
         boolean login = UserSession.isLoggedIn();
         // The divider argument tracks login, as does the header request below.
         DividerDecoration divider = new DividerDecoration(this, login ? 1 : 0);
-        listController = ListHelper.builder().recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(divider)
-                .adapter(new RankEndlessAdapter())
-                .request(RankApi::getEndlessRanks)
+        listController = ListHelper.builder().setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(divider)
+                .withAdapter(new RankEndlessAdapter())
+                .setRequester(RankApi::getEndlessRanks)
                 .build();
         // Runs after listController is assigned, because addHeader reads its adapter.
         if (login) loadHeader();

@@ -41,7 +41,7 @@ public class RankNonguessingActivity extends BaseActivity<RefreshListBinding> {
                 return ResourceUtils.getString(R.string.stage);
             }
         });
-        listController.getAdapter().D(header);
+        listController.getAdapter().addHeaderView(header);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class RankNonguessingActivity extends BaseActivity<RefreshListBinding> {
         boolean login = UserSession.isLoggedIn();
         // The divider argument tracks login, as does the header request below.
         DividerDecoration divider = new DividerDecoration(this, login ? 1 : 0);
-        listController = ListHelper.builder().recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(divider)
-                .adapter(new RankNonguessingAdapter())
-                .request(RankApi::getNonguessingRanks)
+        listController = ListHelper.builder().setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(divider)
+                .withAdapter(new RankNonguessingAdapter())
+                .setRequester(RankApi::getNonguessingRanks)
                 .build();
         // Runs after listController is assigned, because addHeader reads its adapter.
         if (login) loadHeader();

@@ -44,22 +44,22 @@ public class RankPvpActivity extends BaseActivity<RefreshListBinding> {
             public void onItemClick(GameRank item) {
                 GameService.getPvpInfo(UserSession.getUid())
                         .showLoading().onSuccess(pvps -> new PvpRankDialog(pvps).show())
-                        .quiet().execute();
+                        .silent().execute();
             }
         });
-        listController.getAdapter().D(header);
+        listController.getAdapter().addHeaderView(header);
     }
 
     @Override
     public void init() {
         boolean login = UserSession.isLoggedIn();
         // Unlike the other rank lists, the divider here does not depend on login.
-        listController = ListHelper.builder().recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new RankPvpAdapter())
-                .request(RankApi::getPvpRanks)
+        listController = ListHelper.builder().setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new RankPvpAdapter())
+                .setRequester(RankApi::getPvpRanks)
                 .build();
         // Runs after listController is assigned, because addHeader reads its adapter.
         if (login) loadHeader();
@@ -90,7 +90,7 @@ public class RankPvpActivity extends BaseActivity<RefreshListBinding> {
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             GameService.getPvpInfo(getItem(position).getUid())
                     .showLoading().onSuccess(pvps -> new PvpRankDialog(pvps).show())
-                    .quiet().execute();
+                    .silent().execute();
         }
     }
 }

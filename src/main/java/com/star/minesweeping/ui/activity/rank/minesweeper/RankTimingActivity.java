@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.ycbjie.ycstatusbarlib.b.c_2;
+import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.api.service.RankApi;
@@ -107,7 +107,7 @@ public class RankTimingActivity extends BaseActivity<ActivityRankTimingBinding> 
                     // The status bar follows the animated color only when the status bar setting
                     // is on.
                     if (AppSettings.statusBar.getValue()) {
-                        c_2.d(RankTimingActivity.this, v);
+                        StateAppBar.setStatusBarColor(RankTimingActivity.this, v);
                     }
                     view.actionBar.setBackgroundColor(v);
                     view.tabLayout.setBackgroundColor(v);

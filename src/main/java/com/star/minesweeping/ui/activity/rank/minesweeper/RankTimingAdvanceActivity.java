@@ -27,10 +27,10 @@ public class RankTimingAdvanceActivity extends BaseActivity<RefreshListBinding> 
                 .setRecyclerView(view.recyclerView)
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setAdapter(new TimingAdvanceAdapter())
-                .setPageSize(40)
+                .withAdapter(new TimingAdvanceAdapter())
+                .setPageCount(40)
                 .addItemDecoration(new DividerDecoration(this))
-                .setLoader(RankApi::getTimingAdvanceRanks)
+                .setRequester(RankApi::getTimingAdvanceRanks)
                 .build()
                 .load();
     }

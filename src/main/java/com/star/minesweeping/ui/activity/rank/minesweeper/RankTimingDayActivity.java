@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.PopupAdapter;
-import com.star.minesweeping.component.fragment.rank.minesweeper.date.TimingDateRankFragment;
+import com.star.minesweeping.ui.rank.date.DateRankFragment;
 import com.star.minesweeping.popup.ListPopup;
 import com.star.minesweeping.data.bean.PopupItem;
 import com.star.minesweeping.databinding.RankTimingDayBinding;
@@ -39,25 +39,25 @@ public class RankTimingDayActivity extends BaseActivity<RankTimingDayBinding> {
 
     private void refreshAll() {
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((TimingDateRankFragment) tabs.getFragment(i)).refresh();
+            ((DateRankFragment) tabs.getFragment(i)).refresh();
         }
     }
 
     private void updateDate(int year, int month, int week, int day) {
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((TimingDateRankFragment) tabs.getFragment(i)).setDate(year, month, week, day);
+            ((DateRankFragment) tabs.getFragment(i)).setDate(year, month, week, day);
         }
     }
 
     private void updateLevel(int level) {
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((TimingDateRankFragment) tabs.getFragment(i)).setMode(level);
+            ((DateRankFragment) tabs.getFragment(i)).setMode(level);
         }
     }
 
     private void updateType(int type) {
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((TimingDateRankFragment) tabs.getFragment(i)).setRankType(type);
+            ((DateRankFragment) tabs.getFragment(i)).setRankType(type);
         }
     }
 
@@ -94,12 +94,12 @@ public class RankTimingDayActivity extends BaseActivity<RankTimingDayBinding> {
         int week = calendar.get(Calendar.WEEK_OF_YEAR);
 
         // Tab 0 is the day, 1 the week and 2 the month, matching the newInstance argument. Every
-        // update loop casts each tab to TimingDateRankFragment, so an added tab must be that type.
+        // update loop casts each tab to DateRankFragment, so an added tab must be that type.
         tabs = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addFragment(TimingDateRankFragment.newInstance(0), R.string.this_day)
-                .addFragment(TimingDateRankFragment.newInstance(1), R.string.this_week)
-                .addFragment(TimingDateRankFragment.newInstance(2), R.string.this_month)
+                .addFragment(DateRankFragment.newInstance(0), R.string.this_day)
+                .addFragment(DateRankFragment.newInstance(1), R.string.this_week)
+                .addFragment(DateRankFragment.newInstance(2), R.string.this_month)
                 .setActionBar(view.actionBar)
                 .setup();
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.RankApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.PopupAdapter;
@@ -82,7 +82,7 @@ public class RankTimingFilterActivity extends BaseActivity<ActivityRankTimingFil
     private Object fetchRanks(int page, int pageSize) {
         // Reads the filter fields at call time, so a reload after a change fetches with the new
         // values.
-        return RankApi.getTimingFilterRanks(country, province, sortBy, modeFilter, levelType, page, pageSize).bind(this);
+        return RankApi.getTimingFilterRanks(country, province, sortBy, modeFilter, levelType, page, pageSize).bindActivity(this);
     }
 
     private boolean onLevelTypeSelected(PopupAdapter adapter, View view, PopupItem item, int position) {
@@ -155,9 +155,9 @@ public class RankTimingFilterActivity extends BaseActivity<ActivityRankTimingFil
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(new TimingFilterAdapter())
-                .setPageSize(40)
-                .setLoader((page, pageSize) -> fetchRanks(page, pageSize))
+                .withAdapter(new TimingFilterAdapter())
+                .setPageCount(40)
+                .setRequester((page, pageSize) -> fetchRanks(page, pageSize))
                 .build();
         list.load();
     }
@@ -177,7 +177,7 @@ public class RankTimingFilterActivity extends BaseActivity<ActivityRankTimingFil
         }
 
         @Override
-        public void onItemClick(c_2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             GameRank rank = (GameRank) getItem(position);
             // With all levels (4) a row opens the user's home page. With one level it opens that
             // record's replay, which needs getRecord() to be non-null.

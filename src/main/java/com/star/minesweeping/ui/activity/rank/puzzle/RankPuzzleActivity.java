@@ -96,9 +96,9 @@ public class RankPuzzleActivity extends BaseDrawerActivity<ActivityRankPuzzleBin
                 .setup();
 
         if (blind) {
-            view.menuLayout.blindSwitch.setChecked(true);
+            view.menuLayout.blindItem.setChecked(true);
         }
-        view.menuLayout.blindSwitch.setOnCheckListener((v, isChecked) -> {
+        view.menuLayout.blindItem.setOnCheckListener((v, isChecked) -> {
             setBlindMode(isChecked);
         });
 
@@ -110,11 +110,11 @@ public class RankPuzzleActivity extends BaseDrawerActivity<ActivityRankPuzzleBin
                     .withInt("level", view.viewPager.getCurrentItem() + 1)
                     .navigation();
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.sumLayout, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.sumItem, v -> {
             closeMenu();
             AppRouter.navigate("/app/rank/puzzle/sum");
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.exportLayout, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, v -> {
             closeMenu();
             AppRouter.navigate("/app/rank/puzzle/export");
         });

@@ -27,10 +27,10 @@ public class RankPuzzleAdvanceActivity extends BaseActivity<RefreshListBinding> 
                 .setRecyclerView(view.recyclerView)
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setAdapter(new PuzzleAdvanceAdapter())
-                .setPageSize(40)
+                .withAdapter(new PuzzleAdvanceAdapter())
+                .setPageCount(40)
                 .addItemDecoration(new DividerDecoration(this))
-                .setLoader(RankApi::getPuzzleAdvanceRanks)
+                .setRequester(RankApi::getPuzzleAdvanceRanks)
                 .build()
                 .load();
     }

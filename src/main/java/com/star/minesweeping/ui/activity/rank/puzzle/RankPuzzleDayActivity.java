@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.PopupAdapter;
 import com.star.minesweeping.dialog.SquareSizeDialog;
-import com.star.minesweeping.component.fragment.rank.puzzle.PuzzleDateRankFragment;
+import com.star.minesweeping.rank.fragment.DateRankFragment;
 import com.star.minesweeping.popup.ListPopup;
 import com.star.minesweeping.data.bean.PopupItem;
 import com.star.minesweeping.databinding.RankPuzzleDayBinding;
@@ -45,26 +45,26 @@ public class RankPuzzleDayActivity extends BaseActivity<RankPuzzleDayBinding> {
      */
     private void refreshAll() {
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((PuzzleDateRankFragment) tabs.getFragment(i)).reload();
+            ((DateRankFragment) tabs.getFragment(i)).reload();
         }
     }
 
     private void setBlind(boolean blind) {
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((PuzzleDateRankFragment) tabs.getFragment(i)).setBlind(blind);
+            ((DateRankFragment) tabs.getFragment(i)).setBlind(blind);
         }
     }
 
     private void updateDate(int year, int month, int week, int day) {
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((PuzzleDateRankFragment) tabs.getFragment(i)).setDate(year, month, week, day);
+            ((DateRankFragment) tabs.getFragment(i)).setDate(year, month, week, day);
         }
     }
 
     private void updateLevel(int level) {
         this.level = level;
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((PuzzleDateRankFragment) tabs.getFragment(i)).setLevel(level);
+            ((DateRankFragment) tabs.getFragment(i)).setLevel(level);
         }
     }
 
@@ -100,12 +100,12 @@ public class RankPuzzleDayActivity extends BaseActivity<RankPuzzleDayBinding> {
         int week = calendar.get(Calendar.WEEK_OF_YEAR);
 
         // Tab 0 is the day, 1 the week and 2 the month. Every update loop casts each tab to
-        // PuzzleDateRankFragment, so an added tab must be that type.
+        // DateRankFragment, so an added tab must be that type.
         tabs = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addFragment(PuzzleDateRankFragment.newInstance(0), R.string.this_day)
-                .addFragment(PuzzleDateRankFragment.newInstance(1), R.string.this_week)
-                .addFragment(PuzzleDateRankFragment.newInstance(2), R.string.this_month)
+                .addFragment(DateRankFragment.newInstance(0), R.string.this_day)
+                .addFragment(DateRankFragment.newInstance(1), R.string.this_week)
+                .addFragment(DateRankFragment.newInstance(2), R.string.this_month)
                 .setActionBar(view.actionBar)
                 .setup();
 

@@ -54,9 +54,9 @@ public class RankPuzzleMultipleActivity extends BaseDrawerActivity<RankPuzzleMul
         // The switch is checked before its listener is attached, so this initial sync does not
         // call setBlind.
         if (blind) {
-            view.menu.blindSwitch.setChecked(true);
+            view.menuLayout.blindSwitch.setChecked(true);
         }
-        ViewListeners.setThrottledClickListener(view.menu.countButton, btn -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.countButton, btn -> {
             // The drawer menu closes before the dialog opens.
             closeMenu();
             ListDialog
@@ -69,7 +69,7 @@ public class RankPuzzleMultipleActivity extends BaseDrawerActivity<RankPuzzleMul
                     .build()
                     .show();
         });
-        view.menu.blindSwitch.setOnCheckListener(this::onBlindToggled);
+        view.menuLayout.blindSwitch.setOnCheckListener(this::onBlindToggled);
         // A limit of 9 exceeds the seven neighbours of any tab, so all eight pages stay alive.
         view.pager.setOffscreenPageLimit(9);
     }

@@ -43,9 +43,9 @@ public class RankPuzzleStepActivity extends BaseDrawerActivity<RankPuzzleStepBin
         // The switch is checked before its listener is attached, so the initial sync does not call
         // setBlind.
         if (blind) {
-            view.menu.blindSwitch.setChecked(true);
+            view.menuLayout.blindSwitch.setChecked(true);
         }
-        view.menu.blindSwitch.setOnCheckListener(this::onBlindToggled);
+        view.menuLayout.blindSwitch.setOnCheckListener(this::onBlindToggled);
     }
 
     private void onBlindToggled(CompoundButton v, boolean enabled) {

@@ -41,15 +41,15 @@ public class RankPuzzleSumActivity extends BaseDrawerActivity<RankPuzzleSumBindi
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(new RecordClickListener())
-                .setLoader(this::queryRecords)
+                .withAdapter(new RecordClickListener())
+                .setRequester(this::queryRecords)
                 .build();
         // The switch is set before its listener is attached, so it does not trigger a reload ahead
         // of the first refresh.
         if (blind) {
-            view.menu.blindSwitch.setChecked(true);
+            view.menuLayout.blindSwitch.setChecked(true);
         }
-        view.menu.blindSwitch.setOnCheckListener((v, enabled) -> {
+        view.menuLayout.blindSwitch.setOnCheckListener((v, enabled) -> {
             // The field is updated before reload because queryRecords reads it on every page load.
             blind = enabled;
             recordList.reload();

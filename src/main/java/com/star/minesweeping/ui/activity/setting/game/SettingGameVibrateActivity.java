@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.activity.setting.game;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.minesweeping.R;
-import com.star.minesweeping.config.vibrate.VibrateConfig;
+import com.star.minesweeping.settings.VibrateSettings;
 import com.star.minesweeping.databinding.ActivitySettingGameVibrateBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 
@@ -31,57 +31,57 @@ public class SettingGameVibrateActivity extends BaseActivity<ActivitySettingGame
     public void init() {
         // The child items take their enabled state from the stored master flag before any listener
         // is attached, so the screen opens matching what was saved.
-        boolean isVibrate = VibrateConfig.ENABLE.getValue();
+        boolean isVibrate = VibrateSettings.vibrate.getValue();
         setToggleItemsEnabled(isVibrate);
 
         view.vibrateItem.setChecked(isVibrate);
         // Turning the master switch off only disables the child items. Their own stored flags are
         // kept, so switching it back on restores the earlier choices.
         view.vibrateItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.ENABLE.setValue(checked);
+            VibrateSettings.vibrate.setValue(checked);
             setToggleItemsEnabled(checked);
         });
 
         // Each item below is checked before its listener is attached, so loading the stored value
         // does not write it back. Every later toggle is saved at once.
-        view.vibratePvpInviteItem.setChecked(VibrateConfig.PVP_INVITE.getValue());
+        view.vibratePvpInviteItem.setChecked(VibrateSettings.pvpInvite.getValue());
         view.vibratePvpInviteItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.PVP_INVITE.setValue(checked);
+            VibrateSettings.pvpInvite.setValue(checked);
         });
 
-        view.minesweeperLoseItem.setChecked(VibrateConfig.MINESWEEPER_LOSE.getValue());
+        view.minesweeperLoseItem.setChecked(VibrateSettings.minesweeperFail.getValue());
         view.minesweeperLoseItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.MINESWEEPER_LOSE.setValue(checked);
+            VibrateSettings.minesweeperFail.setValue(checked);
         });
 
-        view.minesweeperLongPressedItem.setChecked(VibrateConfig.MINESWEEPER_LONG_PRESS.getValue());
+        view.minesweeperLongPressedItem.setChecked(VibrateSettings.minesweeperLongPressed.getValue());
         view.minesweeperLongPressedItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.MINESWEEPER_LONG_PRESS.setValue(checked);
+            VibrateSettings.minesweeperLongPressed.setValue(checked);
         });
 
-        view.minesweeperModeSwitchItem.setChecked(VibrateConfig.MINESWEEPER_MODE_SWITCH.getValue());
+        view.minesweeperModeSwitchItem.setChecked(VibrateSettings.actionBarVibrate.getValue());
         view.minesweeperModeSwitchItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.MINESWEEPER_MODE_SWITCH.setValue(checked);
+            VibrateSettings.actionBarVibrate.setValue(checked);
         });
 
-        view.schulteErrorItem.setChecked(VibrateConfig.SCHULTE_ERROR.getValue());
+        view.schulteErrorItem.setChecked(VibrateSettings.schulteError.getValue());
         view.schulteErrorItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.SCHULTE_ERROR.setValue(checked);
+            VibrateSettings.schulteError.setValue(checked);
         });
 
-        view.nonoLoseItem.setChecked(VibrateConfig.NONO_LOSE.getValue());
+        view.nonoLoseItem.setChecked(VibrateSettings.minesweeperFailAlt.getValue());
         view.nonoLoseItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.NONO_LOSE.setValue(checked);
+            VibrateSettings.minesweeperFailAlt.setValue(checked);
         });
 
-        view.nonoLongPressItem.setChecked(VibrateConfig.NONO_LONG_PRESS.getValue());
+        view.nonoLongPressItem.setChecked(VibrateSettings.minesweeperLongPressedAlt.getValue());
         view.nonoLongPressItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.NONO_LONG_PRESS.setValue(checked);
+            VibrateSettings.minesweeperLongPressedAlt.setValue(checked);
         });
 
-        view.nonoModeSwitchItem.setChecked(VibrateConfig.NONO_MODE_SWITCH.getValue());
+        view.nonoModeSwitchItem.setChecked(VibrateSettings.actionBarVibrateAlt.getValue());
         view.nonoModeSwitchItem.setOnCheckListener((compoundButton, checked) -> {
-            VibrateConfig.NONO_MODE_SWITCH.setValue(checked);
+            VibrateSettings.actionBarVibrateAlt.setValue(checked);
         });
     }
 

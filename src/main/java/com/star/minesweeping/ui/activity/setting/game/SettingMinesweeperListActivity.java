@@ -40,7 +40,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
     /**
      * Lists every saved MinesweeperSetting profile. The check mark shows which profile is applied.
      */
-    class SettingListAdapter extends BaseUserAdapter<MinesweeperSetting> implements BaseQuickAdapter.k {
+    class SettingListAdapter extends BaseUserAdapter<MinesweeperSetting> implements BaseQuickAdapter.OnItemClickListener {
 
         /**
          * The adapter is registered as its own item click handler.
@@ -144,7 +144,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The rows added here must keep the order that onItemActionSelected expects for which.
             MinesweeperSetting item = getItem(position);
             ListDialog.createSingleChoiceBuilder()
@@ -202,7 +202,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
                 .setRecyclerView(view.recyclerView)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(decoration)
-                .setAdapter(adapter = new SettingListAdapter(), false)
+                .bindAdapter(adapter = new SettingListAdapter(), false)
                 .build();
 
         // 尝试初始化实例

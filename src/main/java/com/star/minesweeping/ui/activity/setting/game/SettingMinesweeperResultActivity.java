@@ -44,11 +44,11 @@ public class SettingMinesweeperResultActivity extends BaseActivity<ActivitySetti
         LoadMoreItemDecoration decoration = new DividerDecoration(this);
         decoration.setLoadMore(false);
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(decoration)
-                .adapter(adapter = new ResultAdapter())
-                .loadMore(false)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(decoration)
+                .withAdapter(adapter = new ResultAdapter())
+                .setLoadMore(false)
                 .build();
     }
 
@@ -72,7 +72,7 @@ public class SettingMinesweeperResultActivity extends BaseActivity<ActivitySetti
      * Adapter over the stored list. Row edits and drags are written back to resultItems through
      * saveItems.
      */
-    class ResultAdapter extends BaseItemDraggableAdapter<GameResultItem, BaseViewHolder> implements BaseQuickAdapter.k {
+    class ResultAdapter extends BaseItemDraggableAdapter<GameResultItem, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
 
         ResultAdapter() {
             super(R.layout.item_minesweeper_result_setting, MinesweeperSettings.resultItems.getValue());
@@ -123,7 +123,7 @@ public class SettingMinesweeperResultActivity extends BaseActivity<ActivitySetti
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             GameResultItem item = getItem(position);
             if (item != null) {
                 InputDialog inputDialog = new InputDialog();

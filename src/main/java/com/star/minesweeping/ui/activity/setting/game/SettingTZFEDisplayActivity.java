@@ -3,7 +3,7 @@ package com.star.minesweeping.ui.activity.setting.game;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.ActivitySettingTzfeDisplayBinding;
 import com.star.minesweeping.settings.Game2048Settings;
@@ -54,10 +54,10 @@ public class SettingTZFEDisplayActivity extends BaseActivity<ActivitySettingTzfe
         });
     }
 
-    private void onAlignSelected(c_2 adapter, View view, int position) {
+    private void onAlignSelected(BaseQuickAdapter adapter, View view, int position) {
         // list order is top, center, bottom; stored values are center 0, top 1, bottom 2
         int align = position == 2 ? position : (1 - position);
-        this.view.layoutPositionItem.setValue((String) adapter.q0(position));
+        this.view.layoutPositionItem.setValue((String) adapter.getItem(position));
         Game2048Settings.alignMode.setValue(align);
     }
 

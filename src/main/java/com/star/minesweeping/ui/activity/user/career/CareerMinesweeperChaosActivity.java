@@ -42,11 +42,11 @@ public class CareerMinesweeperChaosActivity extends BaseActivity<CareerMinesweep
         // Must be built before loading starts, because showCareer calls listBuilder.refresh() and
         // a null listBuilder would throw there.
         listBuilder = ListHelper.builder()
-                .bindTo(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .decorator(new DividerDecoration(this))
-                .adapter(new ChaosRecordAdapter())
-                .page(this::fetchPage)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new ChaosRecordAdapter())
+                .setRequester(this::fetchPage)
                 .build();
 
         view.stateView.setLoadingListener(this::loadCareer);

@@ -46,10 +46,10 @@ public class CareerMinesweeperDailyActivity extends BaseActivity<CareerMinesweep
         ARouter.getInstance().inject(this);
 
         listBuilder = ListHelper.builder()
-                .bindTo(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(new DailyRecordAdapter())
-                .page(this::fetchPage)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(new DailyRecordAdapter())
+                .setRequester(this::fetchPage)
                 .build();
 
         // toggles the mode between 0 and 1 and reloads the records
@@ -94,7 +94,7 @@ public class CareerMinesweeperDailyActivity extends BaseActivity<CareerMinesweep
      * Registers itself through setItemClickListener in its constructor, so a tap on a row reaches
      * p() below.
      */
-    class DailyRecordAdapter extends BaseUserAdapter<MinesweeperDailyRecord> implements BaseQuickAdapter.k {
+    class DailyRecordAdapter extends BaseUserAdapter<MinesweeperDailyRecord> implements BaseQuickAdapter.OnItemClickListener {
         DailyRecordAdapter() {
             super(R.layout.item_minesweeper_daily_record);
             ViewListeners.setItemClickListener(this, this);
@@ -114,7 +114,7 @@ public class CareerMinesweeperDailyActivity extends BaseActivity<CareerMinesweep
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // The tapped record's mapId and creation time pick the daily ranking to open. The
             // viewed user's uid is not passed on.
             MinesweeperDailyRecord record = getItem(position);

@@ -38,12 +38,12 @@ public class CareerMinesweeperEndlessActivity extends BaseActivity<CareerMineswe
         LoadMoreItemDecoration decoration = new DividerDecoration(this);
         decoration.setLoadMore(false);
         listBuilder = ListHelper.builder()
-                .bindTo(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .decorator(decoration)
-                .adapter(new MinesweeperEndlessRecordAdapter())
-                .loadMore(false)
-                .page(this::fetchPage)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(decoration)
+                .withAdapter(new MinesweeperEndlessRecordAdapter())
+                .setLoadMore(false)
+                .setRequester(this::fetchPage)
                 .build();
 
         view.stateView.setLoadingListener(this::loadCareer);

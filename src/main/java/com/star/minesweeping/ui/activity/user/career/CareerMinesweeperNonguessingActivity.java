@@ -38,10 +38,10 @@ public class CareerMinesweeperNonguessingActivity extends BaseActivity<CareerMin
         // No divider decoration here. Rows are told apart only by the alternating backgrounds set
         // in convert().
         listBuilder = ListHelper.builder()
-                .bindTo(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(new NonguessingRecordAdapter())
-                .page(this::fetchPage)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(new NonguessingRecordAdapter())
+                .setRequester(this::fetchPage)
                 .build();
         view.stateView.setLoadingListener(this::loadCareer);
         view.stateView.startLoading();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -68,7 +68,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
     private void loadCareer() {
         MinesweeperApi.getTimingCareer(userId)
                 .onSuccess(this::onCareerLoaded)
-                .onFailure(this::onCareerLoadFailed)
+                .onFail(this::onCareerLoadFailed)
                 .execute();
     }
 
@@ -275,11 +275,11 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
     @Override
     public void init() {
         recordList = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .decoration(new DividerDecoration(this))
-                .adapter(new TimingRecordAdapter())
-                .requester(this::fetchRecords)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new TimingRecordAdapter())
+                .setRequester(this::fetchRecords)
                 .build();
         recordList.refresh();
 
@@ -378,7 +378,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
         return R.layout.activity_career_minesweeper_timing;
     }
 
-    class TimingRecordAdapter extends BaseUserAdapter<MinesweeperRecord> implements c_2.k {
+    class TimingRecordAdapter extends BaseUserAdapter<MinesweeperRecord> implements BaseQuickAdapter.OnItemClickListener {
 
         TimingRecordAdapter() {
             super(R.layout.item_minesweeper_timing_record);
@@ -410,7 +410,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
          * Opens the replay of the tapped record.
          */
         @Override
-        public void p(c_2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             MinesweeperRecord record = getItem(position);
             AppRouter.openMinesweeperReplay(record.getId());
         }

@@ -205,7 +205,7 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
         view.editResultLayout.setVisibility(View.GONE);
     }
 
-    class RecordAdapter extends BaseUserAdapter<MinesweeperRecordDB> implements BaseQuickAdapter.k, BaseQuickAdapter.l {
+    class RecordAdapter extends BaseUserAdapter<MinesweeperRecordDB> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
         /**
          * Selected rows in edit mode get a 10% alpha tint of the right color.
@@ -214,8 +214,8 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
 
         RecordAdapter() {
             super(R.layout.item_minesweeper_timing_record_local);
-            L1(this);
-            N1(this);
+            setOnItemClickListener(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
@@ -223,25 +223,25 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
             // Outside the tint, rows alternate between two selectors by even or odd adapter
             // position.
             if (editMode && item.isSelect()) {
-                helper.q(R.id.content_layout, selectedColor);
+                helper.setBackgroundColor(R.id.content_layout, selectedColor);
             } else {
                 if (helper.getAdapterPosition() % 2 == 0) {
-                    helper.r(R.id.content_layout, R.drawable.layout_selector);
+                    helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector);
                 } else {
-                    helper.r(R.id.content_layout, R.drawable.layout_selector_diff);
+                    helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
                 }
             }
             helper.setDurationText(R.id.time_text, item.getTime());
             helper.applyText(R.id.bvs_text, item.getBvs());
-            helper.O(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
-            helper.O(R.id.map_text, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(),
+            helper.setText(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
+            helper.setText(R.id.map_text, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(),
                     item.getMine()));
             // Mode 0 shows the open icon and any other mode shows the flag icon, matching NF and
             // FL in the export.
             if (item.getMode() == 0) {
-                helper.x(R.id.mode_iv, R.mipmap.game_bar_open);
+                helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_open);
             } else {
-                helper.x(R.id.mode_iv, R.mipmap.game_bar_flag);
+                helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_flag);
             }
         }
 
@@ -249,8 +249,8 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
          * A long press selects the row and enters edit mode. Returning true consumes the press.
          */
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
-            ((MinesweeperRecordDB) q0(position)).setSelect(true);
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+            ((MinesweeperRecordDB) getItem(position)).setSelect(true);
             updateSelectedCount();
             setEditMode(true);
             return true;
@@ -261,8 +261,8 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
          * local id, and a missing id or file shows a toast.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            MinesweeperRecordDB record = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            MinesweeperRecordDB record = getItem(position);
             if (editMode) {
                 record.setSelect(!record.isSelect());
                 updateSelectedCount();
@@ -328,7 +328,7 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
     @Override
     public void init() {
         super.init();
-        ViewListeners.setThrottledClickListener(view.menuLayout.exportButton, this::exportRecords);
+        ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, this::exportRecords);
 
         // The page mapper passes the page index through unchanged, and that index is what loadPage
         // receives.
@@ -336,8 +336,8 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
                 .setRecyclerView(view.recyclerView)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(adapter = new RecordAdapter())
-                .setPageSize(2 * 1000)
+                .withAdapter(adapter = new RecordAdapter())
+                .setPageCount(2 * 1000)
                 .setPageMapper((page, size) -> page)
                 .setResolver(this::loadPage)
                 .build();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.game.other.NonoRecordFilter;
 import com.star.minesweeping.data.db.NonoRecordDB;
@@ -208,16 +208,16 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
     @Override
     public void init() {
         super.init();
-        ViewListeners.setThrottledClickListener(view.menuLayout.exportButton, view -> exportRecords(view));
+        ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, view -> exportRecords(view));
         // 记录
         recordList = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(recordAdapter = new NonoRecordAdapter())
-                .pageCount(2000)
-                .request((page, pageCount) -> page)
-                .loader((listHelper, position) -> {
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(recordAdapter = new NonoRecordAdapter())
+                .setPageCount(2000)
+                .setRequester((page, pageCount) -> page)
+                .setResolver((listHelper, position) -> {
                     loadPage(listHelper, position);
                 })
                 .build();
@@ -263,7 +263,7 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
         return R.layout.activity_career_nono_local;
     }
 
-    class NonoRecordAdapter extends BaseUserAdapter<NonoRecordDB> implements c_2.k, c_2.l {
+    class NonoRecordAdapter extends BaseUserAdapter<NonoRecordDB> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
 
         private int highlightColor;
 
@@ -271,27 +271,27 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
             super(R.layout.item_nono_career_record);
             // The right colour at 10% alpha.
             highlightColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.right), 0.1f);
-            L1(this);
-            N1(this);
+            setOnItemClickListener(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
-        protected void Q(UserViewHolder helper, NonoRecordDB item) {
+        protected void convert(UserViewHolder helper, NonoRecordDB item) {
             // Selected rows are tinted only in edit mode. Other rows alternate backgrounds by even
             // and odd adapter position.
             if (editMode && item.isSelect()) {
-                helper.q(R.id.content_layout, highlightColor);
+                helper.setBackgroundColor(R.id.content_layout, highlightColor);
             } else {
                 int position = helper.getAdapterPosition();
                 if (position % 2 == 0) {
-                    helper.r(R.id.content_layout, R.drawable.layout_selector);
+                    helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector);
                 } else {
-                    helper.r(R.id.content_layout, R.drawable.layout_selector_diff);
+                    helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
                 }
             }
             helper.setTimeText(R.id.time_text, item.getTime());
-            helper.setDateText(R.id.create_time_text, item.getCreateTime());
-            helper.O(R.id.map_text, BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
+            helper.setTimeText(R.id.create_time_text, item.getCreateTime());
+            helper.setText(R.id.map_text, BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
         }
 
         /**
@@ -299,8 +299,8 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
          * handled.
          */
         @Override
-        public boolean a(c_2 adapter, View view, int position) {
-            NonoRecordDB item = q0(position);
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+            NonoRecordDB item = getItem(position);
             item.setSelect(true);
             updateSelectedCount();
             setEditMode(true);
@@ -308,8 +308,8 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
         }
 
         @Override
-        public void p(c_2 adapter, View view, int position) {
-            NonoRecordDB record = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            NonoRecordDB record = getItem(position);
             int recordId = record.getRecordId();
             // A recordId of 0 or less has no replay, so a toast is shown instead.
             if (recordId > 0) {

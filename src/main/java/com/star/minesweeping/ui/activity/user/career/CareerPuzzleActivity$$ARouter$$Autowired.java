@@ -1,6 +1,6 @@
 package com.star.minesweeping.ui.activity.user.career;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class CareerPuzzleActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CareerPuzzleActivity substitute = (CareerPuzzleActivity)target;
     // Extras may be null, so the null check comes before getString. A missing uid keeps the
     // current value.

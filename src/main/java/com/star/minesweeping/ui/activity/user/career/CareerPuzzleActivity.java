@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -109,7 +109,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
     @SuppressLint("CheckResult")
     private void refreshData() {
         PuzzleRequests.getCareer(userId, boardSize, blindMode)
-                .request()
+                .build()
                 .onSuccess(career -> showCareerStats(career))
                 .build()
                 .execute();
@@ -213,7 +213,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
         view.chartCountText.setText(recordCount == Integer.MAX_VALUE ? ResourceUtils.getString2(R.string.all) : ResourceUtils.getFormattedString(R.string.recent_game_count, recordCount));
     }
 
-    class PuzzleRecordAdapter extends BaseUserAdapter<PuzzleRecord> implements c_2.k {
+    class PuzzleRecordAdapter extends BaseUserAdapter<PuzzleRecord> implements BaseQuickAdapter.OnItemClickListener {
 
         private String blindLabel;
 
@@ -224,23 +224,23 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
         }
 
         @Override
-        protected void Q(UserViewHolder helper, PuzzleRecord item) {
+        protected void convert(UserViewHolder helper, PuzzleRecord item) {
             int position = helper.getAdapterPosition();
             // Rows alternate backgrounds by even and odd adapter position.
             if (position % 2 == 0) {
-                helper.r(R.id.content_layout, R.drawable.layout_selector);
+                helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector);
             } else {
-                helper.r(R.id.content_layout, R.drawable.layout_selector_diff);
+                helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
             }
             helper.setTimeText(R.id.time_text, item.getTime());
             helper.setNumberText(R.id.step_text, item.getStep());
-            helper.O(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
+            helper.setText(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
             helper.setNumberText(R.id.tps_text, PuzzleUtils.computeScore(item.getStep(), item.getTime()));
         }
 
         @Override
-        public void p(c_2 adapter, View view, int position) {
-            PuzzleRecord item = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            PuzzleRecord item = getItem(position);
             AppRouter.openPuzzleReplay(item.getId());
         }
     }
@@ -267,11 +267,11 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
             }
         });
         recordList = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new PuzzleRecordAdapter())
-                .request((page, pageCount) -> fetchPage(page, pageCount))
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new PuzzleRecordAdapter())
+                .setRequester((page, pageCount) -> fetchPage(page, pageCount))
                 .build();
         TabStyles.applyCommonTabStyle(view.tabLayout, TabStyle.Normal);
         ArrayList<com.flyco.tablayout.b.a_2> tabEntityList = new ArrayList<>();
@@ -329,14 +329,14 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
         if (userId.equals(UserSession.getUid())) {
             // The local-records entry is offered only when viewing your own career.
             actionBar.addTextRes(1, R.string.local,
-                    view -> com.alibaba.android.arouter.d.a_2.j().d("/app/career/puzzle/local")
+                    view -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/career/puzzle/local")
                             .navigation());
         }
     }
 
     @Override
     public void onCreate(@i0 Bundle savedInstanceState) {
-        com.alibaba.android.arouter.d.a_2.j().l(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // The route extras are injected before super.onCreate, so userId and blindMode already
         // hold their route values when it runs.
         super.onCreate(savedInstanceState);

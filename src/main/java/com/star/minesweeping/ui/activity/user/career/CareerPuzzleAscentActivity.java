@@ -59,12 +59,12 @@ public class CareerPuzzleAscentActivity extends BaseActivity<RefreshListBinding>
         // userId.
         ARouter.getInstance().inject(this);
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .decoration(new SectionDividerDecoration(this, false))
-                .adapter(new PuzzleAscentAdapter(), false)
-                .requester(this::loadData)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SectionDividerDecoration(this, false))
+                .bindAdapter(new PuzzleAscentAdapter(), false)
+                .setRequester(this::loadData)
                 .build();
         listController.refresh();
     }

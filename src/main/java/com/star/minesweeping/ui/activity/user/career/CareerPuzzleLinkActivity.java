@@ -66,12 +66,12 @@ public class CareerPuzzleLinkActivity extends BaseActivity<RefreshListBinding> {
         // Injection comes first so userId is set before refresh calls loadData.
         ARouter.getInstance().inject(this);
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .decoration(new SectionDividerDecoration(this, false))
-                .adapter(new PuzzleLinkAdapter(), false)
-                .requester(this::loadData)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SectionDividerDecoration(this, false))
+                .bindAdapter(new PuzzleLinkAdapter(), false)
+                .setRequester(this::loadData)
                 .build();
         listController.refresh();
     }

@@ -191,7 +191,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
         view.editCountTv.setText(ResourceUtils.getFormattedString(R.string.selected_count, count));
     }
 
-    class PuzzleRecordAdapter extends BaseUserAdapter<PuzzleRecordDB> implements BaseQuickAdapter.k, BaseQuickAdapter.l {
+    class PuzzleRecordAdapter extends BaseUserAdapter<PuzzleRecordDB> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
         private String blindLabel = ResourceUtils.getString2(R.string.blind);
         private int diffColor = ResourceUtils.getColor2(R.color.foreground_diff);
         private int normalColor = ResourceUtils.getColor2(R.color.foreground);
@@ -199,8 +199,8 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
 
         PuzzleRecordAdapter() {
             super(R.layout.item_puzzle_record_career_local);
-            L1(this);
-            N1(this);
+            setOnItemClickListener(this);
+            setOnItemLongClickListener(this);
         }
 
         @Override
@@ -224,7 +224,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
         }
 
         @Override
-        public boolean a(BaseQuickAdapter adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             PuzzleRecordDB item = getItem(position);
             item.setSelect(true);
             updateSelectedCount();
@@ -233,7 +233,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             PuzzleRecordDB item = getItem(position);
             if(item == null) {
                 return;
@@ -275,16 +275,16 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
     @Override
     public void init() {
         super.init();
-        ViewListeners.setOnClickListener(view.menuLayout.exportButton, this::exportRecords);
+        ViewListeners.setOnClickListener(view.menuLayout.exportItem, this::exportRecords);
 
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .decoration(new DividerDecoration(this))
-                .adapter(recordAdapter = new PuzzleRecordAdapter())
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(recordAdapter = new PuzzleRecordAdapter())
                 .cacheExpiry(2000)
-                .requester((current, size) -> current)
-                .resolver(this::loadRecords)
+                .setRequester((current, size) -> current)
+                .setResolver(this::loadRecords)
                 .build();
 
         view.menuLayout.filterView.setOnFilterListener(this::onFilterChanged);

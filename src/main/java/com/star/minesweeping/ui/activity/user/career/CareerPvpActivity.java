@@ -48,11 +48,11 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
     view.expProgress.setup();
     recordList =
         ListHelper.builder()
-            .recyclerView(view.recyclerView)
-            .layoutManager(new LinearLayoutManager(this))
+            .setRecyclerView(view.recyclerView)
+            .setLayoutManager(new LinearLayoutManager(this))
             .addItemDecoration(new DividerDecoration(this))
-            .adapter(new PvpRecordAdapter())
-            .requester(this::requestPvpRecords)
+            .withAdapter(new PvpRecordAdapter())
+            .setRequester(this::requestPvpRecords)
             .build();
 
     // The career loads through the state view's loading listener. The record list is refreshed
@@ -146,7 +146,7 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
    * Binds one PvP record per row and opens its detail screen when tapped.
    */
   class PvpRecordAdapter extends BaseUserAdapter<GamePvpRecordVo>
-      implements BaseQuickAdapter.k {
+      implements BaseQuickAdapter.OnItemClickListener {
 
     PvpRecordAdapter() {
       super(R.layout.item_pvp_record);
@@ -190,7 +190,7 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
         case 4:
           helper.applyImageResource(R.id.image, R.mipmap.ic_game_sudoku);
           // getSudokuLevel() must be 0, 1 or 2, because it indexes this three-entry array.
-          helper.setTextRes(
+          helper.setText(
               R.id.size_text,
               new int[] {R.string.sudoku_easy, R.string.sudoku_normal, R.string.sudoku_hard}[
                   pvpRecord.getSudokuLevel()]);
@@ -217,7 +217,7 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
       if (rank > 0) {
         if (rank == 1) {
           helper.applyTextColor(R.id.rank_text, R.color.right);
-          helper.setTextRes(R.id.rank_text, R.string.win);
+          helper.setText(R.id.rank_text, R.string.win);
         } else {
           helper.applyTextColor(R.id.rank_text, R.color.dark);
           helper.applyText(R.id.rank_text, "#" + rank);
@@ -228,7 +228,7 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
     }
 
     @Override
-    public void p(
+    public void onItemClick(
         BaseQuickAdapter adapter, View view, int position) {
       final GamePvpRecordVo recordVo = getItem(position);
       // Opens the record detail route, keyed by the record id.

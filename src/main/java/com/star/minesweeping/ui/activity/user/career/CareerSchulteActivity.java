@@ -101,10 +101,10 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
         }
       }
     });
-    recordList = ListHelper.builder().recyclerView(view.recyclerView)
-        .layoutManager(new LinearLayoutManager(this))
-        .adapter(new SchulteRecordAdapter())
-        .requester(this::requestRecords)
+    recordList = ListHelper.builder().setRecyclerView(view.recyclerView)
+        .setLayoutManager(new LinearLayoutManager(this))
+        .withAdapter(new SchulteRecordAdapter())
+        .setRequester(this::requestRecords)
         .build();
 
     TabStyles.applyCommonTabStyle(view.tabLayout, TabStyle.Normal);
@@ -140,7 +140,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
     view.chart.getXAxis().setEnabled(false);
     view.chart.getLegend().setEnabled(false);
 
-    ViewListeners.setClickListener(view.chartCountText, v -> {
+    ViewListeners.setClickListener(view.chartCountTv, v -> {
       new ListPopup(this)
           .addTextOnly("100")
           .addTextOnly("500")
@@ -255,9 +255,9 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
     // The summary loads asynchronously while the record list reloads at once. Both use the current
     // size, type and blind.
     SchulteApi.getSchulteCareer(uid, size, type, blind)
-        .subscribeIo()
+        .build()
         .onSuccess(this::showCareer)
-        .observeMain()
+        .build()
         .execute();
     recordList.reload();
 
@@ -336,7 +336,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
   private void setRecentCount(int recentCount) {
     // Stored before the label updates, and the chart query reads it on its next load.
     this.recentCount = recentCount;
-    view.chartCountText.setText(
+    view.chartCountTv.setText(
         recentCount == Integer.MAX_VALUE
             ? ResourceUtils.getString2(R.string.all)
             : ResourceUtils.getFormattedString(R.string.recent_game_count, recentCount));
@@ -364,7 +364,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
   }
 
   class SchulteRecordAdapter extends BaseUserAdapter<SchulteRecord>
-      implements BaseQuickAdapter.k {
+      implements BaseQuickAdapter.OnItemClickListener {
 
     SchulteRecordAdapter() {
       super(R.layout.item_schulte_record_career);
@@ -392,7 +392,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
     }
 
     @Override
-    public void p(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       // Opens the replay for this record's id.
       AppRouter.openSchulteReplay(getItem(position).getId());
     }

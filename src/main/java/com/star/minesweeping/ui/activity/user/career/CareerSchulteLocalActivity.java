@@ -72,13 +72,13 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 		// Rows are loaded in pages of 2000. The request lambda just passes its first argument
 		// through, and the actual query runs in requestExecutor with a page index.
 		listLoader = ListHelper.builder()
-				.recyclerView(view.recyclerView)
-				.layoutManager(new LinearLayoutManager(this))
-				.itemDecoration(new DividerDecoration(this))
-				.adapter(adapter = new SchulteRecordAdapter())
-				.pageCount(2000)
-				.request((l, c) -> l)
-				.requestExecutor((helper, page)
+				.setRecyclerView(view.recyclerView)
+				.setLayoutManager(new LinearLayoutManager(this))
+				.addItemDecoration(new DividerDecoration(this))
+				.withAdapter(adapter = new SchulteRecordAdapter())
+				.setPageCount(2000)
+				.setRequester((l, c) -> l)
+				.setResolver((helper, page)
 						-> loadPageData(helper, page))
 				.build();
 
@@ -313,8 +313,8 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 			// The error count is total taps minus correct taps, and it is shown in red when it is
 			// not zero.
 			int error = item.getTotalTap() - item.getCorrectTap();
-			helper.setTextColorRes(R.id.error_text, error == 0 ? R.color.dark : R.color.red);
-			helper.setNumberText(R.id.error_text, StringUtils.formatInt(error));
+			helper.applyTextColor(R.id.error_text, error == 0 ? R.color.dark : R.color.red);
+			helper.setText(R.id.error_text, StringUtils.formatInt(error));
 			helper.setText(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
 			// For example, level 5 shows as "5x5", followed by the blind label when the record is
 			// blind.

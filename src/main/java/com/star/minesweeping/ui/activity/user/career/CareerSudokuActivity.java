@@ -44,11 +44,11 @@ public class CareerSudokuActivity extends BaseActivity<ActivityCareerSudokuBindi
 		// queryPage read userId.
 		ARouter.getInstance().inject(this);
 		listLoader = ListHelper.builder()
-				.recyclerView(view.recyclerView)
-				.layoutManager(new LinearLayoutManager(this))
-				.itemDecoration(new DividerDecoration(this))
-				.adapter(new SudokuRecordAdapter())
-				.request((l, c) -> queryPage(l, c))
+				.setRecyclerView(view.recyclerView)
+				.setLayoutManager(new LinearLayoutManager(this))
+				.addItemDecoration(new DividerDecoration(this))
+				.withAdapter(new SudokuRecordAdapter())
+				.setRequester((l, c) -> queryPage(l, c))
 				.build();
 		view.stateView.setLoadingListener(this::loadCareer);
 		// Loading starts with the career summary. The record list only reloads after it succeeds

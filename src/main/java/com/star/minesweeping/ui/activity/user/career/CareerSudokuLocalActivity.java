@@ -34,14 +34,14 @@ public class CareerSudokuLocalActivity extends BaseActivity<ActivityCareerSudoku
 		// Rows appear in a two-column grid with 8dp spacing and are loaded in pages of 2000
 		// through requestExecutor.
 		ListHelper.builder()
-				.recyclerView(view.recyclerView)
-				.stateView(view.statusView)
-				.layoutManager(new GridLayoutManager(this, 2))
-				.itemDecoration(new GridSpacingDecoration(2, DimensionUtils.dpToPx(8.0F), DimensionUtils.dpToPx(8.0F), true))
-				.adapter(new SudokuRecordLocalAdapter())
-				.pageCount(2000)
-				.request((l, c) -> l)
-				.requestExecutor((helper, page) -> loadPage(helper, page))
+				.setRecyclerView(view.recyclerView)
+				.setStatusView(view.statusView)
+				.setLayoutManager(new GridLayoutManager(this, 2))
+				.addItemDecoration(new GridSpacingDecoration(2, DimensionUtils.dpToPx(8.0F), DimensionUtils.dpToPx(8.0F), true))
+				.withAdapter(new SudokuRecordLocalAdapter())
+				.setPageCount(2000)
+				.setRequester((l, c) -> l)
+				.setResolver((helper, page) -> loadPage(helper, page))
 				.build()
 				.refresh();
 	}

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.TzfeApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.tzfe.TzfeLevelDialog;
@@ -56,11 +56,11 @@ public class CareerTZFEActivity extends BaseActivity<CareerActivityBinding> {
         // Each list page is fetched for the current boardSize, so changing the size means
         // refreshing the list.
         listHelper = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new ReplayAdapter())
-                .loader((page, limit) -> loadPage(page, limit))
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new ReplayAdapter())
+                .setRequester((page, limit) -> loadPage(page, limit))
                 .build();
         loadCareer();
     }
@@ -82,9 +82,9 @@ public class CareerTZFEActivity extends BaseActivity<CareerActivityBinding> {
 
     private void loadCareer() {
         TzfeApi.getCareer(userId, boardSize, boardSize)
-                .async()
-                .success(this::showCareer)
-                .defaultError()
+                .build()
+                .onSuccess(this::showCareer)
+                .showError()
                 .start();
         // The career summary and the record list are reloaded together so both always match
         // boardSize.
@@ -119,7 +119,7 @@ public class CareerTZFEActivity extends BaseActivity<CareerActivityBinding> {
         return R.layout.activity_career_tzfe;
     }
 
-    class ReplayAdapter extends BaseUserAdapter<TZFERecord> implements c_2.k {
+    class ReplayAdapter extends BaseUserAdapter<TZFERecord> implements BaseQuickAdapter.OnItemClickListener {
         ReplayAdapter() {
             super(R.layout.item_tzfe_replay);
             ViewListeners.setItemClickListener(this, this);
@@ -145,13 +145,13 @@ public class CareerTZFEActivity extends BaseActivity<CareerActivityBinding> {
             game.setColumnCount(item.getColumn());
             view.setGame(game);
             view.restoreGame(TZFESaveUtil.parseCellMatrix(item.getMap(), item.getRow(), item.getColumn()), 0L, 0, 0L);
-            helper.setDate(R.id.create_time_text, item.getCreateTime());
-            helper.setDuration(R.id.time_text, item.getTime());
-            helper.setNumber(R.id.score_text, item.getScore());
+            helper.setTimeText(R.id.create_time_text, item.getCreateTime());
+            helper.setDurationText(R.id.time_text, item.getTime());
+            helper.applyText(R.id.score_text, item.getScore());
         }
 
         @Override
-        public void p(c_2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             TZFERecord record = getItem(position);
             AppRouter.openTzfeReplay(record.getId());
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.data.db.TZFERecordDB;
@@ -40,14 +40,14 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
     public void init() {
         // With 2000 rows per page, local records normally fit on one page.
         listHelper = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(adapter = new LocalReplayAdapter())
-                .pageSize(2000)
+                .setRecyclerView(view.recyclerView)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(adapter = new LocalReplayAdapter())
+                .setPageCount(2000)
                 // the page index is handed on to the local database loader
-                .loader((page, limit) -> page)
-                .dataHandler(this::loadLocalRecords)
+                .setRequester((page, limit) -> page)
+                .setResolver(this::loadLocalRecords)
                 .build();
         listHelper.refresh();
     }
@@ -83,7 +83,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
                 .execute();
     }
 
-    class LocalReplayAdapter extends BaseUserAdapter<TZFERecordDB> implements c_2.k, c_2.l {
+    class LocalReplayAdapter extends BaseUserAdapter<TZFERecordDB> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
         private int highlightColor;
 
         LocalReplayAdapter() {
@@ -110,13 +110,13 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
             game.setColumnCount(item.getColumn());
             view.setGame(game);
             view.restoreGame(TZFESaveUtil.parseCellMatrix(item.getMap(), item.getRow(), item.getColumn()), 0L, 0, 0L);
-            helper.setDate(R.id.create_time_text, item.getCreateTime());
-            helper.setDuration(R.id.time_text, item.getTime());
-            helper.setNumber(R.id.score_text, item.getScore());
+            helper.setTimeText(R.id.create_time_text, item.getCreateTime());
+            helper.setDurationText(R.id.time_text, item.getTime());
+            helper.applyText(R.id.score_text, item.getScore());
         }
 
         @Override
-        public void p(c_2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             TZFERecordDB db = getItem(position);
             int recordId = db.getRecordId();
             // Only records with a positive server recordId have a replay to open. Zero or negative
@@ -133,7 +133,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
          * click does not fire as well.
          */
         @Override
-        public boolean a(c_2 adapter, View view, int position) {
+        public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             TZFERecordDB db = getItem(position);
             ConfirmDialog.builder()
                     .message(R.string.delete_tip)
@@ -142,7 +142,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
                         // The database row is deleted before the item is removed from the list.
                         // The position is the one captured when the long press happened.
                         db.delete();
-                        adapter.i1(position);
+                        adapter.remove(position);
                     })
                     .build()
                     .show();

@@ -21,12 +21,12 @@ public class CoinDetailActivity extends BaseActivity<RefreshListBinding> {
         // The helper is not kept because nothing else on this screen reloads the list. The loader
         // receives the page and limit directly.
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new CoinDetailAdapter())
-                .loader(CoinApi::getCoinDetails)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .withAdapter(new CoinDetailAdapter())
+                .setRequester(CoinApi::getCoinDetails)
                 .build()
                 .refresh();
 
@@ -53,7 +53,7 @@ public class CoinDetailActivity extends BaseActivity<RefreshListBinding> {
             // is treated as income.
             if (item.getType() == 0) {
                 helper.setText(R.id.count_text, "- " + item.getCoin());
-                helper.setTextColorRes(R.id.count_text, R.color.dark);
+                helper.applyTextColor(R.id.count_text, R.color.dark);
             } else {
                 helper.setText(R.id.count_text, "+ " + item.getCoin());
                 // This is a literal opaque ARGB green, not a colour resource.

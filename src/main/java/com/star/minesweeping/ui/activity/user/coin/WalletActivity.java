@@ -18,7 +18,7 @@ public class WalletActivity extends BaseActivity<WalletBinding> {
     public void init() {
         // Tapping the balance reloads it. Throttling keeps rapid taps from sending repeated
         // requests.
-        ViewListeners.setThrottledClickListener(view.coinView, this::onRefreshClick);
+        ViewListeners.setThrottledClickListener(view.coinItem, this::onRefreshClick);
         loadBalance();
     }
 
@@ -34,22 +34,22 @@ public class WalletActivity extends BaseActivity<WalletBinding> {
 
     private void loadBalance() {
         CoinApi.getCoinBalance()
-                .async()
-                .success(this::showBalance)
-                .error(this::onLoadError)
+                .build()
+                .onSuccess(this::showBalance)
+                .onFail(this::onLoadError)
                 .start();
     }
 
     private void showBalance(Integer balance) {
         // String concatenation shows a null balance as "null".
-        view.coinView.setValue(balance + "");
+        view.coinItem.setValue(balance + "");
     }
 
     private void onLoadError(int code, String msg) {
         ToastUtils.showErrorToast(code, msg);
         // The failure text replaces any earlier balance, so an old value is not left showing after
         // an error.
-        view.coinView.setValue(R.string.action_fail);
+        view.coinItem.setValue(R.string.action_fail);
     }
 
     private void onRefreshClick(View v) {

@@ -14,7 +14,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.data.api.user.oauth.UserOauth;
 import com.star.minesweeping.data.event.user.UserOauthBindEvent;
-import com.star.minesweeping.databinding.ActivityUserAccountBinding;
+import com.star.minesweeping.databinding.UserAccountBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * click then starts binding, otherwise it asks to unbind.
  */
 @Route(extras = 1, path = "/app/user/account")
-public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding> {
+public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
 
     @Autowired
     QQService qqService;
@@ -156,7 +156,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
                     // The QQ login alone does not change the displayed state. The item is filled
                     // only after the server accepts the bind.
                     UserApi.bindOauth(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
-                            .withLoading().onSuccess(bound -> bindSuccess(bound))
+                            .showLoading().onSuccess(bound -> bindSuccess(bound))
                             .build().execute();
                 }
 
@@ -211,7 +211,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
                     oauth.setAvatar(me.getAvatar());
 
                     UserApi.bindOauth(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
-                            .withLoading().onSuccess(bound -> bindSuccess(bound))
+                            .showLoading().onSuccess(bound -> bindSuccess(bound))
                             .build().execute();
                 }
 
@@ -246,7 +246,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
         // name.
         dialog.dismiss();
         // Code 0 must match the QQ branch in applyOauthBindings.
-        UserApi.unbindOauth(0).withLoading()
+        UserApi.unbindOauth(0).showLoading()
                 .onSuccess(this::onQqUnbound).build().execute();
     }
 
@@ -259,7 +259,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
     private void unbindTap(ConfirmDialog dialog){
         dialog.dismiss();
         // Code 3 must match the TapTap branch in applyOauthBindings.
-        UserApi.unbindOauth(3).withLoading()
+        UserApi.unbindOauth(3).showLoading()
                 .onSuccess(this::onTapUnbound).build().execute();
     }
 
@@ -272,7 +272,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
         dialog.dismiss();
         // Code 2 must match the game branch in applyOauthBindings and the event type checked in
         // onUserOauthBindEvent.
-        UserApi.unbindOauth(2).withLoading()
+        UserApi.unbindOauth(2).showLoading()
                 .onSuccess(this::onGameUnbound).build().execute();
     }
 
@@ -293,7 +293,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
                 @Override
                 public void onSuccess(UserOauth oauth) {
                     UserApi.bindOauth(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
-                            .withLoading().onSuccess(bound -> bindSuccess(bound))
+                            .showLoading().onSuccess(bound -> bindSuccess(bound))
                             .build().execute();
                 }
 
@@ -319,7 +319,7 @@ public class UserAccountActivity extends BaseActivity<ActivityUserAccountBinding
     private void unbindWeibo(ConfirmDialog dialog) {
         dialog.dismiss();
         // Code 1 must match the Weibo branch in applyOauthBindings.
-        UserApi.unbindOauth(1).withLoading()
+        UserApi.unbindOauth(1).showLoading()
                 .onSuccess(this::onWeiboUnbound).build().execute();
     }
 

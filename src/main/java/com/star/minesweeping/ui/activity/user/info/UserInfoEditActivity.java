@@ -121,7 +121,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
         ImageUploader.upload(new File(path), new UploadCallback() {
             @Override
             public void onSuccess(String path) {
-                UserApi.updateAvatar(path).withLoading()
+                UserApi.updateAvatar(path).showLoading()
                         .onSuccess(url -> saveAvatar(url)).build().execute();
             }
 
@@ -145,7 +145,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
         ImageUploader.upload(new File(path), new UploadCallback() {
             @Override
             public void onSuccess(String path) {
-                UserApi.updateBackground(path).withLoading()
+                UserApi.updateBackground(path).showLoading()
                         .onSuccess(url -> saveBackground(url)).build().execute();
             }
 
@@ -180,7 +180,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
         // DatePicker months are 0-based, as Calendar months are, so month passes through
         // unchanged. The time of day comes from the current moment.
         calendar.set(year, month, dayOfMonth);
-        UserApi.updateBirthday(calendar.getTimeInMillis()).withLoading()
+        UserApi.updateBirthday(calendar.getTimeInMillis()).showLoading()
                 .onSuccess(birthday -> saveBirthday(user, birthday)).build().execute();
     }
 
@@ -206,7 +206,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
             ToastUtils.showToastResource(R.string.api_code_10318);
             return;
         }
-        UserApi.updateNickName(nickName).withLoading()
+        UserApi.updateNickName(nickName).showLoading()
                 .onSuccess(name -> saveNickName(d, user, name)).build().execute();
     }
 
@@ -229,7 +229,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     private void onSexSelected(BaseQuickAdapter adapter, View v, int position) {
         // The list index is shifted to the stored code: position 0 (sex_boy) sends 1, position 1
         // (sex_girl) sends 2. The item order must stay in step with these codes.
-        UserApi.updateSex(position + 1).withLoading()
+        UserApi.updateSex(position + 1).showLoading()
                 .onSuccess(sex -> saveSex(sex)).build().execute();
     }
 
@@ -249,7 +249,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     }
 
     private void updateSign(User user, InputDialog d, String sign) {
-        UserApi.updateSign(sign).withLoading()
+        UserApi.updateSign(sign).showLoading()
                 .onSuccess(result -> saveSign(d, user, result)).build().execute();
     }
 
@@ -265,7 +265,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     }
 
     private void pickLocation(String country, String province) {
-        UserApi.updateLocation(country, province).withContext(this).withLoading()
+        UserApi.updateLocation(country, province).bindActivity(this).showLoading()
                 .onSuccess(x -> saveLocation(province, x)).build().execute();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.api.service.UserApi;
-import com.star.api.service.VerifyCodeApi;
+import com.star.api.service.AccountCheckApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.databinding.UserLogoffBinding;
@@ -35,7 +35,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
 
     @Override
     public void init() {
-        view.helpTv.setContent(ResourceUtils.getString(R.string.account_logoff_label), 1);
+        view.helpTv.setRichText(ResourceUtils.getString(R.string.account_logoff_label), 1);
 
         ViewUtils.bindClearButton(view.idText,view.idClearIv);
 
@@ -71,7 +71,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
         }
 
         // The server receives the id together with the numeric code.
-        UserApi.logoff(id, Integer.parseInt(content)).withLoading()
+        UserApi.logoff(id, Integer.parseInt(content)).showLoading()
                 .onSuccess(this::onLogoffSuccess)
                 .build().execute();
     }
@@ -136,7 +136,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
                 return;
             }
 
-            VerifyCodeApi.sendMailCode(id).withLoading()
+            AccountCheckApi.sendMailCode(id).showLoading()
                     .onSuccess(this::onMailCodeSent)
                     .build().execute();
 
@@ -147,7 +147,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
                 return;
             }
 
-            VerifyCodeApi.sendPhoneCode(id).withLoading()
+            AccountCheckApi.sendPhoneCode(id).showLoading()
                     .onSuccess(this::onPhoneCodeSent)
                     .build().execute();
         }

@@ -50,7 +50,7 @@ public class UserBlackActivity extends BaseActivity<RefreshListBinding> {
                                     RelationApi.getRelation(user.getUid(), 0)
                                             .showLoading()
                                             .onSuccess(relation -> user.setRelation((Integer) relation))
-                                            .toastError()
+                                            .showError()
                                             .execute();
                                     break;
                                 default:
@@ -68,9 +68,9 @@ public class UserBlackActivity extends BaseActivity<RefreshListBinding> {
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(adapter)
-                .setDataLoader((page, size) -> RelationApi.listRelationUsers(UserSession.getUid(), 2, page, size))
-                .create();
+                .withAdapter(adapter)
+                .setRequester((page, size) -> RelationApi.listRelationUsers(UserSession.getUid(), 2, page, size))
+                .build();
         // Nothing is shown until this first refresh runs.
         listController.refresh();
     }

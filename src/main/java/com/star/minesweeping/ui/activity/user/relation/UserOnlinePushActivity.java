@@ -26,9 +26,9 @@ public class UserOnlinePushActivity extends BaseActivity<ActivityUserOnlinePushB
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(new OnlinePushAdapter())
-                .setDataLoader(RelationApi::listOnlinePushes)
-                .create()
+                .withAdapter(new OnlinePushAdapter())
+                .setRequester(RelationApi::listOnlinePushes)
+                .build()
                 .refresh();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.star.api.service.VipApi;
+import com.star.api.service.VipService;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.AwardDialog;
 import com.star.minesweeping.dialog.TextDialog;
@@ -83,7 +83,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
 
         // There is no fail handler here. If the request fails, the gift label keeps its earlier
         // text.
-        VipApi.getDailyGiftCount()
+        VipService.getGiftCount()
                 .onSuccess(progress -> showGiftProgress(progress))
                 .execute();
     }
@@ -106,8 +106,8 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
      * state view switches to Fail.
      */
     private void loadVipInfo() {
-        VipApi.getVipInfo()
-                .bindLifecycle(this)
+        VipService.getVip()
+                .bindActivity(this)
                 .onSuccess(vip -> onVipLoaded(vip))
                 .onFail((error, message) -> onVipLoadFailed(error, message))
                 .execute();
@@ -126,10 +126,10 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         view.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY));
 
         ViewListeners.setThrottledClickListener(view.joinText, view -> {
-            VipApi.listVipPlans()
+            VipService.listVipTypes()
                     .showLoading()
                     .onSuccess(list -> new VipJoinDialog(list).show())
-                    .toastError()
+                    .showError()
                     .execute();
         });
 
@@ -137,10 +137,10 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
             // Only VIP users send the claim request. Everyone else just gets a toast and nothing
             // is sent.
             if (UserSession.isVip2()) {
-                VipApi.receiveDailyGift()
+                VipService.getGift()
                         .showLoading()
                         .onSuccess(data -> claimDailyGift(data))
-                        .toastError()
+                        .showError()
                         .execute();
             } else {
                 ToastUtils.showToast("会员才能领取哦");
@@ -171,10 +171,10 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
                 }
 
                 input.dismiss();
-                VipApi.activateCode(code)
+                VipService.useCode(code)
                         .showLoading()
                         .onSuccess(message -> new TextDialog(message).show())
-                        .toastError()
+                        .showError()
                         .execute();
             });
             dialog.show();
@@ -183,7 +183,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
 
     @Override
     protected void initStateBar() {
-        cn.ycbjie.ycstatusbarlib.b.c_2.j(this, true);
+        cn.ycbjie.ycstatusbarlib.bar.StateAppBar.translucentStatusBar(this, true);
     }
 
     /**

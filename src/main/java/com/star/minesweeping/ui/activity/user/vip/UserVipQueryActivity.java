@@ -1,7 +1,7 @@
 package com.star.minesweeping.ui.activity.user.vip;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.star.api.service.VipApi;
+import com.star.api.service.VipService;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.databinding.UserVipQueryBinding;
@@ -24,10 +24,10 @@ public class UserVipQueryActivity extends BaseActivity<UserVipQueryBinding> {
 
             // Whatever message the server returns is shown as-is in a dialog. Errors are shown as
             // a toast.
-            VipApi.query(query)
+            VipService.queryOrder(query)
                     .showLoading()
                     .onSuccess(message -> new TextDialog(message).show())
-                    .toastError()
+                    .showError()
                     .execute();
         });
     }

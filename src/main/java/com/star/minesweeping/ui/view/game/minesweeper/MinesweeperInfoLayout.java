@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 import com.star.minesweeping.R;
-import com.star.minesweeping.databinding.ViewMinesweeperInfoBinding;
+import com.star.minesweeping.databinding.MinesweeperInfoBinding;
 import com.star.minesweeping.game.core.MinesweeperGame;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.timer.TimerListener;
@@ -13,7 +13,7 @@ import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 
-public class MinesweeperInfoLayout extends BaseLinearLayout<ViewMinesweeperInfoBinding> implements TimerListener {
+public class MinesweeperInfoLayout extends BaseLinearLayout<MinesweeperInfoBinding> implements TimerListener {
 
     private MinesweeperGame game;
     private int timeRound = 0;
@@ -74,7 +74,7 @@ public class MinesweeperInfoLayout extends BaseLinearLayout<ViewMinesweeperInfoB
 
     public void setColors(int textColor, int mineLayoutBackgroundColor) {
         ((GradientDrawable) binding.timeContentLayout.getBackground()).setColor(mineLayoutBackgroundColor);
-        binding.mineLabel.setTextColor(textColor);
+        binding.mineLabelTv.setTextColor(textColor);
         binding.mineText.setTextColor(textColor);
         binding.timeText.setTextColor(textColor);
         binding.timeIv.setColorFilter(textColor);

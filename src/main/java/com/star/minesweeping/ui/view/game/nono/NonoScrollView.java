@@ -42,7 +42,7 @@ public class NonoScrollView extends FreeScrollView {
         setOverScrollMode(OVER_SCROLL_NEVER);
         scrollAlign = GameSettings.getInstance().getScrollSlop();
         // Alignment starts at zero; applyScrollAlign later applies the board's own offset.
-        setAlignment(0, 0.0F);
+        updateScrollSlop(0, 0.0F);
 
         setScrollFactor(GameSettings.getInstance().getScrollFactor());
         edgeTouchEnabled = GameSettings.getInstance().isScrollEnable();
@@ -125,7 +125,7 @@ public class NonoScrollView extends FreeScrollView {
         if (manager != null) {
             NonoView nonoView = manager.getNonoView();
             if (nonoView != null) {
-                setAlignment(scrollAlign, nonoView.getProp().alignOffset);
+                updateScrollSlop(scrollAlign, nonoView.getProp().alignOffset);
             }
         }
     }

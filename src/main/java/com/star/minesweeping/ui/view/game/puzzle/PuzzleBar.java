@@ -41,7 +41,7 @@ public class PuzzleBar extends BaseLinearLayout<ViewPuzzleBarBinding> {
     }
 
     public void setRestartListener(OnClickListener listener) {
-        ViewListeners.setThrottledClickListener(binding.restartButton, listener);
+        ViewListeners.setThrottledClickListener(binding.restartImage, listener);
     }
 
     public void setResultListener(OnClickListener listener) {

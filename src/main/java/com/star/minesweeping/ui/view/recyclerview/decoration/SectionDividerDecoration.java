@@ -82,13 +82,13 @@ public class SectionDividerDecoration extends LoadMoreItemDecoration {
             return true;
         }
 
-        if (!(parent.getAdapter() instanceof com.chad.library.b.a.b_2)) {
+        if (!(parent.getAdapter() instanceof com.chad.library.adapter.base.BaseMultiItemQuickAdapter)) {
             return true;
         }
 
-        com.chad.library.b.a.c_2 adapter = (com.chad.library.b.a.b_2) parent.getAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseMultiItemQuickAdapter) parent.getAdapter();
 
-        int headerCount = adapter.m0();
+        int headerCount = adapter.getHeaderLayoutCount();
         if (pos < headerCount) {
             return showHeaderDivider;
         }
@@ -98,7 +98,7 @@ public class SectionDividerDecoration extends LoadMoreItemDecoration {
 
         // Subtracts the header count so the index addresses the data list, not the adapter.
         int dataPos = pos - headerCount;
-        com.chad.library.b.a.j.c_2 item = (com.chad.library.b.a.j.c_2) adapter.q0(dataPos);
+        com.chad.library.adapter.base.entity.MultiItemEntity item = (com.chad.library.adapter.base.entity.MultiItemEntity) adapter.getItem(dataPos);
         if (item == null) return true;
 
         int itemType = item.getItemType();

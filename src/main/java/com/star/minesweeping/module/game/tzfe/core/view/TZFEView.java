@@ -16,7 +16,7 @@ import com.star.minesweeping.tzfe.model.ProtectedLong;
 import com.star.minesweeping.tzfe.model.TZFECell;
 import com.star.minesweeping.tzfe.model.TZFEConfig;
 import com.star.minesweeping.tzfe.model.TZFEGame;
-import com.star.minesweeping.base.setting.AppSetting;
+import com.star.minesweeping.settings.Game2048Settings;
 import com.star.minesweeping.utils.helper.ShareUtils;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class TZFEView extends View {
     }
 
     private void initPaints() {
-        float scroll = AppSetting.scrollSlop.getValue();
+        float scroll = Game2048Settings.scrollSlop.getValue();
         if (scroll == 0f) {
             // 默认的值是touchSlop, 这里放到3倍
             scroll = 3f * ViewConfiguration.get(getContext()).getScaledTouchSlop();
@@ -156,7 +156,7 @@ public class TZFEView extends View {
         setScrollThreshold(scroll);
         tileRect = new RectF();
 
-        align = AppSetting.alignMode.getValue();
+        align = Game2048Settings.alignMode.getValue();
 
         // 40dp in pixels; the + 0.5 rounds up when the value is later used as a whole-pixel size.
         baseTileSize = 40 * getResources().getDisplayMetrics().density + 0.5f;

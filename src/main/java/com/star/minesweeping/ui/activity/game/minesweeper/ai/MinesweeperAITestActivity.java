@@ -379,7 +379,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
 
     private void uploadRecord(int level) {
         GameService.submitGameStats(gameCount, aiSettings.getStartPosition(), level, totalBv, totalOp, winCount, failCount, guessCount, solvedCount, totalTime)
-                .withLoading().onFail((code, message) -> {
+                .showLoading().onFail((code, message) -> {
             onUploadFail(level, code, message);
         }).execute();
     }

@@ -72,7 +72,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import remote.call.annotation.Param;
+import core.socket.annotation.Param;
 
 /**
  *
@@ -307,7 +307,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         view.scoreRecyclerView.addItemDecoration(new SpaceItemDecoration(0, DimensionUtils.dpToPx(2.0F)));
         view.scoreRecyclerView.setAdapter(userAdapter);
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.careerButton, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.careerItem, v -> {
             closeMenu();
             ARouter.getInstance().build("/app/career/minesweeper/chaos")
                     .withString("uid", UserSession.getUid())
@@ -343,7 +343,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
             AppRouter.pickUser(this);
         });
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.helpButton, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.helpItem, v -> {
             closeMenu();
             AppRouter.openTopic(167297, true);
         });

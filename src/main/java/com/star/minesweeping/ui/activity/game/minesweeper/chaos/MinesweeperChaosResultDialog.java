@@ -98,9 +98,9 @@ public class MinesweeperChaosResultDialog extends BindingDialog<DialogMinesweepe
             helper.applyText(R.id.score_text, item.getScore());
 
             if (item.isLastOpen()) {
-                helper.setShown(R.id.last_open_text, true);
+                helper.setGone(R.id.last_open_text, true);
             } else {
-                helper.setShown(R.id.last_open_text, false);
+                helper.setGone(R.id.last_open_text, false);
             }
         }
     }

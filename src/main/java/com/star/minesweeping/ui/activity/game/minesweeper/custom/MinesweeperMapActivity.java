@@ -2,8 +2,8 @@ package com.star.minesweeping.ui.activity.game.minesweeper.custom;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.minesweeping.R;
-import com.star.minesweeping.component.fragment.game.minesweeper.map.MyMapFragment;
-import com.star.minesweeping.component.fragment.game.minesweeper.map.OnlineMapFragment;
+import com.star.minesweeping.fragment.map.EditableMapListFragment;
+import com.star.minesweeping.fragment.map.OnlineMapListFragment;
 import com.star.minesweeping.databinding.ActivityMinesweeperMapBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
@@ -24,8 +24,8 @@ public class MinesweeperMapActivity extends BaseActivity<ActivityMinesweeperMapB
         // Two tabs, the user's own maps and online maps, bound to the action bar.
         ViewPagerBuilder builder = new ViewPagerBuilder(this);
         builder.setViewPager(view.viewPager)
-                .addPage(new MyMapFragment(), R.string.my)
-                .addPage(new OnlineMapFragment(), R.string.online)
+                .addPage(new EditableMapListFragment(), R.string.my)
+                .addPage(new OnlineMapListFragment(), R.string.online)
                 .setActionBar(view.actionBar)
                 .build();
     }

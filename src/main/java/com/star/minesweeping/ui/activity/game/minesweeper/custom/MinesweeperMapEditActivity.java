@@ -206,7 +206,7 @@ public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<Mineswee
         });
         refreshBoard();
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.sizeButton, view -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.sizeItem, view -> {
             closeMenu();
             GameInfo info = game.getInfo();
             MapSettingsDialog settingsDialog = new MapSettingsDialog(info.getRows(), info.getColumns());
@@ -220,7 +220,7 @@ public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<Mineswee
             gameLayout.setGridVisible(!gameLayout.getManager().getConfig().getProp().gridVisible);
             refreshBoard();
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.saveButton, view -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.saveItem, view -> {
             closeMenu();
             showNameDialog();
         });

@@ -50,7 +50,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
     static class DailyRankAdapter extends RankAdapter {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            SimpleRecord record = q0(position).getRecord();
+            SimpleRecord record = getItem(position).getRecord();
             if (record != null) {
                 AppRouter.openMinesweeperReplay(record.getId());
             } else {
@@ -81,7 +81,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
 
     private void scrollToTop() {
         view.appBarLayout.setExpanded(true);
-        rankAdapter.i1(0);
+        rankAdapter.remove(0);
     }
 
     /**
@@ -233,9 +233,9 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
                 .setRecyclerView(view.recyclerView, true)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
-                .setAdapter(rankAdapter = new DailyRankAdapter())
-                .setPageSize(40)
-                .setLoader(this::fetchRanks)
+                .withAdapter(rankAdapter = new DailyRankAdapter())
+                .setPageCount(40)
+                .setRequester(this::fetchRanks)
                 .setInterceptor(new RankListTransformer(this))
                 .build();
 

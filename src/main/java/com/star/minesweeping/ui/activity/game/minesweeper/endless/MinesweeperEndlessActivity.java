@@ -89,10 +89,10 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
             }
         });
         // The first stage is the server's play count. An error or a failure closes the activity.
-        MinesweeperApi.getPlayCount().withoutLoading()
+        MinesweeperApi.getPlayCount().silent()
                 .onSuccess(this::startStage)
-                .onError(this::showErrorAndExit)
-                .onFailure(this::finish)
+                .onFail(this::showErrorAndExit)
+                .onFail(this::finish)
                 .execute();
         ViewListeners.setThrottledClickListener(view.menuLayout.stageItem, v -> {
             if (isBusy()) {
@@ -100,9 +100,9 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
             }
             closeMenu();
             // Fetches the play count again and passes it to the stage picker.
-            MinesweeperApi.getPlayCount().withoutLoading()
+            MinesweeperApi.getPlayCount().silent()
                     .onSuccess(this::showStageDialog)
-                    .withDefaultError()
+                    .showError()
                     .execute();
 
         });
@@ -263,9 +263,9 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         // Elapsed time is stored so the timer and checker can resume from it on load.
         long time = game.getElapsedMillis();
         MinesweeperApi.saveTimingProgress(stageSave.getDataMatch(), map, mapStatus, time)
-                .loading(new LoadingDialog(false))
+                .showLoading(new LoadingDialog(false))
                 .onSuccess(this::onSaveSuccess)
-                .withDefaultError()
+                .showError()
                 .execute();
     }
 
@@ -274,9 +274,9 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         // A second request fetches the latest save. The first request only supplied the stage and
         // save time for the prompt.
         MinesweeperApi.getLatestEndlessSave()
-                .loading(new LoadingDialog(false))
+                .showLoading(new LoadingDialog(false))
                 .onSuccess(this::resumeSave)
-                .withDefaultError()
+                .showError()
                 .execute();
     }
 
@@ -300,9 +300,9 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         }
         closeMenu();
         MinesweeperApi.getEndlessSave()
-                .loading(new LoadingDialog(false))
+                .showLoading(new LoadingDialog(false))
                 .onSuccess(this::showLoadConfirm)
-                .withDefaultError()
+                .showError()
                 .execute();
     }
 

@@ -44,12 +44,12 @@ public class MinesweeperEndlessRecordActivity extends BaseActivity<MinesweeperEn
         // Must run before the list starts, so that loadRecords sees userId.
         ARouter.getInstance().inject(this);
         ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new DividerDecoration(this))
-                .adapter(new MinesweeperEndlessRecordAdapter(), false)
-                .loader(this::loadRecords)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new DividerDecoration(this))
+                .bindAdapter(new MinesweeperEndlessRecordAdapter(), false)
+                .setRequester(this::loadRecords)
                 .build()
                 .start();
     }

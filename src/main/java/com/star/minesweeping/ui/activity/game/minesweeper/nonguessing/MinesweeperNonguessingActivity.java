@@ -123,11 +123,11 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
 
         //点击设计按钮
         ViewListeners.setRouteClickListener(
-                view.menuLayout.designButton,
+                view.menuLayout.designItem,
                 "/app/minesweeper/nonguessing/design"
         );
         //点击刷新按钮
-        ViewListeners.setThrottledClickListener(view.menuLayout.refreshButton,
+        ViewListeners.setThrottledClickListener(view.menuLayout.refreshItem,
                 v -> {
                     // A refresh is priced at 5 in the PayDialog. requestRefresh runs only from its
                     // pay listener.
@@ -140,7 +140,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
                     dialog.show();
                 });
         //显示帖子
-        ViewListeners.setThrottledClickListener(view.menuLayout.helpButton,
+        ViewListeners.setThrottledClickListener(view.menuLayout.helpItem,
                 v -> AppRouter.openPost(53607, true)
         );
         //显示帮助帖子
@@ -218,9 +218,9 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
     private void requestRefresh(PayDialog dialog) {
         // The dialog argument is unused. Only a successful reply replaces the current map.
         MinesweeperApi.getNonguessingNextMap()
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::onMapRefreshed)
-                .toastError()
+                .showError()
                 .start();
     }
 
@@ -250,9 +250,9 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
                 6,
                 ResourceUtils.getString2(R.string.nonguessing_tip)
         )
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::onCheckConfirmed)
-                .toastError()
+                .showError()
                 .start();
     }
 
@@ -309,9 +309,9 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
 
     private void fetchMap() {
         MinesweeperApi.getNonguessingMap()
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::onMapLoaded)
-                .toastError()
+                .showError()
                 .start();
     }
 

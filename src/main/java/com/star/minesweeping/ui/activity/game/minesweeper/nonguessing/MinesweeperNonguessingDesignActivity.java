@@ -96,7 +96,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
                 }
         );
         //显示统计
-        ViewListeners.setThrottledClickListener(view.menuLayout.percentButton,
+        ViewListeners.setThrottledClickListener(view.menuLayout.percentItem,
                 v -> {
                     closeMenu();
                     // Passes the opposite of the current showPercent flag. refreshBoard then reads
@@ -105,7 +105,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
                     refreshBoard();
                 });
         //保存
-        ViewListeners.setThrottledClickListener(view.menuLayout.saveButton,
+        ViewListeners.setThrottledClickListener(view.menuLayout.saveItem,
                 v -> {
                     closeMenu();
                     GameInfo info = game.getInfo();
@@ -124,9 +124,9 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
                                 info.getColumns(),
                                 info.getMines()
                         )
-                                .withLoading()
+                                .showLoading()
                                 .onSuccess(this::onDesignSaved)
-                                .toastError()
+                                .showError()
                                 .start();
                     } else {
                         ToastUtils.showToast(ResourceUtils.getString2(R.string.stage_design_error) +
@@ -141,9 +141,9 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
         actionBar.addMenuItem(1,
                 R.mipmap.ic_question,
                 v -> MinesweeperApi.getCurrentNickname()
-                        .withLoading()
+                        .showLoading()
                         .onSuccess(ActionRouter.getInstance()::go)
-                        .toastError()
+                        .showError()
                         .start()
         );
     }

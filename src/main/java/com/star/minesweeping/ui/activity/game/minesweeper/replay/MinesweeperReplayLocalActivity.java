@@ -276,13 +276,13 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
         // The loader just passes the page through. The actual records arrive through onLoad and
         // fetchRecords.
         recordList = ListHelper.builder()
-                .recyclerView(view.recyclerView, true)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new SectionDividerDecoration(this))
-                .adapter(adapter = new LocalRecordAdapter(), false)
-                .loader((p, c) -> p)
-                .onLoad(this::fetchRecords)
+                .setRecyclerViewFixedSize(view.recyclerView, true)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SectionDividerDecoration(this))
+                .bindAdapter(adapter = new LocalRecordAdapter(), false)
+                .setRequester((p, c) -> p)
+                .setResolver(this::fetchRecords)
                 .build();
         // Performs the first load, reading from disk.
         refresh();
@@ -350,9 +350,9 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
 
         LocalRecordAdapter() {
             super(R.layout.item_minesweeper_replay_local);
-            L1(this);
+            setOnItemClickListener(this);
             ViewListeners.setItemChildClickListener(this, this);
-            N1((a, v, p) -> onItemLongClick(a, v, p));
+            setOnItemLongClickListener((a, v, p) -> onItemLongClick(a, v, p));
         }
 
         /**
@@ -372,24 +372,24 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
             // A record that is not enabled shows only the error row with its file path. It can
             // still be selected and deleted.
             if (item.isEnable()) {
-                helper.u(R.id.root_layout, true);
-                helper.u(R.id.error_layout, false);
+                helper.setGone(R.id.root_layout, true);
+                helper.setGone(R.id.error_layout, false);
                 if (view.editControlLayout.isShown() && item.isSelected()) {
-                    helper.q(R.id.root_layout, selectedBgColor);
+                    helper.setBackgroundColor(R.id.root_layout, selectedBgColor);
                 } else {
-                    helper.q(R.id.root_layout, normalBgColor);
+                    helper.setBackgroundColor(R.id.root_layout, normalBgColor);
                 }
-                helper.N(R.id.type_text, ReplayFileIO.getTypeNameRes(item.getType()));
+                helper.setText(R.id.type_text, ReplayFileIO.getTypeNameRes(item.getType()));
                 // Mode 0 shows the open icon; every other mode shows the flag icon.
                 if (item.getMode() == 0) {
-                    helper.x(R.id.mode_iv, R.mipmap.game_bar_open);
+                    helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_open);
                 } else {
-                    helper.x(R.id.mode_iv, R.mipmap.game_bar_flag);
+                    helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_flag);
                 }
-                helper.u(R.id.finished_text, !item.isFinished());
-                helper.O(R.id.map_text, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(), item.getMine()));
+                helper.setGone(R.id.finished_text, !item.isFinished());
+                helper.setText(R.id.map_text, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(), item.getMine()));
                 helper.setDurationText(R.id.time_text, item.getTime());
-                helper.O(R.id.bvs_text, String.valueOf(item.getBvs()));
+                helper.setText(R.id.bvs_text, String.valueOf(item.getBvs()));
                 helper.setTimeText(R.id.create_time_text, item.getCreateTime());
                 TextView upload = (TextView) helper.getView(R.id.upload_text);
                 // A nonzero id means the record was already uploaded, so the button is disabled.
@@ -402,7 +402,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                     upload.setText(R.string.upload);
                     upload.setTextColor(ThemeColors.getOnColor());
                 }
-                helper.c(R.id.upload_text);
+                helper.addOnClickListener(R.id.upload_text);
                 TextView typeText = (TextView) helper.getView(R.id.type_text);
                 // The type and finished labels must have a GradientDrawable background, or these
                 // casts fail.
@@ -413,13 +413,13 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                 finishedBg.setColor(finishedBgColor);
             } else {
                 if (view.editControlLayout.isShown() && item.isSelected()) {
-                    helper.q(R.id.error_layout, selectedBgColor);
+                    helper.setBackgroundColor(R.id.error_layout, selectedBgColor);
                 } else {
-                    helper.q(R.id.error_layout, normalBgColor);
+                    helper.setBackgroundColor(R.id.error_layout, normalBgColor);
                 }
-                helper.u(R.id.root_layout, false);
-                helper.u(R.id.error_layout, true);
-                helper.O(R.id.error_path_tv, ResourceUtils.getString2(R.string.error) + "：" + item.getFile());
+                helper.setGone(R.id.root_layout, false);
+                helper.setGone(R.id.error_layout, true);
+                helper.setText(R.id.error_path_tv, ResourceUtils.getString2(R.string.error) + "：" + item.getFile());
             }
         }
 

@@ -90,11 +90,11 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         }
         ViewListeners.setItemClickListener(adapter, this);
         recordList = ListHelper.builder()
-                .recyclerView(view.recyclerView, true)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
+                .setRecyclerViewFixedSize(view.recyclerView, true)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
                 .withAdapter(adapter)
-                .loader((p, s) -> fetchPage(p, s))
+                .setRequester((p, s) -> fetchPage(p, s))
                 .build();
         recordList.refresh();
     }
@@ -127,11 +127,11 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         HotRecordAdapter adapter = new HotRecordAdapter();
         ViewListeners.setItemClickListener(adapter, this);
         hotList = ListHelper.builder()
-                .attachTo(view.hotRv)
-                .layoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
-                .itemDecoration(new GridSpacingDecoration(10, padding, 0, true))
-                .adapter(adapter, false)
-                .loader((p, s) -> MinesweeperApi.listTopRecords(s))
+                .setRecyclerView(view.hotRv)
+                .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+                .addItemDecoration(new GridSpacingDecoration(10, padding, 0, true))
+                .bindAdapter(adapter, false)
+                .setRequester((p, s) -> MinesweeperApi.listTopRecords(s))
                 .build();
         hotList.refresh();
         boolean simple = GameSettings.replaySimple.getValue(0);
@@ -207,12 +207,12 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         @Override
         protected void convertItem(UserViewHolder helper, MinesweeperRecord item) {
             helper.bindUser(item.getUser());
-            helper.O(R.id.play_count_tv, "" + item.getPlayCount());
+            helper.setText(R.id.play_count_tv, "" + item.getPlayCount());
             ImageView view = (ImageView) helper.getView(R.id.background_iv);
             // Assumes every hot record carries a user.
             UserDisplay.loadRoundBackground(view, item.getUser().getBackground());
-            helper.O(R.id.level_tv, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(), item.getMine()));
-            helper.O(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()) + "s");
+            helper.setText(R.id.level_tv, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(), item.getMine()));
+            helper.setText(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()) + "s");
         }
     }
 }

@@ -7,9 +7,9 @@ import android.widget.SeekBar;
 import androidx.annotation.h0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.MinesweeperApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperMap;
@@ -107,7 +107,7 @@ public class MinesweeperReplayPlayActivity
 
 	private void openThemeDetail(int themeId, View v) {
 		closeMenu();
-		a_2.j().d("/app/minesweeper/theme/detail")
+		ARouter.getInstance().build("/app/minesweeper/theme/detail")
 			.withInt("themeId", themeId)
 			.navigation();
 	}
@@ -132,7 +132,7 @@ public class MinesweeperReplayPlayActivity
 		ViewListeners
 			.setThrottledClickListener(view.menuLayout.restartFromCurrentView,
 				this::onRestartFromCurrentClick);
-		ViewListeners.setThrottledClickListener(view.menuLayout.reportView,
+		ViewListeners.setThrottledClickListener(view.menuLayout.reportItem,
 			this::onReportClick);
 		view.actionRecordCloseIv.setOnClickListener(this::hideMenu);
 		view.menuButton.setOnClickListener(this::toggleMenu);
@@ -164,11 +164,11 @@ public class MinesweeperReplayPlayActivity
 		if (record.getId() == 0) {
 			ViewUtils.setVisible(view.menuLayout.userLayout, false);
 			ViewUtils.setVisible(view.menuLayout.actionBar, false);
-			ViewUtils.setVisible(view.menuLayout.reportView, false);
+			ViewUtils.setVisible(view.menuLayout.reportItem, false);
 		}
 		else {
 			ViewUtils.setVisible(view.menuLayout.actionBar, true);
-			ViewUtils.setVisible(view.menuLayout.reportView, true);
+			ViewUtils.setVisible(view.menuLayout.reportItem, true);
 			view.menuLayout.createTimeTv
 				.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
 			getBar().addIconFirst(1, R.mipmap.ic_comment_menu,
@@ -204,8 +204,8 @@ public class MinesweeperReplayPlayActivity
 		game.setInfo(info);
 
 		int themeId = record.getThemeId();
-		view.menuLayout.themeView.setVisibility(themeId != 0 ? View.VISIBLE : View.GONE);
-		ViewListeners.setThrottledClickListener(view.menuLayout.themeView,
+		view.menuLayout.themeItem.setVisibility(themeId != 0 ? View.VISIBLE : View.GONE);
+		ViewListeners.setThrottledClickListener(view.menuLayout.themeItem,
 			(v) -> openThemeDetail(themeId, v));
 		// With the setting off, the user's current theme is used. With it on, theme id 0 means the
 		// default theme and any other id is loaded.
@@ -313,7 +313,7 @@ public class MinesweeperReplayPlayActivity
 
 	private void onRestartReplayClick(View v) {
 		closeMenu();
-		a_2.j().d("/app/minesweeper/replay/restart")
+		ARouter.getInstance().build("/app/minesweeper/replay/restart")
 			.withObject("record", record)
 			.navigation();
 	}
@@ -328,7 +328,7 @@ public class MinesweeperReplayPlayActivity
 			return;
 		}
 		closeMenu();
-		a_2.j().d("/app/minesweeper/replay/restart")
+		ARouter.getInstance().build("/app/minesweeper/replay/restart")
 			.withObject("record", record)
 			.withString("currentCellStatus",
 				MineBoardHelper.statusToString(game.getInfo().getCells()))
@@ -357,8 +357,8 @@ public class MinesweeperReplayPlayActivity
 		String reportReason = ResourceUtils.getString(R.string.report_reason);
 		// Opens the post editor prefilled with a report heading, the replay tag and a player
 		// mention. The reason text is left for the user to type.
-		a_2.j()
-			.d("/app/post/edit")
+		ARouter.getInstance()
+			.build("/app/post/edit")
 			.withString("text", "#" + report + "#\n"
 				+ replay + ": " + replayTag + "\n"
 				+ player + ": " + playerTag + "\n"
@@ -588,7 +588,7 @@ public class MinesweeperReplayPlayActivity
 	 */
 	class ReplayActionAdapter
 		extends BaseUserAdapter<MinesweeperRecordAction>
-		implements c_2.k
+		implements BaseQuickAdapter.OnItemClickListener
 	{
 
 		/**
@@ -598,21 +598,21 @@ public class MinesweeperReplayPlayActivity
 
 		ReplayActionAdapter(List<MinesweeperRecordAction> data) {
 			super(R.layout.item_minesweeper_replay_action_record, data);
-			L1(this);
+			setOnItemClickListener(this);
 		}
 
 		@Override
-		protected void Q(UserViewHolder helper, MinesweeperRecordAction item) {
+		protected void convert(UserViewHolder helper, MinesweeperRecordAction item) {
 			// The index is shown zero-based and the coordinates one-based, so row 0, column 4
 			// reads [1,5].
-			helper.S(R.ViewIds.progress_view, helper.getAdapterPosition() == focusIndex);
-			helper.O(R.ViewIds.index_tv,
+			helper.setVisible(R.ViewIds.progress_view, helper.getAdapterPosition() == focusIndex);
+			helper.setText(R.ViewIds.index_tv,
 				helper.getAdapterPosition() + "");
-			helper.O(R.ViewIds.tv,
+			helper.setText(R.ViewIds.tv,
 				TimeUtils.formatSeconds(item.getTime()));
 			String pos =
 				"[" + (item.getRow() + 1) + "," + (item.getColumn() + 1) + "]";
-			helper.O(R.ViewIds.position_tv, pos);
+			helper.setText(R.ViewIds.position_tv, pos);
 		}
 
 		/**
@@ -626,7 +626,7 @@ public class MinesweeperReplayPlayActivity
 		}
 
 		@Override
-		public void p(c_2 adapter, View view, int position) {
+		public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 			// Mirrors highlightIndex. With 50 steps, row 29 sends 29-50+1 = -20, the same value a
 			// seek bar drag to 30 sends.
 			replayController.seek(position - replayController.getTotalCount() + 1);

@@ -1,6 +1,6 @@
 package com.star.minesweeping.ui.activity.game.minesweeper.replay;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -13,7 +13,7 @@ public class MinesweeperReplayReportActivity$$ARouter$$Autowired implements ISyr
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MinesweeperReplayReportActivity substitute = (MinesweeperReplayReportActivity)target;
     // The field's current value is the fallback, so a missing extra leaves it unchanged.
     substitute.recordId = substitute.getIntent().getIntExtra("recordId", substitute.recordId);

@@ -27,7 +27,7 @@ public class MinesweeperReplayReportActivity extends BaseActivity<MinesweeperRep
 
 	@Override
 	public void init() {
-		com.alibaba.android.arouter.d.a_2.j().l(this);
+		com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class MinesweeperReplayReportActivity extends BaseActivity<MinesweeperRep
 	 * Blank content is rejected before any request; failures use the default handling.
 	 */
 	private void onSubmitClick(View v) {
-		String content = view.contentInput.getText().toString();
+		String content = view.contentText.getText().toString();
 		if (StringUtils.isEmpty(content)) {
 			ToastUtils.showToastResource(R.string.content_empty_tip);
 			return;
@@ -52,7 +52,7 @@ public class MinesweeperReplayReportActivity extends BaseActivity<MinesweeperRep
 		MinesweeperApi.addRecordComment(recordId, content)
 			.build()
 			.onSuccess(this::onSubmitSuccess)
-			.defaultFail()
+			.showError()
 			.start();
 	}
 

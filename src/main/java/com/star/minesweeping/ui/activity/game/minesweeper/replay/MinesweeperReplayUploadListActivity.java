@@ -51,12 +51,12 @@ public class MinesweeperReplayUploadListActivity extends BaseActivity<RefreshLis
         // The list loads its first page at once through MinesweeperApi.listRecords.
         ListHelper
                 .builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new SpaceItemDecoration(space, space))
-                .adapter(adapter)
-                .requester(MinesweeperApi::listRecords)
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SpaceItemDecoration(space, space))
+                .withAdapter(adapter)
+                .setRequester(MinesweeperApi::listRecords)
                 .build()
                 .refresh();
     }

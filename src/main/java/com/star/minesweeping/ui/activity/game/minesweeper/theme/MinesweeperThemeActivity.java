@@ -253,15 +253,15 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         // inserts a default theme at index 0 of page 0 only, so later pages arrive unchanged.
         listController = ListHelper
                 .builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new GridLayoutManager(this, 2))
-                .itemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
-                .adapter(themeAdapter)
-                .cache(key -> ThemeListCache.minesweeperThemeList.getValue())
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new GridLayoutManager(this, 2))
+                .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
+                .withAdapter(themeAdapter)
+                .setCache(key -> ThemeListCache.minesweeperThemeList.getValue())
                 .footer(new LoadMoreFooter(), false)
-                .requester(MinesweeperApi::listHotThemes)
-                .interceptor((helper, list) -> {
+                .setRequester(MinesweeperApi::listHotThemes)
+                .setInterceptor((helper, list) -> {
                     // 第一页的最前面插入默认皮肤
                     if (helper.getPage() == 0) {
                         MinesweeperTheme theme = ThemeManager.createDefaultTheme();

@@ -49,13 +49,13 @@ public class MinesweeperThemeDesignerListActivity extends BaseActivity<Minesweep
         int spacing = DimensionUtils.dpToPx(10.0F);
         listController = ListHelper
                 .builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new GridLayoutManager(this, 2))
-                .itemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
-                .adapter(new MinesweeperThemeAdapter())
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new GridLayoutManager(this, 2))
+                .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
+                .withAdapter(new MinesweeperThemeAdapter())
                 .autoLoad(true)
-                .requester((page, limit) -> queryThemes(page, limit))
+                .setRequester((page, limit) -> queryThemes(page, limit))
                 .build();
         listController.refresh();
     }

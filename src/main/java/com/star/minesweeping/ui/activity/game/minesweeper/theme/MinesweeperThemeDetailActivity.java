@@ -58,7 +58,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
     /**
      * Each row shows one rating post, and tapping a row opens that post.
      */
-    class RateAdapter extends BaseUserAdapter<Post> implements BaseQuickAdapter.k {
+    class RateAdapter extends BaseUserAdapter<Post> implements BaseQuickAdapter.OnItemClickListener {
 
         RateAdapter() {
             super(R.layout.item_post_rate);
@@ -71,7 +71,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             AppRouter.openPostRate(getItem(position).getId(), true);
         }
     }
@@ -84,7 +84,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
     private void loadTheme() {
         MinesweeperApi.getThemeDetail(themeId)
                 .onSuccess(this::onThemeLoaded)
-                .onError(this::showLoadError)
+                .onFail(this::showLoadError)
                 .execute();
     }
 
@@ -241,9 +241,9 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
 
     private void buyTheme() {
         MinesweeperApi.deleteTheme(theme.getId())
-                .onStart()
+                .showLoading()
                 .onSuccess(this::onBuySuccess)
-                .onFinish()
+                .build()
                 .execute();
     }
 
@@ -287,12 +287,12 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
         // The same 10dp spacing is used in both directions between rating rows.
         int space = DimensionUtils.dpToPx(10.0F);
         recyclerList = ListHelper.builder()
-                .recyclerView(view.rateRv)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new SpaceItemDecoration(space, space, false))
-                .adapter(new RateAdapter())
-                .noMoreGone(true)
-                .requester(this::requestRates)
+                .setRecyclerView(view.rateRv)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SpaceItemDecoration(space, space, false))
+                .withAdapter(new RateAdapter())
+                .setNoMoreGone(true)
+                .setRequester(this::requestRates)
                 .build();
         // The listener must be set before load() so the first load calls loadTheme.
         view.stateView.setLoadingListener(this::loadTheme);

@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.activity.game.minesweeper.theme;
 
 import android.util.Log;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -15,7 +15,7 @@ public class MinesweeperThemeEditActivity$$ARouter$$Autowired implements ISyring
   public void inject(Object target) {
     // The theme is passed as a JSON string and parsed back into an object. That parse needs a
     // SerializationService.
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MinesweeperThemeEditActivity substitute = (MinesweeperThemeEditActivity)target;
     if (null != serializationService) {
       substitute.theme = serializationService.parseObject(substitute.getIntent().getStringExtra("theme"), new TypeWrapper<MinesweeperTheme>(){}.getType());

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.alibaba.android.arouter.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.b.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.MinesweeperApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTheme;
@@ -86,9 +86,9 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         // returnResult hands back to the caller.
         String json = GsonUtil.toJson(theme);
         MinesweeperApi.getThemeByName(json)
-                .submit()
-                .thenAccept(this::returnResult)
-                .catchException()
+                .execute()
+                .onSuccess(this::returnResult)
+                .showError()
                 .execute();
     }
 
@@ -503,7 +503,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         uploadCoverAndSubmit();
     }
 
-    private void onPointerMenuClick(int x, int i, c_2 adapter, View view1, int position)
+    private void onPointerMenuClick(int x, int i, BaseQuickAdapter adapter, View view1, int position)
     {
         edited = true;
         switch (position)
@@ -565,7 +565,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         refreshPreview();
     }
 
-    private void onCellMenuItemClick(int x, int i, c_2 adapter, View view1, int position)
+    private void onCellMenuItemClick(int x, int i, BaseQuickAdapter adapter, View view1, int position)
     {
         if (position == 0)
         {
@@ -707,7 +707,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     @Override
     public void init()
     {
-        a_2.j().l(this);
+        ARouter.getInstance().inject(this);
         imagePicker = new ImagePicker();
         // Null when no theme was passed or injection could not run. Either way, editing starts
         // from defaults.
@@ -725,7 +725,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         view.gameLayout.setOnActionListener(this);
         bindViews();
 
-        ViewListeners.setThrottledClickListener(view.backgroundItem, v ->
+        ViewListeners.setThrottledClickListener(view.backgroundLayout, v ->
         {
             ColorPickerDialog dialog = new ColorPickerDialog(theme.getColorBackground());
             dialog.setOnColorPickedListener(color -> onBackgroundColorPicked(dialog, color));

@@ -20,7 +20,7 @@ import com.star.minesweeping.core.game.minesweeper.engine.MinesweeperGame;
 import com.star.minesweeping.game.record.GameRecordManager;
 import com.star.minesweeping.game.minesweeper.logic.replay.ReplaySaver;
 import com.star.minesweeping.game.minesweeper.logic.timer.AutoRestartTimer;
-import com.star.minesweeping.core.setting.GamePreferences;
+import com.star.minesweeping.settings.GameSettings;
 import com.star.minesweeping.settings.ThemeListCache;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTimingSuccess;
@@ -226,7 +226,7 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
                                         3
                                     ),
                                     GsonUtil.toJson(record),
-                                    GamePreferences.beyondPercentEnable.getValue()
+                                    GameSettings.beyondPercentEnable.getValue()
                                 ),
                                 result -> saveResult(recordDB, record, result)
                             );

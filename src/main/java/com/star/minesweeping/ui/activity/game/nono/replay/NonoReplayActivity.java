@@ -20,7 +20,7 @@ import com.star.minesweeping.data.api.game.nono.NonoRecord;
 import com.star.minesweeping.data.bean.game.other.NonoRecordFilter;
 import com.star.minesweeping.databinding.NonoReplayActivityBinding;
 import com.star.minesweeping.game.board2.BoardHelper;
-import com.star.minesweeping.game.settings.GameOptions;
+import com.star.minesweeping.settings.GameSettings;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -41,7 +41,7 @@ import com.star.minesweeping.utils.router.AppRouter;
         extras = 1
 )
 public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBinding>
-        implements BaseQuickAdapter.k {
+        implements BaseQuickAdapter.OnItemClickListener {
 
     private ListHelper replayList;
     private ListHelper hotList;
@@ -78,11 +78,11 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
         HotReplayAdapter hotAdapter = new HotReplayAdapter();
         ViewListeners.setItemClickListener(hotAdapter, this);
         hotList = ListHelper.builder()
-                .recyclerView(view.hotRecyclerView)
-                .layoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
-                .itemDecoration(new GridSpacingDecoration(10, gap, 0, true))
-                .adapterWithLoadMore(hotAdapter, false)
-                .loader((p, c) -> NonoApi.getRecentNonoRecords(c))
+                .setRecyclerView(view.hotRecyclerView)
+                .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+                .addItemDecoration(new GridSpacingDecoration(10, gap, 0, true))
+                .bindAdapter(hotAdapter, false)
+                .setRequester((p, c) -> NonoApi.getRecentNonoRecords(c))
                 .build();
         hotList.refresh();
 
@@ -106,9 +106,9 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
 
         // The simple/full preference is stored under key 5, the same key written in
         // onSimpleToggled.
-        boolean simple = GameOptions.replaySimple.getValue(5);
-        view.menuLayout.simpleSwitch.setChecked(simple);
-        view.menuLayout.simpleSwitch.setOnCheckListener((v, b) -> onSimpleToggled(v, b));
+        boolean simple = GameSettings.replaySimple.getValue(5);
+        view.menuLayout.simpleItem.setChecked(simple);
+        view.menuLayout.simpleItem.setOnCheckListener((v, b) -> onSimpleToggled(v, b));
         setupList(simple);
 
         if (openFilter) {
@@ -139,7 +139,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
      * replay opens.
      */
     @Override
-    public void p(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         NonoRecord record = (NonoRecord) adapter.getItem(position);
         if (pick) {
             Intent intent = new Intent();
@@ -159,7 +159,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
     }
 
     private void onSimpleToggled(CompoundButton button, boolean b) {
-        GameOptions.replaySimple.setValue(5, b);
+        GameSettings.replaySimple.setValue(5, b);
         setupList(b);
     }
 
@@ -197,11 +197,11 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
         ViewListeners.setItemClickListener(adapter, this);
 
         replayList = ListHelper.builder()
-                .recyclerView(view.recyclerView)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .adapter(adapter)
-                .loader((page, count) -> fetchPage(page, count))
+                .setRecyclerView(view.recyclerView)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .withAdapter(adapter)
+                .setRequester((page, count) -> fetchPage(page, count))
                 .build();
         replayList.refresh();
     }

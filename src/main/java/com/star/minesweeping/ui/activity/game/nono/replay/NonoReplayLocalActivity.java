@@ -65,13 +65,13 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
                 applyFilter(filter, apply));
 
         listController = ListHelper.builder()
-                .recyclerView(view.recyclerView, true)
-                .refreshLayout(view.refreshLayout)
-                .layoutManager(new LinearLayoutManager(this))
-                .itemDecoration(new SectionDividerDecoration(this))
-                .adapter(adapter = new ReplayAdapter(), false)
-                .pageMapper((page, size) -> page)
-                .loader(this::loadData)
+                .setRecyclerViewFixedSize(view.recyclerView, true)
+                .setRefreshLayout(view.refreshLayout)
+                .setLayoutManager(new LinearLayoutManager(this))
+                .addItemDecoration(new SectionDividerDecoration(this))
+                .bindAdapter(adapter = new ReplayAdapter(), false)
+                .setRequester((page, size) -> page)
+                .setResolver(this::loadData)
                 .build();
 
         reload();
@@ -346,29 +346,29 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
         @Override
         protected void convert(UserViewHolder helper, NonoRecord item) {
             if (item.isEnable()) {
-                helper.u(R.id.root_layout, true);
-                helper.u(R.id.error_layout, false);
+                helper.setGone(R.id.root_layout, true);
+                helper.setGone(R.id.error_layout, false);
 
                 // The selection tint shows only in edit mode, so stale flags elsewhere are not
                 // drawn.
                 if (view.editControlLayout.isShown() && item.isSelected()) {
-                    helper.q(R.id.root_layout, selectedTint);
+                    helper.setBackgroundColor(R.id.root_layout, selectedTint);
                 } else {
-                    helper.q(R.id.root_layout, normalTint);
+                    helper.setBackgroundColor(R.id.root_layout, normalTint);
                 }
 
-                helper.N(R.id.mode_text, NonoRecordIo.getModeName(item.getMode()));
+                helper.setText(R.id.mode_text, NonoRecordIo.getModeName(item.getMode()));
                 // The finished tag is passed the inverse of isFinished.
-                helper.u(R.id.finished_text, !item.isFinished());
-                helper.O(R.id.map_text,
+                helper.setGone(R.id.finished_text, !item.isFinished());
+                helper.setText(R.id.map_text,
                         BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
                 helper.setDurationText(R.id.time_text, item.getTime());
                 helper.setTimeText(R.id.create_time_text, item.getCreateTime());
                 if (item.getType() == GameType.Normal.getValue()) {
-                    helper.u(R.id.type_tv, false);
+                    helper.setGone(R.id.type_tv, false);
                 } else {
-                    helper.u(R.id.type_tv, true);
-                    helper.N(R.id.type_tv, NonoRecordIo.getTypeName(item.getType()));
+                    helper.setGone(R.id.type_tv, true);
+                    helper.setText(R.id.type_tv, NonoRecordIo.getTypeName(item.getType()));
                     ((GradientDrawable) helper.getView(R.id.type_tv).getBackground()).setColor(modeTint);
                 }
 
@@ -378,14 +378,14 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
                 // Unreadable records get the error row with the file path. They can still be
                 // selected and deleted.
                 if (view.editControlLayout.isShown() && item.isSelected()) {
-                    helper.q(R.id.error_layout, selectedTint);
+                    helper.setBackgroundColor(R.id.error_layout, selectedTint);
                 } else {
-                    helper.q(R.id.error_layout, normalTint);
+                    helper.setBackgroundColor(R.id.error_layout, normalTint);
                 }
 
-                helper.u(R.id.root_layout, false);
-                helper.u(R.id.error_layout, true);
-                helper.O(R.id.error_path_tv, ResourceUtils.getString2(R.string.error) + "：" + item.getFile());
+                helper.setGone(R.id.root_layout, false);
+                helper.setGone(R.id.error_layout, true);
+                helper.setText(R.id.error_path_tv, ResourceUtils.getString2(R.string.error) + "：" + item.getFile());
             }
         }
 

@@ -78,7 +78,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         }
         // On success the record's flag takes the returned value. On failure the checkbox is
         // reverted and the flag is left unchanged.
-        NonoApi.setRecordCollected(record.getId(), isChecked).toTask()
+        NonoApi.setRecordCollected(record.getId(), isChecked).build()
                 .onSuccess(isSuccess -> record.setCollect((Boolean) isSuccess))
                 .onFail((code, err) -> onCollectResult(isChecked, code, err))
                 .execute();
@@ -120,7 +120,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
 
         ViewListeners.setThrottledClickListener(view.menuLayout.restartReplayButton, v -> onRestartReplayClick(v));
         ViewListeners.setThrottledClickListener(view.menuLayout.restartFromCurrentButton, v -> onRestartFromCurrentClick(v));
-        ViewListeners.setThrottledClickListener(view.menuLayout.reportButton, v -> onReportClick(v));
+        ViewListeners.setThrottledClickListener(view.menuLayout.reportItem, v -> onReportClick(v));
     }
 
     /**
@@ -143,12 +143,12 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         if (record.getId() == 0)
         {
             ViewUtils.setVisible(view.menuLayout.userLayout, false);
-            ViewUtils.setVisible(view.menuLayout.collectCheckBox, false);
-            ViewUtils.setVisible(view.menuLayout.reportButton, false);
+            ViewUtils.setVisible(view.menuLayout.collectItem, false);
+            ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else
         {
-            ViewUtils.setVisible(view.menuLayout.collectCheckBox, true);
-            ViewUtils.setVisible(view.menuLayout.reportButton, true);
+            ViewUtils.setVisible(view.menuLayout.collectItem, true);
+            ViewUtils.setVisible(view.menuLayout.reportItem, true);
             getBar().addMenu(1, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
             view.menuLayout.createTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
             final SimpleUser user = record.getUser();
@@ -163,8 +163,8 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
                 ViewUtils.setVisible(view.menuLayout.userLayout, false);
             }
         }
-        view.menuLayout.collectCheckBox.setChecked(record.isCollect());
-        view.menuLayout.collectCheckBox.setOnCheckListener((v, c) -> toggleCollect(record, v, c));
+        view.menuLayout.collectItem.setChecked(record.isCollect());
+        view.menuLayout.collectItem.setOnCheckListener((v, c) -> toggleCollect(record, v, c));
 
         // The board gets only its dimensions here. The cell layout travels in the map, which
         // restartGame(map) applies.
@@ -182,8 +182,8 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
 
         // The theme button is shown only for a nonzero theme id. The listener is bound either way.
         int themeId = record.getThemeId();
-        view.menuLayout.themeButton.setVisibility(themeId != 0 ? View.VISIBLE : View.GONE);
-        ViewListeners.setThrottledClickListener(view.menuLayout.themeButton, v -> openThemeDetail(themeId, v));
+        view.menuLayout.themeItem.setVisibility(themeId != 0 ? View.VISIBLE : View.GONE);
+        ViewListeners.setThrottledClickListener(view.menuLayout.themeItem, v -> openThemeDetail(themeId, v));
         // If replay themes are off, the player's current theme is used. If they are on, id 0 gets
         // the default theme and any other id is loaded asynchronously.
         if (!GameSettings.getInstance().isApplyReplayTheme())
@@ -564,7 +564,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         // Puts the box back to its previous state. toggleCollect then sees no change and sends
         // nothing.
         ToastUtils.showErrorToast(code, msg);
-        view.menuLayout.collectCheckBox.setChecked(!isChecked);
+        view.menuLayout.collectItem.setChecked(!isChecked);
     }
 
 
@@ -637,7 +637,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         @Override
         protected void convert(UserViewHolder helper, MinesweeperRecordAction item)
         {
-            helper.S(R.id.progress_view, helper.getAdapterPosition() == currentIndex);
+            helper.setVisible(R.id.progress_view, helper.getAdapterPosition() == currentIndex);
             helper.setText(R.id.index_tv, "" + helper.getAdapterPosition());
             helper.setText(R.id.tv, TimeUtils.formatSeconds(item.getTime()));
             // The position is shown one-based; row 0, column 4 shows as "[1,5]".

@@ -80,7 +80,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
             if (using) {
                 helper.setVisible(R.id.use_tv, true);
                 ViewUtils.tintDrawable(helper.getView(R.id.use_tv).getBackground(), ThemeColors.getOnColor());
-                helper.setTextRes(R.id.use_tv, R.string.using);
+                helper.setText(R.id.use_tv, R.string.using);
             } else {
                 // Hidden explicitly because row views are recycled, otherwise a stale "using"
                 // badge would remain.
@@ -94,10 +94,10 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
             if (isMine) {
                 helper.setVisible(R.id.my_tv, true);
                 if (publish) {
-                    helper.setTextRes(R.id.my_tv, R.string.published);
+                    helper.setText(R.id.my_tv, R.string.published);
                     helper.applyTextColor(R.id.my_tv, R.color.right);
                 } else {
-                    helper.setTextRes(R.id.my_tv, R.string.my);
+                    helper.setText(R.id.my_tv, R.string.my);
                     helper.applyTextColor(R.id.my_tv, R.color.dark);
                 }
             } else {
@@ -117,7 +117,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
      * resources that showThemeMenu adds.
      */
     private void onThemeMenuClick(NonoTheme theme, int position, BaseQuickAdapter adapter, View v, int item) {
-        String text = (String) adapter.q0(item);
+        String text = (String) adapter.getItem(item);
         if (ResourceUtils.getString2(R.string.apply).equals(text)) {
            applyTheme(theme);
         } else if (ResourceUtils.getString2(R.string.detail_go).equals(text)) {
@@ -146,20 +146,20 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
             // Sends the inverted flag; the local model flips only on success, so a failed request
             // leaves the badge and menu label unchanged.
             NonoApi.setThemePublished(theme.getId(), !theme.isPublish())
-                    .withLoading()
+                    .showLoading()
                     .onSuccess(aVoid -> {
                         theme.setPublish(!theme.isPublish());
                         adapter.notifyItemChanged(position);
                         ToastUtils.showToastResource(R.string.action_success);
                     })
-                    .withErrorToast()
+                    .showError()
                     .execute();
         }
     }
 
     //显示主题的操作菜单
     private void showThemeMenu(BaseQuickAdapter adapter, View v, int position) {
-        NonoTheme theme = themeAdapter.q0(position);
+        NonoTheme theme = themeAdapter.getItem(position);
         boolean isMine = UserSession.getUid().equals(theme.getUid());
         // Apply appears only for a theme not in use, details only for a positive id, and edit and
         // publish only for the user's own themes.
@@ -210,9 +210,9 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         theme.setTitle("自定义皮肤");
         theme.setCover("https://assets.example/1608166363418.png");
         NonoApi.getThemeByName(GsonUtil.toJson(theme))
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::onThemeCreated)
-                .withErrorToast()
+                .showError()
                 .execute();
     }
 
@@ -263,9 +263,9 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
             refreshUsingTheme();
         }
         NonoApi.clearTheme(theme.getId())
-                .withLoading()
+                .showLoading()
                 .onSuccess(response -> removeThemeFromList(theme, response))
-                .withErrorToast()
+                .showError()
                 .execute();
     }
 
@@ -274,7 +274,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         // and then nothing is removed.
         int index = themeAdapter.getData().indexOf(theme);
         if (index >= 0) {
-            themeAdapter.i1(index);
+            themeAdapter.remove(index);
         }
     }
 
@@ -295,10 +295,10 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new GridLayoutManager(this, 2))
                 .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
-                .setAdapter(themeAdapter)
-                .setCacheLoader(response -> ThemeListCache.nonoThemeList.getValue())
+                .withAdapter(themeAdapter)
+                .setCache(response -> ThemeListCache.nonoThemeList.getValue())
                 .setLoadMoreView(new LoadMoreFooter(), false)
-                .setDataLoader(NonoApi::getHotThemes)
+                .setRequester(NonoApi::getHotThemes)
                 .setDataFilter(NonoThemeActivity::addDefaultTheme)
                 .build();
         listManager.refresh();//开始刷新

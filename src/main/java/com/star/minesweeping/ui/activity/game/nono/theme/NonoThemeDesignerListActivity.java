@@ -74,9 +74,9 @@ public class NonoThemeDesignerListActivity extends BaseActivity<NonoThemeDesigne
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new GridLayoutManager(this, 2))
                 .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
-                .setAdapter(new NonoThemeAdapter())
-                .setLoadMoreEnabled(true)
-                .setDataLoader(this::loadDesignerThemes)
+                .withAdapter(new NonoThemeAdapter())
+                .setLoadMore(true)
+                .setRequester(this::loadDesignerThemes)
                 .build();
         listManager.refresh();
     }

@@ -60,7 +60,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
     /**
      * Lists rating posts for the theme; tapping one opens that post's rating page.
      */
-    class PostRateAdapter extends BaseUserAdapter<Post> implements BaseQuickAdapter.k {
+    class PostRateAdapter extends BaseUserAdapter<Post> implements BaseQuickAdapter.OnItemClickListener {
 
         PostRateAdapter() {
             super(R.layout.item_post_rate);
@@ -74,8 +74,8 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            Post post = q0(position);
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            Post post = getItem(position);
             AppRouter.openPostRate(post.getId(), true);
         }
     }
@@ -93,7 +93,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
     private void loadTheme() {
         NonoApi.getThemeDetail(themeId)
                 .onSuccess(this::onThemeLoaded)
-                .onFailure(this::onLoadError)
+                .onFail(this::onLoadError)
                 .execute();
     }
 
@@ -236,9 +236,9 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
      */
     private void purchaseTheme() {
         NonoApi.removeTheme(theme.getId())
-                .withLoading()
+                .showLoading()
                 .onSuccess(this::onPurchaseSuccess)
-                .withErrorToast()
+                .showError()
                 .execute();
     }
 
@@ -273,9 +273,9 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
                 .setRecyclerView(view.rateRecyclerView)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SpaceItemDecoration(spacing, spacing, false))
-                .setAdapter(new PostRateAdapter())
-                .setLoadMoreEnabled(true)
-                .setDataLoader(this::loadRates)
+                .withAdapter(new PostRateAdapter())
+                .setLoadMore(true)
+                .setRequester(this::loadRates)
                 .build();
         // Loading goes through the state view, whose listener calls loadTheme.
         view.stateView.setLoadingListener(this::loadTheme);

@@ -286,7 +286,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
                 .showLoading()
                 .onSuccess(theme -> finishWithTheme(theme))
                 .build()
-                .request();
+                .execute();
     }
 
     /**

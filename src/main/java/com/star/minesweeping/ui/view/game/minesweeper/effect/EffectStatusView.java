@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.game.prop.GameProp;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
@@ -148,7 +148,7 @@ public class EffectStatusView extends CardView {
             }
         }
         prop.setExpireTime(TimeUtils.elapsedRealtime() + prop.getDuration());
-        adapter.y(prop);
+        adapter.addData(prop);
     }
 
     @Override
@@ -159,21 +159,21 @@ public class EffectStatusView extends CardView {
         }
     }
 
-    class StatusAdapter extends BaseUserAdapter<GameProp> implements BaseQuickAdapter.k {
+    class StatusAdapter extends BaseUserAdapter<GameProp> implements BaseQuickAdapter.OnItemClickListener {
         StatusAdapter() {
             super(R.layout.item_minesweeper_effect_status);
-            L1(this);
+            setOnItemClickListener(this);
         }
 
         @Override
-        protected void Q(UserViewHolder helper, GameProp item) {
-            ImageLoader2.loadUrl((ImageView) helper.k(R.id.image), item.getIcon());
-            helper.O(R.id.time_text, TimeUtils.formatScaled(item.getExpireTime() - TimeUtils.elapsedRealtime(), 1));
+        protected void convert(UserViewHolder helper, GameProp item) {
+            ImageLoader2.loadUrl((ImageView) helper.getView(R.id.image), item.getIcon());
+            helper.setText(R.id.time_text, TimeUtils.formatScaled(item.getExpireTime() - TimeUtils.elapsedRealtime(), 1));
         }
 
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
-            ToastUtils.showToast(ResourceUtils.getGoodsDescription(q0(position).getName()));
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            ToastUtils.showToast(ResourceUtils.getGoodsDescription(getItem(position).getName()));
         }
     }
 }

@@ -135,10 +135,10 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
 
     public void getEndlessPropList() {
         MinesweeperApi.listGameProps()
-                .request()
+                .build()
                 .onSuccess(this::onPropsLoaded)
                 .build()
-                .enqueue();
+                .execute();
     }
 
     /**
@@ -231,11 +231,11 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
     }
 
     private void updateEmptyState() {
-        ViewUtils.setVisible(binding.emptyView, propAdapter.getData().size() == 0);
+        ViewUtils.setVisible(binding.emptyText, propAdapter.getData().size() == 0);
     }
 
     public void setProps(List<GameProp> props) {
-        propAdapter.n1(props);
+        propAdapter.setNewData(props);
 
         updateEmptyState();
     }
@@ -278,7 +278,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
         propAdapter.notifyItemChanged(i);
 
         if (prop.getNum() <= 0) {
-            propAdapter.i1(i);
+            propAdapter.remove(i);
         }
 
         setSelectedProp(null);
@@ -321,10 +321,10 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
             //检查道具使用情况
             if (prop.getNum() > 0) {
                 GoodsService.checkGoodsOwned(prop.getId())
-                        .request()
+                        .build()
                         .onSuccess(isOwned -> onPropUseConfirmed(manager, prop, row, column, isOwned))
                         .build()
-                        .enqueue();
+                        .execute();
             }
 
             return true;
@@ -398,7 +398,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
 
 
     private void onPropsLoaded(List<GameProp> props) {
-        propAdapter.n1(props);
+        propAdapter.setNewData(props);
 
         updateEmptyState();
     }
@@ -479,7 +479,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
         collapseMenu();
     }
 
-    class PropListAdapter extends BaseUserAdapter<GameProp> implements BaseQuickAdapter.k {
+    class PropListAdapter extends BaseUserAdapter<GameProp> implements BaseQuickAdapter.OnItemClickListener {
 
         PropListAdapter() {
             super(R.layout.item_minesweeper_prop);
@@ -498,7 +498,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
          * Picking an item selects that prop and closes the menu.
          */
         @Override
-        public void p(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             GameProp prop = getItem(position);
 
             setSelectedProp(prop);

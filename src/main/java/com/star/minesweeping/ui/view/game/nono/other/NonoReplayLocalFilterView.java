@@ -18,7 +18,7 @@ import com.star.minesweeping.data.bean.game.other.NonoRecordFilter;
 import com.star.minesweeping.data.bean.item.CheckTextItem;
 import com.star.minesweeping.databinding.ViewNonoReplayLocalFilterBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseFrameLayout;
-import com.star.minesweeping.ui.view.listener.ClickHelper;
+import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.listener.SimpleTextWatcher;
 import com.star.minesweeping.utils.NumberUtils;
 import com.star.minesweeping.utils.view.DensityUtils;
@@ -285,9 +285,9 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
         // reads it.
         filter = new NonoRecordFilter();
 
-        ClickHelper.setOnClickListener(binding.shadowView, this::onCloseClick);
-        ClickHelper.setOnClickListener(binding.clearBtn, this::onResetClick);
-        ClickHelper.setOnClickListener(binding.confirmBtn, this::onConfirmClick);
+        ViewListeners.setClickListener(binding.shadowView, this::onCloseClick);
+        ViewListeners.setClickListener(binding.clearBtn, this::onResetClick);
+        ViewListeners.setClickListener(binding.confirmBtn, this::onConfirmClick);
 
         levelAdapter = createChipList(binding.levelRv);
         levelAdapter.setOnCheckListener(this::onLevelChecked);
@@ -323,7 +323,7 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
             }
         });
 
-        ClickHelper.setOnClickListener(binding.timeClearTv, this::onClearTimeClick);
+        ViewListeners.setClickListener(binding.timeClearTv, this::onClearTimeClick);
 
         binding.userIdEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override

@@ -16,9 +16,9 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.CheckTextAdapter;
 import com.star.minesweeping.data.bean.game.other.NonoRecordFilter;
 import com.star.minesweeping.data.bean.item.CheckTextItem;
-import com.star.minesweeping.databinding.ViewNonoReplayOnlineFilterBinding;
+import com.star.minesweeping.databinding.NonoReplayOnlineFilterBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseFrameLayout;
-import com.star.minesweeping.ui.view.listener.ClickHelper;
+import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.listener.SimpleTextWatcher;
 import com.star.minesweeping.utils.NumberUtils;
 import com.star.minesweeping.utils.view.DensityUtils;
@@ -29,7 +29,7 @@ import com.star.minesweeping.utils.helper.KeyboardUtils;
  * on confirm, gives the listener a new instance plus whether anything was edited since the last
  * hide.
  */
-public class NonoReplayOnlineFilterView extends BaseFrameLayout<ViewNonoReplayOnlineFilterBinding> {
+public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnlineFilterBinding> {
 
     private CheckTextAdapter levelAdapter;
     private CheckTextAdapter sortAdapter;
@@ -266,9 +266,9 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<ViewNonoReplayOn
         // it.
         filter = new NonoRecordFilter();
 
-        ClickHelper.setOnClickListener(binding.shadowView, this::onCloseClick);
-        ClickHelper.setOnClickListener(binding.clearBtn, this::onResetClick);
-        ClickHelper.setOnClickListener(binding.confirmBtn, this::onConfirmClick);
+        ViewListeners.setClickListener(binding.shadowView, this::onCloseClick);
+        ViewListeners.setClickListener(binding.clearBtn, this::onResetClick);
+        ViewListeners.setClickListener(binding.confirmBtn, this::onConfirmClick);
 
         levelAdapter = createChipList(binding.levelRv);
         levelAdapter.setOnCheckListener(this::onLevelChecked);
@@ -301,7 +301,7 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<ViewNonoReplayOn
             }
         });
 
-        ClickHelper.setOnClickListener(binding.timeClearTv, this::onClearTimeClick);
+        ViewListeners.setClickListener(binding.timeClearTv, this::onClearTimeClick);
 
         binding.userIdEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
