@@ -15,6 +15,15 @@ public class JPushInterface {
     private static String alias;
     private static final Set<String> tags = new HashSet<>();
     private static boolean stopped;
+    private static boolean initialized;
+
+    public static synchronized void init(Context context) {
+        initialized = true;
+    }
+
+    public static synchronized boolean isInitialized() {
+        return initialized;
+    }
 
     public static synchronized void setAlias(Context context, int sequence, String value) {
         alias = value;

@@ -12,6 +12,8 @@ import android.os.Looper;
  */
 public class AMapLocationClient {
     private static AMapLocation position;
+    private static boolean privacyShown;
+    private static boolean privacyAgreed;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
@@ -19,6 +21,14 @@ public class AMapLocationClient {
     private boolean started;
 
     public AMapLocationClient(Context context) {
+    }
+
+    public static synchronized void updatePrivacyShow(Context context, boolean contains, boolean shown) {
+        privacyShown = contains && shown;
+    }
+
+    public static synchronized void updatePrivacyAgree(Context context, boolean agreed) {
+        privacyAgreed = agreed;
     }
 
     public static synchronized void setPosition(double latitude, double longitude, String address) {

@@ -1,7 +1,7 @@
 package com.star.minesweeping.analyzer;
 
-import androidx.annotation.e0;
-import androidx.annotation.y0;
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
 
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
 import com.star.minesweeping.game.core.MinesweeperGame;
@@ -20,13 +20,13 @@ public interface AnalysisListener {
      * @param input   来源局面
      * @param actions 棋谱
      */
-    @y0
+    @WorkerThread
     void onAnalyzeStart(MinesweeperGame input, List<MinesweeperRecordAction> actions);
 
     /**
      * 分析完成
      */
-    @e0
+    @MainThread
     void onAnalyzeFinished(MinesweeperGame result);
 
     /**
@@ -36,6 +36,6 @@ public interface AnalysisListener {
      * @param step   第几步
      * @param action {@link MinesweeperRecordAction}
      */
-    @y0
+    @WorkerThread
     void onActionApplied(MinesweeperGame game, int step, MinesweeperRecordAction action);
 }

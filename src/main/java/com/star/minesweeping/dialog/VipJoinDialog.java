@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.zxing.BarcodeFormat;
@@ -109,7 +109,7 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
         int selectedStrokeColor = ResourceUtils.getColor2(R.color.vip_border);
         int selectedFillColor = ColorUtils.withAlpha(selectedStrokeColor, 0.08F);
 
-        VipTypeAdapter(@i0 List<UserVipType> data) {
+        VipTypeAdapter(@Nullable List<UserVipType> data) {
             super(R.layout.item_vip_join_type, data);
             this.setOnItemClickListener(this);
         }

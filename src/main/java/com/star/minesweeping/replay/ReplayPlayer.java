@@ -1,6 +1,6 @@
 package com.star.minesweeping.replay;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.animation.timer.PlaybackListener;
@@ -49,7 +49,7 @@ public class ReplayPlayer extends PlaybackTimer<ReplayVideo> implements GestureL
     * @param game     the Mines game
     * @param listener the gesture action listener
     */
-   public ReplayPlayer(MinesweeperGame game, GestureListener listener, @h0 PlaybackListener callback) {
+   public ReplayPlayer(MinesweeperGame game, GestureListener listener, @NonNull PlaybackListener callback) {
        super(callback);
        this.game = game;
        this.callback = listener;

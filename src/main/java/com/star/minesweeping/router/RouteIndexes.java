@@ -26,14 +26,22 @@ class RouteIndexes {
             return;
         }
         registered = true;
+        Method register;
         try {
-            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
-            for (String className : INDEXES) {
-                register.invoke(null, className);
-            }
         } catch (Exception e) {
             e.printStackTrace();
+            return;
+        }
+        for (String className : INDEXES) {
+            try {
+                // ARouter's logger is not set before init, so a missing index is skipped here
+                Class.forName(className);
+                register.invoke(null, className);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 }

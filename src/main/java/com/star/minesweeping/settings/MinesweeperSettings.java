@@ -1,7 +1,6 @@
 package com.star.minesweeping.settings;
 
 import com.google.gson.reflect.TypeToken;
-import com.star.minesweeping.core.game.minesweeper.theme.MinesweeperThemeManager;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTheme;
 import com.star.minesweeping.data.bean.game.GameResultItem;
@@ -21,27 +20,27 @@ public class MinesweeperSettings {
         // fires.
         ThemeManager.getInstance().addListener(new ThemeListener() {
             @Override
-            public void onThemeChanged() {
+            public void afterThemeChange() {
                 // The cache is cleared first, then the default is rebuilt after the theme change,
                 // so it matches the new theme.
                 minesweeperTheme.clearCache();
-                minesweeperTheme.setDefaultValue(MinesweeperThemeManager.createDefaultTheme());
+                minesweeperTheme.setDefaultValue(com.star.minesweeping.theme.ThemeManager.createDefaultTheme());
             }
 
             @Override
-            public void onThemeLoaded() {
+            public void beforeThemeChange() {
 
             }
 
             @Override
-            public void onThemeReset() {
+            public void onThemeChanging() {
 
             }
         });
     }
 
     public static final KVData<MinesweeperRecord> minesweeperReplay = new KVData<>("Game.Minesweeper.Replay.Display", MinesweeperRecord.class);
-    public static final KVData<MinesweeperTheme> minesweeperTheme = new SyncKVData<>("Game.Minesweeper.Theme.0912", MinesweeperThemeManager.createDefaultTheme(), MinesweeperTheme.class, true);
+    public static final KVData<MinesweeperTheme> minesweeperTheme = new SyncKVData<>("Game.Minesweeper.Theme.0912", com.star.minesweeping.theme.ThemeManager.createDefaultTheme(), MinesweeperTheme.class, true);
     public static final KVData<List<GameResultItem>> resultItems = new SyncKVData<>("Game.Minesweeper.Result.Items.030246", GameResultItem.defaultList(),
             new TypeToken<List<GameResultItem>>() {
             }.getType(), true);

@@ -14,7 +14,7 @@ public class NonoSettings {
         // Runs before nonoTheme is initialized below. The field is read only inside the callback.
         ThemeManager.getInstance().addListener(new ThemeListener() {
             @Override
-            public void onThemeChanged() {
+            public void afterThemeChange() {
                 // Clears the cache, then rebuilds the default so it is created under the newly
                 // changed theme.
                 nonoTheme.clearCache();
@@ -22,12 +22,12 @@ public class NonoSettings {
             }
 
             @Override
-            public void onThemeLoaded() {
+            public void beforeThemeChange() {
 
             }
 
             @Override
-            public void onThemeReset() {
+            public void onThemeChanging() {
 
             }
         });

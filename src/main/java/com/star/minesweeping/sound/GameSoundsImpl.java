@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.SparseLongArray;
 
-import androidx.annotation.l0;
+import androidx.annotation.RawRes;
 
 import com.star.minesweeping.settings.SoundSettings;
 import com.star.minesweeping.utils.async.ThreadUtils;
@@ -63,7 +63,7 @@ public class GameSoundsImpl implements GameSounds, Runnable {
         }
     }
 
-    private int playSound(@l0 int rawId, boolean fade) {
+    private int playSound(@RawRes int rawId, boolean fade) {
         // Fading sounds start silent, and the timer task ramps them up.
         return soundPool.play(rawId, fade ? 0 : volume, fade ? 0 : volume, 0, 0, 1f);
     }

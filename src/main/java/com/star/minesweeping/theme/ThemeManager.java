@@ -2,7 +2,7 @@ package com.star.minesweeping.theme;
 
 import android.app.Activity;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.api.service.MinesweeperApi;
 import com.star.minesweeping.MinesweeperApplication;
@@ -294,7 +294,7 @@ public class ThemeManager {
      *
      * @return {@link MinesweeperTheme}
      */
-    @h0
+    @NonNull
     public MinesweeperTheme getCurrentTheme() {
         return MinesweeperSettings.minesweeperTheme.getValue();
     }

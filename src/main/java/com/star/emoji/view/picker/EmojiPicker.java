@@ -35,6 +35,7 @@ import java.util.List;
 public class EmojiPicker extends LinearLayout {
     private static final int COLUMNS = 7; //每行表情个数
     private static final String RECENT_TITLE = "最近";
+    private static final int DEFAULT_HEIGHT_DP = 240; //默认面板高度
 
     private final ViewPager pager;
     private final View divider;
@@ -130,6 +131,19 @@ public class EmojiPicker extends LinearLayout {
     public void release() {
         recentEmojis.save();
         editText = null;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // 高度未指定（wrap_content）时使用默认面板高度
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = dp(DEFAULT_HEIGHT_DP);
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+                height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private void updateTabs() {

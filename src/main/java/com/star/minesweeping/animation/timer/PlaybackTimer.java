@@ -1,6 +1,6 @@
 package com.star.minesweeping.animation.timer;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.minesweeping.settings.GameSettings;
 
@@ -79,7 +79,7 @@ public abstract class PlaybackTimer<T> implements PlaybackListener {
 
     protected PlaybackListener listener;
 
-    public PlaybackTimer(@h0 PlaybackListener listener) {
+    public PlaybackTimer(@NonNull PlaybackListener listener) {
         this.listener = listener;
     }
 

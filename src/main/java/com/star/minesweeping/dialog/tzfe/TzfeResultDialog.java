@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -142,7 +142,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
 
         private TZFEConfig palette = TZFEConfig.createDefault();
 
-        StageTimesAdapter(@i0 List<Long> data) {
+        StageTimesAdapter(@Nullable List<Long> data) {
             super(R.layout.item_tzfe_stage_times, data);
         }
 
@@ -199,7 +199,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
      * A null success skips the whole comparison section. gameContinue shows only a close button.
      * playRecord hides today's statistics and the replay and restart actions.
      */
-    public TzfeResultDialog(TZFERecord record, @i0 TZFESuccess success, boolean gameContinue, boolean playRecord) {
+    public TzfeResultDialog(TZFERecord record, @Nullable TZFESuccess success, boolean gameContinue, boolean playRecord) {
         super(R.layout.dialog_tzfe_result);
 
         // The game counts as won when the max exponent reaches BoardGenerator.getMineCount for the

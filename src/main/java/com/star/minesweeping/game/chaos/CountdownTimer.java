@@ -1,6 +1,6 @@
 package com.star.minesweeping.game.chaos;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.minesweeping.timer.GameTimer;
 import com.star.minesweeping.timer.TimerListener;
@@ -8,7 +8,7 @@ import com.star.minesweeping.timer.TimerListener;
 public class CountdownTimer extends GameTimer {
     private long timeLimit;
 
-    public CountdownTimer(@h0 TimerListener timerListener) {
+    public CountdownTimer(@NonNull TimerListener timerListener) {
         super(timerListener);
     }
 

@@ -1,6 +1,6 @@
 package com.star.minesweeping.game.core;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
@@ -15,7 +15,7 @@ public interface GameRecorder {
 
     void recordStep(int step);
 
-    @h0
+    @NonNull
     List<MinesweeperRecordAction> getActions();
 
     void commitPending();
@@ -32,7 +32,7 @@ public interface GameRecorder {
 
     void discardPending();
 
-    @h0
+    @NonNull
     MinesweeperRecord buildRecord(MinesweeperGame game, boolean success);
 
     void start();

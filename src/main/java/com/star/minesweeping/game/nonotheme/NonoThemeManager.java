@@ -1,6 +1,6 @@
 package com.star.minesweeping.game.nonotheme;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.api.service.NonoApi;
 import com.star.minesweeping.MinesweeperApplication;
@@ -142,7 +142,7 @@ public class NonoThemeManager {
         return theme1 != null && theme2 != null && theme1.getId() == theme2.getId();
     }
 
-    @h0
+    @NonNull
     public NonoTheme getCurrentTheme() {
         return NonoSettings.nonoTheme.getValue();
     }

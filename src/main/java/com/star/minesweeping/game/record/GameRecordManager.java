@@ -1,6 +1,6 @@
 package com.star.minesweeping.game.record;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
@@ -31,7 +31,7 @@ public class GameRecordManager implements GameRecorder {
     }
 
     @Override
-    @h0
+    @NonNull
     public List<MinesweeperRecordAction> getActions() {
         return this.record.getActions();
     }
@@ -62,7 +62,7 @@ public class GameRecordManager implements GameRecorder {
     }
 
     @Override
-    @h0
+    @NonNull
     public MinesweeperRecord getRecord() {
         return record;
     }
@@ -99,7 +99,7 @@ public class GameRecordManager implements GameRecorder {
     }
 
     @Override
-    @h0
+    @NonNull
     public MinesweeperRecord buildRecord(MinesweeperGame game, boolean success) {
         if (this.fake) {
             this.record.setType(GameMode.FAKE.getValue());

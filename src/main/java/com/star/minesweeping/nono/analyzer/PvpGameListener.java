@@ -1,7 +1,7 @@
 package com.star.minesweeping.nono.analyzer;
 
-import androidx.annotation.e0;
-import androidx.annotation.y0;
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
 
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
 
@@ -11,10 +11,10 @@ import java.util.List;
  * Callbacks for each recorded action, a loaded action list and the game start.
  */
 public interface PvpGameListener {
-    @y0
+    @WorkerThread
     void onActionRecorded(MinesweeperGame game, int type, MinesweeperRecordAction action);
-    @y0
+    @WorkerThread
     void onActionsLoaded(MinesweeperGame game, List<MinesweeperRecordAction> actions);
-    @e0
+    @MainThread
     void onGameStart(MinesweeperGame game);
 }

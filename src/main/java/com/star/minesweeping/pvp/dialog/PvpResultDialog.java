@@ -3,7 +3,7 @@ package com.star.minesweeping.pvp.dialog;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.star.minesweeping.R;
@@ -70,7 +70,7 @@ public class PvpResultDialog extends BindingDialog<DialogPvpResultBinding> {
 
         int gameType;
         boolean anonymous;
-        ResultUserAdapter(@i0 List<GamePvpUser> data, int gameType, boolean anonymous) {
+        ResultUserAdapter(@Nullable List<GamePvpUser> data, int gameType, boolean anonymous) {
             super(R.layout.item_pvp_result_user, data);
             this.gameType = gameType;
             this.anonymous = anonymous;

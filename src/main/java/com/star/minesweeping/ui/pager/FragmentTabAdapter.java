@@ -2,8 +2,8 @@ package com.star.minesweeping.ui.pager;
 
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g_2;
 import androidx.fragment.app.k;
@@ -33,7 +33,7 @@ public class FragmentTabAdapter extends k {
         super(fm);
     }
 
-    @h0
+    @NonNull
     @Override
     public Fragment a(int position) {
         return fragments2.get(position);
@@ -64,17 +64,17 @@ public class FragmentTabAdapter extends k {
     }
 
     @Override
-    public void setPrimaryItem(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.setPrimaryItem(container, position, object);
         currentPosition = position;
     }
 
     @Override
-    public void destroyItem(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // 有意留空：页面不被销毁
     }
 
-    @i0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         // Positions past the last title return null, so pages added through addFragment get no

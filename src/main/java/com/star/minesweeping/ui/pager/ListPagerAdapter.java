@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.c0;
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -33,11 +33,11 @@ public abstract class ListPagerAdapter<T> extends PagerAdapter {
      */
     private Map<Integer, View> viewCache;
 
-    public ListPagerAdapter(@h0 List<T> data) {
+    public ListPagerAdapter(@NonNull List<T> data) {
         this(data, new ArrayList<>());
     }
 
-    public ListPagerAdapter(@h0 List<T> data, @h0 List<String> titleList) {
+    public ListPagerAdapter(@NonNull List<T> data, @NonNull List<String> titleList) {
         this.dataList = data;
         this.titles = titleList;
         this.viewCache = new HashMap<>(6);
@@ -45,7 +45,7 @@ public abstract class ListPagerAdapter<T> extends PagerAdapter {
 
     public abstract void bindItem(UserViewHolder helper, int position, T item);
 
-    @c0
+    @LayoutRes
     public int getLayoutRes() {
         return 0;
     }
@@ -60,12 +60,12 @@ public abstract class ListPagerAdapter<T> extends PagerAdapter {
 
     // 始终重建页面，使数据变化后UI得到刷新
     @Override
-    public int getItemPosition(@h0 Object object) {
+    public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
     }
 
     @Override
-    public boolean isViewFromObject(@h0 View view, @h0 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // instantiateItem returns the view itself as the page key, so the two are compared by
         // identity.
         return view == object;
@@ -93,7 +93,7 @@ public abstract class ListPagerAdapter<T> extends PagerAdapter {
         return dataList.size();
     }
 
-    @i0
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         if (titles.size() > position) {
@@ -104,7 +104,7 @@ public abstract class ListPagerAdapter<T> extends PagerAdapter {
     }
 
     @Override
-    public void destroyItem(@h0 ViewGroup container, int position, @h0 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // 有意留空：View 已缓存，不从容器移除
     }
 

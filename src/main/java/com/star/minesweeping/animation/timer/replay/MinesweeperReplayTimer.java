@@ -1,6 +1,6 @@
 package com.star.minesweeping.animation.timer.replay;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.star.minesweeping.analyzer.AnalysisListener;
 import com.star.minesweeping.analyzer.MinesweeperAnalyzer;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class MinesweeperReplayTimer extends PlaybackTimer<MinesweeperRecord> {
 
-    public MinesweeperReplayTimer(@h0 MinesweeperGame game, @h0 PlaybackListener listener,ReplayCallback callback) {
+    public MinesweeperReplayTimer(@NonNull MinesweeperGame game, @NonNull PlaybackListener listener,ReplayCallback callback) {
         super(listener);
         this.game = game;
         this.effectEnabled = MinesweeperSetting.getInstance().isReplayActionEffectEnable();

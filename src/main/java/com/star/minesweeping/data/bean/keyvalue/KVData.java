@@ -56,7 +56,7 @@ public class KVData<T> {
     }
 
     protected String storeKey(Object subKey) {
-        String k = subKey == null ? key : key + "_" + subKey;
+        String k = subKey == null || "".equals(subKey) ? key : key + "_" + subKey;
         return userData ? k + UserSession.getUid() : k;
     }
 
@@ -66,6 +66,13 @@ public class KVData<T> {
 
     public T getValue(Object subKey) {
         return read(storeKey(subKey));
+    }
+
+    /**
+     * The value under the sub key ("" for none), or the given default when nothing is stored.
+     */
+    public T getValue(Object subKey, T defaultValue) {
+        return KeyValueCache.getOrDefault(storeKey(subKey), type, defaultValue);
     }
 
     public void setValue(T value) {

@@ -2,8 +2,8 @@ package com.star.minesweeping.module.game.puzzle;
 
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
-import androidx.annotation.y0;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.CallBack;
@@ -285,7 +285,7 @@ public class PuzzleRecordFile {
      */
     public static void findLocal(
             final String localId,
-            @h0 final CallBack<PuzzleRecord> callBack) {
+            @NonNull final CallBack<PuzzleRecord> callBack) {
         ThreadUtils.executeNamed("PuzzleRecordUtil#findLocal" + "#work", () -> {
             if (StringUtils.isEmpty(localId)) {
                 ThreadUtils.postNamedToMain("PuzzleRecordUtil#findLocal", () -> {
@@ -313,7 +313,7 @@ public class PuzzleRecordFile {
         return files != null && files.length > 0;
     }
 
-    @y0
+    @WorkerThread
     public static List<PuzzleRecord> loadAll() {
         // 999999 is the cap on records returned.
         return loadPage(0, 999999);
@@ -326,7 +326,7 @@ public class PuzzleRecordFile {
         return files == null ? 0 : files.length;
     }
 
-    @y0
+    @WorkerThread
     public static List<PuzzleRecord> loadPage(int pageIndex, int pageSize) {
         File dir = new File(FileUtils.getPuzzleRecordDir());
         File[] files = dir.listFiles((dirName, name) -> name.endsWith("." + EXTENSION));

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -124,11 +124,11 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
             int whiteColor = ResourceUtils.getColor2(R.color.white);
 
             @Override
-            public void onStateChanged(@h0 View v, int newState) {
+            public void onStateChanged(@NonNull View v, int newState) {
             }
 
             @Override
-            public void onSlide(@h0 View v, float progress) {
+            public void onSlide(@NonNull View v, float progress) {
                 float alpha;
                 // Only the last 20% of the slide fades the title in. For example, 0.9 gives (0.9 -
                 // 0.8) / 0.2 = 0.5 and 1.0 gives 1. At 0.8 or below, the title and icon stay

@@ -2,7 +2,7 @@ package com.star.minesweeping.module.game.common.setting;
 
 import android.content.ContentValues;
 
-import androidx.annotation.y0;
+import androidx.annotation.WorkerThread;
 
 import com.star.minesweeping.settings.MinesweeperSettings;
 import com.star.minesweeping.data.db.BaseDB;
@@ -759,7 +759,7 @@ public class MinesweeperSetting extends BaseDB {
      * A failed save publishes nothing and only returns false.
      */
     @Override
-    @y0
+    @WorkerThread
     public boolean save() {
         boolean save = super.save();
         if (save) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -228,7 +228,7 @@ public class PuzzleThemeRecommendActivity extends BaseActivity<ActivityListBindi
      */
     class ThemeAdapter extends BaseUserAdapter<ThemeItem> implements BaseQuickAdapter.OnItemClickListener {
 
-        ThemeAdapter(@i0 List<ThemeItem> data) {
+        ThemeAdapter(@Nullable List<ThemeItem> data) {
             super(R.layout.item_puzzle_theme_recommend, data);
             ViewListeners.setItemClickListener(this, this);
         }

@@ -7,7 +7,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.annotation.Keep;
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -527,7 +527,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         private int borderColor;
         private boolean anonymous;
 
-        public RoomUserAdapter(@i0 List<GamePvpUser> data, int borderColor, boolean anonymous) {
+        public RoomUserAdapter(@Nullable List<GamePvpUser> data, int borderColor, boolean anonymous) {
             super(R.layout.item_pvp_room_user_out, data);
             setAnonymous(anonymous);
             this.borderColor = borderColor;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.Keep;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -183,7 +183,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         bar.addIconFirst(1, R.mipmap.ic_nono_fit_size, v -> gameLayout.fitSize());
     }
 
-    @h0
+    @NonNull
     @Override
     protected MinesweeperGame initGame() {
         PvpGame.MistakeListener listener = exceptionTime -> {

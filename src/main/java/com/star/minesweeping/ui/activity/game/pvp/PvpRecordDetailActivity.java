@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.activity.game.pvp;
 
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -165,7 +165,7 @@ public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetai
 
     class PlayerRecordAdapter extends BaseUserAdapter<GamePvpUserRecord> implements BaseQuickAdapter.OnItemClickListener {
 
-        PlayerRecordAdapter(@i0 List<GamePvpUserRecord> data) {
+        PlayerRecordAdapter(@Nullable List<GamePvpUserRecord> data) {
             super(R.layout.item_pvp_detail_player, data);
             ViewListeners.setOnItemClickListener(this, this);
         }

@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.activity.game.schulte;
 
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -136,7 +136,7 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
     }
 
     class ResultAdapter extends BaseUserAdapter<ResultItem> {
-        ResultAdapter(@i0 List<ResultItem> data) {
+        ResultAdapter(@Nullable List<ResultItem> data) {
             super(R.layout.item_schulte_result_detail, data);
         }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -335,7 +335,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // The route extras are injected before super.onCreate, so userId and blindMode already
         // hold their route values when it runs.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -510,7 +510,7 @@ public class MinesweeperReplayPlayActivity
 			.start();
 	}
 
-	@h0
+	@NonNull
 	@Override
 	protected MinesweeperGame initGame() {
 		// RecordPlay mode with a cell-state recorder and no observer. This activity receives the

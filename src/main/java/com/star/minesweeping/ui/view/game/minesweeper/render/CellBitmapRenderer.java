@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.view.game.minesweeper.render;
 
 import android.graphics.Bitmap;
 
-import androidx.annotation.y0;
+import androidx.annotation.WorkerThread;
 
 import com.bumptech.glide.Glide;
 import com.star.minesweeping.MinesweeperApplication;
@@ -166,7 +166,7 @@ public class CellBitmapRenderer implements ThemeResources {
         return bitmap;
     }
 
-    @y0
+    @WorkerThread
     private Observable loadCellBitmap(MinesweeperTheme theme, CellPictureType type) {
         return Observable.fromCallable(() -> buildCellBitmap(type, theme));
     }

@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.view.game.nono.render;
 
 import android.graphics.Bitmap;
 
-import androidx.annotation.y0;
+import androidx.annotation.WorkerThread;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -197,7 +197,7 @@ public class NonoCellTheme {
         return cell;
     }
 
-    @y0
+    @WorkerThread
     private Observable loadCellAsync(NonoTheme theme, CellState2 type) {
         // fromCallable defers the load until subscription, so it runs on the scheduler chosen in
         // applyTheme.

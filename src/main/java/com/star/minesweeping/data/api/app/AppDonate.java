@@ -1,0 +1,4 @@
+package com.star.minesweeping.data.api.app;
+
+public class AppDonate {
+}

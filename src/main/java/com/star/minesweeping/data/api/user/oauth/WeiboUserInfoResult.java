@@ -1,0 +1,4 @@
+package com.star.minesweeping.data.api.user.oauth;
+
+public class WeiboUserInfoResult {
+}

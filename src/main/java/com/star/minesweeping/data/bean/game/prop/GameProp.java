@@ -1,0 +1,4 @@
+package com.star.minesweeping.data.bean.game.prop;
+
+public class GameProp {
+}

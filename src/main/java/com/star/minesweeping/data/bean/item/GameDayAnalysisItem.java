@@ -1,0 +1,4 @@
+package com.star.minesweeping.data.bean.item;
+
+public class GameDayAnalysisItem {
+}

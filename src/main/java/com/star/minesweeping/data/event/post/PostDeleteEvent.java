@@ -1,0 +1,4 @@
+package com.star.minesweeping.data.event.post;
+
+public class PostDeleteEvent {
+}
