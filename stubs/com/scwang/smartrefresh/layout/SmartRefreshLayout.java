@@ -422,6 +422,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /**
+     * Finishes the refresh (as a success) after the delay in milliseconds.
+     */
+    public SmartRefreshLayout finishRefresh(int delayed) {
+        postDelayed(() -> finishRefresh(true), delayed);
+        return this;
+    }
+
     @Override
     public SmartRefreshLayout finishLoadMore() {
         return finishLoadMore(true);

@@ -75,7 +75,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getNonguessingMapById(mapId)
+                .submitNonguessingSuccess(mapId)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -83,7 +83,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getNonguessingNextMap()
+                .refreshNonguessingMap()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -95,7 +95,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .publishMap(mapId)
+                .challengeNonguessingMap(mapId)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -103,7 +103,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getTotalCount()
+                .getNonguessingDesignCount()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -123,7 +123,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getRecordById(recordId)
+                .getRecord(recordId)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -131,7 +131,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getLatestRecord()
+                .getStarredRecord()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -142,7 +142,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listRecordsByFilter(filter , page , count)
+                .listRecords(filter , page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -150,7 +150,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listRecords(page , count)
+                .listUploadedRecords(page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -158,7 +158,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listRecentRecords(page , count)
+                .listCollectedRecords(page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -169,7 +169,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listTopRecords(count)
+                .listRandomHotRecords(count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -182,7 +182,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listRecordsByLevel(targetUid , level , flagMode , page , count)
+                .listTimingRecords(targetUid , level , flagMode , page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -190,7 +190,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .addRecordComment(recordId , content)
+                .reportRecord(recordId , content)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -229,7 +229,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .countThemesUpdatedSince(updateTime)
+                .countNewThemes(updateTime)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -289,7 +289,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listHotThemes(page , count)
+                .listBetterThemes(page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -297,7 +297,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .likeTheme(themeId)
+                .buyTheme(themeId)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -321,7 +321,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getChaosCurrentInfo()
+                .getChaosCurrent()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -333,7 +333,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .submitThemeScore(themeId , score , content)
+                .rateTheme(themeId , score , content)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -349,7 +349,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listThemePosts(themeId , page , count)
+                .listThemeRatings(themeId , page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -378,7 +378,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getDailyMapByDate(year , month , dat)
+                .getDailyMap(year , month , dat)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -427,7 +427,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getTimingCareerSummary(uid)
+                .getTimingInfo(uid)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -435,7 +435,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .setDefaultMode(level , mode)
+                .reportTimingFail(level , mode)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -451,7 +451,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getTimingCareerRecord(uid)
+                .getTimingCareerSimple(uid)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -463,7 +463,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .reportStageTime(stage , time)
+                .reportEndlessFail(stage , time)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -471,7 +471,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listTimingRecords(uid)
+                .listTimings(uid)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -479,7 +479,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listGameProps()
+                .listEndlessProps()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -519,7 +519,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .saveTimingProgress(stage , map , mapStatus , time)
+                .saveEndless(stage , map , mapStatus , time)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -539,7 +539,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getLatestEndlessSave()
+                .readEndlessSave()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -547,7 +547,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getPlayCount()
+                .getEndlessStage()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -570,7 +570,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .createMap(name , map , mapStatus , row , column , mine , bv)
+                .addMap(name , map , mapStatus , row , column , mine , bv)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -608,7 +608,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .hideMap(mapId)
+                .deleteMap(mapId)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -624,7 +624,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getUnreadCount()
+                .getNonguessingDesignMax()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -637,7 +637,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .uploadNewMap(map , mapStatus , row , column , mine)
+                .addNonguessingMap(map , mapStatus , row , column , mine)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -645,7 +645,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .getCurrentNickname()
+                .getNonguessingDesignHelp()
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -653,7 +653,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .deleteMap(mapId)
+                .reportNonguessingFail(mapId)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 

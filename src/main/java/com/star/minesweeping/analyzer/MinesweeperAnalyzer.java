@@ -31,8 +31,8 @@ public class MinesweeperAnalyzer {
     public MinesweeperAnalyzer(boolean showState) {
         //初始化游戏
         game = MinesweeperGame.builder()
-                .mode(GameMode.Analyze)
-                .stateRecorder(showState ? new CellStateRecorder() : null)
+                .setMode(GameMode.Analyze)
+                .setCellWatcher(showState ? new CellStateRecorder() : null)
                 .build();
     }
 
@@ -128,7 +128,7 @@ public class MinesweeperAnalyzer {
         // is not called.
         worker = Threader.create("MinesweeperAnalyzer#analyze").
                 //开始解析
-                task(() -> runAnalysis(record, listener))
+                withIo(() -> runAnalysis(record, listener))
                 //解析完成
                 .onUi(miscellaneous -> notifyFinished(listener, miscellaneous))
                 //处理错误

@@ -1,6 +1,7 @@
 package com.star.minesweeping.dialog;
 
 import com.star.api.service.UserApi;
+import com.star.minesweeping.data.api.user.UserAlias;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.input.InputDialog;
 import com.star.minesweeping.utils.RegexUtils;
@@ -33,7 +34,7 @@ public class AliasEditDialog extends InputDialog {
 
             UserApi.setAlias(uid, alias)
                     .showLoading()
-                    .onSuccess(userAlias -> {
+                    .onSuccess((UserAlias userAlias) -> {
 
                         // The dialog closes only on success. On failure the error toast shows and
                         // the input stays.

@@ -28,7 +28,7 @@ public class AppUpdateDialog extends BindingDialog<AppUpdateDialogBinding> {
     }
 
     private void onWebsiteClick(View view) {
-        ShareUtils.openBrowser(getContext(), "http://app-site.example/");
+        ShareUtils.openUrl(getContext(), "http://app-site.example/");
     }
 
     private void onUpdateClick(View view) {
@@ -52,7 +52,7 @@ public class AppUpdateDialog extends BindingDialog<AppUpdateDialogBinding> {
 
     @Override
     public void initContent() {
-        binding.button.k();
+        binding.button.applyAccentStyle();
         // The website link is shown and clickable only outside that channel.
         if (ChannelUtils.isTapTap()) {
             binding.urlText.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ public final class BooleanPredicate implements Condition {
      */
     @Override
     public final boolean test(Object value) {
-        PostActionMenu.access$7900(this.value, (Boolean)value);
+        Boolean checked = (Boolean) value;
         return this.value;
     }
 }

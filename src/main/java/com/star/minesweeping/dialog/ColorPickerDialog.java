@@ -51,7 +51,7 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
 
         // Keeps the hex field and the picker in sync in both directions, together with
         // onColorChanged.
-        binding.text.q(new TextWatcher() {
+        binding.text.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -83,7 +83,7 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
         binding.colorPickerView.setSliderTrackerColor(ResourceUtils.getColor2(R.color.dark));
         binding.colorPickerView.setAlphaSliderVisible(true);
         binding.colorPickerView.setOnColorChangedListener(this::onColorChanged);
-        binding.colorPickerView.q(color, true);
+        binding.colorPickerView.setColor(color, true);
     }
 
     private void onCancelClick(View view) {

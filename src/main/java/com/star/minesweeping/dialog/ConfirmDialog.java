@@ -146,6 +146,10 @@ public class ConfirmDialog extends BindingDialog<DialogConfirmBinding> {
             return this;
         }
 
+        public Builder setMessage(@StringRes int textId) {
+            return setMessageRes(textId);
+        }
+
         // the message and confirm setters under the names other callers use
         public Builder message(@StringRes int textId) {
             return setMessageRes(textId);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.effective.android.panel.d_2;
+import com.effective.android.panel.PanelSwitchHelper;
 import com.star.emoji.view.picker.EmojiPicker;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.item.GameMessageAdapter;
@@ -27,7 +27,7 @@ import com.star.minesweeping.utils.system.theme.ViewUtils;
 public class ConversationDialog extends BindingBottomSheet<DialogConversationBinding> {
 
     private OnSendListener sendListener;
-    private d_2 panelHelper;
+    private PanelSwitchHelper panelHelper;
     private GameMessageAdapter messageAdapter;
     private LinearLayoutManager layoutManager;
 
@@ -36,11 +36,11 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
     }
 
     /**
-     * While panelHelper.b() returns true, a tap on the shadow is ignored. Otherwise it closes the
-     * sheet.
+     * While panelHelper.hookSystemBackByPanelSwitcher() returns true, a tap on the shadow is
+     * ignored. Otherwise it closes the sheet.
      */
     private void onCloseClick(View view) {
-        if (panelHelper != null && panelHelper.b()) {
+        if (panelHelper != null && panelHelper.hookSystemBackByPanelSwitcher()) {
             return;
         }
         dismiss();
@@ -63,7 +63,7 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
      */
     private void onDismissed(DialogInterface dialog) {
         if (panelHelper != null) {
-            panelHelper.h();
+            panelHelper.hidePanelAndKeyboard();
         }
         binding.messageText.clearFocus();
     }
@@ -71,7 +71,7 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // The back key is swallowed under the same condition that blocks a shadow tap.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && panelHelper.b()) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && panelHelper.hookSystemBackByPanelSwitcher()) {
             return true;
         }
         return super.dispatchKeyEvent(event);
@@ -104,7 +104,7 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
     public void addMessage(GameMessage message) {
         boolean scroll = layoutManager.findLastVisibleItemPosition() ==
                 messageAdapter.getData().size() - 1;
-        messageAdapter.y(message);
+        messageAdapter.addData(message);
         if (scroll) {
             binding.recyclerView.smoothScrollToPosition(messageAdapter.getData().size() - 1);
         }
@@ -121,8 +121,8 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
     @Override
     public void show() {
         if (panelHelper == null) {
-            d_2.a_2 config = new d_2.a_2(getWindow(), binding.getRoot());
-            panelHelper = config.m();
+            PanelSwitchHelper.Builder config = new PanelSwitchHelper.Builder(getWindow(), binding.getRoot());
+            panelHelper = config.build();
         }
         super.show();
         binding.messageText.requestFocus();

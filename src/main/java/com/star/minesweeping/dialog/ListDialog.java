@@ -125,6 +125,18 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
             return addItem(text, false);
         }
 
+        public SingleChoiceBuilder addItem(@StringRes int textId) {
+            return addItemRes(textId);
+        }
+
+        public SingleChoiceBuilder addItem(@StringRes int textId, boolean selected) {
+            return addItemRes(textId, selected);
+        }
+
+        public SingleChoiceBuilder addItemIf(@StringRes int id, @NonNull Condition<?> condition) {
+            return addItemResIf(id, condition);
+        }
+
         /**
          * The condition is tested with a null argument, so it must not rely on its input.
          */
@@ -160,7 +172,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
         private void dispatchItemClick(ListDialog dialog, BaseQuickAdapter adapter, View v, int position) {
             dialog.dismiss();
             if (itemClickListener != null) {
-                itemClickListener.p(adapter, v, position);
+                itemClickListener.onItemClick(adapter, v, position);
             }
         }
 
@@ -199,6 +211,10 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
             return this;
         }
 
+        public SingleChoiceBuilder setTitle(@StringRes int textId) {
+            return setTitleRes(textId);
+        }
+
         public SingleChoiceBuilder setOnItemClickListener(BaseQuickAdapter.OnItemClickListener itemClickListener) {
             this.itemClickListener = itemClickListener;
             return this;
@@ -217,7 +233,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
         private void dispatchItemClick(ListDialog dialog, BaseQuickAdapter adapter, View v, int position) {
             dialog.dismiss();
             if (itemClickListener != null) {
-                itemClickListener.p(adapter, v, position);
+                itemClickListener.onItemClick(adapter, v, position);
             }
         }
 

@@ -51,8 +51,8 @@ public class LocationPermissionDialog extends BindingDialog<DialogPermissionLoca
 
     @Override
     public void initContent() {
-        binding.grantButton.k();
+        binding.confirmBtn.applyAccentStyle();
         ViewListeners.setThrottledClickListener(binding.cancelText, this::onCloseClick);
-        ViewListeners.setThrottledClickListener(binding.grantButton, this::requestLocationPermission);
+        ViewListeners.setThrottledClickListener(binding.confirmBtn, this::requestLocationPermission);
     }
 }

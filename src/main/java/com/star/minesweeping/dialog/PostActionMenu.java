@@ -46,7 +46,7 @@ public class PostActionMenu {
                         item -> !isOwner)
                 .addItemIf(R.string.post_essence_apply, new EssenceCheck(isOwner))
                 .addItemIf(R.string.delete, new DeleteCheck(isOwner))
-                .addTextItemIf("删除(管理员)",
+                .addItemIf("删除(管理员)",
                         item ->
                                 UserSession.isVerified())
                 .setOnItemClickListener(new ThrottledItemClickListener() {
@@ -60,7 +60,7 @@ public class PostActionMenu {
                             ShareDialog.showPostShare(post, ResourceUtils.getString2(R.string.share_post));
                         }
                         if (ResourceUtils.getString2(R.string.copy).equals(str)) {
-                            ShareUtils.copyToClipboard(view.getContext(), post.getText());
+                            ShareUtils.copyText(view.getContext(), post.getText());
                         }
                         if (ResourceUtils.getString2(R.string.edit).equals(str)) {
                             ARouter.getInstance()
@@ -105,7 +105,7 @@ public class PostActionMenu {
         // Requests the inverse of the local state. The local flag changes only on success.
         PostApi.setPostPinned(this.post.getId(), !this.post.isUserStick())
                 .build()
-                .onSuccess(value -> onStickChanged(value))
+                .onSuccess((Boolean value) -> onStickChanged(value))
                 .build().execute();
     }
 
@@ -116,7 +116,7 @@ public class PostActionMenu {
     private void toggleCollect(final Post post) {
         PostApi.collectPost(post.getId(), !post.isCollect())
                 .build()
-                .onSuccess(value -> {
+                .onSuccess((Boolean value) -> {
                     // The local flag follows the server result, so the next menu shows the
                     // matching label.
                     post.setCollect(value);

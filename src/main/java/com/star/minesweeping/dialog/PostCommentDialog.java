@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.effective.android.panel.d_2;
+import com.effective.android.panel.PanelSwitchHelper;
 import com.star.api.service.PostApi;
 import com.star.emoji.view.picker.EmojiPicker;
 import com.star.minesweeping.R;
@@ -52,7 +52,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
     private ImagePicker imagePicker;
     private MarkdownHelper markdownHelper;
 
-    private d_2 panel;
+    private PanelSwitchHelper panel;
     /**
      * Set only by onPublished. This stops saveDraft from writing the just-published text back as a
      * draft on dismiss.
@@ -61,8 +61,8 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
 
     public PostCommentDialog() {
         super(R.layout.dialog_post_comment);
-        // The dim shadow goes through onCloseClick. While panel.b() returns true, tapping it does
-        // not dismiss.
+        // The dim shadow goes through onCloseClick. While panel.hookSystemBackByPanelSwitcher()
+        // returns true, tapping it does not dismiss.
         ViewListeners.setThrottledClickListener(binding.shadowView, v -> this.onCloseClick(v));
         ViewListeners.setThrottledClickListener(binding.publishText, this);
         ViewListeners.setThrottledClickListener(binding.imageButton, this);
@@ -112,10 +112,10 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Back key: when panel.b() returns true the event is consumed and the dialog stays open.
-        // Otherwise default handling applies.
+        // Back key: when panel.hookSystemBackByPanelSwitcher() returns true the event is consumed
+        // and the dialog stays open. Otherwise default handling applies.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (panel.b()) {
+            if (panel.hookSystemBackByPanelSwitcher()) {
                 return true;
             }
             return super.dispatchKeyEvent(event);
@@ -190,10 +190,10 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
 
     private void onCloseClick(View view) {
         // Checked for null because panel exists only after show() has run once.
-        d_2 panel = this.panel;
+        PanelSwitchHelper panel = this.panel;
         if (panel != null) {
             // 键盘面板优先处理
-            if (panel.b()) {
+            if (panel.hookSystemBackByPanelSwitcher()) {
                 return;
             }
         }
@@ -204,8 +204,8 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
     public void show() {
         // Created on the first show and reused afterwards.
         if (panel == null) {
-            panel = new d_2.a_2(getWindow(), binding.getRoot())
-                    .m();
+            panel = new PanelSwitchHelper.Builder(getWindow(), binding.getRoot())
+                    .build();
         }
         // The draft is restored after super.show(). setText replaces whatever the editor already
         // held.

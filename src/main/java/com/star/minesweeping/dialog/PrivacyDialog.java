@@ -25,7 +25,7 @@ public class PrivacyDialog extends BindingDialog<DialogPrivacyBinding> {
         setWindowAnimation(R.style.DialogFadeAnimation);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        binding.confirmText.start();
+        binding.confirmText.applyAccentStyle();
         ViewListeners.setThrottledClickListener(binding.visitText, v -> {
             dismiss();
             onClickListener.onClick(v);

@@ -33,7 +33,7 @@ public class ProgressDialog extends BindingDialog<DialogProgressBinding> {
         if (window != null) {
             window.setWindowAnimations(R.style.DialogFadeAnimation);
         }
-        binding.loadingIndicator.setColor(ThemeColors.getOnColor());
+        binding.spinKitView.setColor(ThemeColors.getOnColor());
         // Null or empty text hides the label.
         binding.text.setVisibility(StringUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         binding.text.setText(text);
@@ -69,6 +69,6 @@ public class ProgressDialog extends BindingDialog<DialogProgressBinding> {
     @SuppressLint("ClickableViewAccessibility")
     public void showIndicator() {
         binding.progressSeekBar.setVisibility(View.VISIBLE);
-        binding.progressSeekBar.play();
+        binding.progressSeekBar.disableTouch();
     }
 }

@@ -192,9 +192,9 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
         weiboService.share(option);
     }
 
-    private void shareToQzone() {
-        // A new Tencent instance is made for each share; Qzone receives imageUrl as a single
-        // string.
+    private void shareToQq() {
+        // A new Tencent instance is made for each share; QQ receives imageUrl as a single
+        // string, and the app name.
         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getContext());
         Bundle params = new Bundle();
         params.putInt("req_type", 1);
@@ -233,10 +233,10 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
             }
         };
 
-        tencent.g0(ActivityTracker.getInstance().getTopActivity(), params, listener);
+        tencent.shareToQQ(ActivityTracker.getInstance().getTopActivity(), params, listener);
     }
 
-    private void shareToQq() {
+    private void shareToQzone() {
         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getContext());
         Bundle params = new Bundle();
         params.putInt("req_type", 1);
@@ -246,7 +246,7 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
         params.putString("targetUrl",
                 option.url);
         ArrayList<String> images = new ArrayList<>();
-        // QQ receives imageUrl as a one-element list, unlike the single string sent for Qzone.
+        // Qzone receives imageUrl as a one-element list, unlike the single string sent for QQ.
         images.add(option.imageUrl);
         params.putStringArrayList("imageUrl", images);
         IUiListener listener = new IUiListener() {
@@ -274,7 +274,7 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
             }
         };
 
-        tencent.h0(ActivityTracker.getInstance().getTopActivity(), params, listener);
+        tencent.shareToQzone(ActivityTracker.getInstance().getTopActivity(), params, listener);
     }
 
     /**
@@ -305,12 +305,12 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
 
     private void onOpenLinkClick(View view) {
         dismiss();
-        ShareUtils.openInBrowser(getContext(), option.url);
+        ShareUtils.openUrl(getContext(), option.url);
     }
 
     private void onCopyAllClick(View view) {
         dismiss();
-        ShareUtils.copyAllText(getContext(), option.title + "\n" + option.content + "\n" + option.url);
+        ShareUtils.copyText(getContext(), option.title + "\n" + option.content + "\n" + option.url);
     }
 
 }

@@ -138,7 +138,7 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
         }
 
         @Override
-        public void p(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
 
             // A full refresh lets the old selection lose its highlight as the new one gains it.
             selectedPosition = position;
@@ -190,7 +190,7 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
 
     private void showPayQrCode(PayOrder payOrder) {
 
-        ShareUtils.openLink(getContext(), payOrder.getQrCode());
+        ShareUtils.openUrl(getContext(), payOrder.getQrCode());
 
         Animation endAnim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_left_out);
         Animation showAnim = AnimationUtils.loadAnimation(getContext(), R.anim.slide_right_in);

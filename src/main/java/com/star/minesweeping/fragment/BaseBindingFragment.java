@@ -170,6 +170,13 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends RxF
         lazyLoadIfReady();
     }
 
+    /**
+     * Returns true when the fragment consumed the back press.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     @Override
     public void beforeThemeChange() {
     }

@@ -130,7 +130,7 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
     public void afterThemeChange() {
         // Decoration colours are reapplied first, then every row is rebound so the forum list
         // picks up the new theme.
-        itemDecoration.applyTheme();
+        itemDecoration.initColors();
         forumAdapter.notifyDataSetChanged();
     }
 
@@ -147,7 +147,7 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
         ((RelativeLayout.LayoutParams) tabLayout.getLayoutParams()).width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.communityActionBar.setActiveColor(ThemeColors.getFontColor());
         binding.communityActionBar.setBackgroundColor(ThemeColors.getPrimaryColor());
-        binding.appBarLayout.addOnOffsetChangedListener(
+        binding.communityAppBarLayout.addOnOffsetChangedListener(
                 (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) ->
                         updateTitleAlpha(appBarLayout, verticalOffset));
 
@@ -159,7 +159,7 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
             binding.communityActionBar.getTabLayout().setDividerPadding(0);
             // Six tabs each a sixth of the screen wide fill the bar exactly; the pixel width is
             // converted to dp for the setter.
-            binding.communityActionBar.getTabLayout().setTabWidth(DimensionUtils.pxToDp(DimensionUtils.getScreenWidth() / 6.0F));
+            binding.communityActionBar.getTabLayout().setTabWidth(DimensionUtils.pxToDp(DimensionUtils.getWindowWidth() / 6.0F));
         }
 
         // Tab order fixes the type passed to each list; index 1, "newest", is the page shown
@@ -212,7 +212,7 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
 
     @Override
     public void scrollToTop() {
-        binding.appBarLayout.setExpanded(true);
+        binding.communityAppBarLayout.setExpanded(true);
         ((BaseListFragment) pagerBuilder.getFragment(binding.communityViewPager.getCurrentItem())).scrollToTop();
     }
 }

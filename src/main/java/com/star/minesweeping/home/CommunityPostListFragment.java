@@ -91,12 +91,12 @@ public class CommunityPostListFragment extends BaseListFragment<FragmentRefreshL
                     case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
                         // 滚动中
                         scrolling = true;
-                        GlideHelper.with(CommunityPostListFragment.this).J();
+                        GlideHelper.with(CommunityPostListFragment.this).pauseRequests();
                         break;
                     case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
                         // The idle call runs only after a real scroll, not on every idle report.
                         if (scrolling) {
-                            GlideHelper.with(CommunityPostListFragment.this).L();
+                            GlideHelper.with(CommunityPostListFragment.this).resumeRequests();
                         }
                         scrolling = false;
                         break;
@@ -110,7 +110,7 @@ public class CommunityPostListFragment extends BaseListFragment<FragmentRefreshL
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(imageDecoration)
                 .withAdapter(postAdapter = new PostAdapter(false))
-                .setFilter((o, n) -> o.getId() == n.getId())
+                .setFilter((Post o, Post n) -> o.getId() == n.getId())
                 .setRequester((page, pageSize) -> loadPosts(page, pageSize))
                 .setInterceptor(PostPreparer.INSTANCE)
                 .build();

@@ -51,7 +51,7 @@ public class HomeGameFragment extends BaseListFragment<HomeGameBinding> {
         // stays.
         if (index >= pages.length || index < 0) return;
 
-        FragmentTransaction transaction = getChildFragmentManager().b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         Fragment page = pages[index];
         boolean isNewPage = false;
         if (page == null) {
@@ -84,14 +84,14 @@ public class HomeGameFragment extends BaseListFragment<HomeGameBinding> {
         }
         if (page != null) {
             if (currentIndex >= 0) {
-                transaction.t(pages[currentIndex]);
+                transaction.hide(pages[currentIndex]);
             }
             if (isNewPage) {
                 // Each page is added only once, tagged with its class name; afterwards it is only
                 // hidden and shown.
-                transaction.g(R.id.frame_layout, page, page.getClass().getName());
+                transaction.add(R.id.frame_layout, page, page.getClass().getName());
             }
-            transaction.M(page).m();
+            transaction.show(page).commit();
             EventBus.getDefault().post(new HomeGamePageEvent(index));
 
             // The old page is marked hidden before the new one is marked visible.

@@ -172,7 +172,7 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
 
         // Fresh banners replace the cached ones on screen and are written back under the same
         // "Banner" key.
-        AppApi.getBanners().onSuccess(list -> onBannersLoaded(list)).execute();
+        AppApi.getBanners().onSuccess((List list) -> onBannersLoaded(list)).execute();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
 
     private void loadNews() {
         // Requests page 0 with a size of 10 events for the flipper.
-        GameService.getNewsEvents(0, 10).onSuccess(data -> onNewsLoaded(data)).onFail((a, d) -> showError(a, d)).execute();
+        GameService.getNewsEvents(0, 10).onSuccess((List data) -> onNewsLoaded(data)).onFail((a, d) -> showError(a, d)).execute();
     }
 
     private ListHelper newestList;

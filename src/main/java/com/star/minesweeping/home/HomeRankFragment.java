@@ -54,9 +54,9 @@ public class HomeRankFragment extends BaseListFragment<FragmentHomeRankBinding> 
         binding.rankActionBar.setTitle(ResourceUtils.getString2(R.string.rank));
         binding.rankActionBar.setActiveColor(ThemeColors.getFontColor());
 
-        binding.modeMenuRv.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        binding.menuRv.setLayoutManager(new GridLayoutManager(getContext(), 5));
         // The field must be assigned before loadModeMenus, which fills it through setNewData.
-        binding.modeMenuRv.setAdapter(modeAdapter = new RankMenuAdapter());
+        binding.menuRv.setAdapter(modeAdapter = new RankMenuAdapter());
         loadModeMenus();
 
         binding.activeMenuRv.setLayoutManager(new GridLayoutManager(getContext(), 5));

@@ -151,7 +151,7 @@ public class HomeUserFragment extends BaseListFragment<FragmentHomeUserBinding> 
     private void loadCount() {
         // Reloads the profile as well, and the observer in initViews repaints the header.
         UserSession.refreshUser();
-        UserApi.getUserCount().bindActivity(getActivity()).onSuccess(data -> onCountLoaded(data)).onFail((a, m) -> onCountFailed(a, m)).execute();
+        UserApi.getUserCount().bindActivity(getActivity()).onSuccess((UserCount data) -> onCountLoaded(data)).onFail((a, m) -> onCountFailed(a, m)).execute();
     }
 
     private void showUser(User user) {

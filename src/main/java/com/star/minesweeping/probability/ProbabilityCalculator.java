@@ -22,8 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lombok.SneakyThrows;
-
 /**
  * Fills each Cell's percent: 1 for a known mine, 0 for a sure-safe cell, otherwise matching
  * arrangements over total arrangements. -1 marks a cell still waiting for that ratio.
@@ -140,7 +138,7 @@ public class ProbabilityCalculator {
     /**
      * 运行计算
      */
-    private ProbabilityCalculator runCalculation(boolean justFindSave) throws Exception {
+    private ProbabilityCalculator runCalculation(boolean justFindSave) {
         // Enumeration progress is forwarded to the dialog as a fraction.
         calculate(justFindSave, (current, total) -> updateProgress(current, total));
         return this;
@@ -385,10 +383,7 @@ public class ProbabilityCalculator {
     /**
      * 运行计算并立即返回结果 (同步阻塞方法)
      */
-    @SneakyThrows
     public ProbabilityCalculator calculateBlocking(boolean justFindSave) {
-        // @SneakyThrows lets checked exceptions from runCalculation pass through without a throws
-        // clause.
         return runCalculation(justFindSave);
     }
 

@@ -1,16 +1,16 @@
 package com.star.minesweeping.replay;
 
 /**
- * Callback for touch down, movement and touch up.
+ * Callback for cursor movement, board refresh and reset.
  */
 public interface GestureListener {
 
-    void onTouchUp();
+    void refreshBoard();
 
-    void onTouchDown();
+    void onReset();
 
     /**
-     * Receives each movement as a pair of float offsets.
+     * Receives each cursor position as a pair of floats.
      */
-    void onMove(float offsetX, float offsetY);
+    void moveCursor(float x, float y);
 }

@@ -433,7 +433,7 @@ public class ThemeManager {
             return;
         }
         //先保存
-        ImageUtils.download(MinesweeperApplication.getInstance(), url, getPicturePath(minesweeperTheme, type), new ImageUtils.ImageLoaderCallback() {
+        ImageUtils.downloadImage(MinesweeperApplication.getInstance(), url, getPicturePath(minesweeperTheme, type), new ImageUtils.ImageLoaderCallback() {
             @Override
             public void onSuccess(File file) {
                 //下载成功，删除掉对应类型的上一版本图片文件
@@ -444,7 +444,7 @@ public class ThemeManager {
             }
 
             @Override
-            public void onFailure() {
+            public void onFail() {
                 //进度更新
                 progressCounter.increment();
             }

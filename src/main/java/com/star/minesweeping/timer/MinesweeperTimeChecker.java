@@ -1,7 +1,7 @@
 package com.star.minesweeping.timer;
 
 import com.star.minesweeping.game.core.GameStatus;
-import com.star.minesweeping.logic.game.minesweeper.core.MinesweeperGame;
+import com.star.minesweeping.game.core.MinesweeperGame;
 import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperInfoLayout;
 
 /**

@@ -67,7 +67,7 @@ public abstract class ServerTimeChecker {
             firstRequest.cancel();
         }
         // Each callback checks its request field, so results arriving after reset() are ignored.
-        firstRequest = buildRequest().setPaused(true).onSuccess(timeResult -> {
+        firstRequest = buildRequest().setPaused(true).onSuccess((TimeResult timeResult) -> {
             if (firstRequest == null) {
                 // the checker was reset while the request was running
                 return;
@@ -83,7 +83,7 @@ public abstract class ServerTimeChecker {
             if (isGameWon()) {
                 requestGameCheck(pendingGameTime);
             }
-        }).onError((code, message) -> {
+        }).onFail((code, message) -> {
             if (firstRequest == null) {
                 return;
             }
@@ -97,7 +97,7 @@ public abstract class ServerTimeChecker {
                             dialog.dismiss();
                             requestServerTime(elapsed);
                         })
-                        .onCancel(() -> {
+                        .setOnCancelListener(() -> {
                             timeSynced = false;
                             showTimeError(isGameWon());
                         }).setCancelable(false).build().show();
@@ -140,7 +140,7 @@ public abstract class ServerTimeChecker {
         secondRequest = buildRequest()
                 .setListener(new LoadingDialog(false))
                 .setPaused(true)
-                .onSuccess(timeResult -> {
+                .onSuccess((TimeResult timeResult) -> {
                     if (secondRequest == null) {
                         return;
                     }
@@ -168,7 +168,7 @@ public abstract class ServerTimeChecker {
                     }
                     // Once a result has arrived, later retry confirmations do nothing.
                     resultReceived = true;
-                }).onError((code, message) -> {
+                }).onFail((code, message) -> {
                     if (secondRequest == null) {
                         return;
                     }
@@ -181,11 +181,11 @@ public abstract class ServerTimeChecker {
                                     return;
                                 }
                                 requestGameCheck(gameTime);
-                            }).onCancel(() -> {
+                            }).setOnCancelListener(() -> {
                                 showTimeError(true);
                             }).setCancelable(false).build()
                             .show();
-                }).onComplete(request -> {
+                }).setLifecycleHandler(request -> {
                     secondRequest = null;
                 });
         secondRequest.start();

@@ -22,8 +22,8 @@ public class ProgressDialog extends BindingDialog<DialogInputProgressBinding> {
     @Override
     public void initContent() {
         ViewListeners.setThrottledClickListener(binding.confirmText, (view) -> onConfirm(view));
-        binding.progressBar.setOnTrackListener((bar, fromUser) -> onTrackChanged(bar, fromUser));
-        binding.progressBar.setOnProgressListener((bar, progress, fromUser) -> onProgressChanged(bar, progress, fromUser));
+        binding.seekBar.setOnTrackListener((bar, fromUser) -> onTrackChanged(bar, fromUser));
+        binding.seekBar.setOnProgressListener((bar, progress, fromUser) -> onProgressChanged(bar, progress, fromUser));
     }
 
     public ProgressDialog setListener(ProgressListener listener) {
@@ -54,11 +54,11 @@ public class ProgressDialog extends BindingDialog<DialogInputProgressBinding> {
      * corrects it only when the user drags. Example: (5, 10, 50) shows 5 there until touched.
      */
     public ProgressDialog setProgressRange(int progress, int min, int max) {
-        binding.progressBar.setMax(max);
+        binding.seekBar.setMax(max);
         this.minProgress = min;
-        binding.progressBar.setProgress(progress);
+        binding.seekBar.setProgress(progress);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            binding.progressBar.setMin(min);
+            binding.seekBar.setMin(min);
         }
         return this;
     }
@@ -69,7 +69,7 @@ public class ProgressDialog extends BindingDialog<DialogInputProgressBinding> {
     private void onConfirm(View view) {
         dismiss();
         if (listener != null) {
-            listener.onConfirm(binding.progressBar.getProgress());
+            listener.onConfirm(binding.seekBar.getProgress());
         }
     }
 
@@ -90,7 +90,7 @@ public class ProgressDialog extends BindingDialog<DialogInputProgressBinding> {
         if (fromUser) {
             if (newProgress < minProgress) {
                 // Snaps user drags below the minimum back up to it.
-                binding.progressBar.setProgress(minProgress);
+                binding.seekBar.setProgress(minProgress);
             }
         }
     }

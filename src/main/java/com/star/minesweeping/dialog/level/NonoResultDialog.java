@@ -155,7 +155,7 @@ public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> 
     }
 
     private boolean confirmDelete(String path, View view) {
-        ConfirmDialog.createBuilder().setMessageRes(R.string.delete_tip).setOnConfirm(d -> deleteFile(path, d)).build().show();
+        ConfirmDialog.createBuilder().setMessageRes(R.string.delete_tip).setOnConfirmListener(d -> deleteFile(path, d)).build().show();
         // Returns true to consume the long press.
         return true;
     }

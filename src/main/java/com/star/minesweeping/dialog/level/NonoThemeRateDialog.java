@@ -51,7 +51,7 @@ public class NonoThemeRateDialog extends BindingDialog<NonoThemeRateDialogBindin
         // open.
         NonoApi.submitThemeScore(theme.getId(), rate, content)
                 .build()
-                .onSuccess(r -> applyRate(theme, content, onUpdate, r))
+                .onSuccess((Integer r) -> applyRate(theme, content, onUpdate, r))
                 .showError()
                 .execute();
     }

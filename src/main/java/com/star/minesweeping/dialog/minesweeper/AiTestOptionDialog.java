@@ -100,7 +100,7 @@ public class AiTestOptionDialog extends BindingDialog<DialogMinesweeperAiTestOpt
                 .addItem(R.string.right_bottom)
                 .addItem(R.string.left_bottom)
                 .addItem(R.string.random)
-                .setItemClickListener((a, e, p) -> applyStartPosition(a, e, p))
+                .setOnItemClickListener((a, e, p) -> applyStartPosition(a, e, p))
                 .build()
                 .show();
     }

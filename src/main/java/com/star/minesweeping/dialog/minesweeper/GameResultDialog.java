@@ -164,7 +164,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
      */
     private void shareReplay() {
         String string2 = ResourceUtils.getString2(R.string.minesweeper) + "(" + MineBoardHelper.describeLevel(record.getRow(), record.getColumn(), record.getMine()) + ")" + TimeUtils.formatSeconds(record.getTime()) + "s/" + record.getBvs();
-        ShareDialog.builder().url("http://replay-share.example/?post=" + record.getPostId()).title(R.string.replay_share).content(string2).build().show();
+        ShareDialog.builder().setUrl("http://replay-share.example/?post=" + record.getPostId()).setTitle(R.string.replay_share).setContent(string2).build().show();
     }
 
     private void updateSavedState(boolean saved) {
@@ -274,7 +274,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
      */
     public void showRecord(MinesweeperRecord record) {
         this.record = record;
-        adapter.n1(new ArrayList<>());
+        adapter.setNewData(new ArrayList<>());
         if (!StringUtils.isEmpty(record.getFile())) {
             updateSavedState(true);
         }
@@ -369,7 +369,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
                     break;
             }
         }
-        adapter.n1(list);
+        adapter.setNewData(list);
         if (list.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {

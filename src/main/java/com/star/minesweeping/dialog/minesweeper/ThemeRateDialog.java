@@ -49,7 +49,7 @@ public class ThemeRateDialog extends BindingDialog<DialogMinesweeperThemeRateBin
         String value = binding.titleText.getText().toString().trim();
         MinesweeperApi.submitThemeScore(theme.getId(), score, value)
                 .showLoading()
-                .onSuccess(v -> submitRate(theme, value, runnable, v))
+                .onSuccess((Integer v) -> submitRate(theme, value, runnable, v))
                 .build().execute();
     }
 

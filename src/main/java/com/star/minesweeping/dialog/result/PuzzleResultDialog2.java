@@ -711,7 +711,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
      * saveLayout.
      */
     private boolean confirmDelete(String path, View v) {
-        ConfirmDialog.builder()
+        ConfirmDialog.createBuilder()
                 .setMessage(R.string.delete_tip)
                 .setOnConfirmListener(d -> deleteFile(path, d))
                 .build()

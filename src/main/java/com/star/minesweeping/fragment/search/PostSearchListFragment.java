@@ -1,6 +1,7 @@
 package com.star.minesweeping.fragment.search;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.star.minesweeping.data.api.post.Post;
 
 import com.star.api.service.PostApi;
 import com.star.minesweeping.post.list.PostAdapter;
@@ -26,7 +27,7 @@ public class PostSearchListFragment extends BaseSearchListFragment {
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
                 .withAdapter(new PostAdapter(false))
-                .setFilter((oldItem, newItem) -> oldItem.getId() == newItem.getId())
+                .setFilter((Post oldItem, Post newItem) -> oldItem.getId() == newItem.getId())
                 .setRequester((page, size) -> loadPage(page, size))
                 .build();
     }

@@ -45,7 +45,7 @@ public class MinesweeperThemeShopFragment extends BaseListFragment<FragmentShopM
     }
 
     private Object loadPage(int page, int size) {
-        return MinesweeperApi.searchThemes(sortType, keyword, page, size);
+        return MinesweeperApi.listThemes(sortType, keyword, page, size);
     }
 
     private void onSearch(String keyword) {
@@ -93,11 +93,11 @@ public class MinesweeperThemeShopFragment extends BaseListFragment<FragmentShopM
 
     private void showSortDialog(View view) {
         ListDialog.createSingleChoiceBuilder()
-                .title(R.string.sort)
-                .item(R.string.sort_update_time)
-                .item(R.string.sort_download)
-                .item(R.string.sort_rate_score)
-                .onItemSelected((adapter, itemView, itemIndex) -> onSortSelected(adapter, itemView, itemIndex))
+                .setTitle(R.string.sort)
+                .addItem(R.string.sort_update_time)
+                .addItem(R.string.sort_download)
+                .addItem(R.string.sort_rate_score)
+                .setOnItemClickListener((adapter, itemView, itemIndex) -> onSortSelected(adapter, itemView, itemIndex))
                 .build()
                 .show();
     }

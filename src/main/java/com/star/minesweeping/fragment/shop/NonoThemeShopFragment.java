@@ -93,11 +93,11 @@ public class NonoThemeShopFragment extends BaseListFragment<FragmentShopNonoThem
 
     private void showSortDialog(View view) {
         ListDialog.createSingleChoiceBuilder()
-                .title(R.string.sort)
-                .item(R.string.sort_update_time)
-                .item(R.string.sort_download)
-                .item(R.string.sort_rate_score)
-                .onItemSelected((adapter, itemView, itemIndex) -> onSortSelected(adapter, itemView, itemIndex))
+                .setTitle(R.string.sort)
+                .addItem(R.string.sort_update_time)
+                .addItem(R.string.sort_download)
+                .addItem(R.string.sort_rate_score)
+                .setOnItemClickListener((adapter, itemView, itemIndex) -> onSortSelected(adapter, itemView, itemIndex))
                 .build()
                 .show();
     }

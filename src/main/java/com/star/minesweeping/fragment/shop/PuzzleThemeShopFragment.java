@@ -114,18 +114,18 @@ public class PuzzleThemeShopFragment extends BaseListFragment<FragmentShopPuzzle
      */
     private void showSortDialog(View view) {
         ListDialog.createSingleChoiceBuilder()
-                .title(R.string.sort)
-                .item(R.string.sort_update_time)
-                .item(R.string.sort_download)
-                .onItemSelected((adapter, itemView, itemIndex) -> onSortSelected(adapter, itemView, itemIndex))
+                .setTitle(R.string.sort)
+                .addItem(R.string.sort_update_time)
+                .addItem(R.string.sort_download)
+                .setOnItemClickListener((adapter, itemView, itemIndex) -> onSortSelected(adapter, itemView, itemIndex))
                 .build()
                 .show();
     }
 
     private void showLevelDialog(View view) {
         SquareSizeDialog dialog = new SquareSizeDialog(level, 3, 10);
-        dialog.getAdapter().w(0, 0);
-        dialog.getAdapter().Y1(0, ResourceUtils.getString(R.string.all));
+        dialog.getAdapter().addData(0, 0);
+        dialog.getAdapter().putItemText(0, ResourceUtils.getString(R.string.all));
         // Picking the level already in effect does nothing, because setLevel returns early.
         dialog.setOnSizeSelectedListener(level -> setLevel(level));
         dialog.show();

@@ -504,7 +504,7 @@ public class MineBoardHelper {
         return rows[level];
     }
 
-    public static String getLevelName(int row, int column, int mine) {
+    public static String describeLevel(int row, int column, int mine) {
         for (int i = 0; i < rows.length; i++) {
             if (row == rows[i] && column == columns[i] && mine == mines[i]) {
                 return levelNames[i];

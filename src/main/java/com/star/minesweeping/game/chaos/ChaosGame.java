@@ -105,14 +105,14 @@ public class ChaosGame extends MinesweeperGame {
         boolean opened = false;
         if (cell.isOpen() && value >= 0) {
             int around = 0;
-            if (MineBoardHelper.isKnownMine(cells, row - 1, column - 1)) around++;
-            if (MineBoardHelper.isKnownMine(cells, row - 1, column)) around++;
-            if (MineBoardHelper.isKnownMine(cells, row - 1, column + 1)) around++;
-            if (MineBoardHelper.isKnownMine(cells, row, column - 1)) around++;
-            if (MineBoardHelper.isKnownMine(cells, row, column + 1)) around++;
-            if (MineBoardHelper.isKnownMine(cells, row + 1, column - 1)) around++;
-            if (MineBoardHelper.isKnownMine(cells, row + 1, column)) around++;
-            if (MineBoardHelper.isKnownMine(cells, row + 1, column + 1)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row - 1, column - 1)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row - 1, column)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row - 1, column + 1)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row, column - 1)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row, column + 1)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row + 1, column - 1)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row + 1, column)) around++;
+            if (MineBoardHelper.isMarkedOrExploded(cells, row + 1, column + 1)) around++;
 
             // The cell is chorded only when the known mines around it equal its number.
             if (value == around) {
@@ -149,7 +149,7 @@ public class ChaosGame extends MinesweeperGame {
     protected void setCellStatus(Cell cell, int status) {
         // The change is logged before the swap below, so flagging a non-mine logs 8 even though
         // the cell ends at 1.
-        getRecorder().recordChange(cell, cell.getStatus(), status);
+        getCellWatcher().recordChange(cell, cell.getStatus(), status);
         if (status == 8) {
             // 标记非雷的格子时直接打开
             status = cell.isMine() ? 8 : 1;

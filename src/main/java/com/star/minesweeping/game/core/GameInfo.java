@@ -295,7 +295,7 @@ public class GameInfo {
             callBack.run();
         } else {
             Threader.create("GameInfo#createMapAsync")
-                    .work(() -> generateMapData(row, column))
+                    .withIo(() -> generateMapData(row, column))
                     .onUi(objects -> applyGenerated(callBack, objects))
                     .showCancelableProgress()
                     .onCancel(this::resetGeneration)

@@ -323,7 +323,7 @@ public class MinesweeperGame implements GameListener {
      */
     protected void setCellStatus(Cell cell, int status) {
         if (cellWatcher != null) {
-            cellWatcher.record(cell, cell.getStatus(), status);
+            cellWatcher.recordChange(cell, cell.getStatus(), status);
         }
         cell.setStatus(status);
         // 1: opened
@@ -772,49 +772,49 @@ public class MinesweeperGame implements GameListener {
         }
 
         /**
-         * Creates the sound player. Whichever of this and withSounds is called last wins.
+         * Creates the sound player. Whichever of this and setSounds is called last wins.
          */
-        public Builder withContext(Context context) {
+        public Builder setContext(Context context) {
             this.sounds = new GameSoundsImpl(context, new MinesweeperSoundProvider());
             return this;
         }
 
-        public Builder withCellWatcher(CellStateLog cellWatcher) {
+        public Builder setCellWatcher(CellStateLog cellWatcher) {
             this.cellWatcher = cellWatcher;
             return this;
         }
 
-        public Builder withChecker(MinesweeperTimeChecker checker) {
+        public Builder setChecker(MinesweeperTimeChecker checker) {
             this.checker = checker;
             return this;
         }
 
-        public Builder withInfo(GameInfo info) {
+        public Builder setInfo(GameInfo info) {
             this.info = info;
             return this;
         }
 
-        public Builder withListener(GameListener listener) {
+        public Builder setListener(GameListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public Builder withRecorder(GameRecorder recorder) {
+        public Builder setRecorder(GameRecorder recorder) {
             this.recorder = recorder;
             return this;
         }
 
-        public Builder withSounds(GameSounds sounds) {
+        public Builder setSounds(GameSounds sounds) {
             this.sounds = sounds;
             return this;
         }
 
-        public Builder withTimer(GameTimer timer) {
+        public Builder setTimer(GameTimer timer) {
             this.timer = timer;
             return this;
         }
 
-        public Builder withMode(GameMode mode) {
+        public Builder setMode(GameMode mode) {
             this.mode = mode;
             return this;
         }

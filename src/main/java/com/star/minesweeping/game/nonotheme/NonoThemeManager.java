@@ -108,7 +108,7 @@ public class NonoThemeManager {
                 }
 
                 @Override
-                public void onError() {
+                public void onFail() {
                     // A failure still counts toward seven. The dialog then closes and the callback
                     // runs even though this picture is missing.
                     callback.increment();
@@ -166,7 +166,7 @@ public class NonoThemeManager {
                     .getNonoTheme(themeId)
                     .prepare()
                     .onSuccess(theme -> cacheThemeThen(callback, theme))
-                    .onError((code, msg) -> reportFetchError(callback, code, msg))
+                    .onFail((code, msg) -> reportFetchError(callback, code, msg))
                     .execute();
         }
 

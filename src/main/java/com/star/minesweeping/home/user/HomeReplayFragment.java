@@ -46,17 +46,17 @@ public class HomeReplayFragment extends BaseBindingFragment<FragmentHomeUserRepl
         // Three separate background counts, each updating only its own label when it finishes, all
         // bound to this fragment's lifecycle.
         Threader.create("HomeUserReplayFragment#updateLocalReplayCount#minesweeper")
-                .work(ReplayFileIO::countRecords)
+                .withIo(ReplayFileIO::countRecords)
                 .onUi(this::showMinesweeperReplayCount)
                 .bindLifecycle(getLifecycle())
                 .execute();
         Threader.create("HomeUserReplayFragment#updateLocalReplayCount#puzzle")
-                .work(PuzzleRecordFile::countRecords)
+                .withIo(PuzzleRecordFile::countRecords)
                 .onUi(this::showPuzzleReplayCount)
                 .bindLifecycle(getLifecycle())
                 .execute();
         Threader.create("HomeUserReplayFragment#updateLocalReplayCount#nono")
-                .work(NonoRecordIo::countRecords)
+                .withIo(NonoRecordIo::countRecords)
                 .onUi(this::showNonoReplayCount)
                 .bindLifecycle(getLifecycle())
                 .execute();

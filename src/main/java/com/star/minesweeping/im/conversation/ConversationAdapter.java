@@ -118,7 +118,7 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<IMMessageItem
         String item = (String) adapter.getItem(popMenuPosition);
         // 复制
         if (ResourceUtils.getString2(R.string.copy).equals(item)) {
-            ShareUtils.copyToClipboard(MinesweeperApplication.getInstance(), messageItem.getContent());
+            ShareUtils.copyText(MinesweeperApplication.getInstance(), messageItem.getContent());
         }
         // 删除
         else if (ResourceUtils.getString2(R.string.delete).equals(item)) {
@@ -144,7 +144,7 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<IMMessageItem
             // Copy is offered only when the message's provider allows copying. Delete is always
             // offered.
             ListDialog.createSingleChoiceBuilder()
-                    .addItem(R.string.copy, actionMode -> messageItem.getProvider().canCopy())
+                    .addItemIf(R.string.copy, actionMode -> messageItem.getProvider().isCopyable())
                     .addItem(R.string.delete)
                     .setOnItemClickListener((adapter1, view1, position1) ->
                             performMenuAction(messageItem, position, adapter1, view1, position1))
@@ -166,7 +166,7 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<IMMessageItem
         IMMessageItem item = getItem(position);
         if (item != null) {
             // Clicks are handled by the message's own provider.
-            item.getProvider().onClick(view, item);
+            item.getProvider().refreshView(view, item);
         }
     }
 

@@ -114,7 +114,7 @@ public class MarkdownHelper {
             if (bitmap.getWidth() < minWidth) {
                 width = minWidth;
             }
-            bitmap = ImageUtils.scale(bitmap, width, bitmap.getHeight() * width / bitmap.getWidth());
+            bitmap = ImageUtils.resizeBitmap(bitmap, width, bitmap.getHeight() * width / bitmap.getWidth());
         }
         return bitmap;
     }

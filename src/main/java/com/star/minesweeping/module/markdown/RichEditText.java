@@ -22,7 +22,7 @@ import com.star.minesweeping.module.markdown.spans.decor.ImageDescSpan;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.KeyboardUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
-import com.star.minesweeping.utils.helper.text.TextHelper;
+import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.plugin.markdown.MarkdownRenderer;
 import com.star.plugin.markdown.callback.MessageCallback;
 import com.star.plugin.markdown.span.BoldColorSpan;
@@ -222,7 +222,7 @@ public class RichEditText extends EmojiEditText {
     }
     
     public String getString() {
-        return TextHelper.getTextString(this);
+        return ViewUtils.getTextString(this);
     }
     
     

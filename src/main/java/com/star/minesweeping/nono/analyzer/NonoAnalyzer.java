@@ -107,7 +107,7 @@ public class NonoAnalyzer {
      */
     public void analyze(NonoRecord record, PvpGameListener listener) {
         Threader.create("NonoAnalyzer#analyze")
-                .onBackground(() -> analyzeRecord(record, listener))
+                .withIo(() -> analyzeRecord(record, listener))
                 .onUi(game1 -> reportAnalysis(listener, game1))
                 .showProgress(false).execute();
     }

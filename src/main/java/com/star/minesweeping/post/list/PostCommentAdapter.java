@@ -63,7 +63,7 @@ public class PostCommentAdapter extends BaseUserAdapter<PostComment> {
                 break;
             case 1:
                 // 复制文字
-                ShareUtils.copyToClipboard(view.getContext(), comment.getComment());
+                ShareUtils.copyText(view.getContext(), comment.getComment());
                 break;
             case 2:
                 // 拉黑评论用户

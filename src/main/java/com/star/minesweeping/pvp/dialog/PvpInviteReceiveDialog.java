@@ -317,10 +317,10 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
             longPressed = true;
 
             ListDialog.createSingleChoiceBuilder()
-                    .title(R.string.invite_pvp)
-                    .item(R.string.game_join)
-                    .item(R.string.tips_close)
-                    .onItemClick((adapter, view, which) -> onDialogButtonClick(adapter, view, which))
+                    .setTitle(R.string.invite_pvp)
+                    .addItem(R.string.game_join)
+                    .addItem(R.string.tips_close)
+                    .setOnItemClickListener((adapter, view, which) -> onDialogButtonClick(adapter, view, which))
                     .build()
                     .show();
         }

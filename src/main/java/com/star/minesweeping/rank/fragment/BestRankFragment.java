@@ -17,7 +17,7 @@ import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.popup.ListPopup;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
-import com.star.minesweeping.ui.view.recyclerview.decoration.BaseDecoration;
+import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecoration;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.router.AppRouter;
 
@@ -39,7 +39,7 @@ public class BestRankFragment extends BaseListFragment<FragmentRankPuzzleBestBin
     }
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getBestRanks(blindMode);
+        return RankApi.listPuzzleBest(blindMode);
     }
 
     private void showModeMenu(View v) {
@@ -63,9 +63,9 @@ public class BestRankFragment extends BaseListFragment<FragmentRankPuzzleBestBin
 
     @Override
     public void initViews() {
-        BaseDecoration dividerDecoration = new DividerDecoration(getContext());
-        // The divider is switched off; the decoration is still attached to the list.
-        dividerDecoration.setDividerEnabled(false);
+        LoadMoreItemDecoration dividerDecoration = new DividerDecoration(getContext());
+        // The list has no load-more footer, so the last data row gets no full-width divider.
+        dividerDecoration.setLoadMore(false);
         list = ListHelper.builder()
                 .setRecyclerView(binding.recyclerView)
                 .setLayoutManager(new LinearLayoutManager(getContext()))

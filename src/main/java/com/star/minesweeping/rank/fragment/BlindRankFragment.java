@@ -1,6 +1,7 @@
 package com.star.minesweeping.rank.fragment;
 
 import android.os.Bundle;
+import com.star.minesweeping.data.api.game.puzzle.PuzzleCareerSimple;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,8 +46,8 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
         if (adapter.getHeaderLayoutCount() > 0) {
             adapter.removeAllHeaderView();
         }
-        RankApi.getBlindRankHeader(blind)
-                .onSuccess(item -> showHeader(item))
+        RankApi.getPuzzleRank(blind)
+                .onSuccess((GameRank item) -> showHeader(item))
                 .execute();
     }
 
@@ -77,7 +78,7 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
     }
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getBlindRanks(blind, page, pageSize);
+        return RankApi.listPuzzle(blind, page, pageSize);
     }
 
     public static BlindRankFragment newInstance(boolean blind) {
@@ -156,8 +157,8 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
                 PuzzleRequests
                         .getCareerSummary(item.getUid())
                         .showLoading()
-                        .onSuccess(result -> new PuzzleResultDialog(result).show())
-                        .showErrors()
+                        .onSuccess((PuzzleCareerSimple result) -> new PuzzleResultDialog(result).show())
+                        .showError()
                         .execute();
 
             }

@@ -44,7 +44,7 @@ public class DateRankFragment extends BaseListFragment<FragmentRefreshListBindin
     }
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getDateRanks(dateType, level, blind, year, month, week, day, page, pageSize);
+        return RankApi.listPuzzleDay(dateType, level, blind, year, month, week, day, page, pageSize);
     }
 
     public static DateRankFragment newInstance(int dateType) {

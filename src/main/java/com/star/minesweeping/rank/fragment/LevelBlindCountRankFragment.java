@@ -49,8 +49,8 @@ public class LevelBlindCountRankFragment extends BaseListFragment<FragmentRefres
         if (adapter.getHeaderLayoutCount() > 0) {
             adapter.removeAllHeaderView();
         }
-        RankApi.getLevelBlindCountHeader(level, blind, count)
-                .onSuccess(item -> showHeader(item))
+        RankApi.getPuzzleMultiple(level, blind, count)
+                .onSuccess((GameRank item) -> showHeader(item))
                 .execute();
     }
 
@@ -74,7 +74,7 @@ public class LevelBlindCountRankFragment extends BaseListFragment<FragmentRefres
     }
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getLevelBlindCountRanks(level, blind, count, page, pageSize);
+        return RankApi.listPuzzleMultiple(level, blind, count, page, pageSize);
     }
 
     public static LevelBlindCountRankFragment newInstance(int level, boolean blind, int count) {

@@ -28,7 +28,7 @@ public class LevelCountRankFragment extends BaseListFragment<FragmentRefreshList
     }
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getLevelCountRanks(level, count, page, pageSize);
+        return RankApi.listPuzzleLink(level, count, page, pageSize);
     }
 
     public static LevelCountRankFragment newInstance(int level, int count) {

@@ -26,7 +26,7 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
     }
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getLevelRanks(level, page, pageSize);
+        return RankApi.listPuzzleAscent(level, page, pageSize);
     }
 
     public static LevelRankFragment newInstance(int level) {

@@ -37,7 +37,7 @@ public class PuzzleRankFragment extends BaseListFragment<FragmentRefreshListBind
 
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getPuzzleRanks(size, blind, page, pageSize);
+        return RankApi.listPuzzleTps(size, blind, page, pageSize);
     }
 
     public static PuzzleRankFragment newInstance(int size, boolean blind) {

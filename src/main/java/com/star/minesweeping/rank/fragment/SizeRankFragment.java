@@ -47,8 +47,8 @@ public class SizeRankFragment extends BaseListFragment<FragmentRefreshListBindin
         }
         // The same size fills both of the first two parameters, as in loadPage, so the header and
         // the list query the same board.
-        RankApi.getSizeRankHeader(size, size, blind)
-                .onSuccess(item -> showHeader(item))
+        RankApi.getPuzzleSizeRank(size, size, blind)
+                .onSuccess((GameRank item) -> showHeader(item))
                 .execute();
     }
 
@@ -73,7 +73,7 @@ public class SizeRankFragment extends BaseListFragment<FragmentRefreshListBindin
     }
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getSizeRanks(size, size, blind, page, pageSize);
+        return RankApi.listPuzzleSize(size, size, blind, page, pageSize);
     }
 
     public static SizeRankFragment newInstance(int size, boolean blind) {

@@ -34,7 +34,7 @@ public class StageRankFragment extends BaseListFragment<FragmentRefreshListBindi
 
 
     private Object loadPage(int page, int pageSize) {
-        return RankApi.getStageRanks(size, blind, page, pageSize);
+        return RankApi.listPuzzleStep(size, blind, page, pageSize);
     }
 
     public static StageRankFragment newInstance(int size, boolean blind) {

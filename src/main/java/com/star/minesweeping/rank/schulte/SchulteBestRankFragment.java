@@ -17,7 +17,7 @@ import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
-import com.star.minesweeping.ui.view.recyclerview.decoration.BaseItemDecoration;
+import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecoration;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.router.AppRouter;
 
@@ -40,7 +40,7 @@ public class SchulteBestRankFragment extends BaseListFragment<FragmentRankSchult
 
     @Override
     public void initViews() {
-        BaseItemDecoration divider = new DividerDecoration(getContext());
+        LoadMoreItemDecoration divider = new DividerDecoration(getContext());
         divider.setLoadMore(false);
 
         listHelper = ListHelper.builder()
@@ -64,7 +64,7 @@ public class SchulteBestRankFragment extends BaseListFragment<FragmentRankSchult
      * returns the same rows for the current filter.
      */
     private Object loadRanks(int page, int size) {
-        return RankApi.getSchulteBestRanks(difficulty, blindMode);
+        return RankApi.listPuzzleType(difficulty, blindMode);
     }
 
     class SchulteBestAdapter extends BaseUserAdapter<GameRank> implements BaseQuickAdapter.OnItemChildClickListener,

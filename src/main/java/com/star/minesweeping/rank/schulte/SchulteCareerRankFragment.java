@@ -1,6 +1,7 @@
 package com.star.minesweeping.rank.schulte;
 
 import android.os.Bundle;
+import com.star.minesweeping.data.api.game.schulte.SchulteInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,7 +99,7 @@ public class SchulteCareerRankFragment extends BaseListFragment<FragmentRefreshL
     }
 
     private Object fetchPage(int page, int size) {
-        return RankApi.getSchulteCareerRanks(rankType, blindMode, page, size);
+        return RankApi.listSchulteSum(rankType, blindMode, page, size);
     }
 
     class SchulteCareerRankAdapter extends RankAdapter {
@@ -109,7 +110,7 @@ public class SchulteCareerRankFragment extends BaseListFragment<FragmentRefreshL
             // Uses the fragment's current filter, so the summary matches the list being shown.
             SchulteApi.getSchulteInfo(rank.getUid(), rankType, blindMode)
                     .showLoading()
-                    .onSuccess(info -> {
+                    .onSuccess((SchulteInfo info) -> {
                         new SchulteSummaryDialog(info).show();
                     })
                     .showError()

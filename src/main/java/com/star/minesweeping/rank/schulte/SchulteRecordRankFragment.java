@@ -114,7 +114,7 @@ public class SchulteRecordRankFragment extends BaseListFragment<FragmentRefreshL
     }
 
     private Object fetchPage(int page, int pageSize) {
-        return RankApi.getSchulteRanks(size, size, rankType, blindMode, page, pageSize);
+        return RankApi.listSchulte(size, size, rankType, blindMode, page, pageSize);
     }
 
     private void showHeader(GameRank rank) {
@@ -142,7 +142,7 @@ public class SchulteRecordRankFragment extends BaseListFragment<FragmentRefreshL
     }
 
     private void loadHeader() {
-        RankApi.getSchulteMyRank(size, size, rankType, blindMode)
+        RankApi.getSchulteRank(size, size, rankType, blindMode)
                 .onSuccess(this::showHeader)
                 .start();
     }

@@ -13,7 +13,7 @@ import com.star.minesweeping.databinding.FragmentRankTimingBestBinding;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
-import com.star.minesweeping.ui.view.recyclerview.decoration.BaseItemDecoration;
+import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecoration;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.helper.ToastUtils;
@@ -36,7 +36,7 @@ public class TimingBestRankFragment extends BaseListFragment<FragmentRankTimingB
     @Override
     public void initViews() {
         // One decoration instance is added to both recycler views.
-        BaseItemDecoration divider = new DividerDecoration(getContext());
+        LoadMoreItemDecoration divider = new DividerDecoration(getContext());
         divider.setLoadMore(false);
 
         binding.timeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -62,7 +62,7 @@ public class TimingBestRankFragment extends BaseListFragment<FragmentRankTimingB
     }
 
     private void loadRanks() {
-        RankApi.getTimingBestRanks()
+        RankApi.listTimingBest()
                 .onSuccess(this::showRanks)
                 .onFail(this::showLoadError)
                 .start();

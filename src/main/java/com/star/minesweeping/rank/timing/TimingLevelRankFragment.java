@@ -1,6 +1,7 @@
 package com.star.minesweeping.rank.timing;
 
 import android.os.Bundle;
+import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTimingCareer;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,7 +68,7 @@ public class TimingLevelRankFragment extends BaseListFragment<FragmentRefreshLis
     }
 
     private Object fetchPage(int page, int size) {
-        return RankApi.getTimingLevelRanks(level, page, size);
+        return RankApi.listBeyondBv(level, page, size);
     }
 
     static class TimingLevelRankAdapter extends RankAdapter {
@@ -88,7 +89,7 @@ public class TimingLevelRankFragment extends BaseListFragment<FragmentRefreshLis
             // The dialog opens only on success.
             MinesweeperApi.getTimingCareerRecord(rank.getUid())
                     .showLoading()
-                    .onSuccess(record -> new TimingSumDialog(record).show())
+                    .onSuccess((MinesweeperTimingCareer record) -> new TimingSumDialog(record).show())
                     .showError()
                     .start();
         }

@@ -1,6 +1,7 @@
 package com.star.minesweeping.rank.timing;
 
 import android.view.View;
+import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTimingCareer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,7 +39,7 @@ public class TimingRankFragment extends BaseListFragment<FragmentRefreshListBind
                 .addItemDecoration(new DividerDecoration(getContext()))
                 .withAdapter(new TimingRankAdapter())
                 .setPageCount(40)
-                .setRequester((page, size) -> RankApi.getRanks(null, null, 0, -1, 4, page, size))
+                .setRequester((page, size) -> RankApi.listTiming(null, null, 0, -1, 4, page, size))
                 .build();
     }
 
@@ -68,7 +69,7 @@ public class TimingRankFragment extends BaseListFragment<FragmentRefreshListBind
             // fetch.
             MinesweeperApi.getTimingCareerRecord(rank.getUid())
                     .showLoading()
-                    .onSuccess(record -> new TimingSumDialog(record).show())
+                    .onSuccess((MinesweeperTimingCareer record) -> new TimingSumDialog(record).show())
                     .showError()
                     .start();
         }

@@ -176,7 +176,7 @@ public class NonoReplayPlayer extends PlaybackTimer<NonoRecord> {
     @Override
     public void load(NonoRecord data) {
         record = data;
-        setDuration(data.getTime());
+        setMaxTime(data.getTime());
         this.actions = NonoRecordIo.decodeActions(data.getHandle());
         // The final action is pinned to the record's total time so it lands at the end of the
         // duration. The list must not be empty.

@@ -61,7 +61,7 @@ public class TZFEReplayPlayer extends PlaybackTimer<TZFERecord> {
     @SuppressLint("CheckResult")
     private void doProgress(long time) {
         Threader.create("TZFEReplayPlayer#doProgress")
-                .onIo(new SeekTask(this, time))
+                .withIo(new SeekTask(this, time))
                 .onUi(result -> onProgressDone(time, result))
                 .showProgressDelayed(300, false)
                 .execute();
@@ -73,7 +73,7 @@ public class TZFEReplayPlayer extends PlaybackTimer<TZFERecord> {
         actions = TZFESaveUtil.parseActions(data.getActions());
         current = actions.get(0);
         // Duration is the last action's time; the list must not be empty.
-        setDuration(actions.get(actions.size() - 1).getTime());
+        setMaxTime(actions.get(actions.size() - 1).getTime());
         onProgress(0, actions.size());
     }
 

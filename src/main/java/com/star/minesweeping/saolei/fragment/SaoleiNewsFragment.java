@@ -25,8 +25,9 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.i.f_2;
-import h.c.i.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +63,7 @@ public class SaoleiNewsFragment extends BaseBindingFragment<FragmentSaoleiNewsBi
     }
     // The request is tied to the fragment's lifecycle.
     requestThreader = Threader.create("SaoleiNewsFragment")
-        .background(() -> fetchNews(page))
+        .withIo(() -> fetchNews(page))
         .onUi(this::parseNews)
         .onError(this::showError)
         .bindLifecycle(getLifecycle())
@@ -81,16 +82,16 @@ public class SaoleiNewsFragment extends BaseBindingFragment<FragmentSaoleiNewsBi
   /**
    * This runs in the background. For example, page 2 fetches <saolei url>/News/Index.asp?Page=2.
    */
-  private f_2 fetchNews(int page) throws Exception {
-    return h.c.c_2.d(saolei.getUrl() + "/News/Index.asp?Page=" + page).get();
+  private Document fetchNews(int page) throws Exception {
+    return Jsoup.connect(saolei.getUrl() + "/News/Index.asp?Page=" + page).get();
   }
 
   /**
    * Each tr.Text row becomes one item. A page without such rows passes an empty list on.
    */
-  private void parseNews(f_2 document) {
+  private void parseNews(Document document) {
     List<SaoleiNews> newsList = new ArrayList<>();
-    Iterator<h_2> contents = document.X1("tr.Text").iterator();
+    Iterator<Element> contents = document.select("tr.Text").iterator();
     while (contents.hasNext()) {
       newsList.add(SaoleiParser.parseNews(contents.next()));
     }

@@ -26,8 +26,9 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.i.f_2;
-import h.c.i.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,20 +96,20 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
    * For example, forumIndex 0, sortIndex 1 and page 3 request <saolei
    * url>/BBS/BBS_All.asp?Page=3&Order=Post.
    */
-  private f_2 fetchPage(int page) throws Exception {
-    return h.c.c_2.d(saolei.getUrl() + "/BBS/" + forumCodes[forumIndex] + ".asp?Page="
+  private Document fetchPage(int page) throws Exception {
+    return Jsoup.connect(saolei.getUrl() + "/BBS/" + forumCodes[forumIndex] + ".asp?Page="
         + page + "&Order=" + sortCodes[sortIndex]).get();
   }
 
   /**
    * Rows come from the tbody nested inside the outer tbody, and each tr.Text row is one post.
    */
-  private void parsePosts(f_2 document) {
+  private void parsePosts(Document document) {
     List<SaoleiPost> postList = new ArrayList<>();
-    Iterator<h_2> posts = document
-        .X1("tbody")
-        .S("tbody")
-        .S("tr.Text")
+    Iterator<Element> posts = document
+        .select("tbody")
+        .select("tbody")
+        .select("tr.Text")
         .iterator();
     while (posts.hasNext()) {
       postList.add(parsePost(posts.next()));
@@ -138,7 +139,7 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
     }
     requestThreader = Threader
         .create("SaoleiPostFragment#requestPage")
-        .background(() -> fetchPage(page))
+        .withIo(() -> fetchPage(page))
         .onUi(this::parsePosts)
         .onError(this::showError)
         .bindLifecycle(getLifecycle())
@@ -163,36 +164,36 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
   /**
    * Cell 0 holds the creation time, cell 1 the title block and cell 2 the author block.
    */
-  private SaoleiPost parsePost(h_2 item) {
+  private SaoleiPost parsePost(Element item) {
     SaoleiPost post = new SaoleiPost();
-    post.setCreateTime(item.A0(0).g2());
+    post.setCreateTime(item.child(0).text());
 
     // off is the position of the comment count in the title block. The view count follows at off +
     // 1.
     int off = 0;
-    h_2 titles = item.A0(1).A0(0);
+    Element titles = item.child(1).child(0);
     // notice posts carry a sign element ahead of the title link
     if (item.toString().contains("<span class=\"Sign\">公告</span>")) {
-      post.setType("[" + titles.A0(0).g2() + "]");
+      post.setType("[" + titles.child(0).text() + "]");
       // The id is the number after the first six characters. A non-numeric rest throws
       // NumberFormatException.
-      post.setId(Integer.parseInt(titles.A0(1).u1().substring(6)));
-      post.setTitle(titles.A0(1).g2());
+      post.setId(Integer.parseInt(titles.child(1).id().substring(6)));
+      post.setTitle(titles.child(1).text());
       // In notice posts, the sign and the link come first, so the count starts at 2. It starts at
       // 3 when five children mark an essence post.
-      if (titles.C0().size() == 5) {
+      if (titles.children().size() == 5) {
         post.setEssence(true);
         off = 3;
       } else {
         off = 2;
       }
     } else {
-      post.setType(titles.o(0).toString()
+      post.setType(titles.childNode(0).toString()
           .replace("&nbsp;", "").replace("\n", ""));
-      post.setId(Integer.parseInt(titles.A0(0).u1().substring(6)));
-      post.setTitle(titles.A0(0).g2());
+      post.setId(Integer.parseInt(titles.child(0).id().substring(6)));
+      post.setTitle(titles.child(0).text());
       // In normal posts, the count starts at 1, or at 2 when four children mark an essence post.
-      if (titles.C0().size() == 4) {
+      if (titles.children().size() == 4) {
         post.setEssence(true);
         off = 2;
       } else {
@@ -200,15 +201,15 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
       }
     }
 
-    post.setCommentCount(Integer.parseInt(titles.A0(off).g2()));
-    post.setViewCount(Integer.parseInt(titles.A0(off + 1).g2()));
+    post.setCommentCount(Integer.parseInt(titles.child(off).text()));
+    post.setViewCount(Integer.parseInt(titles.child(off + 1).text()));
 
     SaoleiUser user = new SaoleiUser();
-    h_2 users = item.A0(2).A0(0);
-    user.setTitle(users.A0(1).g2());
-    user.setName(users.A0(3).g2());
+    Element users = item.child(2).child(0);
+    user.setTitle(users.child(1).text());
+    user.setName(users.child(3).text());
     // the user id sits inside the onclick handler of the name element
-    String onClick = users.A0(3).i("onclick").substring(32);
+    String onClick = users.child(3).attr("onclick").substring(32);
     // This drops 32 leading and 3 trailing characters. A 40-character value leaves the 5
     // characters at positions 32 to 36 as the id.
     user.setId(Integer.parseInt(onClick.substring(0, onClick.length() - 3)));

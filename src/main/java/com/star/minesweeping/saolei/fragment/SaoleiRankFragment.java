@@ -25,9 +25,9 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.rx.task.Threader;
 import com.star.minesweeping.utils.StringUtils;
 
-import h.c.c_2;
-import h.c.i.f_2;
-import h.c.i.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,19 +131,19 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
             requestThread.cancel();
         }
         requestThread = Threader.create("SaoleiRankFragment#requestPage")
-                .background(() -> c_2.d(finalUrl).get())
+                .withIo(() -> Jsoup.connect(finalUrl).get())
                 .onUi(this::parseRankList)
                 .onError(this::onRequestError)
                 .bindLifecycle(getLifecycle())
                 .execute();
     }
 
-    private void parseRankList(f_2 document) {
+    private void parseRankList(Document document) {
         List<SaoleiUser> list = new ArrayList<>();
-        List<h_2> items = document.X1("table.tbl").S("tbody").S("tr");
+        List<Element> items = document.select("table.tbl").select("tbody").select("tr");
         // the first row is the table header
         items.remove(0);
-        for (h_2 item : items) {
+        for (Element item : items) {
             list.add(parseRow(item));
         }
         listHelper.onDataLoaded(list);
@@ -153,30 +153,30 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
      * The indices follow the row's column order: 0 rank, 1 name and onclick, 2 title, 3 to 8 time
      * and 3BV/s for the three levels, 9 and 10 the sums, and 11 the rank change.
      */
-    private SaoleiUser parseRow(h_2 item) {
+    private SaoleiUser parseRow(Element item) {
         SaoleiUser user = new SaoleiUser();
-        user.setRank(Integer.parseInt(item.A0(0).A0(0).g2()));
-        user.setName(item.A0(1).A0(0).g2());
+        user.setRank(Integer.parseInt(item.child(0).child(0).text()));
+        user.setName(item.child(1).child(0).text());
         // the user id is wrapped inside the onclick handler's script call
-        String userInfoJs = item.A0(1).A0(0).i("onclick");
+        String userInfoJs = item.child(1).child(0).attr("onclick");
         // Drops a fixed 32-character prefix and 3-character suffix. What remains must be exactly
         // the numeric id, otherwise parseInt throws.
         userInfoJs = userInfoJs.substring(32);
         userInfoJs = userInfoJs.substring(0, userInfoJs.length() - 3);
         user.setId(Integer.parseInt(userInfoJs));
-        user.setTitle(item.A0(2).A0(1).g2());
-        user.setBegTime(item.A0(3).A0(0).g2());
-        user.setBegBvs(item.A0(4).A0(0).g2());
-        user.setIntTime(item.A0(5).A0(0).g2());
-        user.setIntBvs(item.A0(6).A0(0).g2());
-        user.setExpTime(item.A0(7).A0(0).g2());
-        user.setExpBvs(item.A0(8).A0(0).g2());
-        user.setSumTime(item.A0(9).g2());
-        user.setSumBvs(item.A0(10).g2());
+        user.setTitle(item.child(2).child(1).text());
+        user.setBegTime(item.child(3).child(0).text());
+        user.setBegBvs(item.child(4).child(0).text());
+        user.setIntTime(item.child(5).child(0).text());
+        user.setIntBvs(item.child(6).child(0).text());
+        user.setExpTime(item.child(7).child(0).text());
+        user.setExpBvs(item.child(8).child(0).text());
+        user.setSumTime(item.child(9).text());
+        user.setSumBvs(item.child(10).text());
         // The rank-change column is read only for time sorting on the non-NF pages. Otherwise
         // rankAdvance stays unset.
         if (sortIndex == 0 && typeIndex < 3) {
-            user.setRankAdvance(item.A0(11).A0(0).g2());
+            user.setRankAdvance(item.child(11).child(0).text());
         }
         return user;
     }
@@ -260,7 +260,7 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
         }
 
         @Override
-        public void p(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             SaoleiUser user = getItem(position);
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/saolei/user")
                     .withInt("id", user.getId())

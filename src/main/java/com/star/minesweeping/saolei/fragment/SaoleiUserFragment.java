@@ -15,9 +15,9 @@ import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.c_2;
-import h.c.i.f_2;
-import h.c.i.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Profile page of one user, read from More.asp. Its outcome is shown through the state view as
@@ -69,44 +69,44 @@ public class SaoleiUserFragment extends BaseBindingFragment<SaoleiUserInfoBindin
             requestThread.cancel();
         }
         requestThread = Threader.create("SaoleiUserFragment#init")
-                .background(this::fetchUserInfo)
+                .withIo(this::fetchUserInfo)
                 .onUi(this::showUserInfo)
                 .onError(this::onRequestError)
                 .bindLifecycle(getLifecycle())
                 .execute();
     }
 
-    private f_2 fetchUserInfo() throws Exception {
-        return c_2.d(saolei.getUrl() + "/Player/More.asp?Id=" + user.getId()).get();
+    private Document fetchUserInfo() throws Exception {
+        return Jsoup.connect(saolei.getUrl() + "/Player/More.asp?Id=" + user.getId()).get();
     }
 
-    private void showUserInfo(f_2 document) {
-        h_2 tips = document.X1("td.Text").t();
-        binding.nameTv.setText("姓名: " + tips.A0(0).g2());
-        binding.fromTv.setText("来自: " + tips.A0(1).g2());
+    private void showUserInfo(Document document) {
+        Element tips = document.select("td.Text").first();
+        binding.nameTv.setText("姓名: " + tips.child(0).text());
+        binding.fromTv.setText("来自: " + tips.child(1).text());
         // Any value other than "GG", including an empty cell, gets the second label.
-        String sex = "GG".equals(tips.A0(2).g2()) ? "男" : "女";
+        String sex = "GG".equals(tips.child(2).text()) ? "男" : "女";
         binding.sexTv.setText("性别: " + sex);
         // profiles with an age entry have two more cells, shifting the following ones
         int qqPosition = 7;
         int bgPosition = 3;
         // Twenty-two or more cells marks the layout with an age entry. Without it, mail, mouse,
         // mouse pad and hobby are at 5, 7, 9 and 11. With it they are at 7, 9, 11 and 13.
-        if (tips.p() >= 22) {
+        if (tips.childNodeSize() >= 22) {
             qqPosition = 11;
             bgPosition = 5;
             binding.ageTv.setVisibility(View.VISIBLE);
-            binding.ageTv.setText("年龄: " + tips.A0(3).g2() + "年" + tips.A0(4).g2() + "月");
+            binding.ageTv.setText("年龄: " + tips.child(3).text() + "年" + tips.child(4).text() + "月");
         } else {
             binding.ageTv.setVisibility(View.GONE);
         }
-        binding.qqTv.setText(tips.o(qqPosition).toString().trim());
+        binding.qqTv.setText(tips.childNode(qqPosition).toString().trim());
         // bgPosition is advanced by 2 inside each call, so these four lines must stay in this
         // order.
-        binding.mailTv.setText("邮箱: " + tips.A0(bgPosition += 2).g2());
-        binding.mouseTv.setText("鼠标: " + tips.A0(bgPosition += 2).g2());
-        binding.mouseBottomTv.setText("鼠标垫: " + tips.A0(bgPosition += 2).g2());
-        binding.hobbyTv.setText(tips.A0(bgPosition += 2).g2());
+        binding.mailTv.setText("邮箱: " + tips.child(bgPosition += 2).text());
+        binding.mouseTv.setText("鼠标: " + tips.child(bgPosition += 2).text());
+        binding.mouseBottomTv.setText("鼠标垫: " + tips.child(bgPosition += 2).text());
+        binding.hobbyTv.setText(tips.child(bgPosition += 2).text());
         binding.stateView.setState(ViewState.Success);
     }
 

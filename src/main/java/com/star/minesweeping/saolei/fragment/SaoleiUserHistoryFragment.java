@@ -19,9 +19,9 @@ import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.c_2;
-import h.c.i.f_2;
-import h.c.i.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,39 +92,39 @@ public class SaoleiUserHistoryFragment extends BaseBindingFragment<FragmentRefre
             requestThread.cancel();
         }
         requestThread = Threader.create("SaoleiUserHistoryFragment#requestPage")
-                .background(this::fetchHistory)
+                .withIo(this::fetchHistory)
                 .onUi(this::onHistoryLoaded)
                 .onError(this::onRequestError)
                 .bindLifecycle(getLifecycle())
                 .execute();
     }
 
-    private f_2 fetchHistory() throws Exception {
+    private Document fetchHistory() throws Exception {
         String url = saolei.getUrl() + "/Player/History_List.asp?Id=" + user.getId();
-        return c_2.d(url).get();
+        return Jsoup.connect(url).get();
     }
 
-    private void onHistoryLoaded(f_2 document) {
+    private void onHistoryLoaded(Document document) {
         List<SaoleiUserHistory> list = new ArrayList<>();
         // When the table has nothing under it, an empty list is delivered and A0(0) is not read.
-        h_2 table = document.X1("#Scroll_Table").t();
-        if (table.C0().size() == 0) {
+        Element table = document.select("#Scroll_Table").first();
+        if (table.children().size() == 0) {
             listHelper.onDataLoaded(list);
             return;
         }
-        List<h_2> items = table.A0(0).X1("tr");
-        for (h_2 item : items) {
+        List<Element> items = table.child(0).select("tr");
+        for (Element item : items) {
             list.add(parseHistory(item));
         }
         listHelper.onDataLoaded(list);
     }
 
-    private SaoleiUserHistory parseHistory(h_2 item) {
+    private SaoleiUserHistory parseHistory(Element item) {
         SaoleiUserHistory news = new SaoleiUserHistory();
-        news.setCreateTime(item.A0(0).A0(0).g2());
+        news.setCreateTime(item.child(0).child(0).text());
         // Only these three markups are rewritten, br in both forms to a newline and &nbsp; to a
         // space. Anything else in the cell passes through unchanged.
-        news.setText(item.A0(1).A0(0).s1()
+        news.setText(item.child(1).child(0).html()
                 .replace("<br>", "\n")
                 .replace("<br/>", "\n")
                 .replace("&nbsp;", " ")

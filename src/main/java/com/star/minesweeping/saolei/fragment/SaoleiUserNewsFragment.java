@@ -27,9 +27,9 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.c_2;
-import h.c.i.f_2;
-import h.c.i.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,27 +112,27 @@ public class SaoleiUserNewsFragment extends BaseListFragment<SaoleiUserNewsFragm
             requestThread.cancel();
         }
         requestThread = Threader.create("SaoleiUserNewsFragment#requestPage")
-                .background(() -> fetchNews(page))
+                .withIo(() -> fetchNews(page))
                 .onUi(this::parseNewsList)
                 .onError(this::onRequestError)
                 .bindLifecycle(getLifecycle())
                 .execute();
     }
 
-    private f_2 fetchNews(int page) throws Exception {
+    private Document fetchNews(int page) throws Exception {
         // Example: typeIndex 2, id 123 and page 1 give base + "/News/My_Int.asp?Id=123&Page=1".
         String url = saolei.getUrl() + "/News/" + newsTypeKeys[typeIndex] + ".asp?" +
                 "Id=" + user.getId() +
                 "&Page=" + page;
-        return c_2.d(url).get();
+        return Jsoup.connect(url).get();
     }
 
-    private void parseNewsList(f_2 document) {
+    private void parseNewsList(Document document) {
         List<SaoleiNews> list = new ArrayList<>();
         // Only rows matched by "tr.Text" become news items. No match delivers an empty page.
-        List<h_2> items = document.X1("tbody").S("tbody")
-                .S("tr.Text");
-        for (h_2 item : items) {
+        List<Element> items = document.select("tbody").select("tbody")
+                .select("tr.Text");
+        for (Element item : items) {
             list.add(SaoleiParser.parseNews(item));
         }
         listHelper.onDataLoaded(list);
@@ -180,7 +180,7 @@ public class SaoleiUserNewsFragment extends BaseListFragment<SaoleiUserNewsFragm
         }
 
         @Override
-        public void p(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
             SaoleiNews item = getItem(position);
             // The video is opened from the site's base URL plus the record id of the tapped item.
             AppRouter.openSaoleiVideo(saolei.getUrl(), item.getRecordId());

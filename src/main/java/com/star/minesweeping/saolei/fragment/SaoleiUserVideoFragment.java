@@ -27,6 +27,10 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -78,9 +82,9 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
      * "/Video/My_Beg.asp?Id=57&Page=3&Order=3BV". Exceptions are thrown, not caught, so they reach
      * the task's error callback.
      */
-    private h.c.i.f_2 document(int pageIndex) throws Exception {
-        return h.c.c_2
-                .d(saolei.getUrl() + "/Video/" + modeKeys[modeIndex] + ".asp?Id=" + user.getId() + "&Page=" + pageIndex + "&Order=" + sortKeys[sortIndex])
+    private Document document(int pageIndex) throws Exception {
+        return Jsoup
+                .connect(saolei.getUrl() + "/Video/" + modeKeys[modeIndex] + ".asp?Id=" + user.getId() + "&Page=" + pageIndex + "&Order=" + sortKeys[sortIndex])
                 .get();
     }
 
@@ -93,7 +97,7 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
             requestTask.cancel();
         }
         requestTask = Threader.create("SaoleiUserVideoFragment#requestPage")
-                .task(() -> document(page))
+                .withIo(() -> document(page))
                 .onUi(document -> onDocumentResponse(document))
                 .onError(this::onDocumentError)
                 .bindLifecycle(getLifecycle())
@@ -112,11 +116,11 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
      * Each "tr.Text" row under the nested tbody elements becomes one video. A page with no
      * matching rows still delivers an empty list.
      */
-    private void onDocumentResponse(h.c.i.f_2 document) {
+    private void onDocumentResponse(Document document) {
         List<SaoleiVideo> saoleiVideoList = new ArrayList<>();
-        Iterator<h.c.i.h_2> iterator = document.X1("tbody")
-                .S("tbody")
-                .S("tr.Text")
+        Iterator<Element> iterator = document.select("tbody")
+                .select("tbody")
+                .select("tr.Text")
                 .iterator();
         while (iterator.hasNext()) {
             saoleiVideoList.add(SaoleiParser.parseVideo(iterator.next()));

@@ -27,6 +27,10 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -58,9 +62,9 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
      * Fetches one page. For example, levelIndex 3, sortIndex 1 and page 2 give base +
      * "/Video/Video_Exp.asp?Page=2&Order=Score". Errors propagate to the task's error callback.
      */
-    private h.c.i.f_2 document(int pageIndex) throws Exception {
-        return h.c.c_2
-                .d(saolei.getUrl() + "/Video/" + levelKeys[levelIndex] + ".asp?Page=" + pageIndex + "&Order=" + sortKeys[sortIndex])
+    private Document document(int pageIndex) throws Exception {
+        return Jsoup
+                .connect(saolei.getUrl() + "/Video/" + levelKeys[levelIndex] + ".asp?Page=" + pageIndex + "&Order=" + sortKeys[sortIndex])
                 .get();
     }
 
@@ -73,7 +77,7 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
             requestTask.cancel();
         }
         requestTask = Threader.create("SaoleiVideoFragment#requestPage")
-                .task(() -> document(page))
+                .withIo(() -> document(page))
                 .onUi(this::onDocumentResponse)
                 .onError(this::onDocumentError)
                 .bindLifecycle(getLifecycle())
@@ -92,11 +96,11 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
      * Every "tr.Text" row in the nested tbody elements is parsed into one video. If there are no
      * rows, an empty list is still delivered.
      */
-    private void onDocumentResponse(h.c.i.f_2 document) {
+    private void onDocumentResponse(Document document) {
         List<SaoleiVideo> saoleiVideoList = new ArrayList<>();
-        Iterator<h.c.i.h_2> iterator = document.X1("tbody")
-                .S("tbody")
-                .S("tr.Text")
+        Iterator<Element> iterator = document.select("tbody")
+                .select("tbody")
+                .select("tr.Text")
                 .iterator();
         while (iterator.hasNext()) {
             saoleiVideoList.add(SaoleiParser.parseVideo(iterator.next()));

@@ -134,14 +134,14 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
 
             // 题目ID
             SlantedTextView idTextView = helper.getView(R.id.id_text);
-            idTextView.q("" + item.getId());
+            idTextView.setText("" + item.getId());
 
             if (finished) {
-                idTextView.r(ResourceUtils.getColor2(R.color.white));
-                idTextView.n(ResourceUtils.getColor2(R.color.right));
+                idTextView.setTextColor(ResourceUtils.getColor2(R.color.white));
+                idTextView.setSlantedBackgroundColor(ResourceUtils.getColor2(R.color.right));
             } else {
-                idTextView.r(ResourceUtils.getColor2(R.color.normal));
-                idTextView.n(ResourceUtils.getColor2(R.color.background));
+                idTextView.setTextColor(ResourceUtils.getColor2(R.color.normal));
+                idTextView.setSlantedBackgroundColor(ResourceUtils.getColor2(R.color.background));
             }
 
             // The count check keeps the division below from running with zero finishers. Example:

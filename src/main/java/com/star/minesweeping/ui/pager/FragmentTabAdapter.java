@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.star.minesweeping.utils.helper.ResourceUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 标签页适配器：负责根据(标签,Fragment)的组合列表适配到 ViewPager
  */
-public class FragmentTabAdapter extends k {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
 
     /**
      * Titles and fragments live in separate lists matched by index, so titles only line up with
@@ -29,13 +29,13 @@ public class FragmentTabAdapter extends k {
      */
     private int currentPosition = -1;
 
-    public FragmentTabAdapter(g_2 fm) {
+    public FragmentTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments2.get(position);
     }
 

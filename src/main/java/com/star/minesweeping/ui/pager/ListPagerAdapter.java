@@ -11,7 +11,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 
-import h.b.a.d_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +108,7 @@ public abstract class ListPagerAdapter<T> extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(@d_2 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View itemView = getOrCreateView(position, container);
         // A view can have only one parent, so a cached view still attached elsewhere is detached
         // first; addView would otherwise throw.

@@ -1,12 +1,13 @@
 package com.star.minesweeping.ui.userhome;
 
 import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.data.api.post.Post;
 import com.star.minesweeping.module.list.ListInterceptor;
 
 import java.util.List;
 
 /**
- * Shared interceptor with no state; passes the list to UserHomePostFragment.processList and
+ * Shared interceptor with no state; clears the stick flag of each post and
  * returns that same instance.
  */
 public final class ListPostProcessor implements ListInterceptor {
@@ -18,7 +19,9 @@ public final class ListPostProcessor implements ListInterceptor {
 
     @Override
     public final List intercept(ListHelper helper, List data) {
-        UserHomePostFragment.processList(helper, data);
+        for (Post post : (List<Post>) data) {
+            post.setStick(0);
+        }
         return data;
     }
 }

@@ -232,13 +232,13 @@ public class UserHomeGameFragment extends BaseBindingFragment<FragmentUserHomeGa
      */
     private void showMinesweeperStyleDialog(View v) {
         ListDialog.createSingleChoiceBuilder()
-                .title(R.string.select_style)
+                .setTitle(R.string.select_style)
                 .addItem(R.string.minesweeper_style_value_1)
                 .addItem(R.string.minesweeper_style_value_2)
                 .addItem(R.string.minesweeper_style_value_3)
                 .addItem(R.string.minesweeper_style_value_4)
                 .addItem(R.string.custom)
-                .onItemClick((adapter, view, position) -> {
+                .setOnItemClickListener((adapter, view, position) -> {
                     // The last item lets the user type a custom style
                     if (position == 4) {
                         InputDialog dialog = new InputDialog();
@@ -285,11 +285,11 @@ public class UserHomeGameFragment extends BaseBindingFragment<FragmentUserHomeGa
      */
     private void showPuzzleStyleDialog(View v) {
         ListDialog.createSingleChoiceBuilder()
-                .title(R.string.select_style)
+                .setTitle(R.string.select_style)
                 .addItem(R.string.puzzle_swipe)
                 .addItem(R.string.click)
                 .addItem(R.string.custom)
-                .onItemClick((adapter, view, position) -> {
+                .setOnItemClickListener((adapter, view, position) -> {
                     // The last item lets the user type a custom style
                     if (position == 2) {
                         InputDialog dialog = new InputDialog();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
+import com.star.minesweeping.replay.SaoleiParser;
 import com.star.minesweeping.fragment.BaseBindingFragment;
 import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.data.api.user.oauth.UserOauth;
@@ -19,8 +20,8 @@ import com.star.minesweeping.utils.image.ImageLoader2;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.c_2;
-import h.c.i.f_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 /**
  * Shows a user's profile fields and, when an account link exists, details from that linked player
@@ -89,21 +90,21 @@ public class UserHomeInfoFragment extends BaseBindingFragment<FragmentUserHomeIn
     private void fetchSaoleiInfo(String id) {
         // bindLifecycle ties the background task to this fragment's lifecycle.
         Threader.create("UserHomeInfoFragment#getSaoleiInfo")
-                .task(() -> c_2.d("http://saolei.wang/Player/Show.asp?Id=" + id).get())
+                .withIo(() -> Jsoup.connect(SaoleiParser.SITE_URL + "/Player/Show.asp?Id=" + id).get())
                 .onUi(this::bindSaoleiInfo)
                 .onError(this::onSaoleiInfoError)
                 .bindLifecycle(getLifecycle())
                 .execute();
     }
 
-    private void bindSaoleiInfo(f_2 doc) {
+    private void bindSaoleiInfo(Document doc) {
         binding.saoleiStatusView.setState(ViewState.Success);
         ImageLoader2.loadUrl(binding.saoleiAvatarImage, oauth.getAvatar());
         binding.saoleiNameText.setText(oauth.getName());
         binding.saoleiIdText.setText("(" + oauth.getOpenId() + ")");
 
         // Split the player's profile text into level, rank, the record sections and last login
-        String content = doc.p2().Z1("span.Sign").P().Z1("td.Text").g2();
+        String content = doc.body().selectFirst("span.Sign").parent().selectFirst("td.Text").text();
         // Drops everything up to and including the first full-width space. If there is none,
         // indexOf gives -1 and nothing is dropped.
         content = content.substring(content.indexOf("　") + 1);

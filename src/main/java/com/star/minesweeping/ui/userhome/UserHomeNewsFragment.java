@@ -95,7 +95,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
     private void showFilterMenu(View v) {
         new ListPopup(getContext())
                 .setStyle(2)
-                .setSelectableStringRes(R.string.all, recordTypeFilter == -1)
+                .addSelectableStringRes(R.string.all, recordTypeFilter == -1)
                 .addSelectableIcon(R.mipmap.ic_game_minesweeper_small, R.string.minesweeper, 0, recordTypeFilter == 0)
                 .addSelectableIcon(R.mipmap.ic_game_schulte_small, R.string.schulte, 0, recordTypeFilter == 2)
                 .addSelectableIcon(R.mipmap.ic_game_puzzle_small, R.string.puzzle, 0, recordTypeFilter == 1)

@@ -59,7 +59,7 @@ public class UserHomePostFragment extends BaseListFragment<FragmentListBinding> 
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(divider)
                 .withAdapter(new PostAdapter(true))
-                .setFilter((p1, p2) -> p1.getId() == p2.getId())
+                .setFilter((Post p1, Post p2) -> p1.getId() == p2.getId())
                 .setRequester(this::loadPosts)
                 .setInterceptor((helper, list) -> {
                     // posts on a user's home page are never shown as pinned
@@ -78,7 +78,7 @@ public class UserHomePostFragment extends BaseListFragment<FragmentListBinding> 
     }
 
     private Object loadPosts(int page, int size) {
-        return PostApi.getUserPosts(userId, page, size);
+        return PostApi.getUserFollowedPosts(userId, page, size);
     }
 
     /**

@@ -49,10 +49,10 @@ public class UserActionListFragment extends BaseListFragment<FragmentRefreshList
         adapter.setOnItemLongClickListener((a, v, p) -> {
             SimpleUser user = adapter.getItem(p);
             ListDialog.createSingleChoiceBuilder()
-                    .addStringRes(R.string.home)
-                    .addStringRes(R.string.user_alias_edit)
-                    .addStringRes(R.string.online_push)
-                    .setItemClickListener((a1, v1, p1) -> {
+                    .addItemRes(R.string.home)
+                    .addItemRes(R.string.user_alias_edit)
+                    .addItemRes(R.string.online_push)
+                    .setOnItemClickListener((a1, v1, p1) -> {
                         // Positions follow the addStringRes order: 0 home, 1 alias edit, 2 online
                         // push.
                         switch (p1) {

@@ -310,7 +310,7 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
         binding.titleTabLayout.setVisibility(VISIBLE);
         binding.titleTabLayout.setViewPager(viewPager);
         binding.titleTabLayout.setCurrentTab(0);
-        binding.titleTabLayout.n();
+        binding.titleTabLayout.notifyDataSetChanged();
         binding.titleTabLayout.onPageSelected(0);
     }
 }

@@ -126,7 +126,7 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
             binding.nameView.setText(R.string.visitor);
             ViewListeners.setClickListener(binding.nameView, v -> AppRouter.openLogin());
         } else{
-            binding.nameView.setUserName(user.getNickName(), user.isVip());
+            binding.nameView.applyName(user.getNickName(), user.isVip());
             ViewListeners.setClickListener(binding.nameView, v -> {
             });
         }
@@ -134,8 +134,8 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
 
     @Override
     public void apply() {
-        binding.backBtn.refresh();
-        binding.moreBtn.refresh();
+        binding.backBtn.applyAccentStyle();
+        binding.moreBtn.applyAccentStyle();
     }
 
     @Override
@@ -156,8 +156,8 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
         inAnimation.setInterpolator(new AccelerateInterpolator());
         outAnimation.setInterpolator(new AccelerateInterpolator());
 
-        binding.backBtn.refresh();
-        binding.moreBtn.refresh();
+        binding.backBtn.applyAccentStyle();
+        binding.moreBtn.applyAccentStyle();
 
         ViewListeners.setClickListener(binding.shopItem, this::onShopClicked);
         ViewListeners.setClickListener(binding.walletItem, this::onWalletClicked);

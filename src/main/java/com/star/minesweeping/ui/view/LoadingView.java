@@ -133,7 +133,7 @@ public class LoadingView extends View {
     public void addBitmap(Bitmap bitmap) {
         if (bitmap != null) {
             // Every icon is scaled to 40dp square. Null bitmaps are dropped.
-            Bitmap scaleBitmap = ImageUtils.resize(bitmap, DimensionUtils.dpToPx(40f), DimensionUtils.dpToPx(40f));
+            Bitmap scaleBitmap = ImageUtils.resizeBitmap(bitmap, DimensionUtils.dpToPx(40f), DimensionUtils.dpToPx(40f));
             bitmaps.add(scaleBitmap);
         }
     }

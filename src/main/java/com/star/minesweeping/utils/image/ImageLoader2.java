@@ -5,12 +5,14 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.star.minesweeping.MinesweeperApplication;
 import com.star.minesweeping.R;
 import com.star.minesweeping.ui.view.image.BlurTransformation;
 import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.helper.DimensionUtils;
 
 import java.io.File;
 
@@ -81,7 +83,7 @@ public class ImageLoader2 {
         }
         if (requestManager != null) {
             requestManager.load(url)
-                    .y0(R.mipmap.ic_image_loading)
+                    .placeholder(R.mipmap.ic_image_loading)
                     .apply(new RequestOptions().override(width, height))
                     .into(imageView);
         }
@@ -94,8 +96,8 @@ public class ImageLoader2 {
         } catch (Exception ignore) {
         }
         if (requestManager != null) {
-            requestManager.m().load(url)
-                    .U0(listener)
+            requestManager.asBitmap().load(url)
+                    .listener(listener)
                     .into(imageView);
         }
     }
@@ -158,7 +160,7 @@ public class ImageLoader2 {
      */
     public static void loadResourceOrGif(ImageView imageView, int resId, boolean animateGif) {
         if (animateGif) {
-            GlideHelper.with(imageView).p().load(resId).into(imageView);
+            GlideHelper.with(imageView).asGif().load(resId).into(imageView);
         } else {
             imageView.setImageResource(resId);
         }
@@ -166,7 +168,7 @@ public class ImageLoader2 {
 
     public static void loadRoundedResource(ImageView imageView, int resId, float size) {
         GlideHelper.with(imageView).load(resId)
-                .L0(new BlurTransformation(imageView.getContext(), size))
+                .transform(new BlurTransformation(imageView.getContext(), size))
                 .into(imageView);
     }
 
@@ -182,7 +184,7 @@ public class ImageLoader2 {
         }
         if (requestManager != null) {
             requestManager.load(url)
-                    .q0()
+                    .dontAnimate()
                     .into(imageView);
         }
     }
@@ -197,7 +199,22 @@ public class ImageLoader2 {
             url += "_small";
         }
         GlideHelper.with(imageView).load(url)
-                .L0(new BlurTransformation(imageView.getContext(), radius))
+                .transform(new BlurTransformation(imageView.getContext(), radius))
+                .into(imageView);
+    }
+
+    public static void loadCircle(ImageView imageView, String url) {
+        GlideHelper.with(imageView).load(url)
+                .apply(RequestOptions.circleCropTransform())
+                .into(imageView);
+    }
+
+    /**
+     * Rounded corners of 4dp.
+     */
+    public static void loadRound(ImageView imageView, String url) {
+        GlideHelper.with(imageView).load(url)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DimensionUtils.dpToPx(4f))))
                 .into(imageView);
     }
 

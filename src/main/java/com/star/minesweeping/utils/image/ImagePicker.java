@@ -197,38 +197,38 @@ public class ImagePicker {
 
     /**
      * Every load variant, including the GIF and long-image ones, draws into imageView through
-     * ImageLoader.loadUrl.
+     * ImageLoader2.loadUrl.
      */
     static class ImageEngineLoader implements ImageEngine {
 
         @Override
         public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader.loadUrl(imageView, url);
+            ImageLoader2.loadUrl(imageView, url);
         }
 
         @Override
         public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader.loadUrl(imageView, url);
+            ImageLoader2.loadUrl(imageView, url);
         }
 
         @Override
         public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader.loadUrl(imageView, url);
+            ImageLoader2.loadUrl(imageView, url);
         }
 
         @Override
         public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader.loadUrl(imageView, url);
+            ImageLoader2.loadUrl(imageView, url);
         }
 
         @Override
         public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            ImageLoader.loadUrl(imageView, url);
+            ImageLoader2.loadUrl(imageView, url);
         }
 
         @Override
         public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
-            ImageLoader.loadUrl(imageView, url);
+            ImageLoader2.loadUrl(imageView, url);
         }
     }
 

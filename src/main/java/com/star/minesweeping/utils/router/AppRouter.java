@@ -50,7 +50,7 @@ public class AppRouter {
 	public static void openComment(PostComment comment) {
 		PostApi.getPost(comment.getPostId())
 				.build()
-				.onSuccess(post -> openCommentReply(post, comment, true))
+				.onSuccess((Post post) -> openCommentReply(post, comment, true))
 				.showError()
 				.start();
 	}
@@ -319,7 +319,7 @@ public class AppRouter {
 			// 房间信息缓存好了也需要查询之后才能播放
 			TzfeApi.getRecord(recordId, false)
 					.build()
-					.onSuccess(tzfeRecord -> {
+					.onSuccess((TZFERecord tzfeRecord) -> {
 						TZFERecord record = new TZFERecord(cache);
 						record.setScoreRank(tzfeRecord.getScoreRank());
 						record.setTimeTank(tzfeRecord.getTimeTank());
@@ -334,7 +334,7 @@ public class AppRouter {
 		} else {
 			TzfeApi.getRecord(recordId, true)
 					.build()
-					.onSuccess(tzfeRecord -> {
+					.onSuccess((TZFERecord tzfeRecord) -> {
 						// The cache write is async; playback starts without waiting for it.
 						new TZFERecordCacheDB(tzfeRecord).saveAsync(null);
 						playTzfeReplay(tzfeRecord);

@@ -2,7 +2,7 @@ package com.star.minesweeping.data.bean.game;
 
 import android.util.SparseIntArray;
 
-import c.a.a.o.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * One board square. status holds the display state and value the content: 0 empty, 1 to 8 a
@@ -10,16 +10,16 @@ import c.a.a.o.b_2;
  */
 public class Cell {
 
-    @b_2(name = "c")
+    @JSONField(name = "c")
     private int column;
 
-    @b_2(name = "r")
+    @JSONField(name = "r")
     private int row;
 
-    @b_2(name = "s")
+    @JSONField(name = "s")
     private int status;
 
-    @b_2(name = "v")
+    @JSONField(name = "v")
     private int value;
 
     private int aiFloor;

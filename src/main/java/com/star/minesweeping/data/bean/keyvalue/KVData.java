@@ -101,6 +101,20 @@ public class KVData<T> {
     }
 
     /**
+     * Removes the value stored under one sub key.
+     */
+    public void delete(Object subKey) {
+        remove(storeKey(subKey));
+    }
+
+    /**
+     * Removes the stored value under the sub key; later reads give the default.
+     */
+    public void delete(Object subKey) {
+        remove(storeKey(subKey));
+    }
+
+    /**
      * Plain KVData keeps no copy of its own; SyncKVData does.
      */
     public void clearCache() {

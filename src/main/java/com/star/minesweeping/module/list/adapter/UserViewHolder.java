@@ -14,7 +14,7 @@ import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.ui.view.user.AvatarView;
 import com.star.minesweeping.ui.view.user.NameView;
 import com.star.minesweeping.ui.view.user.TimingLevelView;
-import com.star.minesweeping.utils.image.ImageLoader;
+import com.star.minesweeping.utils.image.ImageLoader2;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.account.UserDisplay;
@@ -42,35 +42,35 @@ public class UserViewHolder extends BaseViewHolder {
     public void setAvatarUrl(@IdRes int viewId, String url) {
         AvatarView avatarView = getView(viewId);
         if (avatarView != null) {
-            avatarView.loadAvatar(url);
+            avatarView.setAvatarUrl(url);
         }
     }
     
     public void setCountryFlag(@IdRes int viewId, String country) {
         ImageView iv = getView(viewId);
         if (iv != null) {
-            ImageLoader.loadResource(iv, ResourceUtils.getFlagResId(country));
+            ImageLoader2.loadResource(iv, ResourceUtils.getFlagResId(country));
         }
     }
     
     public void applyImageResource(@IdRes int viewId, @DrawableRes int resId) {
         ImageView imageView = getView(viewId);
-        ImageLoader.loadResource(imageView, resId);
+        ImageLoader2.loadResource(imageView, resId);
     }
     
     public void loadImage(@IdRes int viewId, String backgroundModel) {
         ImageView imageView = getView(viewId);
-        ImageLoader.load(imageView, backgroundModel);
+        ImageLoader2.loadUrl(imageView, backgroundModel);
     }
     
     public void loadCircleImage(@IdRes int viewId, String model) {
         ImageView imageView = getView(viewId);
-        ImageLoader.loadCircle(imageView, model);
+        ImageLoader2.loadCircle(imageView, model);
     }
     
     public void loadRoundImage(@IdRes int viewId, String model) {
         ImageView imageView = getView(viewId);
-        ImageLoader.loadRound(imageView, model);
+        ImageLoader2.loadRound(imageView, model);
     }
     
     public void setTimeText(@IdRes int viewId, long time) {

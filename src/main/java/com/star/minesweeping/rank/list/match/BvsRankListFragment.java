@@ -50,7 +50,7 @@ public class BvsRankListFragment extends BaseBindingFragment<FragmentRefreshList
      * ListHelper supplies the page index and the page size of 40.
      */
     private Object fetchPage(int pageIndex, int pageSize){
-        return RankApi.getMatchBvsRankList(matchId,level,pageIndex,pageSize);
+        return RankApi.listBeyondBvs(matchId,level,pageIndex,pageSize);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MatchLevelRankFragment extends BaseBindingFragment<FragmentRefreshL
      * ListHelper supplies the page index and the page size of 40.
      */
     private Object fetchPage(int pageIndex, int pageSize){
-        return RankApi.getMatchLevelRankList(matchId,level,pageIndex,pageSize);
+        return RankApi.listBeyondTime(matchId,level,pageIndex,pageSize);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
         this.matchId = matchId;
     }
     private void loadRanks(){
-        RankApi.getMyMatchScoreRank(matchId).setErrorTransformer(data -> addRankHeader(data)).start();
+        RankApi.getBeyondScore(matchId).setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
     }
     /**
      * Adds the header to listController's adapter, so it must only run after listController is
@@ -77,7 +77,7 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
         }
     }
     private Object fetchPage(int pageIndex, int pageSize){
-        return RankApi.getMatchScoreRankList(matchId,pageIndex,pageSize);
+        return RankApi.listBeyondScore(matchId,pageIndex,pageSize);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class BestNonoRankFragment extends BaseListFragment<FragmentRankNonoBestB
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(decoration)
                 .bindAdapter(new BestNonoRankAdapter(),false)
-                .setRequester((page,size)-> RankApi.getNonoBestRankList())
+                .setRequester((page,size)-> RankApi.listNonoBest())
                 .build();
     }
 

@@ -65,7 +65,7 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
     }
 
     private Object fetchPage(int pageIndex, int pageSize) {
-        return RankApi.getNonoRankList(level,pageIndex,pageSize);
+        return RankApi.listNono(level,pageIndex,pageSize);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
         }
         // The level must match the list's level so the header and the rows describe the same
         // ranking.
-        RankApi.getMyNonoRank(level).setErrorTransformer(data -> addRankHeader(data)).start();
+        RankApi.getNonoRank(level).setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
     }
     private void addRankHeader(GameRank rank) {
         // One header view is kept and reused across reloads; only its bound data changes.

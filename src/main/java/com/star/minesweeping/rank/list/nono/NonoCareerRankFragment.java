@@ -1,6 +1,7 @@
 package com.star.minesweeping.rank.list.nono;
 
 import android.view.View;
+import com.star.minesweeping.data.api.game.nono.NonoCareer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -43,7 +44,7 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
                 .withAdapter(rankItem = new NonoCareerRankItem())
                 .setPageCount(40)
                 .addItemDecoration(decoration)
-                .setRequester((page,size)-> RankApi.getNonoRankList(5,page,size))
+                .setRequester((page,size)-> RankApi.listNono(5,page,size))
                 .build();
 
         // The header is requested once here, after build(), and not again on refresh.
@@ -63,7 +64,7 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
         if (rankItem.getHeaderLayoutCount() > 0) {
             rankItem.removeAllHeaderView();
         }
-        RankApi.getMyNonoRank(5).setErrorTransformer(data -> addRankHeader(data)).start();
+        RankApi.getNonoRank(5).setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
     }
     private void addRankHeader(GameRank rank) {
         if (headerView == null) {
@@ -102,7 +103,7 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
             // and scheduler handle loading and errors.
             NonoApi.getUserCareer(getItem(position).getUid())
                     .useDefaultListener()
-                    .setErrorTransformer(career-> new NonoCareerSumDialog(career).show())
+                    .setErrorTransformer((NonoCareer career)-> new NonoCareerSumDialog(career).show())
                     .useDefaultScheduler().start();
         }
     }

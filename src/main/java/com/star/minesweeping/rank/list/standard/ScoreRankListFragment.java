@@ -34,7 +34,7 @@ public class ScoreRankListFragment extends BaseListFragment<FragmentRefreshListB
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(decoration)
                 .withAdapter(new ScoreRankItem())
-                .setRequester(RankApi::getScoreRankList)
+                .setRequester(RankApi::listChaosScore)
                 .build();
     }
     @Override

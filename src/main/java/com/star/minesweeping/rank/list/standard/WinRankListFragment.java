@@ -45,7 +45,7 @@ public class WinRankListFragment extends BaseListFragment<FragmentRefreshListBin
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(decoration)
                 .withAdapter(new WinRankItem())
-                .setRequester(RankApi::getWinRankList)
+                .setRequester(RankApi::listChaos)
                 .build();
 
         // The header request starts only after listController exists. Its callback adds the header
@@ -57,7 +57,7 @@ public class WinRankListFragment extends BaseListFragment<FragmentRefreshListBin
     }
 
     private void loadRanks(){
-        RankApi.getMyWinRank().setErrorTransformer(data -> addRankHeader(data)).start();
+        RankApi.getChaosRank().setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.star.minesweeping.router.action.handler;
 import android.content.Context;
 
 import com.star.api.service.PuzzleRequests;
+import com.star.minesweeping.data.api.game.puzzle.PuzzleMultiple;
 import com.star.minesweeping.router.action.UrlParams;
 import com.star.minesweeping.dialog.result.MultipleTimeDialog;
 import com.star.router.model.IRouteAction;
@@ -20,7 +21,7 @@ public class PuzzleMultipleAction implements IRouteAction {
             PuzzleRequests.getMultiple(puzzleId)
                     .showLoading()
                     .showError()
-                    .onSuccess(multiple ->
+                    .onSuccess((PuzzleMultiple multiple) ->
                             new MultipleTimeDialog(multiple.getTime(),
                                     multiple.getTimeArray(),
                                     multiple.getMovesArray())

@@ -477,7 +477,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
             @Override
             public void onScrollStateChanged(@androidx.annotation.NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                panel.h();
+                panel.hidePanelAndKeyboard();
             }
         });
         int space = DimensionUtils.dpToPx(16.0F);
@@ -543,9 +543,9 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
 
     @Override
     public void onBackPressed() {
-        // panel is null before onStart. While panel.b() returns true, the back press goes no
-        // further.
-        if (panel != null && panel.b()) {
+        // panel is null before onStart. While panel.hookSystemBackByPanelSwitcher() returns true,
+        // the back press goes no further.
+        if (panel != null && panel.hookSystemBackByPanelSwitcher()) {
             return;
         }
         super.onBackPressed();

@@ -131,8 +131,8 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
     private void markAllRead() {
         ImService
                 .connectIm()
-                .bindTo(this)
-                .withDefaultHandler()
+                .bindActivity(this)
+                .showError()
                 .onSuccess(result -> onAllMessagesRead(result))
                 .build()
                 .execute();
@@ -162,7 +162,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
         dialog.dismiss();
         ImService
                 .logoutIm()
-                .withDefaultHandler()
+                .showError()
                 .onSuccess(result -> onMessagesCleared(result))
                 .build()
                 .execute();
@@ -209,8 +209,8 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
                 .setPageCount(40)
                 .setRequester(((page, size) -> size))
                 .setLoadMoreCondition((page, size, list) -> !list.isEmpty())
-                .setFilter((o, o2) -> o.getId() == o2.getId())
-                .setRequester(((helper, request) -> loadRecentPage(helper, request)))
+                .setFilter((IMUserRecent o, IMUserRecent o2) -> o.getId() == o2.getId())
+                .setResolver(((helper, request) -> loadRecentPage(helper, request)))
                 .build();
         listController.refresh();
 

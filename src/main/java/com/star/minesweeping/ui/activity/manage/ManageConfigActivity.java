@@ -19,7 +19,7 @@ import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
-import com.star.minesweeping.ui.view.recyclerview.decoration.BaseItemDecoration;
+import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecoration;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.helper.ToastUtils;
 
@@ -39,7 +39,7 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
     public void init() {
         getBar().setBorder(true);
 
-        BaseItemDecoration decoration = new DividerDecoration(this);
+        LoadMoreItemDecoration decoration = new DividerDecoration(this);
         // The config list comes from one request that ignores page and size, so the load-more
         // footer is turned off.
         decoration.setLoadMore(false);
@@ -129,7 +129,7 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
                 inputDialog1.dismiss();
                 AppApi.setConfig(config.getKey(), text)
                         .showError()
-                        .onSuccess(ret -> {
+                        .onSuccess((String ret) -> {
                             config.setValue(ret);
                             adapter.notifyItemChanged(position);
                             ToastUtils.showToastResource(R.string.action_success);

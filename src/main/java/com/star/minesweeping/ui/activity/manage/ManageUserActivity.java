@@ -144,7 +144,7 @@ public class ManageUserActivity extends BaseActivity<ActivityManageUserBinding> 
         dialog.dismiss();
         UserApi.setUserStatus(user.getUid(), position)
                 .showLoading()
-                .onSuccess(v -> onStatusChanged(user, position, v))
+                .onSuccess((Void v) -> onStatusChanged(user, position, v))
                 .build()
                 .execute();
     }

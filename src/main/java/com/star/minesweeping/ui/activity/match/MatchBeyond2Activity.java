@@ -50,7 +50,7 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
                 .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
                 .addItemDecoration(new HorizontalOffsetDecoration(DimensionUtils.dpToPx(5.0F), false))
                 .bindAdapter(new GameRankAdapter(), false)
-                .setRequester((currentPage, pageSize) -> RankApi.getMatchRanks(matchId, currentPage, 10))
+                .setRequester((currentPage, pageSize) -> RankApi.listBeyondScore(matchId, currentPage, 10))
                 .setInterceptor(new MatchBeyond2Listener(this))
                 .build();
 

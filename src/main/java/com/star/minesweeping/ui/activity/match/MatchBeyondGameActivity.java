@@ -91,11 +91,11 @@ public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBe
         return MinesweeperGame.builder()
                 .setMode(GameMode.BEYOND)
                 .setTimer(new GameTimer(gameInfoLayout))
-                .setRecordManager(new GameRecordManager())
+                .setRecorder(new GameRecordManager())
                 .setContext(this)
-                .setResultListener(new MinesweeperTimeChecker(gameInfoLayout) {
+                .setChecker(new MinesweeperTimeChecker(gameInfoLayout) {
                     @Override
-                    public void onGameResult(boolean isSuccess) {
+                    public void onTimeChecked(boolean isSuccess) {
                         // Only wins are stored and uploaded. The local record is saved before the
                         // upload starts. It is saved again with the server's record id when the
                         // server answers.
@@ -128,7 +128,7 @@ public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBe
                         }
                     }
                 })
-                .setGameListener(this)
+                .setListener(this)
                 .build();
     }
 

@@ -21,8 +21,8 @@ public class MatchDreamActivity extends BaseActivity<MatchDreamBinding> {
         // A repeat count of -1 loops both animations without end.
         view.animationView.setRepeatCount(-1);
         view.animationView2.setRepeatCount(-1);
-        view.animationView.y();
-        view.animationView2.y();
+        view.animationView.playAnimation();
+        view.animationView2.playAnimation();
     }
 
     @Override

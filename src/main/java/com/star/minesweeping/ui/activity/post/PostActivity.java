@@ -126,12 +126,12 @@ public class PostActivity extends BaseActivity<PostBinding> {
         view.likeButton.setLiked(post.isHasGood());
         view.likeButton.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 toggleLike();
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 toggleLike();
             }
         });
@@ -149,8 +149,8 @@ public class PostActivity extends BaseActivity<PostBinding> {
                 .setTabLayout(view.tabLayout)
                 .build();
 
-        TabStyles.appendCountToTab(view.tabLayout.j(0), post.getCommentCount());
-        TabStyles.appendCountToTab(view.tabLayout.j(1), post.getGoodCount());
+        TabStyles.appendCountToTab(view.tabLayout.getTitleView(0), post.getCommentCount());
+        TabStyles.appendCountToTab(view.tabLayout.getTitleView(1), post.getGoodCount());
 
         view.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -213,7 +213,7 @@ public class PostActivity extends BaseActivity<PostBinding> {
         if (UserSession.isLoggedIn()) {
             PostApi.collectPost(post.getId(), !post.isCollect())
                     .showLoading()
-                    .onSuccess(result -> updateCollect(post, result))
+                    .onSuccess((Boolean result) -> updateCollect(post, result))
                     .showError()
                     .execute();
         } else {
@@ -265,12 +265,12 @@ public class PostActivity extends BaseActivity<PostBinding> {
         view.sortTabLayout.setCurrentTab(sortType);
         view.sortTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 selectSort(i, false);
             }
 
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
             }
         });
 

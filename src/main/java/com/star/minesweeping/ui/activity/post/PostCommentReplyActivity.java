@@ -73,7 +73,7 @@ public class PostCommentReplyActivity extends BaseActivity<PostCommentReplyBindi
     private List onDataLoaded(ListHelper controller, List list) {
         if (list == null)
             return null;
-        if (controller.getPage() == 0 && activeCommentId != 0) {
+        if (controller.getPageIndex() == 0 && activeCommentId != 0) {
             view.recyclerView.postDelayed(() -> scrollToComment(list), 200);
         }
         return list;

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.effective.android.panel.d_2;
+import com.effective.android.panel.PanelSwitchHelper;
 import com.google.gson.reflect.TypeToken;
 import com.star.emoji.view.picker.EmojiPicker;
 import com.star.minesweeping.R;
@@ -72,7 +72,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
     String forum;
 
     private Draft draft;
-    private d_2 panelHelper;
+    private PanelSwitchHelper panelHelper;
     private ImagePicker imageSelector;
     private MarkdownHelper markdownHelper;
 
@@ -465,8 +465,8 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
 
     @Override
     public void onBackPressed() {
-        // When panelHelper.b() returns true, the back press ends here.
-        if (panelHelper != null && panelHelper.b()) {
+        // When panelHelper.hookSystemBackByPanelSwitcher() returns true, the back press ends here.
+        if (panelHelper != null && panelHelper.hookSystemBackByPanelSwitcher()) {
             return;
         }
         // Back first closes the forum list, and only then asks about unsaved text.
@@ -481,7 +481,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
                     .createBuilder()
                     .message(R.string.post_draft_tip)
                     .onConfirm(dialog -> onDiscardConfirm(dialog))
-                    .onCancel(this::finish)
+                    .setOnCancelListener(this::finish)
                     .build()
                     .show();
         } else {
@@ -501,11 +501,11 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         // onStart runs on every return to the foreground, so the null check builds panelHelper
         // only once.
         if (panelHelper == null) {
-            panelHelper = new d_2
-                    .a_2(this)
-                    .p(false)
-                    .C(true)
-                    .n(true);
+            panelHelper = new PanelSwitchHelper
+                    .Builder(this)
+                    .logTrack(false)
+                    .contentScrollOutsideEnable(true)
+                    .build(true);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.activity.post;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.star.minesweeping.data.api.post.Post;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -95,14 +96,14 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
         view.sortTabLayout.setCurrentTab(sortType);
         view.sortTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // The tab position is used directly as the server sort code, so tab order must
                 // match it.
                 setSort(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
@@ -113,7 +114,7 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(decoration)
                 .withAdapter(new PostAdapter(false))
-                .setFilter((post, other) -> post.getId() == other.getId())
+                .setFilter((Post post, Post other) -> post.getId() == other.getId())
                 .setRequester(this::loadPosts)
                 .build();
 

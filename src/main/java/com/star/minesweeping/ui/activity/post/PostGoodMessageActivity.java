@@ -40,7 +40,7 @@ public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
                 .withAdapter(new GoodMessageAdapter())
                 .setRequester(PostApi::getGoodMessages)
                 .build()
-                .autoRefresh();
+                .refresh();
     }
 
     @Override

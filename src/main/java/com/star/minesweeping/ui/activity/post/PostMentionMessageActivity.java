@@ -38,7 +38,7 @@ public class PostMentionMessageActivity extends BaseActivity<RefreshListBinding>
                 .withAdapter(new MentionMessageAdapter())
                 .setRequester(PostApi::getMentionMessages)
                 .build()
-                .autoRefresh();
+                .refresh();
     }
 
     @Override

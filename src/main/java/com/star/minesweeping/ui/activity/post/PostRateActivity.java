@@ -81,8 +81,8 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
                 .setup();
 
         // The counts are appended in the same tab order: comments first, then likes.
-        TabStyles.appendCountToTab(view.tabLayout.j(0), post.getCommentCount());
-        TabStyles.appendCountToTab(view.tabLayout.j(1), post.getGoodCount());
+        TabStyles.appendCountToTab(view.tabLayout.getTitleView(0), post.getCommentCount());
+        TabStyles.appendCountToTab(view.tabLayout.getTitleView(1), post.getGoodCount());
         ViewListeners.setThrottledClickListener(view.commentSortLayout, this::showSortMenu);
         // The comment sort switch only applies to the comment page
         view.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -232,12 +232,12 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
         // from the button.
         view.likeButton.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 toggleLike();
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 toggleLike();
             }
         });

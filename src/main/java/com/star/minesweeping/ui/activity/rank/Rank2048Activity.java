@@ -71,7 +71,7 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
      */
     private void updateLevelCounts(List<GameLevelCount> levelCounts) {
         for (int i = 0; i < pagerHelper.getFragmentCount(); i++) {
-            TextView textView = view.tabLayout.j(i);
+            TextView textView = view.tabLayout.getTitleView(i);
             if (textView != null) {
                 textView.setText(pagerHelper.getAdapter().getPageTitle(i));
             }
@@ -80,7 +80,7 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
         // entry lands on the i-th tab.
         for (int i = 0; i < levelCounts.size(); i++) {
             GameLevelCount levelCount = levelCounts.get(i);
-            TextView textView = view.tabLayout.j(i);
+            TextView textView = view.tabLayout.getTitleView(i);
             TabStyles.appendCountToTab(textView, levelCount.getCount());
         }
     }
@@ -92,7 +92,7 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
         actionBar.addIconFirst(1, R.mipmap.ic_question, v ->
                 AppApi.getConfig("Rank2048HelpPostId")
                         .build()
-                        .onSuccess(id -> {
+                        .onSuccess((String id) -> {
                             int postId;
                             try {
                                 postId = Integer.parseInt(id);

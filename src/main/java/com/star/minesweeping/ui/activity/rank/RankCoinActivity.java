@@ -15,7 +15,7 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 
 /**
- * Coin leaderboard: one refreshable list loaded page by page from RankApi::listCoinRank.
+ * Coin leaderboard: one refreshable list loaded page by page from RankApi::listCoin.
  */
 @Route(path = "/app/rank/coin")
 public class RankCoinActivity extends BaseActivity<RefreshListBinding> {
@@ -29,7 +29,7 @@ public class RankCoinActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(new CoinRankAdapter())
-                .setRequester(RankApi::listCoinRank)
+                .setRequester(RankApi::listCoin)
                 .build()
                 .refresh();
     }

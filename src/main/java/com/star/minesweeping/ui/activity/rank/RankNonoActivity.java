@@ -58,7 +58,7 @@ public class RankNonoActivity extends BaseActivity<ActivityRankNonoBinding> {
      */
     private void updateLevelCounts(List<GameLevelCount> list) {
         for (GameLevelCount count : list) {
-            TabStyles.appendCountToTab(view.tabLayout.j(count.getLevel() - 1), count.getCount());
+            TabStyles.appendCountToTab(view.tabLayout.getTitleView(count.getLevel() - 1), count.getCount());
         }
     }
 

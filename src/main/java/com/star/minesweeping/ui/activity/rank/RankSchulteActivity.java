@@ -205,14 +205,14 @@ public class RankSchulteActivity extends BaseActivity<BaseMainTabBinding> {
      */
     private void updateLevelCounts(List<GameLevelCount> levelCounts) {
         for (int i = 0; i < pagerHelper.getFragmentCount(); i++) {
-            TextView textView = view.tabLayout.j(i);
+            TextView textView = view.tabLayout.getTitleView(i);
             if (textView != null) {
                 textView.setText(pagerHelper.getAdapter().getPageTitle(i));
             }
         }
         for (int i = 0; i < levelCounts.size(); i++) {
             GameLevelCount levelCount = levelCounts.get(i);
-            TextView textView = view.tabLayout.j(levelCount.getLevel() - 2);
+            TextView textView = view.tabLayout.getTitleView(levelCount.getLevel() - 2);
             TabStyles.appendCountToTab(textView, levelCount.getCount());
         }
     }

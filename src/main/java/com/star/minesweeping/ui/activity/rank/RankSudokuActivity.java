@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.activity.rank;
 
 import android.view.View;
+import com.star.minesweeping.data.api.game.sudoku.SudokuCareer;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -43,7 +44,7 @@ public class RankSudokuActivity extends BaseActivity<RefreshListBinding> {
                 .withAdapter(adapter = new SudokuRankAdapter())
                 .setPageCount(40)
                 .addItemDecoration(decoration)
-                .setRequester(RankApi::listSudokuRank)
+                .setRequester(RankApi::listSudoku)
                 .build()
                 .refresh();
 
@@ -55,7 +56,7 @@ public class RankSudokuActivity extends BaseActivity<RefreshListBinding> {
     }
 
     private void loadMyRank() {
-        RankApi.getMySudokuRank()
+        RankApi.getSudokuRank()
                 .onSuccess(this::showMyRankHeader)
                 .start();
     }
@@ -110,7 +111,7 @@ public class RankSudokuActivity extends BaseActivity<RefreshListBinding> {
             // The request runs on the io thread, and the dialog is shown on the main thread.
             SudokuApi.getUserCareer(rank.getUid())
                     .build()
-                    .onSuccess(career -> new SudokuResultSumDialog(career).show())
+                    .onSuccess((SudokuCareer career) -> new SudokuResultSumDialog(career).show())
                     .build()
                     .start();
         }

@@ -1,6 +1,12 @@
 package com.star.minesweeping.ui.activity.rank;
 
 import android.view.View;
+import com.star.minesweeping.data.api.game.nono.NonoCareer;
+import com.star.minesweeping.data.api.game.schulte.SchulteInfo;
+import com.star.minesweeping.data.api.game.sudoku.SudokuCareer;
+import com.star.minesweeping.data.api.game.tzfe.TZFEAllCareer;
+import com.star.minesweeping.data.api.game.puzzle.PuzzleCareerSimple;
+import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTimingCareer;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -30,7 +36,7 @@ import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
-import com.star.minesweeping.ui.view.recyclerview.decoration.GridItemDecoration;
+import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecoration;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 
@@ -55,7 +61,7 @@ public class RankTopActivity extends BaseActivity<ActivityRankTopBinding> {
             setTitle(R.string.player_score_top);
         }
         // Span count 5 must equal the GridLayoutManager's 5 columns; spacing is 10dp and 14dp.
-        GridItemDecoration decoration = new GridSpacingDecoration(5, DimensionUtils.dpToPx(10.0F), DimensionUtils.dpToPx(14.0F), true);
+        LoadMoreItemDecoration decoration = new GridSpacingDecoration(5, DimensionUtils.dpToPx(10.0F), DimensionUtils.dpToPx(14.0F), true);
         decoration.setLoadMore(false);
 
         // Built without a refresh layout, loading 100 entries per page.
@@ -83,7 +89,7 @@ public class RankTopActivity extends BaseActivity<ActivityRankTopBinding> {
             case 0:
                 MinesweeperApi.getTimingCareerRecord(item.getUid())
                         .build()
-                        .onSuccess(career -> new TimingSumDialog(career).show())
+                        .onSuccess((MinesweeperTimingCareer career) -> new TimingSumDialog(career).show())
                         .build()
                         .start();
                 break;
@@ -91,35 +97,35 @@ public class RankTopActivity extends BaseActivity<ActivityRankTopBinding> {
                 // Always requests with 0 and false, whatever filter the schulte rank screen uses.
                 SchulteApi.getSchulteInfo(item.getUid(), 0, false)
                         .build()
-                        .onSuccess(info -> new SchulteSummaryDialog(info).show())
+                        .onSuccess((SchulteInfo info) -> new SchulteSummaryDialog(info).show())
                         .build()
                         .start();
                 break;
             case 2:
                 PuzzleRequests.getCareerSummary(item.getUid())
                         .build()
-                        .onSuccess(info -> new PuzzleResultDialog(info).show())
+                        .onSuccess((PuzzleCareerSimple info) -> new PuzzleResultDialog(info).show())
                         .build()
                         .start();
                 break;
             case 3:
                 TzfeApi.getAllCareer(item.getUid())
                         .build()
-                        .onSuccess(career -> new TzfeCareerSumDialog(career).show())
+                        .onSuccess((TZFEAllCareer career) -> new TzfeCareerSumDialog(career).show())
                         .build()
                         .start();
                 break;
             case 4:
                 SudokuApi.getUserCareer(item.getUid())
                         .build()
-                        .onSuccess(career -> new SudokuResultSumDialog(career).show())
+                        .onSuccess((SudokuCareer career) -> new SudokuResultSumDialog(career).show())
                         .build()
                         .start();
                 break;
             case 5:
                 NonoApi.getUserCareer(item.getUid())
                         .build()
-                        .onSuccess(career -> new NonoCareerSumDialog(career).show())
+                        .onSuccess((NonoCareer career) -> new NonoCareerSumDialog(career).show())
                         .build()
                         .start();
                 break;

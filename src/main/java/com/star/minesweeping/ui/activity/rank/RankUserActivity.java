@@ -40,7 +40,7 @@ public class RankUserActivity extends BaseActivity<RankUserBinding> {
      * and onRankError.
      */
     private void loadGameRanks() {
-        RankApi.getUserRanks(userId).onSuccess(this::onRankLoaded)
+        RankApi.listAllRanks(userId).onSuccess(this::onRankLoaded)
                 .onFail(this::onRankError).execute();
     }
 

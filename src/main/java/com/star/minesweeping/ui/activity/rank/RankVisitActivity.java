@@ -27,7 +27,7 @@ public class RankVisitActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(new RankVisitAdapter())
-                .setRequester(RankApi::getVisitRanks)
+                .setRequester(RankApi::listUserVisits)
                 .build().refresh();
     }
 

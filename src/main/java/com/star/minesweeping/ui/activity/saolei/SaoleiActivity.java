@@ -69,7 +69,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
         }
         ToastUtils.showToast("获取扫雷网绑定信息失败，将使用默认信息。");
         saolei = new Saolei();
-        saolei.setUrl("http://saolei.wang");
+        saolei.setUrl(SaoleiParser.SITE_URL);
         SaoleiParser.saveSaolei(saolei);
         showSaolei(saolei);
     }
@@ -144,7 +144,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
                 // the site root.
                 String avatarUrl = saolei.getUrl() + document.select("img").attr("src");
                 user.setAvatar(avatarUrl);
-                String name = ele1.child(0).g2();
+                String name = ele1.child(0).text();
                 user.setName(name);
                 String id = ele1.childNode(1).toString();
                 // Keeps the text after the last ';' and drops the final two characters. For
@@ -152,39 +152,39 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
                 // integer.
                 id = id.substring(id.lastIndexOf(";") + 1, id.length() - 2);
                 user.setId(Integer.parseInt(id));
-                String title = ele1.child(1).g2();
+                String title = ele1.child(1).text();
                 user.setTitle(title);
-                String sex = ele1.child(2).g2();
+                String sex = ele1.child(2).text();
                 user.setSex(sex);
-                String level = ele1.child(4).g2();
+                String level = ele1.child(4).text();
                 // The last character of the level text is dropped before storing.
                 level = level.substring(0, level.length() - 1);
                 user.setLevel(level);
-                int rank = Integer.parseInt(ele1.child(5).g2());
+                int rank = Integer.parseInt(ele1.child(5).text());
                 user.setRank(rank);
                 // Cells 3, 6, 8, 11, 14 and 17 are skipped. Each difficulty's time and bvs are a
                 // pair of adjacent cells, and each pair is one cell apart from the next.
-                String rankFirst = ele1.child(7).g2();
+                String rankFirst = ele1.child(7).text();
                 user.setRankAdvance(rankFirst);
 
-                String begTime = ele1.child(9).g2();
+                String begTime = ele1.child(9).text();
                 user.setBegTime(begTime);
-                String begBvs = ele1.child(10).g2();
+                String begBvs = ele1.child(10).text();
                 user.setBegBvs(begBvs);
 
-                String intTime = ele1.child(12).g2();
+                String intTime = ele1.child(12).text();
                 user.setIntTime(intTime);
-                String intBvs = ele1.child(13).g2();
+                String intBvs = ele1.child(13).text();
                 user.setIntBvs(intBvs);
 
-                String expTime = ele1.child(15).g2();
+                String expTime = ele1.child(15).text();
                 user.setExpTime(expTime);
-                String expBvs = ele1.child(16).g2();
+                String expBvs = ele1.child(16).text();
                 user.setExpBvs(expBvs);
 
-                String sumTime = ele1.child(18).g2();
+                String sumTime = ele1.child(18).text();
                 user.setSumTime(sumTime);
-                String sumBvs = ele1.child(19).g2();
+                String sumBvs = ele1.child(19).text();
                 user.setSumBvs(sumBvs);
 
                 showUser(user);
@@ -203,7 +203,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
                 // change which URL this loader fetches. The task is tied to the activity
                 // lifecycle.
                 Threader.create("SaoleiActivity#onLoading")
-                        .task(() -> Jsoup.connect(saolei.getUrl() +
+                        .withIo(() -> Jsoup.connect(saolei.getUrl() +
                                 "/Player/Star.asp").get()
                         )
                         .onSuccess(document -> parseUser(saolei, document))

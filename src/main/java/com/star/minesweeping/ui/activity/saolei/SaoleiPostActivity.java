@@ -60,10 +60,10 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
             requestThread.cancel();
         }
         requestThread = Threader.create("SaoleiPostActivity#requestPage")
-                .task(() -> fetchPage(page))
-                .onSuccess(document -> parsePosts(page, document))
+                .withIo(() -> fetchPage(page))
+                .onUi(document -> parsePosts(page, document))
                 .onError(e -> onPageError(e))
-                .start();
+                .execute();
     }
 
     /**
@@ -83,7 +83,7 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
         // removed before grouping.
         List elements = document.select("td[width=604]")
                 .first()
-                .C0();
+                .children();
 
         //移除尾巴
         elements.remove(elements.size() - 1);
@@ -131,17 +131,17 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
             Elements infos = pe1.select("td.Text");
             //帖子信息
             String title = infos.first()
-                    .n2();
+                    .text();
             post.postTitle = title;
             //用户信息
             infos = pe1.select("td.Text");
             Element le1 = infos.get(1);
 
             SaoleiUser user = new SaoleiUser();
-            String userTitle = le1.child(1).g2();
+            String userTitle = le1.child(1).text();
             user.setTitle(userTitle);
 
-            String username = le1.child(3).g2();
+            String username = le1.child(3).text();
             user.setName(username);
             // The first 32 characters of onclick are skipped and the last 3 dropped. What remains
             // must parse as the user id.
@@ -159,7 +159,7 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
             //帖子信息
             String title = infos.first()
                     .child(0)
-                    .g2();
+                    .text();
             // Replies fill threadTitle, and postTitle stays null. The adapter shows a title only
             // for the topic.
             post.threadTitle = title;
@@ -167,10 +167,10 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
             Element le = infos.get(1);
 
             SaoleiUser user = new SaoleiUser();
-            String userTitle = le.child(1).g2();
+            String userTitle = le.child(1).text();
             user.setTitle(userTitle);
 
-            String username = le.child(3).g2();
+            String username = le.child(3).text();
             user.setName(username);
             String userlink = le.child(3).attr("onclick")
                     .substring(32);

@@ -31,10 +31,10 @@ import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.b_2;
-import h.c.c_2;
-import h.c.i.f_2;
-import h.c.i.h_2;
+import org.jsoup.HttpStatusException;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 @Route(path = "/app/saolei/user")
 public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> {
@@ -45,15 +45,15 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
     private Saolei saoleiApi;
 
     /**
-     * Every error shows the fail state first. A b_2 whose a() is 500 is reported as a missing
-     * player and closes the screen. Any other b_2 keeps the fail state with no toast, and every
+     * Every error shows the fail state first. A HttpStatusException whose getStatusCode() is 500 is reported as a missing
+     * player and closes the screen. Any other HttpStatusException keeps the fail state with no toast, and every
      * other exception shows the network error toast.
      */
     private void onLoadError(Exception e) {
         view.stateView.setState(ViewState.Fail);
-        if (e instanceof b_2) {
-            b_2 e2 = (b_2) e;
-            if (e2.a() == 500) {
+        if (e instanceof HttpStatusException) {
+            HttpStatusException e2 = (HttpStatusException) e;
+            if (e2.getStatusCode() == 500) {
                 ToastUtils.showToast("玩家不存在");
                 finish();
             }
@@ -66,7 +66,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
         // The page is fetched in the background step and parsed in the UI step, because
         // parsePlayerPage changes views and the title. Any error goes to onLoadError.
         Threader.create("SaoleiUserActivity#init")
-                .onBackground(this::fetchPlayerPage)
+                .withIo(this::fetchPlayerPage)
                 .onUi(this::parsePlayerPage)
                 .onError(this::onLoadError)
                 .bindLifecycle(getLifecycle())
@@ -83,7 +83,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
     }
 
     private void loadAvatar(SaoleiUser user, View view) {
-        ImageUtils.preview(this.view.avatarImage, user.getAvatar());
+        ImageUtils.previewImage(this.view.avatarImage, user.getAvatar());
     }
 
     private void openBegTimeVideo(SaoleiUser user, View view) {
@@ -173,90 +173,90 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
         });
     }
 
-    private f_2 fetchPlayerPage() throws Exception {
+    private Document fetchPlayerPage() throws Exception {
         // With userId 1234 this gives the base URL plus "/Player/Info.asp?Id=1234". saoleiApi must
         // already be set, which init does before loading starts.
         String url = saoleiApi.getUrl() + "/Player/Info.asp?Id=" + userId;
-        return c_2.d(url).get();
+        return Jsoup.connect(url).get();
     }
 
-    private void parsePlayerPage(f_2 document) {
+    private void parsePlayerPage(Document document) {
         view.stateView.setState(ViewState.Success);
         SaoleiUser user = new SaoleiUser();
 
-        h_2 mainTable = document
-                .X1("tr")
-                .t()
-                .A0(1);
+        Element mainTable = document
+                .select("tr")
+                .first()
+                .child(1);
         // 头像
-        String avatarUrl = document.X1("img").g("src");
+        String avatarUrl = document.select("img").attr("src");
         // The img src is appended to the base URL, so it is treated as a path relative to it.
         user.setAvatar(saoleiApi.getUrl() + avatarUrl);
 
         // 统计
-        h_2 statTable = document
-                .X1("tr")
-                .t()
-                .A0(0)
-                .X1("tr")
+        Element statTable = document
+                .select("tr")
+                .first()
+                .child(0)
+                .select("tr")
                 .get(1)
-                .A0(0);
+                .child(0);
         // Both counters go through Integer.parseInt, which throws NumberFormatException on any
         // non-numeric text.
-        user.setVisit(Integer.parseInt(statTable.A0(0).g2()));
-        user.setVisitToday(Integer.parseInt(statTable.A0(2).g2()));
+        user.setVisit(Integer.parseInt(statTable.child(0).text()));
+        user.setVisitToday(Integer.parseInt(statTable.child(2).text()));
 
         // 名字
-        user.setName(mainTable.A0(0).g2());
+        user.setName(mainTable.child(0).text());
         setTitle(user.getName());
         // id
-        String openEsByNameOrId = mainTable.o(1).toString();
+        String openEsByNameOrId = mainTable.childNode(1).toString();
         // Takes the text after the last ';' and drops its final two characters, then parses that
         // as the id. For example, "…;4821xy" gives 4821.
         user.setId(Integer.parseInt(openEsByNameOrId.substring(openEsByNameOrId.lastIndexOf(";") + 1, openEsByNameOrId.length() - 2)));
-        user.setTitle(mainTable.A0(1).g2());
-        user.setSex(mainTable.A0(2).g2());
+        user.setTitle(mainTable.child(1).text());
+        user.setSex(mainTable.child(2).text());
 
         // Level, rank and the six records are read only when the page text contains "第". Otherwise
         // none of them is set here.
         if (document.toString().contains("第")) {
             // 等级
-            String level = mainTable.A0(4).g2();
+            String level = mainTable.child(4).text();
             // Drops the last character of the level text.
             user.setLevel(level.substring(0, level.length() - 1));
-            user.setRank(Integer.parseInt(mainTable.A0(5).g2()));
-            user.setRankAdvance(mainTable.A0(7).g2());
+            user.setRank(Integer.parseInt(mainTable.child(5).text()));
+            user.setRankAdvance(mainTable.child(7).text());
 
             // 初级秒
-            String begTimeVideo = mainTable.A0(9).i("onclick").substring(31);
+            String begTimeVideo = mainTable.child(9).attr("onclick").substring(31);
             user.setBegTimeVideoId(Integer.parseInt(begTimeVideo.substring(0, begTimeVideo.length() - 3)));
-            user.setBegTime(mainTable.A0(9).g2());
+            user.setBegTime(mainTable.child(9).text());
             // 初级 BV
-            String begBvsVideo = mainTable.A0(10).i("onclick").substring(31);
+            String begBvsVideo = mainTable.child(10).attr("onclick").substring(31);
             user.setBegBvsVideoId(Integer.parseInt(begBvsVideo.substring(0, begBvsVideo.length() - 3)));
-            user.setBegBvs(mainTable.A0(10).g2());
+            user.setBegBvs(mainTable.child(10).text());
 
             // 中级秒
-            String intTimeVideoId = mainTable.A0(12).i("onclick").substring(31);
+            String intTimeVideoId = mainTable.child(12).attr("onclick").substring(31);
             user.setIntTimeVideoId(Integer.parseInt(intTimeVideoId.substring(0, intTimeVideoId.length() - 3)));
-            user.setIntTime(mainTable.A0(12).g2());
+            user.setIntTime(mainTable.child(12).text());
             // 中级 BV
-            String intBvsVideoId = mainTable.A0(13).i("onclick").substring(31);
+            String intBvsVideoId = mainTable.child(13).attr("onclick").substring(31);
             user.setIntBvsVideoId(Integer.parseInt(intBvsVideoId.substring(0, intBvsVideoId.length() - 3)));
-            user.setIntBvs(mainTable.A0(13).g2());
+            user.setIntBvs(mainTable.child(13).text());
 
             // 高级秒
-            String expTimeVideoId = mainTable.A0(15).i("onclick").substring(31);
+            String expTimeVideoId = mainTable.child(15).attr("onclick").substring(31);
             user.setExpTimeVideoId(Integer.parseInt(expTimeVideoId.substring(0, expTimeVideoId.length() - 3)));
-            user.setExpTime(mainTable.A0(15).g2());
+            user.setExpTime(mainTable.child(15).text());
             // 高级 BV
-            String expBvsVideoId = mainTable.A0(16).i("onclick").substring(31);
+            String expBvsVideoId = mainTable.child(16).attr("onclick").substring(31);
             user.setExpBvsVideoId(Integer.parseInt(expBvsVideoId.substring(0, expBvsVideoId.length() - 3)));
-            user.setExpBvs(mainTable.A0(16).g2());
+            user.setExpBvs(mainTable.child(16).text());
 
             // The totals at indexes 18 and 19 are kept as text and are not parsed.
-            user.setSumTime(mainTable.A0(18).g2());
-            user.setSumBvs(mainTable.A0(19).g2());
+            user.setSumTime(mainTable.child(18).text());
+            user.setSumBvs(mainTable.child(19).text());
         }
 
         bindUser(user);

@@ -49,7 +49,7 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
         // The order of the entries defines the values sent to listSaoleiRanking: 0 bind time, 1
         // saolei id, 2 uid, 3 rank. Reordering these calls changes what each value means.
         ListDialog.createSingleChoiceBuilder()
-                .title(R.string.sort)
+                .setTitle(R.string.sort)
                 .addItem(R.string.bind_time)
                 .addItem(R.string.saolei_id)
                 .addItem(R.string.uid)

@@ -13,11 +13,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
-import com.star.minesweeping.core.game.common.playback.PlaybackController;
+import com.star.minesweeping.animation.timer.PlaybackTimer;
 import com.star.minesweeping.animation.timer.PlaybackListener;
 import com.star.minesweeping.sound.GameSoundsImpl;
 import com.star.minesweeping.sound.provider.MinesweeperSoundProvider;
-import com.star.minesweeping.core.game.minesweeper.impl.custom.CustomGame;
 import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.game.core.GameMode;
 import com.star.minesweeping.game.core.MinesweeperGame;
@@ -314,7 +313,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
             }
 
             @Override
-            public void onStatusChanged(PlaybackController.PlaybackStatus status) {
+            public void onStatusChanged(PlaybackTimer.PlaybackStatus status) {
                 switch (status) {
                     case Play:
                         view.playImage.setImageResource(R.mipmap.ic_replay_pause);
@@ -375,7 +374,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         // Reads and parses the file off the UI thread and applies it on the UI thread. Because it
         // is bound to the lifecycle, the result is tied to this activity's lifecycle.
         Threader.create("SaoleiVideoPlayActivity#init")
-                .work(this::loadRecord)
+                .withIo(this::loadRecord)
                 .onUi(this::onRecordLoaded)
                 .onError(this::onLoadError)
                 .bindLifecycle(getLifecycle())
@@ -386,7 +385,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
     @Override
     protected MinesweeperGame initGame() {
         // The GameInfo starts empty; onRecordLoaded fills in mines, rows, columns and cells.
-        return new CustomGame(GameMode.RecordPlay, new GameInfo(), null, null,
+        return new MinesweeperGame(GameMode.RecordPlay, new GameInfo(), null, null,
                 new GameSoundsImpl(this, new MinesweeperSoundProvider()), null,
                 null, this);
     }

@@ -117,10 +117,10 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
             int currentLanguage = AppSettings.language.getValue();
             ListDialog.createSingleChoiceBuilder()
                     .setTitle(R.string.language)
-                    .addChoice(languageNames[0], currentLanguage == 0)
-                    .addChoice(languageNames[1], currentLanguage == 1)
-                    .addChoice(languageNames[2], currentLanguage == 2)
-                    .addChoice(languageNames[3], currentLanguage == 3)
+                    .addItem(languageNames[0], currentLanguage == 0)
+                    .addItem(languageNames[1], currentLanguage == 1)
+                    .addItem(languageNames[2], currentLanguage == 2)
+                    .addItem(languageNames[3], currentLanguage == 3)
                     .setOnItemClickListener((adapter, view1, position) -> {
                         // The clicked position is saved as the language index. The locale is
                         // applied to the application, and the activity is recreated so its text
@@ -158,7 +158,7 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
         // Clearing runs off the UI thread behind a cancelable progress dialog, bound to this
         // activity's lifecycle. The toast shows only after work completes.
         Threader.<Object>create("SettingAppActivity#cacheItem")
-                .work(this::clearAppCache)
+                .withIo(this::clearAppCache)
                 .onUi(result -> ToastUtils.showToastResource(R.string.action_success))
                 .showCancelableProgress()
                 .bindLifecycle(getLifecycle())

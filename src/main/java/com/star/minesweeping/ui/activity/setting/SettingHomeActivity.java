@@ -297,7 +297,7 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
                     animator.start();
                     //重新measureHeader
                     view.gameRecyclerView.requestLayout();
-                    ShareUtils.performHaptics(view.gameRecyclerView);
+                    ShareUtils.vibrate(view.gameRecyclerView);
                 }
 
                 @Override
@@ -340,7 +340,7 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
                 }
             });
 
-            ViewListeners.setItemClickListener(this, this);
+            ViewListeners.setItemChildClickListener(this, this);
         }
 
         @Override

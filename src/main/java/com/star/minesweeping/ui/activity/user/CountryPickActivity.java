@@ -110,12 +110,12 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
         ARouter.getInstance().inject(this);
 
         ListHelper.builder()
-                .setRecyclerView(view.countryRecyclerView, true)
+                .setRecyclerViewFixedSize(view.countryRecyclerView, true)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .bindAdapter(countryAdapter = new CountryAdapter(), false)
                 .build();
         provinceList = ListHelper.builder()
-                .setRecyclerView(view.provinceRecyclerView, true)
+                .setRecyclerViewFixedSize(view.provinceRecyclerView, true)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .bindAdapter(provinceAdapter = new ProvinceAdapter(), false)
                 .setRequester((page, pageSize) -> AppApi.getConfig("Provinces"))

@@ -128,12 +128,12 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
             // 邮箱注册
             UserApi.registerByMail(id, Integer.parseInt(code), password,
                     userOauth.getPlatform(), userOauth.getOpenId(), userOauth.getAvatar(), userOauth.getName())
-                    .build().onSuccess(result -> onBindSuccess(id, result)).showLoading().execute();
+                    .build().onSuccess((User result) -> onBindSuccess(id, result)).showLoading().execute();
         } else {
             // 手机号注册
             UserApi.registerByPhone(id, Integer.parseInt(code), password,
                     userOauth.getPlatform(), userOauth.getOpenId(), userOauth.getAvatar(), userOauth.getName())
-                    .build().onSuccess(result -> onRegisterSuccess(id, result)).showLoading().execute();
+                    .build().onSuccess((User result) -> onRegisterSuccess(id, result)).showLoading().execute();
         }
     }
 

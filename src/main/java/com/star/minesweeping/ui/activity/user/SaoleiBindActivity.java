@@ -6,6 +6,7 @@ import android.webkit.CookieManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.api.service.UserApi;
 import com.star.minesweeping.R;
+import com.star.minesweeping.replay.SaoleiParser;
 import com.star.minesweeping.data.api.user.oauth.UserOauth;
 import com.star.minesweeping.data.event.user.UserOauthBindEvent;
 import com.star.minesweeping.dialog.TextDialog;
@@ -15,10 +16,10 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.rx.task.Threader;
 
-import h.c.c_2;
-import h.c.i.f_2;
-import h.c.i.h_2;
-import h.c.i.m;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,13 +32,13 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/app/user/saolei/bind", extras = 1)
 public class SaoleiBindActivity extends WebActivity {
 
-    private void bindFromPage(h_2 element) {
+    private void bindFromPage(Element element) {
         // 从玩家主页解析签名、头像和ID
-        h_2 sign = element.Z1("span.Sign");
-        m img = element.Z1("img");
-        String name = sign.g2();
-        String icon = "http://saolei.wang/" + img.i("src");
-        String text = sign.P().Z1("td.Text").g2();
+        Element sign = element.selectFirst("span.Sign");
+        Node img = element.selectFirst("img");
+        String name = sign.text();
+        String icon = SaoleiParser.SITE_URL + "/" + img.attr("src");
+        String text = sign.parent().selectFirst("td.Text").text();
         String id = text.substring(text.indexOf(":") + 1, text.indexOf(")")).trim();
         UserApi.addOauthAccount(2, id, icon, name).build()
                 .onSuccess(this::onOauthBound)
@@ -45,7 +46,7 @@ public class SaoleiBindActivity extends WebActivity {
     }
 
     private Map<String, String> collectCookies() {
-        String cookie = CookieManager.getInstance().getCookie("saolei.wang");
+        String cookie = CookieManager.getInstance().getCookie(SaoleiParser.SITE_URL);
         Map<String, String> cookies = new HashMap<>();
         if (!StringUtils.isEmpty(cookie)) {
             String[] fields = cookie.split("; ");
@@ -67,15 +68,15 @@ public class SaoleiBindActivity extends WebActivity {
         finish();
     }
 
-    private f_2 fetchPlayerPage() throws Exception {
-        return c_2.d("http://saolei.wang/Player/Main.asp")
-                        .y(collectCookies())
+    private Document fetchPlayerPage() throws Exception {
+        return Jsoup.connect(SaoleiParser.SITE_URL + "/Player/Main.asp")
+                        .cookies(collectCookies())
                         .get();
     }
 
-    private void onPlayerPageLoaded(f_2 document) {
-        h_2 element = document.p2();
-        if (!StringUtils.isEmpty(element.s1())) {
+    private void onPlayerPageLoaded(Document document) {
+        Element element = document.body();
+        if (!StringUtils.isEmpty(element.html())) {
             bindFromPage(element);
         }
     }
@@ -85,7 +86,7 @@ public class SaoleiBindActivity extends WebActivity {
     public void onPageLoaded() {
         setTitle(R.string.saolei_bind);
         Threader.create("SaoleiBindActivity#onLoadFinished")
-                .task(this::fetchPlayerPage)
+                .withIo(this::fetchPlayerPage)
                 .onUi(this::onPlayerPageLoaded)
                 .onError(e -> ToastUtils.showToastResource(R.string.network_error))
                 .showCancelableProgress()
@@ -102,7 +103,7 @@ public class SaoleiBindActivity extends WebActivity {
         // 清空Cookie
         CookieManager.getInstance().removeAllCookie();
         // 打开登陆网址
-        loadUrl("http://saolei.wang/Player/Login.asp");
+        loadUrl(SaoleiParser.SITE_URL + "/Player/Login.asp");
         new TextDialog("提示：登录扫雷网成功即绑定成功，服务器将存储ID，名称等公开资料，不保留密码等隐私信息。").show();
     }
 }

@@ -190,7 +190,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
     private void previewAvatar(View view) {
         String avatarUrl = userHome.getUser().getAvatar();
         if (!StringUtils.isEmpty(avatarUrl)) {
-            ImageUtils.preview(avatarUrl);
+            ImageUtils.previewImage(null, avatarUrl);
         }
     }
 
@@ -329,7 +329,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
         ViewListeners.setThrottledClickListener(view.backgroundImage, v -> {
             String url = userHome.getUser().getBackground();
             if (!StringUtils.isEmpty(url)) {
-                ImageUtils.preview(url);
+                ImageUtils.previewImage(null, url);
             }
         });
     }

@@ -41,7 +41,7 @@ public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
                 .addItemDecoration(new GridSpacingDecoration(3, spacing, spacing * 2, true))
                 .bindAdapter(new MarkAdapter(), false)
                 // 列表首项为默认标记
-                .dataFilter((helper, list) -> {
+                .setInterceptor((helper, list) -> {
                     // A blank UserMark at index 0 is the default entry. Its create time of 0 shows
                     // the "Default" label, and its empty mark counts as selected when the user has
                     // no mark.
@@ -90,7 +90,7 @@ public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
             if (!view.findViewById(R.id.check_image).isShown()) {
                 UserApi.getMarkLabel(getItem(position).getId())
                         .showLoading()
-                        .onSuccess(s -> {
+                        .onSuccess((String s) -> {
                             User user = UserSession.getCurrentUser();
                             user.setMark(s);
                             UserSession.setUser(user);

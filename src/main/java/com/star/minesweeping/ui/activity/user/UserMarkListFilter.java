@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.activity.user;
 
 import com.star.minesweeping.module.list.ListHelper;
+import com.star.minesweeping.data.api.user.UserMark;
 import com.star.minesweeping.module.list.ListInterceptor;
 
 import java.util.List;
@@ -17,7 +18,7 @@ public final class UserMarkListFilter implements ListInterceptor {
 
     @Override
     public final List intercept(ListHelper listHelper, List data) {
-        UserMarkActivity.access$7100(listHelper, data);
+        data.add(0, new UserMark());
         // The same list object is returned, so any change the call above makes shows up in place.
         return data;
     }

@@ -78,7 +78,7 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
         // The dialog holds a single item, so position 0 is the delete option. Deleting the stored
         // location closes the page on success.
         if (position == 0) {
-            UserApi.deleteLocation()
+            UserApi.logout()
                     .showLoading()
                     .onSuccess(ignore -> onDeleteSucceeded(ignore))
                     .showError()
@@ -125,7 +125,7 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
             KeyValueCache.putValue("User.Location.Longitude", longitude);
             // distanceRange is whatever the last range choice set, and 0 before any choice.
             UserApi.listNearbyUsers(latitude, longitude, address, distanceRange, 20)
-                    .onSuccess(list -> onLocationsLoaded(list))
+                    .onSuccess((List<NearbyUser> list) -> onLocationsLoaded(list))
                     .onFail((c, m) -> onLoadFailed(c, m))
                     .execute();
         } else {

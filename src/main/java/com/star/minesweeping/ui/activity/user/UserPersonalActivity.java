@@ -199,7 +199,7 @@ public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
             public void onSuccess(String url) {
                 UserApi.updateAvatar(url)
                         .showLoading()
-                        .onSuccess(avatarUrl -> {
+                        .onSuccess((String avatarUrl) -> {
                             // This needs a user in the session. The URL returned by the server
                             // replaces the avatar, setUser hands the change to observers such as
                             // bindUser, and the event tells other screens.
@@ -225,7 +225,7 @@ public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
             public void onSuccess(String url) {
                 UserApi.updateBackground(url)
                         .showLoading()
-                        .onSuccess(backgroundUrl -> {
+                        .onSuccess((String backgroundUrl) -> {
                             // Same flow as the avatar: it needs a session user, and the server's
                             // URL is stored before the update event goes out.
                             User user = UserSession.getCurrentUser();
@@ -233,7 +233,7 @@ public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
                             UserSession.setUser(user);
                             EventBus.getDefault().post(new UserInfoUpdateEvent());
                         })
-                        .showSuccessTip()
+                        .showError()
                         .execute();
             }
         });

@@ -344,7 +344,7 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
         checkUpdate();
 
         // The rank request is marked silent and the news request is not.
-        RankApi.getPuzzleRankList(0, 10)
+        RankApi.listPuzzleTop(0, 10)
                 .onSuccess(this::onRankListLoaded)
                 .silent().execute();
 

@@ -198,7 +198,7 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
         checkUpdate();
         // This request is silent, so a failure leaves the cached ranking in place. The news
         // request below has no such flag.
-        RankApi.getSchulteRank(0, 10)
+        RankApi.listSchulteTop(0, 10)
                 .onSuccess(this::cacheAndShowRank)
                 .silent()
                 .execute();

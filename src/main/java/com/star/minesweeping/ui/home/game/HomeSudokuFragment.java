@@ -255,7 +255,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
     public void onLazyInit() {
         LogUtils.debug("【HomeGameFragment】Sudoku#lazyInit");
         checkUpdate();
-        RankApi.getSudokuRank(0, 7)
+        RankApi.listSudokuTop(0, 7)
                 .onSuccess(this::showRankList)
                 .silent()
                 .execute();
@@ -304,9 +304,9 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
     @SuppressLint("CheckResult")
     private void fetchSudokuFromWeb(int difficulty) {
         Threader.create("SudokuActivity#getSudokuMapFromUrl")
-                .onIo(() -> {
+                .withIo(() -> {
                     // The dialog position 0..4 becomes diff 1..5.
-                    String url = "https://shudu.one/sudoku/online.php?diff=" + (difficulty + 1);
+                    String url = System.getProperty("minesweeping.sudoku.url", "https://shudu.one/") + "sudoku/online.php?diff=" + (difficulty + 1);
                     Document body = Jsoup.connect(url)
                             .get();
                     // Expects the page to contain an element with id kktr. selectFirst returns

@@ -200,7 +200,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         checkUpdate();
         // Fetches the first 10 ranks with no error UI; a success both updates the cache and
         // redraws the grid.
-        RankApi.getTzfeRanks(0, 10)
+        RankApi.listTzfeTop(0, 10)
                 .onSuccess(this::cacheRankList)
                 .silent()
                 .execute();

@@ -105,7 +105,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
             }
 
             @Override
-            public void onTimeChanged(long time) {
+            public void onTime(long time) {
             }
         }, new MinesweeperReplayTimer.ReplayCallback() {
 
@@ -187,12 +187,12 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
      */
     private void showRankMenu(View v) {
         new ListPopup(getContext())
-                .addItem(R.string.rank_timing)
-                .addItem(R.string.rank_daily)
-                .addItem(R.string.rank_endless)
-                .addItem(R.string.rank_nonguessing)
-                .addItem(R.string.rank_chaos)
-                .setOnItemClickListener((adapter, itemView, item, position) -> {
+                .addStringRes(R.string.rank_timing)
+                .addStringRes(R.string.rank_daily)
+                .addStringRes(R.string.rank_endless)
+                .addStringRes(R.string.rank_nonguessing)
+                .addStringRes(R.string.rank_chaos)
+                .setItemClickListener((adapter, itemView, item, position) -> {
                     switch (position) {
                         case 0:
                             AppRouter.navigate("/app/rank/timing");
@@ -215,17 +215,17 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
                     }
                     return true;
                 })
-                .show(v);
+                .showAnchored(v);
     }
 
     private void showCareerMenu(View v) {
         new ListPopup(getContext())
-                .addItem(R.string.minesweeper_mode_timing)
-                .addItem(R.string.minesweeper_mode_daily_map)
-                .addItem(R.string.minesweeper_mode_endless)
-                .addItem(R.string.minesweeper_mode_nonguessing)
-                .addItem(R.string.minesweeper_mode_chaos)
-                .setOnItemClickListener((adapter, itemView, item, position) -> {
+                .addStringRes(R.string.minesweeper_mode_timing)
+                .addStringRes(R.string.minesweeper_mode_daily_map)
+                .addStringRes(R.string.minesweeper_mode_endless)
+                .addStringRes(R.string.minesweeper_mode_nonguessing)
+                .addStringRes(R.string.minesweeper_mode_chaos)
+                .setItemClickListener((adapter, itemView, item, position) -> {
                     // Positions follow the order of the items above. Only the timing career has a
                     // separate local page when no user is logged in; the other modes always pass
                     // the session uid.
@@ -265,7 +265,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
      */
     private void cacheRankList(List<GameRank> data) {
         KeyValueCache.putValue("Rank.Minesweeper.List", data);
-        rankAdapter.n1(data);
+        rankAdapter.setNewData(data);
     }
 
     private void showNewsList(List data) {
@@ -359,7 +359,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
 
     private void fetchRecord(MinesweeperGame game) {
         MinesweeperApi.getLatestRecord()
-                .onSuccess(record -> onRecordLoaded(game, record))
+                .onSuccess((MinesweeperRecord record) -> onRecordLoaded(game, record))
                 .onFail((code, message) -> onRecordLoadFailed(code, message))
                 .execute();
     }
@@ -379,8 +379,8 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
     /* lifecycle */
 
     @Override
-    public void onThemeChanged() {
-        super.onThemeChanged();
+    public void onThemeChanging() {
+        super.onThemeChanging();
         if (rankAdapter != null) {
             rankAdapter.notifyDataSetChanged();
         }
@@ -414,7 +414,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         List<GameRank> rankCache = (List<GameRank>) KeyValueCache.get("Rank.Minesweeper.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (rankCache != null) {
-            rankAdapter.n1(rankCache);
+            rankAdapter.setNewData(rankCache);
         }
 
         ViewListeners.setThrottledClickListener(binding.newsView, v ->
@@ -504,12 +504,12 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
     public void onLazyInit() {
         LogUtils.debug("【HomeGameFragment】Minesweeper#lazyInit");
         showUpdateNotice();
-        RankApi.getMinesweeperRank(0, 10)
-                .onSuccess(data -> cacheRankList(data))
+        RankApi.listMinesweeperTop(0, 10)
+                .onSuccess((List<GameRank> data) -> cacheRankList(data))
                 .silent()
                 .execute();
         GameService.getNewsByType(0, 0, 10)
-                .onSuccess(data -> showNewsList(data))
+                .onSuccess((List data) -> showNewsList(data))
                 .execute();
     }
 

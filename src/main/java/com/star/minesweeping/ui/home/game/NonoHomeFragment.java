@@ -110,8 +110,8 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
     /* lifecycle */
 
     @Override
-    public void onThemeChanged() {
-        super.onThemeChanged();
+    public void onThemeChanging() {
+        super.onThemeChanging();
         if (rankAdapter != null) {
             rankAdapter.notifyDataSetChanged();
         }
@@ -222,12 +222,12 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
     public void onLazyInit() {
         LogUtils.debug("【HomeGameFragment】Nono#lazyInit");
         showUpdateNotice();
-        RankApi.getNonoRank(0, 10)
-                .onSuccess(data -> cacheRankList(data))
+        RankApi.listNonoTop(0, 10)
+                .onSuccess((List<GameRank> data) -> cacheRankList(data))
                 .silent()
                 .execute();
         GameService.getNewsByType(4, 0, 10)
-                .onSuccess(data -> showNewsList(data))
+                .onSuccess((List data) -> showNewsList(data))
                 .execute();
     }
 

@@ -39,7 +39,7 @@ public class RankFragment extends BaseBindingFragment<FragmentRefreshListBinding
 
   private void loadRank() {
     RankApi
-        .fetchRank(type, size, size)
+        .getTzfeRank(type, size, size)
         .onSuccess(this::showHeader)
         .execute();
   }
@@ -87,7 +87,7 @@ public class RankFragment extends BaseBindingFragment<FragmentRefreshListBinding
 
   private Object requestPage(int page, int pageSize) {
     return RankApi
-        .fetchRankPage(type, size, size, page, pageSize);
+        .listTzfe(type, size, size, page, pageSize);
   }
 
   public static RankFragment newInstance(int type, int size) {

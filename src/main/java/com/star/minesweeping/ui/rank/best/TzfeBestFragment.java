@@ -51,7 +51,7 @@ public class TzfeBestFragment extends BaseListFragment<FragmentRankTzfeBestBindi
 
   private void loadBest() {
     RankApi
-        .fetchTzfeBest()
+        .listTzfeBest()
         .onSuccess(this::showBest)
         .onError(this::showError)
         .execute();

@@ -37,7 +37,7 @@ public class DateRankFragment extends BaseListFragment<FragmentRefreshListBindin
 
   private Object requestPage(int offset, int limit) {
     return RankApi
-        .getDateRank(dateType, rankType, displayMode, year, month, week, day, offset, limit);
+        .listTimingDay(dateType, rankType, displayMode, year, month, week, day, offset, limit);
   }
 
   /**

@@ -5,16 +5,17 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.o.a0.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.star.minesweeping.utils.image.ImageUtils;
 
 import java.security.MessageDigest;
 
 /**
- * Blurs the result of super.c at scale times the requested size. With the default 0.9, 1000×800
+ * Blurs the result of super.transform at scale times the requested size. With the default 0.9, 1000×800
  * becomes 900×720, truncated by the int cast.
  */
-public class BlurTransformation extends com.bumptech.glide.load.q.d.l {
+public class BlurTransformation extends CenterCrop {
 
     private Context context;
     private float radius;
@@ -35,13 +36,13 @@ public class BlurTransformation extends com.bumptech.glide.load.q.d.l {
      * Writes nothing, so radius and scale never enter the digest.
      */
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
     @Override
-    protected Bitmap c(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap bitmap = super.c(pool, toTransform, outWidth, outHeight);
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         return ImageUtils.blur(context, bitmap, radius, (int) (outWidth * scale), (int) (outHeight * scale));
     }
 

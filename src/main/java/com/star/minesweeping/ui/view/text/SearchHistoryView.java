@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.db.SearchHistoryDB;
@@ -51,8 +52,8 @@ public class SearchHistoryView extends BaseLinearLayout<ViewSearchHistoryBinding
     @Override
     public void initViews() {
         binding.rv.setAdapter(adapter = new SearchHistoryAdapter());
-        binding.rv.setLayoutManager(ChipsLayoutManager.O(getContext()).a());
-        binding.rv.addItemDecoration(new com.beloo.widget.chipslayoutmanager.n(DimensionUtils.dpToPx(14), DimensionUtils.dpToPx(12)));
+        binding.rv.setLayoutManager(ChipsLayoutManager.newBuilder(getContext()).build());
+        binding.rv.addItemDecoration(new SpacingItemDecoration(DimensionUtils.dpToPx(14), DimensionUtils.dpToPx(12)));
         ViewListeners.setThrottledClickListener(binding.clearLayout, this::showClearConfirm);
     }
 

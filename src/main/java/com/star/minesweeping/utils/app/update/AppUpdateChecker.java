@@ -1,6 +1,7 @@
 package com.star.minesweeping.utils.app.update;
 
 import com.star.api.rx.RequestBuilder;
+import com.star.minesweeping.data.api.Result;
 import com.star.api.listener.SuccessListener;
 import com.star.api.service.AppApi;
 import com.star.minesweeping.R;
@@ -31,7 +32,7 @@ public class AppUpdateChecker {
     }
 
     public void checkUpdate(ModuleType moduleType, boolean showToastWhenNoUpdate, final UpdateListener listener) {
-        RequestBuilder<Update> builder = null;
+        RequestBuilder<Result<Update>> builder = null;
         switch (moduleType) {
             case App:
                 builder = AppApi.getVersionUpdate();

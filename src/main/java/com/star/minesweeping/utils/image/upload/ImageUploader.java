@@ -118,7 +118,7 @@ public class ImageUploader {
      */
     public static void uploadAll(List<String> filePathList, BatchUploadCallback callback) {
         LoadingDialog loading = new LoadingDialog();
-        loading.setDelay(300);
+        loading.schedule(300);
         List<String> urls = new ArrayList<>();
         // Each step starts the next one only from the previous success callback, so at most one
         // upload runs at a time.
@@ -159,7 +159,7 @@ public class ImageUploader {
     private static void uploadToOss(File paramFile, String type, final boolean showProgress, UploadCallback callBack) {
         final LoadingDialog loading = showProgress ? new LoadingDialog(false, true) : null;
         if (showProgress) {
-            loading.setDelay(100);
+            loading.schedule(100);
         }
         // This is long plus int arithmetic before any string joining. The key is the sum, not the
         // two numbers joined: a time of 1000 plus a random 5 gives "1005.png".

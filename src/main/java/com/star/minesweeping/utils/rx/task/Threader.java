@@ -240,7 +240,7 @@ public class Threader<T> implements LifecycleObserver {
 		// queued.
 		if (progressDialog != null) {
 			// 延迟弹出进度框
-			progressDialog.showDelayed(delayMillis);
+			progressDialog.schedule(delayMillis);
 		}
 		ThreadUtils.execute2(workTask);
 		return this;

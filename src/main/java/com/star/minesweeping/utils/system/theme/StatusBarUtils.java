@@ -47,6 +47,10 @@ public class StatusBarUtils {
         }
     }
 
+    public static void setStatusBarColor(Activity activity, int color) {
+        setStatusBarColor2(activity, color);
+    }
+
     /**
      * 根据颜色资源设置状态栏颜色
      */

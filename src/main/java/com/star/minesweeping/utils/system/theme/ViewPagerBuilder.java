@@ -77,8 +77,8 @@ public class ViewPagerBuilder {
         if (slidingTabLayout != null) {
             slidingTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
-                public void a(int position) {
-                    // a() scrolls a BaseListFragment at the given position back to top; other
+                public void onTabReselect(int position) {
+                    // onTabReselect() scrolls a BaseListFragment at the given position back to top; other
                     // fragment types are left as they are.
                     if (adapter != null) {
                         Fragment fragment = adapter.getFragment(position);
@@ -89,7 +89,7 @@ public class ViewPagerBuilder {
                 }
 
                 @Override
-                public void b(int position) {
+                public void onTabSelect(int position) {
                 }
             });
         } else if (tabLayout != null) {

@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import c.d.b.b_2;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.star.minesweeping.data.api.user.oauth.UserOauth;
-import com.tencent.tauth.c_2;
-import com.tencent.tauth.d_2;
-import com.tencent.tauth.e_2;
+import com.tencent.connect.UserInfo;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,20 +45,20 @@ public class QQService implements IProvider {
     /**
      * 获取QQ实例
      */
-    private d_2 getTencent() {
-        return d_2.h("YOUR_QQ_APP_ID", context);
+    private Tencent getTencent() {
+        return Tencent.createInstance("YOUR_QQ_APP_ID", context);
     }
 
     /**
      * QQ登录
      */
     public void login(Activity activity, OauthCallback callback) {
-        d_2 tencent = getTencent();
-        // Built first but only handed to b_2 once the login result arrives; it reads openId, which
+        Tencent tencent = getTencent();
+        // Built first but only handed to UserInfo once the login result arrives; it reads openId, which
         // that step sets.
-        c_2 listener = new c_2() {
+        IUiListener listener = new IUiListener() {
             @Override
-            public void c(Object result) {
+            public void onComplete(Object result) {
                 JSONObject jsonObject = (JSONObject) result;
                 UserOauth userOauth = new UserOauth();
                 // Platform 0 marks QQ; WeiboService uses 1.
@@ -73,9 +72,9 @@ public class QQService implements IProvider {
             }
 
             @Override
-            public void a(e_2 e) {
+            public void onError(UiError e) {
                 if (callback != null) {
-                    callback.onError(e.b);
+                    callback.onError(e.errorMessage);
                 }
             }
 
@@ -87,26 +86,26 @@ public class QQService implements IProvider {
             }
 
             @Override
-            public void b(int p1) {
+            public void onWarning(int p1) {
 
             }
         };
-        tencent.D(activity, "get_simple_userinfo", new c_2() {
+        tencent.login(activity, "get_simple_userinfo", new IUiListener() {
             @Override
-            public void c(Object result) {
+            public void onComplete(Object result) {
                 JSONObject jsonObject = (JSONObject) result;
-                // Must be stored before f0 and before the profile request, because the second
+                // Must be stored before setOpenId and before the profile request, because the second
                 // listener copies this field.
                 openId = getJsonString(jsonObject, "openid");
                 String token = getJsonString(jsonObject, "access_token");
                 String expire = getJsonString(jsonObject, "expires_in");
-                tencent.f0(openId);
-                tencent.W(token, expire);
-                // When w() is false, no profile request is made and the caller gets an
+                tencent.setOpenId(openId);
+                tencent.setAccessToken(token, expire);
+                // When isSessionValid() is false, no profile request is made and the caller gets an
                 // expired-session error.
-                if (tencent.w()) {
-                    b_2 info = new b_2(context, tencent.o());
-                    info.r(listener);
+                if (tencent.isSessionValid()) {
+                    UserInfo info = new UserInfo(context, tencent.getQQToken());
+                    info.getUserInfo(listener);
                 } else {
                     if (callback != null) {
                         callback.onError("Session过期");
@@ -115,9 +114,9 @@ public class QQService implements IProvider {
             }
 
             @Override
-            public void a(e_2 e) {
+            public void onError(UiError e) {
                 if (callback != null) {
-                    callback.onError(e.b);
+                    callback.onError(e.errorMessage);
                 }
             }
 
@@ -129,7 +128,7 @@ public class QQService implements IProvider {
             }
 
             @Override
-            public void b(int p1) {
+            public void onWarning(int p1) {
 
             }
         });
@@ -139,9 +138,9 @@ public class QQService implements IProvider {
      * QQ登出
      */
     public void logout() {
-        d_2 tencent = getTencent();
-        if (tencent.w()) {
-            tencent.K(context);
+        Tencent tencent = getTencent();
+        if (tencent.isSessionValid()) {
+            tencent.logout(context);
         }
     }
 
@@ -150,6 +149,6 @@ public class QQService implements IProvider {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A null listener is passed here.
-        d_2.L(requestCode, resultCode, data, null);
+        Tencent.onActivityResultData(requestCode, resultCode, data, null);
     }
 }

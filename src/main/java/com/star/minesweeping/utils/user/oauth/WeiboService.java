@@ -55,7 +55,7 @@ public class WeiboService implements IProvider {
                 // the response.
                 String openId = token.getUid();
 
-                ThirdPartyApi.getWeiboUserInfo("https://api.weibo.com/2/users/show.json", tokenCopy, openId)
+                ThirdPartyApi.getWeiboUserInfo(System.getProperty("minesweeping.weibo.url", "https://api.weibo.com/") + "2/users/show.json", tokenCopy, openId)
                         .onSuccess((userInfo) -> {
                             UserOauth userOauth = new UserOauth();
                             // Platform 1 marks Weibo; QQService uses 0.

@@ -1,19 +1,19 @@
 package com.star.minesweeping.data.api.game.minesweeper;
 
-import c.a.a.o.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * One action at a cell given by row and column; no bounds are checked here.
  */
 public class MinesweeperChaosAction {
     /**
-     * Each field is tagged by b_2 with a one-letter name of its own.
+     * Each field is tagged by JSONField with a one-letter name of its own.
      */
-    @b_2(name = "a")
+    @JSONField(name = "a")
     private int action;
-    @b_2(name = "r")
+    @JSONField(name = "r")
     private int row;
-    @b_2(name = "c")
+    @JSONField(name = "c")
     private int column;
 
     /**

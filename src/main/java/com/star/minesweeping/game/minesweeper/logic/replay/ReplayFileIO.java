@@ -314,7 +314,7 @@ public class ReplayFileIO {
 
     private static String buildFileName(MinesweeperRecord record){
         return MineBoardHelper
-                .getLevelString(record.getRow(), record.getColumn(), record.getMine())
+                .describeLevel(record.getRow(), record.getColumn(), record.getMine())
                 + "-" + record.getTime() + "-"
                 + System.currentTimeMillis() + "." + REPLAY_EXT;
     }

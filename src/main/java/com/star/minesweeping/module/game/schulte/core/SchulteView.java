@@ -467,7 +467,7 @@ public class SchulteView extends View implements ScaleGestureDetector.OnScaleGes
             return true;
         }
 
-        if (!ShareUtils.isTouchValid(event)) {
+        if (!ShareUtils.isValidTouch(event)) {
             return false;
         }
 

@@ -83,7 +83,7 @@ public class SudokuBar extends BaseFrameLayout<SudokuBarBinding> {
         ViewListeners.setClickListener(viewBinding.sMarkLayout8, this::onRemarkEightClick);
         ViewListeners.setClickListener(viewBinding.sMarkLayout9, this::onRemarkNineClick);
 
-        ViewListeners.setClickListener(viewBinding.eraseLayout, this::onEraseClick);
+        ViewListeners.setClickListener(viewBinding.deleteButton, this::onEraseClick);
         ViewListeners.setClickListener(viewBinding.revokeButton, this::onClearClick);
         ViewListeners.setClickListener(viewBinding.remarkButton, this::onRemarkToggleClick);
 
@@ -110,7 +110,7 @@ public class SudokuBar extends BaseFrameLayout<SudokuBarBinding> {
     public void setConfig(SudokuTheme config) {
         setBackgroundColor(config.getCellColor());
 
-        styleButton(viewBinding.eraseLayout, config);
+        styleButton(viewBinding.deleteButton, config);
         styleButton(viewBinding.layout1, config);
         styleButton(viewBinding.layout2, config);
         styleButton(viewBinding.layout3, config);
@@ -210,7 +210,7 @@ public class SudokuBar extends BaseFrameLayout<SudokuBarBinding> {
         this.selectedNumber = selectedNumber;
 
         //清除按钮
-        viewBinding.eraseLayout.setSelected(selectedNumber == 0);
+        viewBinding.deleteButton.setSelected(selectedNumber == 0);
 
         //1-9按钮
         viewBinding.layout1.setSelected(selectedNumber == 1);

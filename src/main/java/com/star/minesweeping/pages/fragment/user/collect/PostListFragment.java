@@ -1,6 +1,7 @@
 package com.star.minesweeping.pages.fragment.user.collect;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.star.minesweeping.data.api.post.Post;
 
 import com.star.api.service.PostApi;
 import com.star.minesweeping.R;
@@ -30,7 +31,7 @@ public class PostListFragment extends BaseListFragment<FragmentRefreshListBindin
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
                 .withAdapter(new PostAdapter(false))
-                .setFilter((post, other) -> post.getId() == other.getId())
+                .setFilter((Post post, Post other) -> post.getId() == other.getId())
                 .setRequester(PostApi::getRecentPosts)
                 .setInterceptor(PostStickResetter.INSTANCE)
                 .build();

@@ -377,7 +377,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
 
         // Top 10 ranks for type 0, the same type the rank screen is opened with. Failures are
         // silent and keep the cached list.
-        RankApi.getTopRanks(0, 10)
+        RankApi.listMinesweeperTop(0, 10)
                 .onSuccess(ranks -> onRankLoaded(ranks))
                 .silent()
                 .start();

@@ -13,9 +13,9 @@ import com.star.minesweeping.sound.GameSounds;
 import com.star.minesweeping.game.board.MineBoardHelper;
 import com.star.minesweeping.game.core.GameStatus;
 import com.star.minesweeping.game.board2.BoardHelper;
-import com.star.minesweeping.core.game.nono.engine.GameListener;
+import com.star.minesweeping.nono.analyzer.GameListener;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
-import com.star.minesweeping.core.game.nono.engine.NonoGame;
+import com.star.minesweeping.nono.analyzer.MinesweeperGame;
 import com.star.minesweeping.data.api.game.nono.NonoMap;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
 import com.star.minesweeping.data.bean.game.Cell;
@@ -45,7 +45,7 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
     implements GamingStateProvider, GameListener, NonoBarListener
 {
 
-    protected NonoGame game;
+    protected MinesweeperGame game;
     public NonoLayout gameLayout;
     public NonoInfoLayout gameInfoLayout;
     public NonoBar gameBar;
@@ -117,7 +117,7 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
     }
 
     @NonNull
-    protected abstract NonoGame initGame();
+    protected abstract MinesweeperGame initGame();
 
     protected boolean restartWhenFailed()
     {

@@ -216,7 +216,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
         });
         ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, view -> {
             closeMenu();
-            ShareUtils.share(this, PuzzleUtils.formatMap(puzzleCode));
+            ShareUtils.shareText(this, PuzzleUtils.formatMap(puzzleCode));
         });
         view.menuLayout.blindItem.setOnCheckListener((buttonView, isChecked) -> {
             game.setBlind(isChecked);

@@ -154,7 +154,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
    // 保存平均成绩对应的录像文件
    Threader
       .create("PuzzleGameActivity#saveMultipleRefreshRecord")
-      .call(() -> loadMultipleRecords(result))
+      .withIo(() -> loadMultipleRecords(result))
       .loading(R.string.saving)
       .start();
   }

@@ -100,7 +100,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
     }
 
     private void showCountMenu(View view) {
-        ListDialog.Builder builder = ListDialog.createSingleChoiceBuilder();
+        ListDialog.SingleChoiceBuilder builder = ListDialog.createSingleChoiceBuilder();
         ListDialog dialog = builder.setTitle(R.string.game_count)
                 .addItem("3")
                 .addItem("10")

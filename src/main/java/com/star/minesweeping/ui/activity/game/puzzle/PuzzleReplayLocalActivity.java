@@ -29,7 +29,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.text.file.FileUtils;
-import com.star.minesweeping.utils.text.file.ImagePicker;
+import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
@@ -293,7 +293,7 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
 
     private void requestRecords(ListHelper helper, Object emptyView) {
         Threader.create("PuzzleReplayLocalActivity#init")
-                .call(() -> loadRecords(helper))
+                .withIo(() -> loadRecords(helper))
                 .onUi(data -> showRecords(helper, data))
                 .onError(e -> {
                     ToastUtils.showToast(e.getMessage());

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.api.service.PuzzleRequests;
 import com.star.minesweeping.R;
-import com.star.minesweeping.core.media.player.playback.Playback;
+import com.star.minesweeping.animation.timer.PlaybackTimer;
 import com.star.minesweeping.animation.timer.PlaybackListener;
 import com.star.minesweeping.sound.GameSounds;
 import com.star.minesweeping.sound.GameSoundsImpl;
@@ -396,7 +396,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
             }
 
             @Override
-            public void onStatusChanged(Playback.PlaybackStatus status) {
+            public void onStatusChanged(PlaybackTimer.PlaybackStatus status) {
                 switch (status) {
                     case Pause:
                     case Stop:
@@ -431,7 +431,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         // The record is read from the key-value cache off the UI thread and delivered back on the
         // UI thread.
         Threader.create("PuzzleReplayPlayActivity#create")
-                .call(() -> (PuzzleRecord) KeyValueCache.get(
+                .withIo(() -> (PuzzleRecord) KeyValueCache.get(
                         "Game.Puzzle.Replay.Play", PuzzleRecord.class))
                 .onUi(this::onRecordLoaded)
                 .onError(this::onRecordError)

@@ -173,7 +173,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
     private void uploadLocalThemes() {
         List<PuzzleTheme> list = PuzzleThemeStore.getSavedThemes();
         Threader.create("PuzzleThemeActivity#uploadTheme")
-                .work(() -> uploadThemeList(list))
+                .withIo(() -> uploadThemeList(list))
                 .onUi(result -> onUploadFinished(list, result))
                 .onError(e -> {
                     ToastUtils.showToastResource(R.string.action_fail);
@@ -309,7 +309,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                     .addItemIf(bean.isPublish() ? R.string.publish_cancel : R.string.publish, i -> mine)
                     .addItemIf(R.string.edit, i -> TextUtils.equals(UserSession.getUid(), bean.getUid()))
                     .addItemIf(R.string.copy, i -> !TextUtils.equals(UserSession.getUid(), bean.getUid()))
-                    .setOnItemSelectedListener((_adapter, _view, _position) -> {
+                    .setOnItemClickListener((_adapter, _view, _position) -> {
                         onActionSelected(theme, bean, adapter, position, _adapter, _view, _position);
                     })
                     .build().show();

@@ -299,7 +299,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
 
     private void exportTheme(View v) {
         closeMenu();
-        ShareUtils.share(PuzzleThemeEditActivity.this, theme.export());
+        ShareUtils.shareText(PuzzleThemeEditActivity.this, theme.export());
     }
 
     /**

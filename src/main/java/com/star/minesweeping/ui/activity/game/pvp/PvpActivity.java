@@ -106,7 +106,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
                         if (connectingDialog != null) {
                             connectingDialog.dismiss();
                         }
-                        MinesweepingFacade.joinChannel(ChannelUtils.getChannel(), ShareUtils.getShareId());
+                        MinesweepingFacade.joinChannel(ChannelUtils.getChannel(), ShareUtils.getVersionCode());
                         // The pending id is cleared after its first use, so a later Connected
                         // state doesn't repeat the call.
                         if (id != 0) {
@@ -190,7 +190,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             }
         });
 
-        view.roomCreateButton.k();
+        view.roomCreateButton.applyAccentStyle();
         ViewListeners.setClickListener(view.roomCreateButton, itemView -> {
             // user stays null until the first user-info message, so taps before then do nothing.
             // The dialog needs the player's coins.

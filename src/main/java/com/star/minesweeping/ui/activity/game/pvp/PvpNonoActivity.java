@@ -304,7 +304,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         this.cells = new Cell[round][][];
         // level must be 0 to 3 or the lookup throws; level 1 with 3 rounds gives totalCount 108.
         for (int i = 0; i < round; i++) {
-            this.cells[i] = MineBoardHelper.parseCells(cells[i]);
+            this.cells[i] = MineBoardHelper.parseValueMap(cells[i]);
             // progress total per round for each level
             totalCount += (new int[]{9, 36, 90, 152})[level];
         }

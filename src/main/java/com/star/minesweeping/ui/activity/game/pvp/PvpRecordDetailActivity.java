@@ -66,7 +66,7 @@ public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetai
                 // 扫雷
                 view.image.setImageResource(R.mipmap.ic_game_minesweeper);
                 view.minesweeperSizeText
-                        .setText(MineBoardHelper.getLevelName(detail.getMinesweeperRow(), detail.getMinesweeperColumn(), detail.getMinesweeperMine()));
+                        .setText(MineBoardHelper.describeLevel(detail.getMinesweeperRow(), detail.getMinesweeperColumn(), detail.getMinesweeperMine()));
                 ViewUtils.setVisible(view.minesweeperAutoOpenText, detail.isMinesweeperAutoOpen());
                 ViewUtils.setVisible(view.minesweeperFlagForbiddenText, detail.isMinesweeperFlagForbidden());
                 break;

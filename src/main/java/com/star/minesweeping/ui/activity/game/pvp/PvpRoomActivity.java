@@ -388,7 +388,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         view.messageRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                PvpRoomActivity.this.panelSwitchHelper.h();
+                PvpRoomActivity.this.panelSwitchHelper.resetState();
             }
         });
 
@@ -451,7 +451,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                         dialog.setTitle(R.string.loading);
                         dialog.show();
                         Threader.create("PvpRoomActivity#readyButton")
-                                .task(() -> {
+                                .withIo(() -> {
                                     // One serialized board per round, so a 3-round room uploads 3
                                     // boards.
                                     String[] maps = new String[room.getRound()];
@@ -557,7 +557,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
     public void onBackPressed() {
         // When the helper's check returns true, the back press stops here and the activity stays
         // open.
-        if (panelSwitchHelper != null && panelSwitchHelper.b()) {
+        if (panelSwitchHelper != null && panelSwitchHelper.hookSystemBackByPanelSwitcher()) {
             return;
         }
         super.onBackPressed();
@@ -842,7 +842,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         // Built once and reused across restarts.
         if (panelSwitchHelper == null) {
             panelSwitchHelper = new PanelSwitchHelper.Builder(this)
-                    .m();
+                    .build();
         }
     }
 }

@@ -150,7 +150,7 @@ public class SchulteActivity extends BaseActivity<BaseHomeBinding> {
         }
 
         // get schulte rank list
-        RankApi.getRanks(0, 10)
+        RankApi.listSchulteTop(0, 10)
                 .onSuccess(this::cacheRankList)
                 .build()
                 .execute();

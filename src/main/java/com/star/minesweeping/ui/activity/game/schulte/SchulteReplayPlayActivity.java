@@ -331,7 +331,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
         view.stateView.setState(ViewState.Loading);
         // The load result is delivered on the UI thread and bound to the lifecycle.
         Threader.create("SchulteReplayPlayActivity#create")
-                .task(() -> (SchulteRecord) KeyValueCache.get("Game.Schulte.Replay.Play", SchulteRecord.class))
+                .withIo(() -> (SchulteRecord) KeyValueCache.get("Game.Schulte.Replay.Play", SchulteRecord.class))
                 .onUi(record -> onRecordLoaded(record))
                 .onError(e -> onLoadFailed(e))
                 .bindLifecycle(getLifecycle())

@@ -80,7 +80,7 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
     private void exportResult(View view) {
         // Shares the raw JSON exactly as received, so another device can paste it into the import
         // dialog.
-        ShareUtils.share(this, time);
+        ShareUtils.shareText(this, time);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
 
     private void exportConfig(View view) {
         closeMenu();
-        ShareUtils.share(this, GsonUtil.toJson(config));
+        ShareUtils.shareText(this, GsonUtil.toJson(config));
     }
 
     /**

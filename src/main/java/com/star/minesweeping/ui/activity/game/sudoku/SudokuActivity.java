@@ -96,10 +96,10 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
     private void loadSudokuMap(int level) {
         Threader
                 .create("SudokuActivity#getSudokuMapFromUrl")
-                .task(() -> {
+                .withIo(() -> {
                     // The dialog position runs 0 to 4 and the query expects 1 to 5. For example,
                     // position 0 sends diff=1.
-                    String url = "https://shudu.one/sudoku/online.php?diff=" + (level + 1);
+                    String url = System.getProperty("minesweeping.sudoku.url", "https://shudu.one/") + "sudoku/online.php?diff=" + (level + 1);
                     // If no "#kktr" element is found, or a fixed cell's text is not an integer,
                     // the task throws and no game screen opens.
                     ArrayList<Element> trList = Jsoup.connect(url).get()

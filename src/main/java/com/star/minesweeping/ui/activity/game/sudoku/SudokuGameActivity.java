@@ -76,7 +76,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
                 .addItem(R.string.sudoku_easy)
                 .addItem(R.string.sudoku_normal)
                 .addItem(R.string.sudoku_hard)
-                .setItemClickListener((adapter, view, position) -> {
+                .setOnItemClickListener((adapter, view, position) -> {
                     // List positions 0..2 map to levels 1..3.
                     difficult = position + 1;
                     // Progress is saved before save is cleared, because saveProgress writes into
@@ -116,7 +116,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
             // Generation runs on the IO thread and the cells are loaded on the UI thread; the task
             // is bound to the activity lifecycle.
             Threader.create("SudokuGameActivity#restart")
-                    .onIo(this::generateCells)
+                    .withIo(this::generateCells)
                     .onUi(this::onCellsGenerated)
                     .showCancelableProgress()
                     .bindLifecycle(getLifecycle())

@@ -149,7 +149,7 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
                         .setTitle(R.string.style)
                         .addItem(R.string.sudoku_style_square)
                         .addItem(R.string.sudoku_style_circle)
-                        .setItemClickListener((adapter, view1, position) -> {
+                        .setOnItemClickListener((adapter, view1, position) -> {
                             // The list position is stored directly as the style: 0 square, 1
                             // circle.
                             config.setStyle(position);

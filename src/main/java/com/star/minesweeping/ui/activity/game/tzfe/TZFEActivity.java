@@ -155,7 +155,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         if (topList != null) {
             rankAdapter.setNewData(topList);
         }
-        RankApi.getTzfeTopRank(0, 10)
+        RankApi.listTzfeTop(0, 10)
                 .onSuccess(this::onRankLoaded)
                 .silent()
                 .execute();

@@ -259,7 +259,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         if (isSubmitting()) return;
         if (isGaming()) {
             Threader.create("TZFEGameActivity#saveGame")
-                    .work(this::persistGame)
+                    .withIo(this::persistGame)
                     .onUi(canShow -> {
                         ToastUtils.showToast("存档成功");
                         runnable.run();
@@ -570,7 +570,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
     protected void loadGame() {
         if (isSubmitting()) return;
         Threader.create("TZFEGameActivity#readGame")
-                .work(this::loadSave)
+                .withIo(this::loadSave)
                 .onUi(this::applySave)
                 .showProgress(false)
                 .execute();

@@ -459,7 +459,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         // bound to the activity lifecycle.
         view.stateView.setState(ViewState.Loading);
         Threader.create("TZFEReplayPlayActivity#create")
-                .work(() -> KeyValueCache.get("Game.2048.Replay.Play", TZFERecord.class))
+                .withIo(() -> KeyValueCache.get("Game.2048.Replay.Play", TZFERecord.class))
                 .onUi(this::onRecordLoaded)
                 .onError(this::onLoadFailed)
                 .bindLifecycle(getLifecycle())

@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.activity.post.topic;
 
 import android.app.Activity;
+import com.star.minesweeping.data.api.post.Post;
 import android.content.Intent;
 import android.view.View;
 
@@ -185,12 +186,12 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
         view.sortTabLayout.setCurrentTab(sort);
         view.sortTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 onSortChanged(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -204,7 +205,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(divider)
                 .withAdapter(new PostAdapter(false))
-                .setFilter((item1, item2) -> item1.getId() == item2.getId())
+                .setFilter((Post item1, Post item2) -> item1.getId() == item2.getId())
                 .setRequester(this::loadPosts)
                 .setInterceptor(UnstickFilter.INSTANCE)
                 .build();

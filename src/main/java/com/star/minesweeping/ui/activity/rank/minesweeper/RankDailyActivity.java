@@ -25,7 +25,7 @@ public class RankDailyActivity extends BaseActivity<RefreshListBinding> {
     private ListHelper listController;
 
     private void loadHeader() {
-        RankApi.getMyDailyRank().onSuccess(this::addHeader).execute();
+        RankApi.getDailyChampion().onSuccess(this::addHeader).execute();
     }
 
     /**
@@ -59,7 +59,7 @@ public class RankDailyActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(divider)
                 .withAdapter(new RankDailyAdapter())
-                .setRequester(RankApi::getDailyRanks)
+                .setRequester(RankApi::listDailyChampions)
                 .build();
         // Called only after listController is assigned, because addHeader reads its adapter when
         // the response arrives.

@@ -22,7 +22,7 @@ public class RankEndlessActivity extends BaseActivity<RefreshListBinding> {
     private ListHelper listController;
 
     private void loadHeader() {
-        RankApi.getMyEndlessRank().onSuccess(this::addHeader).execute();
+        RankApi.getEndlessRank().onSuccess(this::addHeader).execute();
     }
 
     /**
@@ -61,7 +61,7 @@ public class RankEndlessActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(divider)
                 .withAdapter(new RankEndlessAdapter())
-                .setRequester(RankApi::getEndlessRanks)
+                .setRequester(RankApi::listEndless)
                 .build();
         // Runs after listController is assigned, because addHeader reads its adapter.
         if (login) loadHeader();

@@ -21,7 +21,7 @@ public class RankNonguessingActivity extends BaseActivity<RefreshListBinding> {
     private ListHelper listController;
 
     private void loadHeader() {
-        RankApi.getMyNonguessingRank().onSuccess(this::addHeader).execute();
+        RankApi.getNonguessingRank().onSuccess(this::addHeader).execute();
     }
 
     /**
@@ -54,7 +54,7 @@ public class RankNonguessingActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(divider)
                 .withAdapter(new RankNonguessingAdapter())
-                .setRequester(RankApi::getNonguessingRanks)
+                .setRequester(RankApi::listNonguessing)
                 .build();
         // Runs after listController is assigned, because addHeader reads its adapter.
         if (login) loadHeader();

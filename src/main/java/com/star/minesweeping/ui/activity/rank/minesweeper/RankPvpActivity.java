@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.activity.rank.minesweeper;
 
 import android.view.View;
+import com.star.minesweeping.data.api.game.pvp.GamePvp;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -25,7 +26,7 @@ public class RankPvpActivity extends BaseActivity<RefreshListBinding> {
     private ListHelper listController;
 
     private void loadHeader() {
-        RankApi.getMyPvpRank().onSuccess(this::addHeader).execute();
+        RankApi.getPvpRank().onSuccess(this::addHeader).execute();
     }
 
     /**
@@ -43,7 +44,7 @@ public class RankPvpActivity extends BaseActivity<RefreshListBinding> {
             @Override
             public void onItemClick(GameRank item) {
                 GameService.getPvpInfo(UserSession.getUid())
-                        .showLoading().onSuccess(pvps -> new PvpRankDialog(pvps).show())
+                        .showLoading().onSuccess((GamePvp pvps) -> new PvpRankDialog(pvps).show())
                         .silent().execute();
             }
         });
@@ -59,7 +60,7 @@ public class RankPvpActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(new RankPvpAdapter())
-                .setRequester(RankApi::getPvpRanks)
+                .setRequester(RankApi::listPvp)
                 .build();
         // Runs after listController is assigned, because addHeader reads its adapter.
         if (login) loadHeader();
@@ -89,7 +90,7 @@ public class RankPvpActivity extends BaseActivity<RefreshListBinding> {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             GameService.getPvpInfo(getItem(position).getUid())
-                    .showLoading().onSuccess(pvps -> new PvpRankDialog(pvps).show())
+                    .showLoading().onSuccess((GamePvp pvps) -> new PvpRankDialog(pvps).show())
                     .silent().execute();
         }
     }

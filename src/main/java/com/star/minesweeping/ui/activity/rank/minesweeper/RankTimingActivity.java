@@ -129,7 +129,7 @@ public class RankTimingActivity extends BaseActivity<ActivityRankTimingBinding> 
         });
 
         // Requested after setup() because the counts are written into existing tab title views.
-        RankApi.getTimingLevelCounts().onSuccess(this::updateLevelCounts).execute();
+        RankApi.countTimingLevels().onSuccess(this::updateLevelCounts).execute();
 
         ViewListeners.setRouteClickListener(view.timingButton, "/app/minesweeper/timing");
     }

@@ -17,7 +17,7 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
 
 /**
  * Shows how far each user moved in the timing ranking. Rows are loaded in pages of 40 by
- * RankApi.getTimingAdvanceRanks.
+ * RankApi.listTimingAdvance.
  */
 @Route(path = "/app/rank/timing/advance")
 public class RankTimingAdvanceActivity extends BaseActivity<RefreshListBinding> {
@@ -30,9 +30,9 @@ public class RankTimingAdvanceActivity extends BaseActivity<RefreshListBinding> 
                 .withAdapter(new TimingAdvanceAdapter())
                 .setPageCount(40)
                 .addItemDecoration(new DividerDecoration(this))
-                .setRequester(RankApi::getTimingAdvanceRanks)
+                .setRequester(RankApi::listTimingAdvance)
                 .build()
-                .load();
+                .refresh();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class RankTimingFilterActivity extends BaseActivity<ActivityRankTimingFil
     private Object fetchRanks(int page, int pageSize) {
         // Reads the filter fields at call time, so a reload after a change fetches with the new
         // values.
-        return RankApi.getTimingFilterRanks(country, province, sortBy, modeFilter, levelType, page, pageSize).bindActivity(this);
+        return RankApi.listTiming(country, province, sortBy, modeFilter, levelType, page, pageSize).bindActivity(this);
     }
 
     private boolean onLevelTypeSelected(PopupAdapter adapter, View view, PopupItem item, int position) {
@@ -159,7 +159,7 @@ public class RankTimingFilterActivity extends BaseActivity<ActivityRankTimingFil
                 .setPageCount(40)
                 .setRequester((page, pageSize) -> fetchRanks(page, pageSize))
                 .build();
-        list.load();
+        list.refresh();
     }
 
 

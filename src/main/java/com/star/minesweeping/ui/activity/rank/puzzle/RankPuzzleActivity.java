@@ -67,7 +67,7 @@ public class RankPuzzleActivity extends BaseDrawerActivity<ActivityRankPuzzleBin
     }
 
     private void loadLevelCounts() {
-        PuzzleRequests.getLevelCounts(blind).onSuccess(counts -> showLevelCounts(counts)).start();
+        PuzzleRequests.getLevelCounts(blind).onSuccess((List<GameLevelCount> counts) -> showLevelCounts(counts)).start();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
 
 /**
  * Shows how far each user moved in the puzzle ranking. Rows are loaded in pages of 40 by
- * RankApi.getPuzzleAdvanceRanks.
+ * RankApi.listPuzzleAdvance.
  */
 @Route(path = "/app/rank/puzzle/advance", extras = 1)
 public class RankPuzzleAdvanceActivity extends BaseActivity<RefreshListBinding> {
@@ -30,9 +30,9 @@ public class RankPuzzleAdvanceActivity extends BaseActivity<RefreshListBinding> 
                 .withAdapter(new PuzzleAdvanceAdapter())
                 .setPageCount(40)
                 .addItemDecoration(new DividerDecoration(this))
-                .setRequester(RankApi::getPuzzleAdvanceRanks)
+                .setRequester(RankApi::listPuzzleAdvance)
                 .build()
-                .load();
+                .refresh();
     }
 
     @Override

@@ -43,15 +43,15 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
 
         // Each checked flag compares against sizeIndex, so the chip matching the stored value
         // starts selected.
-        sizeAdapter.addItem(new CheckTextItem("3-10", sizeIndex == 0));
-        sizeAdapter.addItem(new CheckTextItem("3-5", sizeIndex == 1));
+        sizeAdapter.addData(new CheckTextItem("3-10", sizeIndex == 0));
+        sizeAdapter.addData(new CheckTextItem("3-5", sizeIndex == 1));
         for (int i = 3; i <= 10; i++) {
-            sizeAdapter.addItem(new CheckTextItem(i + "x" + i, sizeIndex == i));
+            sizeAdapter.addData(new CheckTextItem(i + "x" + i, sizeIndex == i));
         }
         sizeAdapter.setOnItemCheckedListener(this::onSizeChanged);
         CheckTextAdapter blindAdapter = setupChips(view.modeList);
-        blindAdapter.addItem(new CheckTextItem(R.string.normal, true));
-        blindAdapter.addItem(new CheckTextItem(R.string.blind));
+        blindAdapter.addData(new CheckTextItem(R.string.normal, true));
+        blindAdapter.addData(new CheckTextItem(R.string.blind));
         blindAdapter.setOnItemCheckedListener(this::onBlindChanged);
 
         // The result is cleared first. A query that throws, for example from parseInt on a

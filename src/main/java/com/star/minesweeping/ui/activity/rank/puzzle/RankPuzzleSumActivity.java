@@ -67,7 +67,7 @@ public class RankPuzzleSumActivity extends BaseDrawerActivity<RankPuzzleSumBindi
      * ListHelper's loader. Page and limit go straight to the API together with the current mode.
      */
     private Object queryRecords(int page, int limit) {
-        return RankApi.getPuzzleSumRank(blind, page, limit);
+        return RankApi.listPuzzleSum(blind, page, limit);
     }
 
     @Override

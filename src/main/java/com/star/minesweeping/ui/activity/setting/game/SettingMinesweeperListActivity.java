@@ -152,7 +152,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
                     .addItem(R.string.rename)
                     .addItem(R.string.copy)
                     .addItem(R.string.delete)
-                    .setItemClickListener((adapter2, view2, which) -> {
+                    .setOnItemClickListener((adapter2, view2, which) -> {
                         onItemActionSelected(item, position, adapter2, view2, which);
                     })
                     .build()

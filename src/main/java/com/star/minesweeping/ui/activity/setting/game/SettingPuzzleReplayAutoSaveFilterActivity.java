@@ -118,7 +118,7 @@ public class SettingPuzzleReplayAutoSaveFilterActivity extends BaseActivity<Acti
                 dialog.setText(PuzzleSettings.replayAutoTimeLimit.getValue(size) + "");
                 // Time limits accept 0 to 9999. parseFloat below relies on the validator having
                 // accepted the text.
-                dialog.setValidator(new RangeFloatValidator(0, 9999));
+                dialog.setValidator(new RangeFloatValidator(0f, 9999f));
                 dialog.setListener((d, value) -> {
                     PuzzleSettings.replayAutoTimeLimit.setValue(size, Float.parseFloat(value));
                     // The label shows the text as typed, for example "5.50", until the screen is
@@ -150,7 +150,7 @@ public class SettingPuzzleReplayAutoSaveFilterActivity extends BaseActivity<Acti
                 dialog.setTitleText(tps.getText());
                 dialog.setText(PuzzleSettings.replayAutoTpsLimit.getValue(size) + "");
                 // The TPS limit has a tighter range of 0 to 99.
-                dialog.setValidator(new RangeFloatValidator(0, 99));
+                dialog.setValidator(new RangeFloatValidator(0f, 99f));
                 dialog.setListener((d, value) -> {
                     PuzzleSettings.replayAutoTpsLimit.setValue(size, Float.parseFloat(value));
                     tps.setValue(value + "");

@@ -158,7 +158,7 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
     private void loadPage(final ListHelper list, Object p) {
         final int page = (Integer) p;
         Threader.create("CareerMinesweeperTimingLocalActivity#resolver")
-                .background(() -> loadRecords(list, page))
+                .withIo(() -> loadRecords(list, page))
                 .onUi(list::onDataLoaded)
                 .onError(e -> list.onLoadFailed())
                 .bindLifecycle(getLifecycle())
@@ -338,7 +338,7 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(adapter = new RecordAdapter())
                 .setPageCount(2 * 1000)
-                .setPageMapper((page, size) -> page)
+                .setRequester((page, size) -> page)
                 .setResolver(this::loadPage)
                 .build();
 

@@ -65,7 +65,7 @@ public class CareerNonoActivity extends BaseActivity<ActivityCareerBinding2> imp
 
     private void loadCareer() {
         NonoApi.getCareer(uid)
-                .onSuccess((data) -> onLoadSuccess(data))
+                .onSuccess((NonoCareer data) -> onLoadSuccess(data))
                 .onFail(((code, msg) -> onLoadFail(code, msg)))
                 .execute();
     }

@@ -121,7 +121,7 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
     private void loadPage(ListHelper listHelper, Object position) {
         final int page = ((Integer) position).intValue();
         Threader.create("CareerNonoLocalActivity#init")
-                .onIo(() -> queryRecords(listHelper, page))
+                .withIo(() -> queryRecords(listHelper, page))
                 .onUi(listHelper::onDataLoaded)
                 .onError(throwable -> listHelper.onLoadFailed())
                 .bindLifecycle(getLifecycle())

@@ -110,7 +110,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
     private void refreshData() {
         PuzzleRequests.getCareer(userId, boardSize, blindMode)
                 .build()
-                .onSuccess(career -> showCareerStats(career))
+                .onSuccess((PuzzleCareer career) -> showCareerStats(career))
                 .build()
                 .execute();
         recordList.reload();
@@ -127,7 +127,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
         // The loading state is set first, and drawChart replaces it with Empty or Success.
         view.chartStateView.setState(ViewState.Loading);
         Threader.create("CareerPuzzleActivity#loadChart")
-                .onIo(() -> loadRecords())
+                .withIo(() -> loadRecords())
                 .onUi(list -> CareerPuzzleActivity.this.drawChart(list))
                 .bindLifecycle(getLifecycle())
                 .execute();
@@ -274,7 +274,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
                 .setRequester((page, pageCount) -> fetchPage(page, pageCount))
                 .build();
         TabStyles.applyCommonTabStyle(view.tabLayout, TabStyle.Normal);
-        ArrayList<com.flyco.tablayout.b.a_2> tabEntityList = new ArrayList<>();
+        ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntityList = new ArrayList<>();
         tabEntityList.add(new CommonTab("3"));
         tabEntityList.add(new CommonTab("4"));
         tabEntityList.add(new CommonTab("5"));
@@ -288,16 +288,16 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
         // 10. The tab is set before the listener is attached, so this call cannot trigger a
         // refresh.
         view.tabLayout.setCurrentTab(boardSize - 3);
-        view.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.b.b_2() {
+        view.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Converts the tab index back to a board size and reloads the stats, the list and
-                // the chart. a above does nothing.
+                // the chart. onTabReselect above does nothing.
                 boardSize = position + 3;
                 refreshData();
             }

@@ -135,7 +135,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
     private void loadRecords(ListHelper helper, Object param) {
         int position = (int) param;
         Threader.create("CareerPuzzleLocalActivity#resolver")
-                .work(() -> queryRecords(helper, position))
+                .withIo(() -> queryRecords(helper, position))
                 .onUi(helper::onDataLoaded)
                 .onError(e -> helper.onLoadFailed())
                 .bindLifecycle(getLifecycle())
@@ -258,7 +258,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
             }
 
             LoadingDialog dialog = new LoadingDialog(false, false);
-            dialog.setDelay(300L);
+            dialog.schedule(300L);
 
             PuzzleRecordFile.findRecord(localId, record -> {
                 // The dialog is cancelled before the result is checked, so both outcomes close it.
@@ -359,7 +359,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
             sb.append(MathUtils.divideScaled(record.getStep(), record.getTime() / 1000f, 2)).append("\t");
             sb.append(TimeUtils.formatTime(record.getCreateTime(), TimeUtils.dateTimeFormat));
         }
-        ShareUtils.share(this, sb.toString());
+        ShareUtils.shareText(this, sb.toString());
     }
 
     @Override

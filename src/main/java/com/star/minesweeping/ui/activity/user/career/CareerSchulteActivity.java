@@ -123,14 +123,14 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
     view.tabLayout.setCurrentTab(size - 3);
     view.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
       @Override
-      public void b(int position) {
+      public void onTabSelect(int position) {
         // Maps the tab back to a size and reloads the summary, the list and the chart for it.
         size = position + 3;
         loadCareer();
       }
 
       @Override
-      public void a(int position) {
+      public void onTabReselect(int position) {
       }
     });
 
@@ -280,7 +280,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
   private void loadChart() {
     view.chartStateView.setState(ViewState.Loading);
     Threader.create("CareerSchulteActivity#loadChart")
-        .work(this::loadRecords)
+        .withIo(this::loadRecords)
         .onUi(this::showChart)
         .bindLifecycle(getLifecycle())
         .execute();

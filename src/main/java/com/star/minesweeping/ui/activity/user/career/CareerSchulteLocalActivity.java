@@ -203,8 +203,8 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 		// The query runs through Threader, bound to this activity's lifecycle. A failure shows up
 		// as onLoadFailed.
 		Threader.create("CareerSchulteLocalActivity#init")
-				.call(() -> queryPage(helper, pageIndex))
-				.onSuccess(helper::onDataLoaded)
+				.withIo(() -> queryPage(helper, pageIndex))
+				.onUi(helper::onDataLoaded)
 				.onError(t -> helper.onLoadFailed())
 				.bindLifecycle(getLifecycle())
 				.start();

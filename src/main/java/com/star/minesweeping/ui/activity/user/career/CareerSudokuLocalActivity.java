@@ -50,12 +50,12 @@ public class CareerSudokuLocalActivity extends BaseActivity<ActivityCareerSudoku
 		int pageIndex = (Integer) page;
 		int count = helper.getPageCount();
 		Threader.create("CareerSudokuLocalActivity")
-				.call(() -> LitePal.where("uid=?", UserSession.getUid())
+				.withIo(() -> LitePal.where("uid=?", UserSession.getUid())
 						.order("id desc")
 						.offset(pageIndex * count)
 						.limit(count)
 						.find(SudokuRecordDB.class))
-				.onSuccess(helper::onDataLoaded)
+				.onUi(helper::onDataLoaded)
 				.onError(t -> helper.onLoadFailed())
 				.bindLifecycle(getLifecycle())
 				.start();

@@ -72,7 +72,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
         int page = (Integer) pageObj;
         int limit = helper.getPageCount();
         Threader.create("CareerTZFELocalActivity")
-                .task(() -> LitePal.where("uid=?", UserSession.getUid())
+                .withIo(() -> LitePal.where("uid=?", UserSession.getUid())
                         .order("createTime desc")
                         .offset(page * limit)
                         .limit(limit)
@@ -135,7 +135,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
         @Override
         public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
             TZFERecordDB db = getItem(position);
-            ConfirmDialog.builder()
+            ConfirmDialog.createBuilder()
                     .message(R.string.delete_tip)
                     .onConfirm(dialog -> {
                         dialog.dismiss();

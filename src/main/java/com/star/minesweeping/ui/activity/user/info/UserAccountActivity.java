@@ -124,7 +124,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
     }
 
     private void loadOauthBindings() {
-        UserApi.getOauthList()
+        UserApi.listOauthAccounts()
                 .onSuccess(this::applyOauthBindings).build().execute();
     }
 
@@ -155,8 +155,8 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
                 public void onSuccess(UserOauth oauth) {
                     // The QQ login alone does not change the displayed state. The item is filled
                     // only after the server accepts the bind.
-                    UserApi.bindOauth(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
-                            .showLoading().onSuccess(bound -> bindSuccess(bound))
+                    UserApi.addOauthAccount(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
+                            .showLoading().onSuccess((UserOauth bound) -> bindSuccess(bound))
                             .build().execute();
                 }
 
@@ -171,7 +171,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
                 }
             });
         } else {
-            ConfirmDialog.builder()
+            ConfirmDialog.createBuilder()
                     .message(R.string.oauth_unbind_tip)
                     .onConfirm(this::unbindQq)
                     .build().show();
@@ -184,7 +184,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
         if (StringUtils.isEmpty(view.gameItem.getValue())) {
             AppRouter.navigate("/app/user/saolei/bind");
         }else {
-            ConfirmDialog.builder()
+            ConfirmDialog.createBuilder()
                     .message(R.string.oauth_unbind_tip)
                     .onConfirm(this::unbindGame)
                     .build().show();
@@ -210,8 +210,8 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
                     oauth.setName(me.getName());
                     oauth.setAvatar(me.getAvatar());
 
-                    UserApi.bindOauth(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
-                            .showLoading().onSuccess(bound -> bindSuccess(bound))
+                    UserApi.addOauthAccount(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
+                            .showLoading().onSuccess((UserOauth bound) -> bindSuccess(bound))
                             .build().execute();
                 }
 
@@ -234,7 +234,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
             // to no listener.
             TapLoginHelper.startTapLogin(this, "public_profile");
         } else {
-            ConfirmDialog.builder()
+            ConfirmDialog.createBuilder()
                     .message(R.string.oauth_unbind_tip)
                     .onConfirm(this::unbindTap)
                     .build().show();
@@ -246,7 +246,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
         // name.
         dialog.dismiss();
         // Code 0 must match the QQ branch in applyOauthBindings.
-        UserApi.unbindOauth(0).showLoading()
+        UserApi.removeOauthAccount(0).showLoading()
                 .onSuccess(this::onQqUnbound).build().execute();
     }
 
@@ -259,7 +259,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
     private void unbindTap(ConfirmDialog dialog){
         dialog.dismiss();
         // Code 3 must match the TapTap branch in applyOauthBindings.
-        UserApi.unbindOauth(3).showLoading()
+        UserApi.removeOauthAccount(3).showLoading()
                 .onSuccess(this::onTapUnbound).build().execute();
     }
 
@@ -272,7 +272,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
         dialog.dismiss();
         // Code 2 must match the game branch in applyOauthBindings and the event type checked in
         // onUserOauthBindEvent.
-        UserApi.unbindOauth(2).showLoading()
+        UserApi.removeOauthAccount(2).showLoading()
                 .onSuccess(this::onGameUnbound).build().execute();
     }
 
@@ -292,7 +292,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
 
                 @Override
                 public void onSuccess(UserOauth oauth) {
-                    UserApi.bindOauth(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
+                    UserApi.addOauthAccount(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
                             .showLoading().onSuccess(bound -> bindSuccess(bound))
                             .build().execute();
                 }
@@ -309,7 +309,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
 
             });
         } else {
-            ConfirmDialog.builder()
+            ConfirmDialog.createBuilder()
                     .message(R.string.oauth_unbind_tip)
                     .onConfirm(this::unbindWeibo)
                     .build().show();
@@ -319,7 +319,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
     private void unbindWeibo(ConfirmDialog dialog) {
         dialog.dismiss();
         // Code 1 must match the Weibo branch in applyOauthBindings.
-        UserApi.unbindOauth(1).showLoading()
+        UserApi.removeOauthAccount(1).showLoading()
                 .onSuccess(this::onWeiboUnbound).build().execute();
     }
 

@@ -122,7 +122,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
             @Override
             public void onSuccess(String path) {
                 UserApi.updateAvatar(path).showLoading()
-                        .onSuccess(url -> saveAvatar(url)).build().execute();
+                        .onSuccess((String url) -> saveAvatar(url)).build().execute();
             }
 
             private void saveAvatar(String url) {
@@ -146,7 +146,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
             @Override
             public void onSuccess(String path) {
                 UserApi.updateBackground(path).showLoading()
-                        .onSuccess(url -> saveBackground(url)).build().execute();
+                        .onSuccess((String url) -> saveBackground(url)).build().execute();
             }
 
             private void saveBackground(String url) {
@@ -181,7 +181,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
         // unchanged. The time of day comes from the current moment.
         calendar.set(year, month, dayOfMonth);
         UserApi.updateBirthday(calendar.getTimeInMillis()).showLoading()
-                .onSuccess(birthday -> saveBirthday(user, birthday)).build().execute();
+                .onSuccess((Long birthday) -> saveBirthday(user, birthday)).build().execute();
     }
 
     private void saveBirthday(User user, Long birthday) {
@@ -194,8 +194,8 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
         InputDialog dialog = new InputDialog();
         dialog.setTitle(R.string.user_name);
         dialog.setText(user.getNickName());
-        dialog.setTip("昵称每周只能修改一次，周一重置，会员不受限制。");
-        dialog.setOnConfirmListener((d, nickName) -> validateNickName(user, d, nickName));
+        dialog.setHint("昵称每周只能修改一次，周一重置，会员不受限制。");
+        dialog.setListener((d, nickName) -> validateNickName(user, d, nickName));
         dialog.show();
     }
 
@@ -206,8 +206,8 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
             ToastUtils.showToastResource(R.string.api_code_10318);
             return;
         }
-        UserApi.updateNickName(nickName).showLoading()
-                .onSuccess(name -> saveNickName(d, user, name)).build().execute();
+        UserApi.checkNameAvailable(nickName).showLoading()
+                .onSuccess((String name) -> saveNickName(d, user, name)).build().execute();
     }
 
     private void saveNickName(InputDialog d, User user, String name) {
@@ -220,17 +220,17 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     }
 
     private void showSexPicker() {
-        ListDialog.builder()
+        ListDialog.createSingleChoiceBuilder()
                 .addItem(R.string.sex_boy)
                 .addItem(R.string.sex_girl)
-                .onItemClick(this::onSexSelected).build().show();
+                .setOnItemClickListener(this::onSexSelected).build().show();
     }
 
     private void onSexSelected(BaseQuickAdapter adapter, View v, int position) {
         // The list index is shifted to the stored code: position 0 (sex_boy) sends 1, position 1
         // (sex_girl) sends 2. The item order must stay in step with these codes.
-        UserApi.updateSex(position + 1).showLoading()
-                .onSuccess(sex -> saveSex(sex)).build().execute();
+        UserApi.countUsersBySex(position + 1).showLoading()
+                .onSuccess((Integer sex) -> saveSex(sex)).build().execute();
     }
 
     private void saveSex(Integer sex) {
@@ -244,13 +244,13 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
         InputDialog dialog = new InputDialog();
         dialog.setTitle(R.string.user_sign);
         dialog.setText(user.getSign());
-        dialog.setOnConfirmListener((d, sign) -> updateSign(user, d, sign));
+        dialog.setListener((d, sign) -> updateSign(user, d, sign));
         dialog.show();
     }
 
     private void updateSign(User user, InputDialog d, String sign) {
-        UserApi.updateSign(sign).showLoading()
-                .onSuccess(result -> saveSign(d, user, result)).build().execute();
+        UserApi.setUserSign(sign).showLoading()
+                .onSuccess((String result) -> saveSign(d, user, result)).build().execute();
     }
 
     private void saveSign(InputDialog d, User user, String result) {
@@ -266,7 +266,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
 
     private void pickLocation(String country, String province) {
         UserApi.updateLocation(country, province).bindActivity(this).showLoading()
-                .onSuccess(x -> saveLocation(province, x)).build().execute();
+                .onSuccess((String x) -> saveLocation(province, x)).build().execute();
     }
 
     private void saveLocation(String province, String x) {

@@ -37,7 +37,7 @@ public class UserBlackActivity extends BaseActivity<RefreshListBinding> {
                         .addItem(R.string.home)
                         // "cancel block" is only offered while the user is blocked (relation 2)
                         .addItemIf(R.string.user_block_cancel, button -> user.getRelation() == 2)
-                        .setOnSelectListener((dialog, dialogView, which) -> {
+                        .setOnItemClickListener((dialog, dialogView, which) -> {
                             switch (which) {
                                 case 0:
                                     AppRouter.openUserHome(user.getUid(), null);
@@ -64,7 +64,7 @@ public class UserBlackActivity extends BaseActivity<RefreshListBinding> {
         // Loads page after page of users whose relation to the signed-in account is 2. ListHelper
         // supplies the page and size.
         listController = ListHelper.builder()
-                .attachRecyclerView(view.recyclerView, true)
+                .setRecyclerViewFixedSize(view.recyclerView, true)
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))

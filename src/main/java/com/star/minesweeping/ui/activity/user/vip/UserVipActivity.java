@@ -1,6 +1,8 @@
 package com.star.minesweeping.ui.activity.user.vip;
 
+import java.util.List;
 import android.graphics.Color;
+import com.star.minesweeping.data.api.user.UserVipType;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -84,7 +86,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         // There is no fail handler here. If the request fails, the gift label keeps its earlier
         // text.
         VipService.getGiftCount()
-                .onSuccess(progress -> showGiftProgress(progress))
+                .onSuccess((Integer progress) -> showGiftProgress(progress))
                 .execute();
     }
 
@@ -108,7 +110,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
     private void loadVipInfo() {
         VipService.getVip()
                 .bindActivity(this)
-                .onSuccess(vip -> onVipLoaded(vip))
+                .onSuccess((UserVip vip) -> onVipLoaded(vip))
                 .onFail((error, message) -> onVipLoadFailed(error, message))
                 .execute();
     }
@@ -128,7 +130,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         ViewListeners.setThrottledClickListener(view.joinText, view -> {
             VipService.listVipTypes()
                     .showLoading()
-                    .onSuccess(list -> new VipJoinDialog(list).show())
+                    .onSuccess((List<UserVipType> list) -> new VipJoinDialog(list).show())
                     .showError()
                     .execute();
         });
@@ -139,7 +141,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
             if (UserSession.isVip2()) {
                 VipService.getGift()
                         .showLoading()
-                        .onSuccess(data -> claimDailyGift(data))
+                        .onSuccess((String data) -> claimDailyGift(data))
                         .showError()
                         .execute();
             } else {
@@ -173,7 +175,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
                 input.dismiss();
                 VipService.useCode(code)
                         .showLoading()
-                        .onSuccess(message -> new TextDialog(message).show())
+                        .onSuccess((String message) -> new TextDialog(message).show())
                         .showError()
                         .execute();
             });

@@ -26,7 +26,7 @@ public class UserVipQueryActivity extends BaseActivity<UserVipQueryBinding> {
             // a toast.
             VipService.queryOrder(query)
                     .showLoading()
-                    .onSuccess(message -> new TextDialog(message).show())
+                    .onSuccess((String message) -> new TextDialog(message).show())
                     .showError()
                     .execute();
         });

@@ -52,7 +52,7 @@ public class GameCDView extends BaseFrameLayout<ViewGameCdBinding> implements Ru
 
     @Override
     public void updateProgressColor() {
-        binding.arcSeekBar.setProgressColor(ThemeColors.getOnColor());
+        binding.progressView.setProgressColor(ThemeColors.getOnColor());
     }
 
     private void finishCountdown() {
@@ -78,8 +78,8 @@ public class GameCDView extends BaseFrameLayout<ViewGameCdBinding> implements Ru
                 .start();
         // Runs the first tick now so the text shows at once instead of after 100 ms.
         run();
-        binding.arcSeekBar.setMax(cdDuration);
-        binding.arcSeekBar.showAnimation(cdDuration, 0, cdDuration);
+        binding.progressView.setMax(cdDuration);
+        binding.progressView.showAnimation(cdDuration, 0, cdDuration);
         if (gameView != null) {
             gameView.setEnabled(false);
         }

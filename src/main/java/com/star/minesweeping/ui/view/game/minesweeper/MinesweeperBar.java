@@ -515,7 +515,7 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
     public void setOpenState(boolean open) {
         this.open = open;
         if (hapticFeedback) {
-            ShareUtils.performHaptic(this);
+            ShareUtils.vibrate(this);
         }
         if (switchImage != null) {
             switchImage.setSelected(!open);

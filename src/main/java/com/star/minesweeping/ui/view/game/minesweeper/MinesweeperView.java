@@ -447,7 +447,7 @@ public class MinesweeperView extends View implements ScaleGestureDetector.OnScal
      */
     private void triggerHaptic() {
         if (hapticEnabled) {
-            ShareUtils.performHaptic(this);
+            ShareUtils.vibrate(this);
         }
     }
 
@@ -663,7 +663,7 @@ public class MinesweeperView extends View implements ScaleGestureDetector.OnScal
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         //非触摸
-        if (!ShareUtils.isTouchEvent(event)) {
+        if (!ShareUtils.isValidTouch(event)) {
             return false;
         }
 

@@ -556,7 +556,7 @@ public class NonoBar extends LinearLayout implements NonoBarListener {
         this.openMode = openMode;
 
         // Vibrates on every call, so press mode vibrates on both press and release.
-        if(hapticEnabled) ShareUtils.vibrateView(this);
+        if(hapticEnabled) ShareUtils.vibrate(this);
         if(switchImage != null) switchImage.setSelected(!openMode);
         if(openImage != null) openImage.setAlpha(openMode ? 1f : disabledAlpha);
         if(flagImage != null) flagImage.setAlpha(openMode ? disabledAlpha : 1f);

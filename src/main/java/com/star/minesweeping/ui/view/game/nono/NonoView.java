@@ -343,7 +343,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     @Override
     @SuppressLint("CheckResult")
     public boolean onTouch(View v, MotionEvent event) {
-        if (!ShareUtils.isTouchValid(event)) return true;
+        if (!ShareUtils.isValidTouch(event)) return true;
         if (this.scaling) return true;
         GameStatus status = getGameStatus();
         // Outside Gaming or Empty, touches are consumed and only a final up is reported.

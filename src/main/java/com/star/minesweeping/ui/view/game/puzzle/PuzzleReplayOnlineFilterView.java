@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
-import com.beloo.widget.chipslayoutmanager.n;
+import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleRecordFilter;
 import com.star.minesweeping.data.bean.item.CheckTextItem;
@@ -122,8 +122,8 @@ public class PuzzleReplayOnlineFilterView extends BaseFrameLayout<PuzzleReplayOn
     }
 
     private CheckTextAdapter setupChipList(RecyclerView view) {
-        view.setLayoutManager(ChipsLayoutManager.O(getContext()).a());
-        view.addItemDecoration(new n(
+        view.setLayoutManager(ChipsLayoutManager.newBuilder(getContext()).build());
+        view.addItemDecoration(new SpacingItemDecoration(
                 DimensionUtils.dpToPx(10.0F),
                 DimensionUtils.dpToPx(10.0F)));
         CheckTextAdapter adapter = new CheckTextAdapter();

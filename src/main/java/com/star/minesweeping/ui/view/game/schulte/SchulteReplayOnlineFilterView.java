@@ -62,7 +62,7 @@ public class SchulteReplayOnlineFilterView extends BaseFrameLayout<SchulteReplay
     @Override
     public void init() {
         binding.resetButton.reset();
-        binding.confirmButton.refresh();
+        binding.confirmButton.applyAccentStyle();
         filter = new SchulteRecordFilter();
         ViewListeners.setThrottledClickListener(binding.shadowView, this::onCloseClick);
         ViewListeners.setThrottledClickListener(binding.resetButton, this::onResetClick);

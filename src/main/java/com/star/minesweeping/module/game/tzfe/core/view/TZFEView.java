@@ -667,7 +667,7 @@ public class TZFEView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!ShareUtils.isTouchAllowed(event)) {
+        if (!ShareUtils.isValidTouch(event)) {
             return false;
         }
         if (!isEnabled()) {

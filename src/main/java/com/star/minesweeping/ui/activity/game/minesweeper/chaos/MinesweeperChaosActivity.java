@@ -389,7 +389,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     }
 
     private void join() {
-        int id = ShareUtils.getId();
+        int id = ShareUtils.getVersionCode();
         ApiClient.joinChaos(ChannelUtils.getChannel(), id);
     }
 

@@ -23,7 +23,6 @@ import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.game.core.GameMode;
 import com.star.minesweeping.game.core.GameStatus;
 import com.star.minesweeping.game.core.MinesweeperGame;
-import com.star.minesweeping.game.core.minesweeper.rule.standard.StandardRule;
 import com.star.minesweeping.probability.ProbabilityCalculator;
 import com.star.minesweeping.game.board.MineBoardHelper;
 import com.star.minesweeping.settings.MinesweeperSettings;
@@ -125,12 +124,11 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         }
 
         return MinesweeperGame.builder()
-                .mode(GameMode.Diy)
-                .info(info)
-                .timer(new GameTimer(gameInfoLayout))
-                .rule(new StandardRule())
-                .callback(this)
-                .listener(this)
+                .setMode(GameMode.Diy)
+                .setInfo(info)
+                .setTimer(new GameTimer(gameInfoLayout))
+                .setContext(this)
+                .setListener(this)
                 .build();
     }
 

@@ -263,7 +263,7 @@ public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<Mineswee
         return MinesweeperGame.builder()
                 .setMode(GameMode.MapCreate)
                 .setInfo(info)
-                .setHost(this)
+                .setContext(this)
                 .build();
     }
 

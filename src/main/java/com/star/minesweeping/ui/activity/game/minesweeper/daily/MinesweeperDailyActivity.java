@@ -100,7 +100,7 @@ public class MinesweeperDailyActivity extends BaseMinesweeperActivity<Minesweepe
                 .setMode(GameMode.Daily)
                 .setRecorder(new GameRecordManager())
                 .setTimer(new GameTimer(gameInfoLayout))
-                .setGameListener(this)
+                .setListener(this)
                 .setChecker(new MinesweeperTimeChecker(gameInfoLayout) {
                     @Override
                     public void onGameOver(boolean win) {
@@ -113,7 +113,7 @@ public class MinesweeperDailyActivity extends BaseMinesweeperActivity<Minesweepe
                         }
                     }
                 })
-                .setHost(this)
+                .setContext(this)
                 .build();
     }
 

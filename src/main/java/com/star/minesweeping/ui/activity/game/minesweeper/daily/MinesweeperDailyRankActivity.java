@@ -76,7 +76,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
      * Page loader for the list: start and size come from ListHelper, with a page size of 40.
      */
     private Object fetchRanks(int start, int size) {
-        return RankApi.getDailyRanks(mapId, start, size);
+        return RankApi.listDaily(mapId, start, size);
     }
 
     private void scrollToTop() {
@@ -143,7 +143,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
         }
         view.appBarLayout.setExpanded(false, false);
         rankList.refresh();
-        RankApi.getMyDailyRank(mapId)
+        RankApi.getDailyRank(mapId)
                 .onSuccess(this::bindUserRank)
                 .build().execute();
     }

@@ -168,11 +168,11 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
     @Override
     protected MinesweeperGame initGame() {
         return MinesweeperGame.builder()
-                .mode(GameMode.Endless)
-                .timer(new GameTimer(gameInfoLayout))
-                .recordManager(new GameRecordManager())
-                .host(this)
-                .checker(new MinesweeperTimeChecker(gameInfoLayout) {
+                .setMode(GameMode.Endless)
+                .setTimer(new GameTimer(gameInfoLayout))
+                .setRecorder(new GameRecordManager())
+                .setContext(this)
+                .setChecker(new MinesweeperTimeChecker(gameInfoLayout) {
                     // Server ids are attached to the local record before the replay is saved. The
                     // coin dialog appears only when coin is above zero.
                     private void showSuccessResult(MinesweeperRecord record, MinesweeperEndlessSuccess success) {
@@ -214,7 +214,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                                 success -> showSuccessResult(record, success));
                     }
                 })
-                .listener(this)
+                .setListener(this)
                 .build();
     }
 

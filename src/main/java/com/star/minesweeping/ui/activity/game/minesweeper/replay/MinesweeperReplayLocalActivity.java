@@ -33,7 +33,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.text.file.FileUtils;
-import com.star.minesweeping.utils.text.file.ImagePicker;
+import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
@@ -260,7 +260,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
      */
     private void fetchRecords(ListHelper list, Object key) {
         Threader.create("MinesweeperReplayLocalActivity#init")
-                .background(this::loadRecords)
+                .withIo(this::loadRecords)
                 .onUi(data -> onRecordsLoaded(list, data))
                 .onError(throwable -> {
                     ToastUtils.showToast(throwable.getMessage());

@@ -501,7 +501,7 @@ public class MinesweeperReplayPlayActivity
 		// Reads the record from the key-value cache through Threader. The screen stays in Loading
 		// until success or error.
 		Threader.create("MinesweeperReplayPlayActivity#create")
-			.task(() -> {
+			.withIo(() -> {
 				return KeyValueCache
 					.get("Game.Minesweeper.Replay.Play", MinesweeperRecord.class);
 			})
@@ -516,11 +516,10 @@ public class MinesweeperReplayPlayActivity
 		// RecordPlay mode with a cell-state recorder and no observer. This activity receives the
 		// fail and success callbacks.
 		return MinesweeperGame.builder()
-			.mode(GameMode.RecordPlay)
-			.recorder(new CellStateRecorder())
-			.context(this)
-			.observer(null)
-			.listener(this)
+			.setMode(GameMode.RecordPlay)
+			.setCellWatcher(new CellStateRecorder())
+			.setContext(this)
+			.setListener(this)
 			.build();
 	}
 

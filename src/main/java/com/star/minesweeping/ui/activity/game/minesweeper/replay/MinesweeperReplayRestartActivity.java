@@ -97,7 +97,7 @@ public class MinesweeperReplayRestartActivity extends BaseMinesweeperActivity<Mi
                 .setTimer(new GameTimer(gameInfoLayout))
                 .setRecorder(recorder = new GameRecordManager())
                 .setListener(this)
-                .setStatus(this)
+                .setContext(this)
                 .build();
     }
 

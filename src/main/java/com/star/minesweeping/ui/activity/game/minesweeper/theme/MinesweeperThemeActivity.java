@@ -34,7 +34,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
-import com.star.minesweeping.utils.image.ImageLoader;
+import com.star.minesweeping.utils.image.ImageLoader2;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.ListDialog;
@@ -115,11 +115,11 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         boolean myTheme = UserSession.getUid().equals(theme.getUid());
         ListDialog
                 .createSingleChoiceBuilder()
-                .addItem(R.string.apply, item -> isNotCurrentTheme(theme, item))
-                .addItem(R.string.detail_go, item -> theme.getId() > 0)
-                .addItem(theme.isPublish() ? R.string.publish_cancel : R.string.publish, item -> myTheme)
-                .addItem(R.string.edit, item -> myTheme)
-                .setItemClickListener((adapter1, view1, position1) -> handleItemChildClick(theme, position, adapter1, view1, position1))
+                .addItemIf(R.string.apply, item -> isNotCurrentTheme(theme, item))
+                .addItemIf(R.string.detail_go, item -> theme.getId() > 0)
+                .addItemIf(theme.isPublish() ? R.string.publish_cancel : R.string.publish, item -> myTheme)
+                .addItemIf(R.string.edit, item -> myTheme)
+                .setOnItemClickListener((adapter1, view1, position1) -> handleItemChildClick(theme, position, adapter1, view1, position1))
                 .setTitle(theme.getTitle())
                 .build()
                 .show();
@@ -351,7 +351,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, MinesweeperTheme item) {
-            ImageLoader.loadSmall((ImageView) helper.getView(R.id.cover_image), item.getCover());
+            ImageLoader2.loadSmall((ImageView) helper.getView(R.id.cover_image), item.getCover());
             // Rows are recycled, so the badge is hidden again whenever the ids differ.
             boolean using = currentTheme.getId() == item.getId();
             if (using) {

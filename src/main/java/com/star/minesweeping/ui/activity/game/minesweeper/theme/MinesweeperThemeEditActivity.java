@@ -595,7 +595,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
             // preview scaled to 400x400.
             String fileName = FileUtils.getImageDir() + "/Cover" + System.currentTimeMillis() + ".png";
             Bitmap temp = ViewUtils.captureView(view.gameLayout);
-            temp = ImageUtils.resize(temp, 400, 400);
+            temp = ImageUtils.resizeBitmap(temp, 400, 400);
             File coverFile = ImageUtils.saveBitmap(temp, fileName);
             ImageUploader.upload(coverFile, new UploadCallback()
             {
@@ -823,8 +823,8 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
                     .createSingleChoiceBuilder()
                     .setTitle(R.string.pointer)
                     .addItem(R.string.color)
-                    .addTextItem(ResourceUtils.getString2(R.string.picture) + "(" + ResourceUtils.getString2(R.string.normal) + ")")
-                    .addTextItem(ResourceUtils.getString2(R.string.picture) + "(" + ResourceUtils.getString2(R.string.press) + ")")
+                    .addItem(ResourceUtils.getString2(R.string.picture) + "(" + ResourceUtils.getString2(R.string.normal) + ")")
+                    .addItem(ResourceUtils.getString2(R.string.picture) + "(" + ResourceUtils.getString2(R.string.press) + ")")
                     .addItem(R.string.game_theme_set_default)
                     .setOnItemClickListener((adapter, itemView, position) -> onPointerMenuClick(x, i, adapter, itemView, position))
                     .build()

@@ -16,7 +16,7 @@ import com.star.minesweeping.upload.UploadHelper;
 import com.star.minesweeping.game.board.MineBoardHelper;
 import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.game.core.GameMode;
-import com.star.minesweeping.core.game.minesweeper.engine.MinesweeperGame;
+import com.star.minesweeping.game.core.MinesweeperGame;
 import com.star.minesweeping.game.record.GameRecordManager;
 import com.star.minesweeping.game.minesweeper.logic.replay.ReplaySaver;
 import com.star.minesweeping.game.minesweeper.logic.timer.AutoRestartTimer;
@@ -164,7 +164,7 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
             .builder()
             .setMode(GameMode.Classical)
             .setTimer(new GameTimer(gameInfoLayout))
-            .setRecordManager(new GameRecordManager())
+            .setRecorder(new GameRecordManager())
             .setListener(this)
             .setChecker(new MinesweeperTimeChecker(gameInfoLayout)
             {
@@ -243,7 +243,7 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
                     }
                 }
             })
-            .bindLifecycle(this)
+            .setContext(this)
             .build();
     }
 

@@ -30,7 +30,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.text.file.FileUtils;
-import com.star.minesweeping.utils.text.file.ImagePicker;
+import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 import com.star.minesweeping.dialog.ConfirmDialog;
@@ -142,7 +142,7 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
         // loadRecords runs off the UI thread, and showRecords runs on it. Binding to the lifecycle
         // drops the result once the activity is gone.
         Threader.create("NonoReplayLocalActivity#init")
-                .task(this::loadRecords)
+                .withIo(this::loadRecords)
                 .onUi(records -> showRecords(controller, records))
                 .onError(t -> {
                     ToastUtils.showToast(t.getMessage());

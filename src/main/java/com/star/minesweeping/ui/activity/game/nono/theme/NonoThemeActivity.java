@@ -164,11 +164,11 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         // Apply appears only for a theme not in use, details only for a positive id, and edit and
         // publish only for the user's own themes.
         ListDialog.createSingleChoiceBuilder()
-                .addItem(R.string.apply, o -> isNotUsingTheme(theme, o))
-                .addItem(R.string.detail_go, o -> theme.getId() > 0)
-                .addItem(R.string.edit, o -> isMine)
-                .addItem(theme.isPublish() ? R.string.publish_cancel : R.string.publish, o -> isMine)
-                .setItemClickListener((adapter1, view, position1) -> onThemeMenuClick(theme, position, adapter1, view, position1))
+                .addItemIf(R.string.apply, o -> isNotUsingTheme(theme, o))
+                .addItemIf(R.string.detail_go, o -> theme.getId() > 0)
+                .addItemIf(R.string.edit, o -> isMine)
+                .addItemIf(theme.isPublish() ? R.string.publish_cancel : R.string.publish, o -> isMine)
+                .setOnItemClickListener((adapter1, view, position1) -> onThemeMenuClick(theme, position, adapter1, view, position1))
                 .setTitle(theme.getTitle())
                 .build()
                 .show();

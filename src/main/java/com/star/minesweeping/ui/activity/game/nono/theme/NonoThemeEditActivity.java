@@ -213,11 +213,11 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
             } else if (row == 3 && column == 3) {
                 // 指针
                 ListDialog.createSingleChoiceBuilder()
-                        .title(R.string.pointer)
+                        .setTitle(R.string.pointer)
                         .addItem(R.string.color)
-                        .addItemText(ResourceUtils.getString(R.string.picture) +
+                        .addItem(ResourceUtils.getString(R.string.picture) +
                                 "(" + ResourceUtils.getString(R.string.normal) + ")")
-                        .addItemText(ResourceUtils.getString(R.string.picture) +
+                        .addItem(ResourceUtils.getString(R.string.picture) +
                                 "(" + ResourceUtils.getString(R.string.press) + ")")
                         .addItem(R.string.game_theme_set_default)
                         .setOnItemClickListener((adapter, v, pos) -> onPointSourceSelected(row, column, adapter, v, pos))
@@ -257,7 +257,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
             String coverFile = FileUtils.getImageDir() + "/Cover" + System.currentTimeMillis() + ".png";
             Bitmap bitmap = ViewUtils.captureView(view.nonoView);
             // The cover is a 400x400 capture of the sample board as currently themed.
-            bitmap = ImageUtils.scale(bitmap, 400, 400);
+            bitmap = ImageUtils.resizeBitmap(bitmap, 400, 400);
             ImageUploader.upload(ImageUtils.saveBitmap(bitmap, coverFile), new UploadCallback() {
                 @Override
                 public void onSuccess(String url) {

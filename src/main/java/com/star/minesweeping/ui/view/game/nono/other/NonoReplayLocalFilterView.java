@@ -20,8 +20,8 @@ import com.star.minesweeping.databinding.ViewNonoReplayLocalFilterBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseFrameLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.listener.SimpleTextWatcher;
-import com.star.minesweeping.utils.NumberUtils;
-import com.star.minesweeping.utils.view.DensityUtils;
+import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.KeyboardUtils;
 
 /**
@@ -116,8 +116,8 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
                 .build());
         // 10dp gap between chips, both horizontally and vertically.
         rv.addItemDecoration(new SpacingItemDecoration(
-                DensityUtils.dp2px(10),
-                DensityUtils.dp2px(10)
+                DimensionUtils.dpToPx(10),
+                DimensionUtils.dpToPx(10)
         ));
         CheckTextAdapter adapter = new CheckTextAdapter();
         rv.setAdapter(adapter);
@@ -308,7 +308,7 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty or unparsable text gives 0.
-                float minTime = NumberUtils.toFloat(s.toString(), 0);
+                float minTime = StringUtils.parseFloatOrDefault(s.toString(), 0);
                 filter.setMinTime(minTime);
                 filterChanged = true;
             }
@@ -317,7 +317,7 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
         binding.timeMaxEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                float maxTime = NumberUtils.toFloat(s.toString(), 0);
+                float maxTime = StringUtils.parseFloatOrDefault(s.toString(), 0);
                 filter.setMaxTime(maxTime);
                 filterChanged = true;
             }
@@ -338,7 +338,7 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty or unparsable text gives 0.
-                int targetId = NumberUtils.toInt(s.toString(), 0);
+                int targetId = StringUtils.parseIntOrDefault(s.toString(), 0);
                 filter.setTargetId(targetId);
                 filterChanged = true;
             }

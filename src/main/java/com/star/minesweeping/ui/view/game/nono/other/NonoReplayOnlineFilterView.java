@@ -20,8 +20,8 @@ import com.star.minesweeping.databinding.NonoReplayOnlineFilterBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseFrameLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.listener.SimpleTextWatcher;
-import com.star.minesweeping.utils.NumberUtils;
-import com.star.minesweeping.utils.view.DensityUtils;
+import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.KeyboardUtils;
 
 /**
@@ -108,8 +108,8 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
         rv.setLayoutManager(ChipsLayoutManager.newBuilder(getContext())
                 .build());
         rv.addItemDecoration(new SpacingItemDecoration(
-                DensityUtils.dp2px(10),
-                DensityUtils.dp2px(10)
+                DimensionUtils.dpToPx(10),
+                DimensionUtils.dpToPx(10)
         ));
         CheckTextAdapter adapter = new CheckTextAdapter();
         rv.setAdapter(adapter);
@@ -286,7 +286,7 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty or unparsable text gives 0.
-                float minTime = NumberUtils.toFloat(s.toString(), 0);
+                float minTime = StringUtils.parseFloatOrDefault(s.toString(), 0);
                 filter.setMinTime(minTime);
                 filterChanged = true;
             }
@@ -295,7 +295,7 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
         binding.timeMaxEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                float maxTime = NumberUtils.toFloat(s.toString(), 0);
+                float maxTime = StringUtils.parseFloatOrDefault(s.toString(), 0);
                 filter.setMaxTime(maxTime);
                 filterChanged = true;
             }
@@ -316,7 +316,7 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty or unparsable text gives 0.
-                int targetId = NumberUtils.toInt(s.toString(), 0);
+                int targetId = StringUtils.parseIntOrDefault(s.toString(), 0);
                 filter.setTargetId(targetId);
                 filterChanged = true;
             }

@@ -186,7 +186,7 @@ public class NonoCellTheme {
                 cell.setBitmap(bitmap.submit().get());
             } else {
                 // A saved theme reads each picture from local storage, keyed by the state's name.
-                Bitmap bitmap = ImageUtils.decodeFile(NonoThemeManager.getInstance().getPicturePath(theme, name));
+                Bitmap bitmap = ImageUtils.decodeBitmap(NonoThemeManager.getInstance().getPicturePath(theme, name));
                 if (bitmap == null) {
                     cell.setBitmap(ResourceUtils.loadBitmap(id));
                 } else {

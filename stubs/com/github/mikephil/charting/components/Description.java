@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart's Description (not served): a text drawn in the chart's lower right
+// corner, moved in by the x and y offsets.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+    private String text = "Description Label";
+
+    public Description() {
+        mTextSize = 8f;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart's LineData (not served): the line series of a LineChart.
+package com.github.mikephil.charting.data;
+
+public class LineData extends ChartData<LineDataSet> {
+    public LineData(LineDataSet... dataSets) {
+        super(dataSets);
+    }
+}
