@@ -249,7 +249,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listThemes(page , count)
+                .listUserThemes(page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
@@ -281,7 +281,7 @@ public class MinesweeperApi {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
-                .listUserThemes(uid , sort , page , count)
+                .listDesignerThemes(uid , sort , page , count)
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 

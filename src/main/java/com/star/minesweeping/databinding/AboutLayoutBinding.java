@@ -41,6 +41,7 @@ public class AboutLayoutBinding extends ActivityAboutBinding  {
         viewIdMap.put(R.id.open_source_tv, 15);
         viewIdMap.put(R.id.ip_type_tv, 16);
         viewIdMap.put(R.id.environment_text, 17);
+        viewIdMap.put(com.star.minesweeping.R.id.other_apps_item, 18);
     }
 
     @NonNull
@@ -49,7 +50,7 @@ public class AboutLayoutBinding extends ActivityAboutBinding  {
     private long dirtyFlags = -1L;
 
     public AboutLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewIdMap));
     }
 
     private AboutLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +72,7 @@ public class AboutLayoutBinding extends ActivityAboutBinding  {
                 , (TextItem) bindings[6]
                 , (TextItem) bindings[7]
                 , (TextView) bindings[5]
+                , (TextItem) bindings[18]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package com.star.minesweeping.databinding;
 
+import com.star.minesweeping.module.list.CustomStatusView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,18 +28,20 @@ public class ActionBarRefreshBindingImpl extends ActivityCareerSudokuLocalBindin
         sViewsWithIds.put(R.id.actionBar, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(com.star.minesweeping.R.id.status_view, 4);
     }
     @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     public ActionBarRefreshBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
     private ActionBarRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ActionBar) bindings[1]
             , (SmartRefreshLayout) bindings[2]
             , (RecyclerView) bindings[3]
+                , (CustomStatusView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared before setRootTag stores this binding on the root view.

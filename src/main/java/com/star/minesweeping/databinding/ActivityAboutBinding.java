@@ -1,5 +1,6 @@
 package com.star.minesweeping.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,9 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final TextView versionText;
 
+  @NonNull
+  public final TextItem otherAppsItem;
+
   /**
    * Protected, so only a subclass can build it. Parameters follow the field order, which is
    * alphabetical by name. Eight are TextItem, so two swapped arguments still compile and bind the
@@ -86,7 +90,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
       TextView environmentText, TextItem evaluateItem, TextItem feedbackItem,
       ConstraintLayout infoLayout, TextView ipTypeTv, TextItem logItem, ImageView logoImage,
       TextView nameText, TextView openSourceTv, TextItem privacyItem, TextItem versionItem,
-      TextItem versionLogItem, TextView versionText) {
+      TextItem versionLogItem, TextView versionText, TextItem otherAppsItem) {
     // The base class keeps the root view and the component. _localFieldCount is handed over
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
@@ -107,6 +111,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     this.versionItem = versionItem;
     this.versionLogItem = versionLogItem;
     this.versionText = versionText;
+    this.otherAppsItem = otherAppsItem;
   }
 
   public static ActivityAboutBinding bind(@androidx.annotation.NonNull View view) {

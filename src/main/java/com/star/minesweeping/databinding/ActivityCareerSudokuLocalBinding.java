@@ -1,5 +1,6 @@
 package com.star.minesweeping.databinding;
 
+import com.star.minesweeping.module.list.CustomStatusView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,17 +29,21 @@ public abstract class ActivityCareerSudokuLocalBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final CustomStatusView statusView;
+
   /**
    * The RecyclerView arrives as rv and is stored in recyclerView. _localFieldCount is passed on
    * unchanged.
    */
   protected ActivityCareerSudokuLocalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ActionBar actionBar, SmartRefreshLayout refreshLayout,
-      RecyclerView rv) {
+      RecyclerView rv, CustomStatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.refreshLayout = refreshLayout;
     this.recyclerView = rv;
+    this.statusView = statusView;
   }
 
   public static ActivityCareerSudokuLocalBinding bind(@NonNull View view) {

@@ -96,11 +96,14 @@ public abstract class DialogPuzzleResultBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout todayLayout;
 
+    @NonNull
+    public final LinearLayout detailLayout;
+
     /**
      * Fields are assigned in the same order as the parameters. Adding a view to the layout changes
      * this signature and every subclass that calls it.
      */
-    protected DialogPuzzleResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout actionLayout, BarChart barChart, LinearLayout loginLayout, TextView modeTv, ImageView multiHelperIv, LinearLayout multiResultLayout, RecyclerView multiRv, TextView multiTitleTv, RelativeLayout percentLayout, TextView percentTv, LinearLayout playbackLayout, LinearLayout recordLayout, TextView recordNewText, RecyclerView recyclerView, LinearLayout restartLayout, ImageView saveImage, LinearLayout saveLayout, TextView saveText, NestedScrollView scrollView, LinearLayout shareLayout, TextView todayAvgTv, TextView todayBestTv, TextView todayCountTv, LinearLayout todayLayout) {
+    protected DialogPuzzleResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout actionLayout, BarChart barChart, LinearLayout loginLayout, TextView modeTv, ImageView multiHelperIv, LinearLayout multiResultLayout, RecyclerView multiRv, TextView multiTitleTv, RelativeLayout percentLayout, TextView percentTv, LinearLayout playbackLayout, LinearLayout recordLayout, TextView recordNewText, RecyclerView recyclerView, LinearLayout restartLayout, ImageView saveImage, LinearLayout saveLayout, TextView saveText, NestedScrollView scrollView, LinearLayout shareLayout, TextView todayAvgTv, TextView todayBestTv, TextView todayCountTv, LinearLayout todayLayout, LinearLayout detailLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionLayout = actionLayout;
         this.barChart = barChart;
@@ -126,7 +129,8 @@ public abstract class DialogPuzzleResultBinding extends ViewDataBinding {
         this.todayBestTv = todayBestTv;
         this.todayCountTv = todayCountTv;
         this.todayLayout = todayLayout;
-    }
+      this.detailLayout = detailLayout;
+  }
 
     /**
      * Shortcut that routes to the deprecated overload with DataBindingUtil's default component.

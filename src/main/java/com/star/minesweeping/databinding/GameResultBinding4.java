@@ -54,6 +54,7 @@ public class GameResultBinding4 extends DialogPuzzleResultBinding {
         sViewsWithIds.put(com.star.minesweeping.R.id.save_text, 22);
         sViewsWithIds.put(com.star.minesweeping.R.id.restart_layout, 23);
         sViewsWithIds.put(com.star.minesweeping.R.id.login_layout, 24);
+        sViewsWithIds.put(com.star.minesweeping.R.id.detail_layout, 25);
     }
 
     // views
@@ -68,7 +69,7 @@ public class GameResultBinding4 extends DialogPuzzleResultBinding {
     public GameResultBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots cover indices 0 to 24. The count must stay above the highest index in the
         // table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private GameResultBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,6 +101,7 @@ public class GameResultBinding4 extends DialogPuzzleResultBinding {
             , (TextView) bindings[15]
             , (TextView) bindings[14]
             , (LinearLayout) bindings[13]
+                , (LinearLayout) bindings[25]
         );
         this.mRoot = (LinearLayout) bindings[0];
         // Clears the root's binding tag once mapBindings has read it.

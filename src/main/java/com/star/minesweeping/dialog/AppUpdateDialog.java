@@ -24,7 +24,7 @@ public class AppUpdateDialog extends BindingDialog<AppUpdateDialogBinding> {
         super(R.layout.dialog_app_update);
         this.update = update;
         binding.versionNameText.setText(update.getVersionName());
-        binding.detailText.setText(update.getDetail());
+        binding.descriptionText.setText(update.getDetail());
     }
 
     private void onWebsiteClick(View view) {

@@ -87,7 +87,7 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
         binding.recyclerView.setLayoutManager(layoutManager = new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration(row, false));
         binding.recyclerView.setAdapter(messageAdapter);
-        EmojiPicker picker = binding.pickerView.findViewById(R.id.emojiPicker);
+        EmojiPicker picker = binding.emojiPanelView.findViewById(R.id.emojiPicker);
         picker.setEditInterface(binding.messageText);
         picker.setDividerColor(ResourceUtils.getColor2(R.color.line));
         picker.setColors(ResourceUtils.getColor2(R.color.normal), ThemeColors.getOnColor());

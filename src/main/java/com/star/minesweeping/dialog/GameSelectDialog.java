@@ -27,7 +27,7 @@ public class GameSelectDialog extends BindingBottomSheet<DialogGameSelectBinding
         ViewListeners.setThrottledClickListener(binding.cancelBtn, this::onCloseClick);
         // Type numbers do not follow layout order: minesweeping 0, schulte 1, puzzle 2, tzfe 3,
         // sudoku 4, nono 5. Receivers must match on these numbers.
-        ViewListeners.setThrottledClickListener(binding.minesweepingLayout, this::onSelectType0);
+        ViewListeners.setThrottledClickListener(binding.minesweeperLayout, this::onSelectType0);
         ViewListeners.setThrottledClickListener(binding.puzzleLayout, this::onSelectType2);
         ViewListeners.setThrottledClickListener(binding.schulteLayout, this::onSelectType1);
         ViewListeners.setThrottledClickListener(binding.tzfeLayout, this::onSelectType3);

@@ -29,7 +29,7 @@ public class PermissionDialog extends BindingDialog<DialogPermissionBinding> {
     public void initContent() {
         ViewListeners.setThrottledClickListener(binding.confirmText, this::onCloseClick);
         // Only switching on does anything. Switching off neither revokes nor re-requests.
-        binding.permissionSwitch.setOnCheckListener((view, checked) -> {
+        binding.storageItem.setOnCheckListener((view, checked) -> {
             if (checked) {
                 Activity activity = ActivityTracker.getInstance().getTopActivity();
                 if (!PermissionUtils.hasStoragePermission(activity)) {
@@ -49,9 +49,9 @@ public class PermissionDialog extends BindingDialog<DialogPermissionBinding> {
     public void refreshPermissionState() {
         boolean hasPermission = PermissionUtils.hasStoragePermission(ActivityTracker.getInstance()
                 .getTopActivity());
-        binding.permissionSwitch.setChecked(hasPermission);
+        binding.storageItem.setChecked(hasPermission);
         if (hasPermission) {
-            binding.permissionSwitch.setEnabled(false);
+            binding.storageItem.setEnabled(false);
             dismiss();
         }
     }

@@ -137,7 +137,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
     public void onClick(View v) {
         if (v.getId() == R.id.image_button) {
             // The picked file is uploaded at once. Only the returned URL is kept and later sent.
-            imagePicker.openGallery2(getHostActivity(), 10000, path -> uploadImage(path));
+            imagePicker.openGallery(getHostActivity(), 10000, path -> uploadImage(path));
         } else if (v.getId() == R.id.image_clear_view) {
             binding.imageLayout.setVisibility(View.GONE);
             // With the image cleared, a blank text can no longer be published.

@@ -37,7 +37,7 @@ public class QuickStartAddDialog extends SoftInputDialog<DialogQuickStartAddBind
 
     private void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        ImageLoader2.loadUrl(binding.imageView,imageUrl);
+        ImageLoader2.loadUrl(binding.iconIv,imageUrl);
     }
 
     private void pickImage(View view) {
@@ -62,7 +62,7 @@ public class QuickStartAddDialog extends SoftInputDialog<DialogQuickStartAddBind
     public void initContent() {
         super.initContent();
 
-        ViewListeners.setThrottledClickListener(binding.imageView, v -> pickImage(v));
+        ViewListeners.setThrottledClickListener(binding.iconIv, v -> pickImage(v));
         ViewListeners.setThrottledClickListener(binding.confirmTv, v -> onSubmitClick(v));
         binding.nameEt.requestFocus();
     }

@@ -25,7 +25,7 @@ public class VideoDetailDialog extends BindingDialog<DialogSaoleiVideoBinding> {
         // Numbers are concatenated into strings because setText(int) would treat them as string
         // resource ids.
         binding.bvTv.setText("" + video.getBvCount());
-        binding.bvPerSecondTv.setText("" + video.getBvPerSecond());
+        binding.bvsTv.setText("" + video.getBvPerSecond());
         binding.opTv.setText("" + video.getOpCount());
         binding.rqpTv.setText("" + video.getRqpScore());
         binding.playerTv.setText(video.getPlayer());

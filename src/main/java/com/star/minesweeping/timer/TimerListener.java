@@ -10,5 +10,6 @@ public interface TimerListener {
 
     void onPause(long duration);
 
-    void onReset();
+    default void onReset() {
+    }
 }

@@ -48,7 +48,7 @@ public class InputDialog extends SoftInputDialog<DialogInputBinding> {
     private void submit(View view) {
         if (listener != null) {
             try {
-                String input = binding.inputEdit.getText().toString();
+                String input = binding.et.getText().toString();
                 if (validator != null) {
                     if (validator.validate(input)) {
                         listener.onConfirm(this, input);
@@ -63,21 +63,21 @@ public class InputDialog extends SoftInputDialog<DialogInputBinding> {
     }
 
     public void setTextRes(int textRes) {
-        binding.inputEdit.setText(textRes);
+        binding.et.setText(textRes);
         // Places the cursor after the preset text.
-        binding.inputEdit.setSelection(binding.inputEdit.getText().length());
+        binding.et.setSelection(binding.et.getText().length());
     }
 
     public void setText(String textRes) {
-        binding.inputEdit.setText(textRes);
-        binding.inputEdit.setSelection(binding.inputEdit.getText().length());
+        binding.et.setText(textRes);
+        binding.et.setSelection(binding.et.getText().length());
     }
 
     @Override
     public void initContent() {
         super.initContent();
         ViewListeners.setThrottledClickListener(binding.confirmTv, (view) -> submit(view));
-        binding.inputEdit.requestFocus();
+        binding.et.requestFocus();
     }
 
     public interface InputListener {

@@ -28,8 +28,8 @@ public class MultilineInputDialog extends SoftInputDialog<DialogInputMultilineBi
     }
 
     public void setHintRes(@StringRes int hint) {
-        binding.hintText.setVisibility(View.VISIBLE);
-        binding.hintText.setText(hint);
+        binding.hineTv.setVisibility(View.VISIBLE);
+        binding.hineTv.setText(hint);
     }
 
     public void setValidator(Validator interceptor) {

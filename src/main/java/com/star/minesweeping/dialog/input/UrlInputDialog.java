@@ -24,7 +24,7 @@ public class UrlInputDialog extends SoftInputDialog<InputUrlDialogBinding> {
      */
     private void onConfirm(View view) {
         String url = binding.urlInput.getText().toString();
-        String name = binding.nameInput.getText().toString();
+        String name = binding.titleInput.getText().toString();
         if (StringUtils.isEmpty(url)) {
             ToastUtils.showToastResource(R.string.input_error);
             return;

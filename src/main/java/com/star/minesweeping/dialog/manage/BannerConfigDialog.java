@@ -42,13 +42,13 @@ public class BannerConfigDialog extends BindingDialog<ManageConfigBannerDialogBi
 
         if (!TextUtils.isEmpty(this.image)) {
             binding.hintTv.setVisibility(View.GONE);
-            ImageLoader2.loadUrl(binding.imageView, this.image);
+            ImageLoader2.loadUrl(binding.coverIv, this.image);
         }
         if (!TextUtils.isEmpty(this.route)) {
             binding.routeTv.setText(this.route);
         }
 
-        ViewListeners.setThrottledClickListener(binding.imageView, (view) -> onPickImage(view));
+        ViewListeners.setThrottledClickListener(binding.coverIv, (view) -> onPickImage(view));
 
         ViewListeners.setThrottledClickListener(binding.routeBtn, (view) -> onPickRoute(view));
 
@@ -83,7 +83,7 @@ public class BannerConfigDialog extends BindingDialog<ManageConfigBannerDialogBi
             public void onSuccess(String url) {
                 image = url;
                 binding.hintTv.setVisibility(View.GONE);
-                ImageLoader2.loadUrl(binding.imageView, url);
+                ImageLoader2.loadUrl(binding.coverIv, url);
             }
         });
     }

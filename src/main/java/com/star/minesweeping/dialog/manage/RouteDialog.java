@@ -80,7 +80,7 @@ public class RouteDialog extends BindingDialog<DialogManageRouteBinding> {
 
     private void refreshPreview() {
         String route = buildRoute();
-        binding.previewTv.setText("地址: " + route);
+        binding.resultTv.setText("地址: " + route);
     }
 
     private String buildRoute() {

@@ -20,7 +20,7 @@ public class AiTestResultDialog extends BindingBottomSheet<DialogMinesweeperAiTe
 
     @Override
     public void initView() {
-        ViewListeners.setThrottledClickListener(binding.closeButton, this::onCloseClick);
+        ViewListeners.setThrottledClickListener(binding.confirmText, this::onCloseClick);
     }
 
     private void onCloseClick(View v) {

@@ -22,6 +22,7 @@ import com.star.minesweeping.game.core.MinesweeperGame;
 import com.star.minesweeping.game.minesweeper.logic.replay.ReplayFileIO;
 import com.star.minesweeping.analyzer.AnalysisListener;
 import com.star.minesweeping.analyzer.MinesweeperAnalyzer;
+import com.star.minesweeping.settings.GameSettings;
 import com.star.minesweeping.settings.MinesweeperSettings;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.api.game.match.GameMatchBeyondSuccess;
@@ -531,7 +532,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
             binding.percentTv.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, MathUtils.round(data.getRankPercent() * 100, 2)));
         }
 
-        boolean show = MinesweeperSettings.bestOffsetDisplay.getValue();
+        boolean show = GameSettings.bestOffsetDisplay.getValue();
         GameResultBetterView timeView = new GameResultBetterView(getContext());
         int type = timeView.bindTypedTime(0, data.getTimes()[0], data.getNewTime());
         if (type > 0 || show) {
@@ -646,7 +647,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
      */
     public void updateStatistics() {
         if (record == null) return;
-        if (!MinesweeperSettings.statisticsToday.getValue()) return;
+        if (!GameSettings.statisticsToday.getValue()) return;
         binding.todayLayout.setVisibility(View.VISIBLE);
         ViewListeners.setRouteClickListener(binding.todayLayout, "/app/career/minesweeper/timing/local");
         // Matches the current uid and the mine count only, so boards of other sizes with the same

@@ -51,15 +51,15 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
 
     @Override
     public void initContent() {
-        binding.nonGuessingSwitch.setOnCheckListener(this::onNonGuessingChanged);
-        ViewListeners.setThrottledClickListener(binding.levelItem, this::onPresetClick);
+        binding.nonguessingSwitch.setOnCheckListener(this::onNonGuessingChanged);
+        ViewListeners.setThrottledClickListener(binding.sizeItem, this::onPresetClick);
         ViewListeners.setThrottledClickListener(binding.rowItem, this::onRowClick);
         ViewListeners.setThrottledClickListener(binding.columnItem, this::onColumnClick);
         ViewListeners.setThrottledClickListener(binding.mineItem, this::onMineClick);
         ViewListeners.setThrottledClickListener(binding.bvMinItem, this::onBvMinClick);
         ViewListeners.setThrottledClickListener(binding.bvMaxItem, this::onBvMaxClick);
-        binding.confirmButton.highlight();
-        ViewListeners.setThrottledClickListener(binding.confirmButton, this::onConfirmClick);
+        binding.button.applyAccentStyle();
+        ViewListeners.setThrottledClickListener(binding.button, this::onConfirmClick);
     }
 
 
@@ -72,7 +72,7 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
         binding.mineItem.setVisibility(View.GONE);
         binding.bvMaxItem.setVisibility(View.GONE);
         binding.bvMinItem.setVisibility(View.GONE);
-        binding.nonGuessingLayout.setVisibility(View.GONE);
+        binding.nonguessingLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -88,7 +88,7 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
         mapConfig.bvMax = 0;
         binding.bvMinItem.setVisibility(View.GONE);
         binding.bvMaxItem.setVisibility(View.GONE);
-        binding.nonGuessingLayout.setVisibility(View.GONE);
+        binding.nonguessingLayout.setVisibility(View.GONE);
 
         refreshLabels();
     }
@@ -105,10 +105,10 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
         binding.bvMinItem.setVisibility(View.VISIBLE);
 
         if (nonguessingEnable) {
-            binding.nonGuessingSwitch.setChecked(gameInfo.isNoGuessing() && UserSession.isVip2());
-            binding.nonGuessingLayout.setVisibility(View.VISIBLE);
+            binding.nonguessingSwitch.setChecked(gameInfo.isNoGuessing() && UserSession.isVip2());
+            binding.nonguessingLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.nonGuessingLayout.setVisibility(View.GONE);
+            binding.nonguessingLayout.setVisibility(View.GONE);
         }
         refreshLabels();
     }
@@ -215,7 +215,7 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
         int rows = mapConfig.rows;
         int columns = mapConfig.columns;
         int mines = mapConfig.mines;
-        binding.levelItem.setValue(MineBoardHelper.describeLevel(rows,columns, mines));
+        binding.sizeItem.setValue(MineBoardHelper.describeLevel(rows,columns, mines));
         binding.rowItem.setValue(StringUtils.formatInt(mapConfig.rows));
         binding.columnItem.setValue(StringUtils.formatInt(mapConfig.columns));
         // Mine density is shown next to the count. For example, 10 mines on 9x9 is 10 of 81 cells.
@@ -241,7 +241,7 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
         if (checked && UserSession.checkVip()) {
             mapConfig.noGuessing = true;
         } else {
-            binding.nonGuessingSwitch.setChecked(false);
+            binding.nonguessingSwitch.setChecked(false);
             mapConfig.noGuessing = false;
         }
     }

@@ -27,14 +27,14 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
 
     @Override
     public void initView() {
-        binding.confirmButton.highlight();
+        binding.searchBtn.applyAccentStyle();
         ViewListeners.setThrottledClickListener(binding.flagModeLayout, this::onModeClick);
         ViewListeners.setThrottledClickListener(binding.finishLayout, this::onFinishClick);
         ViewListeners.setThrottledClickListener(binding.bvLayout, this::onBvClick);
         ViewListeners.setThrottledClickListener(binding.timeLayout, this::onTimeClick);
         ViewListeners.setThrottledClickListener(binding.bvsLayout, this::onBvsClick);
         ViewListeners.setThrottledClickListener(binding.resetTv, this::onResetClick);
-        ViewListeners.setThrottledClickListener(binding.confirmButton, this::onConfirmClick);
+        ViewListeners.setThrottledClickListener(binding.searchBtn, this::onConfirmClick);
         refreshText();
     }
 
@@ -64,7 +64,7 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
         };
         // Filter values -1 to 1 map to indexes 0 to 2. For example, mode 1 picks
         // minesweeper_mode_fl.
-        binding.modeText.setText(modes[filter.getMode() + 1]);
+        binding.flagModeTv.setText(modes[filter.getMode() + 1]);
 
         int[] finishes = new int[]{
                 R.string.all,
@@ -72,33 +72,33 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
                 R.string.finish
         };
         // finished uses the same shift: -1 is all, 0 is not finished, 1 is finished.
-        binding.finishText.setText(finishes[filter.getFinished() + 1]);
+        binding.finishTv.setText(finishes[filter.getFinished() + 1]);
 
         int minBv = filter.getMinBv();
         int maxBv = filter.getMaxBv();
         // 0 and 0 mean no range and show "-". A maximum of 0 is open-ended, so minimum 50 with
         // maximum 0 shows "50 - ∞".
         if (minBv == 0 && maxBv == 0) {
-            binding.bvText.setText("-");
+            binding.bvTv.setText("-");
         } else {
-            binding.bvText.setText(minBv + " - " + (maxBv == 0 ? "\u221E" : maxBv + ""));
+            binding.bvTv.setText(minBv + " - " + (maxBv == 0 ? "\u221E" : maxBv + ""));
         }
 
         float minTime = filter.getMinTime();
         float maxTime = filter.getMaxTime();
         if (minTime == 0 && maxTime == 0) {
-            binding.timeText.setText("-");
+            binding.timeTv.setText("-");
         } else {
-            binding.timeText.setText(minTime + " - " + (maxTime == 0 ? "\u221E" : maxTime + ""));
+            binding.timeTv.setText(minTime + " - " + (maxTime == 0 ? "\u221E" : maxTime + ""));
         }
 
         float minBvs = filter.getMinBvs();
         float maxBvs = filter.getMaxBvs();
         if (minBvs == 0 && maxBvs == 0) {
-            binding.bvsText.setText("-");
+            binding.bvsTv.setText("-");
         } else {
             // An open 3BV/s maximum shows blank here, not the infinity sign used for 3BV and time.
-            binding.bvsText.setText(minBvs + " - " + (maxBvs == 0 ? "" : maxBvs + ""));
+            binding.bvsTv.setText(minBvs + " - " + (maxBvs == 0 ? "" : maxBvs + ""));
         }
     }
 
@@ -205,11 +205,11 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
         switch (v.getId()) {
             case R.id.finish_layout:
                 filter.setFinished(position - 1);
-                binding.finishText.setText(stringId);
+                binding.finishTv.setText(stringId);
                 break;
             case R.id.flag_mode_layout:
                 filter.setMode(position - 1);
-                binding.modeText.setText(stringId);
+                binding.flagModeTv.setText(stringId);
                 break;
         }
         return true;
@@ -228,9 +228,9 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
                 filter.setMinBv(minBv);
                 filter.setMaxBv(maxBv);
                 if (minBv == 0 && maxBv == 0) {
-                    binding.bvText.setText("-");
+                    binding.bvTv.setText("-");
                 } else {
-                    binding.bvText.setText(minBv + " - " + (maxBv == 0 ? "" : maxBv));
+                    binding.bvTv.setText(minBv + " - " + (maxBv == 0 ? "" : maxBv));
                 }
                 break;
             case R.id.time_layout:
@@ -239,9 +239,9 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
                 filter.setMinTime(minTime);
                 filter.setMaxTime(maxTime);
                 if (minTime == 0 && maxTime == 0) {
-                    binding.timeText.setText("-");
+                    binding.timeTv.setText("-");
                 } else {
-                    binding.timeText.setText(minTime + " - " + (maxTime == 0 ? "" : maxTime));
+                    binding.timeTv.setText(minTime + " - " + (maxTime == 0 ? "" : maxTime));
                 }
                 break;
             case R.id.bvs_layout:
@@ -250,9 +250,9 @@ public class ReplayFilterDialog extends BindingBottomSheet<MinesweeperReplayLoca
                 filter.setMinBvs(minBvs);
                 filter.setMaxBvs(maxBvs);
                 if (minBvs == 0 && maxBvs == 0) {
-                    binding.bvsText.setText("-");
+                    binding.bvsTv.setText("-");
                 } else {
-                    binding.bvsText.setText(minBvs + " - " + (maxBvs == 0 ? "" : maxBvs));
+                    binding.bvsTv.setText(minBvs + " - " + (maxBvs == 0 ? "" : maxBvs));
                 }
                 break;
         }

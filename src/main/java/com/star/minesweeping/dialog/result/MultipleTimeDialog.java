@@ -316,7 +316,7 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
 
     @Override
     public void initContent() {
-        ViewListeners.setThrottledClickListener(binding.closeView, v -> onCloseClick(v));
+        ViewListeners.setThrottledClickListener(binding.confirmText, v -> onCloseClick(v));
     }
 
     private void onCloseClick(View v) {
@@ -351,7 +351,7 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
             // Records are set before the chart is rebuilt. The adapter reads the current tab to
             // pick which field to show.
             List<Record> records = reversed ? sortedTimeRecords : timeRecords;
-            adapter.setItems(records);
+            adapter.setNewData(records);
 
             List<Entry> entries = new ArrayList<>();
             for (int i = 0; i < records.size(); i++) {
@@ -391,7 +391,7 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
                     + avgMoves + "      σ=" + MathUtils.round(variance, 1));
 
             List<Record> records = reversed ? sortedMovesRecords : movesRecords;
-            adapter.setItems(records);
+            adapter.setNewData(records);
 
             List<Entry> entries = new ArrayList<>();
             for (int i = 0; i < records.size(); i++) {
@@ -425,7 +425,7 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
                     + avgTps + "      σ=" + MathUtils.round(variance, 1));
 
             List<Record> records = reversed ? sortedTpsRecords : tpsRecords;
-            adapter.setItems(records);
+            adapter.setNewData(records);
 
             List<Entry> entries = new ArrayList<>();
             for (int i = 0; i < records.size(); i++) {
@@ -463,18 +463,18 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
                 if (item.time == 0) {
                     helper.setText(R.id.tv, "-");
                 } else {
-                    helper.setTime(R.id.tv, item.time);
+                    helper.setDurationText(R.id.tv, item.time);
                 }
             } else if (tab == 1) {
-                helper.setTextValue(R.id.tv, item.moves == 0 ? "-" : item.moves);
+                helper.applyText(R.id.tv, item.moves == 0 ? "-" : item.moves);
             } else {
-                helper.setTextValue(R.id.tv, item.tps == 0 ? "-" : item.tps);
+                helper.applyText(R.id.tv, item.tps == 0 ? "-" : item.tps);
             }
 
             if (item.marked) {
-                helper.setTextColorRes(R.id.tv, R.color.light);
+                helper.applyTextColor(R.id.tv, R.color.light);
             } else {
-                helper.setTextColorRes(R.id.tv, R.color.dark);
+                helper.applyTextColor(R.id.tv, R.color.dark);
             }
         }
     }

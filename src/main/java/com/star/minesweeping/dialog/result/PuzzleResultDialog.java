@@ -51,7 +51,7 @@ public class PuzzleResultDialog extends BindingDialog<PuzzleResultSumDialogBindi
         ViewListeners.setThrottledClickListener(binding.time4Layout, v -> onRank4Click(rank4, v));
         ViewListeners.setThrottledClickListener(binding.time5Layout, v -> onRank5Click(rank5, v));
 
-        ViewListeners.setThrottledClickListener(binding.userLayout, v -> AppRouter.openUserHomeById(user.getUid()));
+        ViewListeners.setThrottledClickListener(binding.profileLayout, v -> AppRouter.openUserHomeById(user.getUid()));
         // Opens the puzzle career page for this user, passing uid as an extra.
         ViewListeners.setThrottledClickListener(binding.careerText, v -> ARouter.getInstance().build("/app/career/puzzle")
                 .withString("uid", user.getUid()).navigation());

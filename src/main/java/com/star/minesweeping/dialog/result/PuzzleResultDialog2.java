@@ -114,7 +114,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         }
 
         ListHelper.builder()
-                .setRecyclerView(binding.resultRecycler)
+                .setRecyclerView(binding.recyclerView)
                 .setLayoutManager(new GridLayoutManager(getContext(), 2))
                 .withAdapter(resultAdapter = new GameResultAdapter())
                 .setLoadMore(false)
@@ -124,14 +124,14 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         String level = record.getRow() + "x" + record.getColumn();
         list.add(new GameResultItem(ResourceUtils.getString(R.string.game_level), level));
 
-        float tps = PuzzleUtils.getTps(record.getStep(), record.getTime());
+        float tps = PuzzleUtils.computeScore(record.getStep(), record.getTime());
         list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_tps), tps + ""));
-        String time = TimeUtils.formatTime(record.getTime());
+        String time = TimeUtils.formatSeconds(record.getTime());
         list.add(new GameResultItem(ResourceUtils.getString(R.string.time), time));
         list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_step), record.getStep() + ""));
         // An observe time of zero means none was taken, so that row is left out.
         if (record.getObserveTime() != 0) {
-            list.add(new GameResultItem(ResourceUtils.getString(R.string.time_ob), TimeUtils.formatTime(record.getObserveTime()) + ""));
+            list.add(new GameResultItem(ResourceUtils.getString(R.string.time_ob), TimeUtils.formatSeconds(record.getObserveTime()) + ""));
         }
         // The distance row needs the cell layout. Records without cells skip it.
         if (record.getCells() != null) {
@@ -146,7 +146,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 ViewUtils.setVisible(binding.percentLayout, true);
                 // 计算击败比
                 float beyond = MathUtils.round(success.getRankPercent() * 100, 2);
-                binding.percentText.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
+                binding.percentTv.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
             }
             // isPb starts true and becomes false only when a previous best time exists and this
             // time does not beat it. A best time of 0 means there was no earlier result, so a
@@ -163,7 +163,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 best = true;
             }
 
-            boolean showAll = GameSettings.SHOW_ALL_RESULTS.getValue();
+            boolean showAll = GameSettings.bestOffsetDisplay.getValue();
 
             // 以前成绩
             GameResultBetterView times = new GameResultBetterView(getContext());
@@ -171,7 +171,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             // SHOW_ALL_RESULTS setting asks for every row.
             int diff = times.bindBestTime(0,success.getBestTime(),success.getTime());
             if (diff > 0 || showAll) {
-                binding.betterLayout.addView(times);
+                binding.recordLayout.addView(times);
             }
 
             // 步数
@@ -179,9 +179,9 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             // The step gap is passed as an absolute value, so a best of 80 against 95 steps gives
             // 15 either way.
             diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
-                    StringUtils.formatNumber(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
+                    StringUtils.formatInt(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
             if (diff > 0 || showAll) {
-                binding.betterLayout.addView(step);
+                binding.recordLayout.addView(step);
             }
 
             // 单级排名
@@ -189,7 +189,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 GameResultBetterView multiple = new GameResultBetterView(getContext());
                 multiple.bindRank(R.string.rank_world_single, success.getOldLevelRank(), success.getNewLevelRank());
                 best = true;
-                binding.betterLayout.addView(multiple);
+                binding.recordLayout.addView(multiple);
             }
 
             // 总榜
@@ -197,7 +197,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 GameResultBetterView multiple = new GameResultBetterView(getContext());
                 multiple.bindRank(R.string.rank_world_sum, success.getOldRank(), success.getNewRank());
                 best = true;
-                binding.betterLayout.addView(multiple);
+                binding.recordLayout.addView(multiple);
             }
 
             // 多局成绩
@@ -213,7 +213,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                         if (diff > 0) {
                             best = true;
                         }
-                        binding.betterLayout.addView(multiple);
+                        binding.recordLayout.addView(multiple);
                     }
                 }
             }
@@ -234,18 +234,18 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                     multiple.bindTime(ResourceUtils.getString(R.string.this_day), success.getTimeDay(), success.getTimeDayNew());
                 }
 
-                binding.betterLayout.addView(multiple);
+                binding.recordLayout.addView(multiple);
             }
 
             // The layout is only ever made visible here, never hidden, so it keeps its layout
             // default when no row was added.
-            if (binding.betterLayout.getChildCount() > 0) {
-                binding.betterLayout.setVisibility(View.VISIBLE);
+            if (binding.recordLayout.getChildCount() > 0) {
+                binding.recordLayout.setVisibility(View.VISIBLE);
             }
             if (best) {
-                binding.newRecordView.setVisibility(View.VISIBLE);
+                binding.recordNewText.setVisibility(View.VISIBLE);
             } else {
-                binding.newRecordView.setVisibility(View.GONE);
+                binding.recordNewText.setVisibility(View.GONE);
             }
             // The refresh dialog follows time alone: a step-only improvement does not open it.
             if (isPb) {
@@ -260,8 +260,8 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             GameReplayRankView replayRankView = new GameReplayRankView(getContext());
             float beyond = MathUtils.round(record.getRankPercent() * 100, 2);
             replayRankView.bindRank(record.getRank(), beyond);
-            binding.betterLayout.addView(replayRankView);
-            binding.betterLayout.setVisibility(View.VISIBLE);
+            binding.recordLayout.addView(replayRankView);
+            binding.recordLayout.setVisibility(View.VISIBLE);
         }
 
         // Sharing needs a post id. Zero means nothing was posted, so the share button is hidden.
@@ -286,10 +286,10 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         // In record playback there is nothing to play again or restart, so both buttons are
         // hidden.
         if (playRecord) {
-            binding.replayView.setVisibility(View.GONE);
+            binding.playbackLayout.setVisibility(View.GONE);
             binding.restartLayout.setVisibility(View.GONE);
         } else {
-            ViewListeners.setOnClick(binding.replayView, v -> onPlayAgainClicked(success, record, v));
+            ViewListeners.setOnClick(binding.playbackLayout, v -> onPlayAgainClicked(success, record, v));
             ViewListeners.setOnClick(binding.restartLayout, v -> onCancelClicked(v));
         }
 
@@ -303,7 +303,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             // Filters by uid, by level compared to the row count, by blind stored as "1" or "0",
             // and by games created since the start of today.
             List<PuzzleRecordDB> list2 = LitePal.where("uid=? AND level=? AND blind=? AND createTime>=?",
-                    UserSession.getUid(), record.getRow() + "", record.isBlind() ? "1" : "0", TimeUtils.getTodayStart() + "")
+                    UserSession.getUid(), record.getRow() + "", record.isBlind() ? "1" : "0", TimeUtils.startOfToday() + "")
                     .find(PuzzleRecordDB.class);
             int count = list2.size();
             long bestSweepDuration = 0;
@@ -343,11 +343,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             ViewUtils.setVisible(binding.percentLayout, true);
             // 计算击败比
             float beyond = MathUtils.round(success.getRankPercent() * 100, 2);
-            binding.percentText.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
+            binding.percentTv.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
         }
 
         ListHelper.builder()
-                .setRecyclerView(binding.resultRecycler)
+                .setRecyclerView(binding.recyclerView)
                 .setLayoutManager(new GridLayoutManager(getContext(), 2))
                 .withAdapter(resultAdapter = new GameResultAdapter())
                 .setLoadMore(false)
@@ -378,22 +378,22 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         if (puzzleSuccess != null && (puzzleSuccess.getBestStep() == 0 || puzzleSuccess.getStep() < puzzleSuccess.getBestStep())) {
             best = true;
         }
-        boolean showAll = GameSettings.SHOW_ALL_RESULTS.getValue();
+        boolean showAll = GameSettings.bestOffsetDisplay.getValue();
 
         // 以前成绩
         int diff;
         GameResultBetterView times = new GameResultBetterView(getContext());
         diff = times.bindBestTime(0,success.getBestTime(),success.getTime());
         if (diff > 0 || showAll) {
-            binding.betterLayout.addView(times);
+            binding.recordLayout.addView(times);
         }
 
         // 步数
         GameResultBetterView step = new GameResultBetterView(getContext());
         diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
-                StringUtils.formatNumber(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
+                StringUtils.formatInt(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
         if (diff > 0 || showAll) {
-            binding.betterLayout.addView(step);
+            binding.recordLayout.addView(step);
         }
 
         if (puzzleSuccess != null) {
@@ -403,33 +403,33 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                     puzzleSuccess.getBestTime(),
                     puzzleSuccess.getTime());
             if (diff > 0 || showAll) {
-                binding.betterLayout.addView(timesSingle);
+                binding.recordLayout.addView(timesSingle);
             }
 
             // 步数
             GameResultBetterView stepSingle = new GameResultBetterView(getContext());
             diff =stepSingle.bindValue(ResourceUtils.getString(R.string.game_best_step_single),
-                    StringUtils.formatNumber(puzzleSuccess.getBestStep()),
+                    StringUtils.formatInt(puzzleSuccess.getBestStep()),
                     puzzleSuccess.getStep() + "",
                     Math.abs(puzzleSuccess.getBestStep() - puzzleSuccess.getStep()), true);
             if (diff > 0 || showAll) {
-                binding.betterLayout.addView(stepSingle);
+                binding.recordLayout.addView(stepSingle);
             }
         }
 
-        if (binding.betterLayout.getChildCount() > 0) {
-            binding.betterLayout.setVisibility(View.VISIBLE);
+        if (binding.recordLayout.getChildCount() > 0) {
+            binding.recordLayout.setVisibility(View.VISIBLE);
         }
         if (best) {
-            binding.newRecordView.setVisibility(View.VISIBLE);
+            binding.recordNewText.setVisibility(View.VISIBLE);
         } else {
-            binding.newRecordView.setVisibility(View.GONE);
+            binding.recordNewText.setVisibility(View.GONE);
         }
         resultAdapter.setNewData(list);
 
-        binding.timesChart.setVisibility(View.VISIBLE);
+        binding.barChart.setVisibility(View.VISIBLE);
         // Shows this run's per-game times against the best run's times.
-        ChartHelper.showTimes(binding.timesChart, success.getBestTimes(), success.getTimes());
+        ChartHelper.showComparisonBars(binding.barChart, success.getBestTimes(), success.getTimes());
         binding.detailLayout.setVisibility(View.GONE);
         ViewListeners.setOnClick(binding.restartLayout, v -> onDismissClicked(v));
 
@@ -453,11 +453,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             ViewUtils.setVisible(binding.percentLayout, true);
             // 计算击败比
             float beyond = MathUtils.round(success.getRankPercent() * 100, 2);
-            binding.percentText.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
+            binding.percentTv.setText(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, beyond));
         }
 
         ListHelper.builder()
-                .setRecyclerView(binding.resultRecycler)
+                .setRecyclerView(binding.recyclerView)
                 .setLayoutManager(new GridLayoutManager(getContext(), 2))
                 .withAdapter(resultAdapter = new GameResultAdapter())
                 .setLoadMore(false)
@@ -478,37 +478,37 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         if (success.getBestStep() == 0 || success.getStep() < success.getBestStep()) {
             isBestStep = true;
         }
-        boolean showAll = GameSettings.SHOW_ALL_RESULTS.getValue();
+        boolean showAll = GameSettings.bestOffsetDisplay.getValue();
 
         // 以前成绩
         int diff = 0;
         GameResultBetterView times = new GameResultBetterView(getContext());
         diff = times.bindBestTime(0,success.getBestTime(),success.getTime());
         if (diff > 0 || showAll) {
-            binding.betterLayout.addView(times);
+            binding.recordLayout.addView(times);
         }
 
         // 步数
         GameResultBetterView step = new GameResultBetterView(getContext());
         diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
-                StringUtils.formatNumber(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
+                StringUtils.formatInt(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
         if (diff > 0 || showAll) {
-            binding.betterLayout.addView(step);
+            binding.recordLayout.addView(step);
         }
 
 
-        if (binding.betterLayout.getChildCount() > 0) {
-            binding.betterLayout.setVisibility(View.VISIBLE);
+        if (binding.recordLayout.getChildCount() > 0) {
+            binding.recordLayout.setVisibility(View.VISIBLE);
         }
         if (isBestStep || isPb) {
-            binding.newRecordView.setVisibility(View.VISIBLE);
+            binding.recordNewText.setVisibility(View.VISIBLE);
         } else {
-            binding.newRecordView.setVisibility(View.GONE);
+            binding.recordNewText.setVisibility(View.GONE);
         }
         resultAdapter.setNewData(list);
 
-        binding.timesChart.setVisibility(View.VISIBLE);
-        ChartHelper.showTimes(binding.timesChart, success.getBestTimes(), success.getTimes());
+        binding.barChart.setVisibility(View.VISIBLE);
+        ChartHelper.showComparisonBars(binding.barChart, success.getBestTimes(), success.getTimes());
         binding.detailLayout.setVisibility(View.GONE);
         ViewListeners.setOnClick(binding.restartLayout, v -> onBackClicked(v));
 
@@ -523,10 +523,10 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
      * count.
      */
     public void bindMultipleResult(PuzzleStats recorder, List<PuzzleMultipleSuccess> multipleSuccessList) {
-        binding.multipleLayout.setVisibility(View.VISIBLE);
+        binding.multiResultLayout.setVisibility(View.VISIBLE);
         if (recorder.getCount() < 5) {
-            ViewUtils.setTint(binding.multipleLayout.getBackground(), ResourceUtils.getColor(R.color.background));
-            binding.multipleTitle.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "/5]");
+            ViewUtils.setTint(binding.multiResultLayout.getBackground(), ResourceUtils.getColor(R.color.background));
+            binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "/5]");
         } else {
             List<PuzzleStats.RecordWindow> list = recorder.getWindows();
             List<MultipleItem> items = new ArrayList<>();
@@ -546,7 +546,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                                 long best = Math.min(success.time,
                                         success.bestTime == 0
                                                 ? success.time : success.bestTime);
-                                KeyValueCache.putLong("Game.Puzzle.Multiple.Result.Best.Cache"
+                                KeyValueCache.putValue("Game.Puzzle.Multiple.Result.Best.Cache"
                                                 + window.count,
                                         best);
                             }
@@ -571,11 +571,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 items.add(item);
             }
 
-            ViewUtils.setTint(binding.multipleLayout.getBackground(),
-                    ColorUtils.withAlpha(ThemeColors.getPrimary(), 0.1f));
-            binding.multipleTitle.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "]");
+            ViewUtils.setTint(binding.multiResultLayout.getBackground(),
+                    ColorUtils.withAlpha(ThemeColors.getPrimaryColor(), 0.1f));
+            binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "]");
 
-            binding.multipleRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.multiRv.setLayoutManager(new LinearLayoutManager(getContext()));
             MultipleAdapter adapter = new MultipleAdapter(items);
             ViewListeners.setOnItemClick(adapter, (baseAdapter, v, p) -> {
                 MultipleItem item = adapter.getItem(p);
@@ -588,17 +588,17 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                         recorder.getWindowStart(item.window));
                 dialog.show();
             });
-            binding.multipleRecycler.setAdapter(adapter);
+            binding.multiRv.setAdapter(adapter);
         }
 
         // Tapping the block opens the multiple-game ranking for this level, whether or not the
         // list was built.
-        ViewListeners.setOnClick(binding.multipleLayout, v -> {
+        ViewListeners.setOnClick(binding.multiResultLayout, v -> {
             ARouter.getInstance().build("/app/rank/puzzle/multiple")
                     .withInt("level", recorder.getLevel())
                     .navigation();
         });
-        ViewListeners.setOnClick(binding.multipleHelp, v -> {
+        ViewListeners.setOnClick(binding.multiHelperIv, v -> {
             new TextDialog(R.string.puzzle_multiple_help).show();
         });
     }
@@ -740,11 +740,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         if (saved) {
             binding.saveText.setText(R.string.saved);
             binding.saveText.setTextColor(ResourceUtils.getColor(R.color.light));
-            binding.saveIcon.setColorFilter(ResourceUtils.getColor(R.color.light));
+            binding.saveImage.setColorFilter(ResourceUtils.getColor(R.color.light));
         } else {
             binding.saveText.setText(R.string.replay_save);
             binding.saveText.setTextColor(ResourceUtils.getColor(R.color.dark));
-            binding.saveIcon.setColorFilter(ResourceUtils.getColor(R.color.dark));
+            binding.saveImage.setColorFilter(ResourceUtils.getColor(R.color.dark));
         }
     }
 

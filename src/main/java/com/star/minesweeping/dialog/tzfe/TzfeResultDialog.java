@@ -184,7 +184,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             // (4096) on shares the last entry. Both palette arrays need at least 12 entries.
             int index = position + 4;
             int fontColor = fontColors[Math.min(11, index)];
-            int backgroundColor = palette.getBackgroundColors()[Math.min(11, index)];
+            int backgroundColor = palette.getCellColors()[Math.min(11, index)];
             helper.setTextColor(R.id.number_text, fontColor);
 
             // 对数字文本进行缩放
@@ -396,8 +396,8 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
         if (gameContinue) {
             binding.actionLayout.setVisibility(View.GONE);
             binding.restartLayout.setVisibility(View.GONE);
-            binding.closeLayout.setVisibility(View.VISIBLE);
-            ViewListeners.setThrottledClickListener(binding.closeLayout, this::onCloseClick);
+            binding.continueLayout.setVisibility(View.VISIBLE);
+            ViewListeners.setThrottledClickListener(binding.continueLayout, this::onCloseClick);
         } else {
 
             // A post id of 0 means the record has no post, so sharing is hidden.

@@ -105,7 +105,7 @@ public class GoodsShopFragment extends BaseListFragment<FragmentRefreshListBindi
             } else {
                 buttonLayout.setText(ResourceUtils.getString(R.string.buy) + "(" + item.getGoodsCount().getCount() + ")");
             }
-            helper.addClickable(R.id.buy_text);
+            helper.addOnClickListener(R.id.buy_text);
         }
 
         @Override

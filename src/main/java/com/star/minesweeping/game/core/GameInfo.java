@@ -89,6 +89,10 @@ public class GameInfo {
         return status;
     }
 
+    public boolean isGameOver() {
+        return status == GameStatus.Success || status == GameStatus.Fail;
+    }
+
     public boolean isEmptyMap() {
         return MineBoardHelper.isBoardEmpty(cells);
     }

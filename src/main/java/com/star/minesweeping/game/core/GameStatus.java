@@ -11,5 +11,9 @@ public enum  GameStatus {
     Start,
     Gaming,
     Success,
-    Fail
+    Fail;
+
+    public boolean isPlaying() {
+        return this == Gaming;
+    }
 }

@@ -126,7 +126,7 @@ public class NonoThemeManager {
      */
     public void downloadAllPictures(final NonoTheme theme, Runnable callback) {
         final LoadingDialog dialog = new LoadingDialog(true, true);
-        dialog.setShowDelay(300);
+        dialog.schedule(300);
         ThemeCompletionCounter counter = new ThemeCompletionCounter(this, dialog, theme, callback);
         downloadPicture(theme, theme.getPictureMine(), TYPE_MINE, counter);
         downloadPicture(theme, theme.getPictureFlag(), TYPE_FLAG, counter);
@@ -164,8 +164,8 @@ public class NonoThemeManager {
         } else {
             NonoApi
                     .getNonoTheme(themeId)
-                    .prepare()
-                    .onSuccess(theme -> cacheThemeThen(callback, theme))
+                    .build()
+                    .onSuccess((NonoTheme theme) -> cacheThemeThen(callback, theme))
                     .onFail((code, msg) -> reportFetchError(callback, code, msg))
                     .execute();
         }

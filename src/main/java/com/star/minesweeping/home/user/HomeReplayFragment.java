@@ -51,7 +51,7 @@ public class HomeReplayFragment extends BaseBindingFragment<FragmentHomeUserRepl
                 .bindLifecycle(getLifecycle())
                 .execute();
         Threader.create("HomeUserReplayFragment#updateLocalReplayCount#puzzle")
-                .withIo(PuzzleRecordFile::countRecords)
+                .withIo(PuzzleRecordFile::count)
                 .onUi(this::showPuzzleReplayCount)
                 .bindLifecycle(getLifecycle())
                 .execute();
@@ -66,7 +66,7 @@ public class HomeReplayFragment extends BaseBindingFragment<FragmentHomeUserRepl
     @Override
     public void initViews() {
 
-        ViewListeners.setRouteClickListener(binding.onlineLayout, "/app/minesweeper/replay/online");
+        ViewListeners.setRouteClickListener(binding.minesweeperOnlineLayout, "/app/minesweeper/replay/online");
         ViewListeners.setRouteClickListener(binding.minesweeperLocalLayout, "/app/minesweeper/replay/local");
         ViewListeners.setRouteClickListener(binding.schulteOnlineLayout, "/app/schulte/replay");
         ViewListeners.setRouteClickListener(binding.puzzleOnlineLayout, "/app/puzzle/replay");

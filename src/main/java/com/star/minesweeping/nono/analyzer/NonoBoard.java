@@ -24,6 +24,6 @@ public class NonoBoard extends GameInfo {
     public boolean isWin() {
         // Needs cells. Example: a 10×10 board with 15 mines wins when opened minus marked reaches
         // 85.
-        return cells != null && openedCount - markCount + mines == rows * columns;
+        return getCells() != null && getOpenedCount() - getMarkCount() + getMines() == getRows() * getColumns();
     }
 }

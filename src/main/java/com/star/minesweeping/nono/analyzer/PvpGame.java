@@ -60,7 +60,7 @@ public class PvpGame extends MinesweeperGame {
         if (cell.isMine()) {
             // The cell counts as marked until showMine runs 800 ms later and reverses this.
             board.incrementMarked();
-            ThreadUtils.postDelayed("NonoPvpGame", () -> showMine(cell), 800L);
+            ThreadUtils.postNamedDelayed("NonoPvpGame", () -> showMine(cell), 800L);
             errorListener.onMistake(1);
             if (!isDrag) {
                 playSound(R.raw.error);

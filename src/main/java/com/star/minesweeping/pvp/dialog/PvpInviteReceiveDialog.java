@@ -123,7 +123,7 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
             ToastUtils.showToast(e.getMessage());
         }
 
-        binding.enterButton.applyThemeStyle();
+        binding.enterButton.applyAccentStyle();
 
         ViewListeners.setThrottledClickListener(binding.enterButton, v -> onRoomClick(room, v));
 

@@ -48,7 +48,7 @@ public class PvpInviteSendDialog extends BindingDialog<PvpInviteSendDialogBindin
         }
 
         ViewListeners.setThrottledClickListener(binding.allItem, v -> onConfirmClick(v));
-        ViewListeners.setThrottledClickListener(binding.rulesItem, v -> onRulesClick(activity, v));
+        ViewListeners.setThrottledClickListener(binding.singleItem, v -> onRulesClick(activity, v));
         ViewListeners.setThrottledClickListener(binding.urlItem, v -> onShareRoomClick(room, v));
         setOnDismissListener(dialog -> onDismissed(dialog));
     }

@@ -25,7 +25,7 @@ public class PvpLevelUpDialog extends BindingDialog<DialogPvpLevelUpBinding> {
         binding.expProgress.reset();
         binding.expProgress.setMax(levelExp);
         binding.expProgress.setProgress(exp);
-        binding.rewardBtn.applyThemeStyle();
+        binding.rewardBtn.applyAccentStyle();
 
         binding.expProgress.setProgressColor(ResourceUtils.getColor2(R.color.red));
 

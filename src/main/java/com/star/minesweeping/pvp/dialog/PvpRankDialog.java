@@ -49,7 +49,7 @@ public class PvpRankDialog extends BindingDialog<DialogPvpRankBinding> {
         ViewListeners.setThrottledClickListener(binding.avatarImage, v -> AppRouter.openUserHomeById(user.getUid()));
         ViewListeners.setThrottledClickListener(binding.homeTv, v -> AppRouter.openUserHomeById(user.getUid()));
         // The career page receives the uid as the "uid" string extra.
-        ViewListeners.setThrottledClickListener(binding.careerLayout, v -> ARouter.getInstance()
+        ViewListeners.setThrottledClickListener(binding.careerTv, v -> ARouter.getInstance()
                 .build("/app/career/pvp")
                 .withString("uid", user.getUid())
                 .navigation());

@@ -53,7 +53,7 @@ public class PvpResultDialog extends BindingDialog<DialogPvpResultBinding> {
 
     @Override
     public void initContent() {
-        ViewListeners.setThrottledClickListener(binding.closeButton, v -> onCloseClick(v));
+        ViewListeners.setThrottledClickListener(binding.confirmText, v -> onCloseClick(v));
     }
 
     private void onCloseClick(View view) {

@@ -74,7 +74,7 @@ public class BestRankFragment extends BaseListFragment<FragmentRankPuzzleBestBin
                 .setRequester((page, pageSize) -> loadPage(page, pageSize))
                 .build();
 
-        ViewListeners.setThrottledClickListener(binding.modeButton, v -> showModeMenu(v));
+        ViewListeners.setThrottledClickListener(binding.resultLayout, v -> showModeMenu(v));
     }
 
     @Override

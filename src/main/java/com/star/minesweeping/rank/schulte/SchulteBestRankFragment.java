@@ -50,7 +50,7 @@ public class SchulteBestRankFragment extends BaseListFragment<FragmentRankSchult
                 .bindAdapter(new SchulteBestAdapter(), false)
                 .setRequester(this::loadRanks)
                 .build();
-        ViewListeners.setThrottledClickListener(binding.difficultyView, this::showDifficultyMenu);
+        ViewListeners.setThrottledClickListener(binding.resultLayout, this::showDifficultyMenu);
     }
 
     @Override

@@ -252,9 +252,9 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
             // and anything else gets white.
             if (sortIndex == 0 && !StringUtils.isEmpty(item.getRankAdvance())) {
                 if (item.getRankAdvance().contains("↑")) {
-                    helper.setTextColorRes(R.id.advance_rank_tv, R.color.saolei_light);
+                    helper.applyTextColor(R.id.advance_rank_tv, R.color.saolei_light);
                 } else {
-                    helper.setTextColorRes(R.id.advance_rank_tv, R.color.white);
+                    helper.applyTextColor(R.id.advance_rank_tv, R.color.white);
                 }
             }
         }

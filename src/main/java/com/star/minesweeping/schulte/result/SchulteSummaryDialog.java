@@ -82,7 +82,7 @@ public class SchulteSummaryDialog extends BindingDialog<DialogSchulteResultSumBi
             onRank10Click(rank10, view);
         });
         // 用户
-        ViewListeners.setThrottledClickListener(binding.userLayout, view -> {
+        ViewListeners.setThrottledClickListener(binding.profileLayout, view -> {
             AppRouter.openUserHomeById(user.getUid());
         });
         // 查看战绩

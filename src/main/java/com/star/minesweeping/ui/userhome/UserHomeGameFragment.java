@@ -390,10 +390,10 @@ public class UserHomeGameFragment extends BaseBindingFragment<FragmentUserHomeGa
      * non-null timing career arrives.
      */
     private void bindTimingRanks(MinesweeperTimingCareer data) {
-        bindRank(binding.timingBegTimeText, binding.timingBegRankText, data.getBegTimeRank(), true);
-        bindRank(binding.timingIntTimeText, binding.timingIntRankText, data.getIntTimeRank(), true);
-        bindRank(binding.timingExpTimeText, binding.timingExpRankText, data.getExpTimeRank(), true);
-        bindRank(binding.timingTotalTimeText, binding.timingTotalRankText, data.getTotalTimeRank(), true);
+        bindRank(binding.bestBegTimeText, binding.bestBegTimeRankText, data.getBegTimeRank(), true);
+        bindRank(binding.bestIntTimeText, binding.bestIntTimeRankText, data.getIntTimeRank(), true);
+        bindRank(binding.bestExpTimeText, binding.bestExpTimeRankText, data.getExpTimeRank(), true);
+        bindRank(binding.bestTotalTimeText, binding.bestTotalTimeRankText, data.getTotalTimeRank(), true);
         // Only the profile owner may change the displayed styles
         if (isSelf) {
             ViewListeners.setThrottledClickListener(binding.minesweeperStyleTv, this::showMinesweeperStyleDialog);
@@ -402,11 +402,11 @@ public class UserHomeGameFragment extends BaseBindingFragment<FragmentUserHomeGa
     }
 
     private void bindNonoRanks(NonoCareer data) {
-        bindRank(binding.nonoBegTimeText, binding.nonoBegRankText, data.getBegTimeRank(), true);
-        bindRank(binding.nonoIntTimeText, binding.nonoIntRankText, data.getIntTimeRank(), true);
-        bindRank(binding.nonoExpTimeText, binding.nonoExpRankText, data.getExpTimeRank(), true);
-        bindRank(binding.nonoProTimeText, binding.nonoProRankText, data.getProTimeRank(), true);
-        bindRank(binding.nonoTotalTimeText, binding.nonoTotalRankText, data.getTotalTimeRank(), true);
+        bindRank(binding.nonoBegTimeText, binding.nonoBegTimeRankText, data.getBegTimeRank(), true);
+        bindRank(binding.nonoIntTimeText, binding.nonoIntTimeRankText, data.getIntTimeRank(), true);
+        bindRank(binding.nonoExpTimeText, binding.nonoExpTimeRankText, data.getExpTimeRank(), true);
+        bindRank(binding.nonoProTimeText, binding.nonoProTimeRankText, data.getProTimeRank(), true);
+        bindRank(binding.nonoTotalTimeText, binding.nonoTotalTimeRankText, data.getTotalTimeRank(), true);
     }
 
     /**

@@ -72,7 +72,7 @@ public class UserHomeInfoFragment extends BaseBindingFragment<FragmentUserHomeIn
 
     @Override
     public void loadData() {
-        binding.saoleiStatusView.load();
+        binding.saoleiStatusView.startLoading();
     }
 
     /**

@@ -35,9 +35,9 @@ public class CheckView extends BaseLinearLayout<ViewCheckBinding> {
         float textSize = typedArray.getDimension(2, 14);
         // The TypedArray must not be used after recycle, so every value is read before this call.
         typedArray.recycle();
-        binding.textView.setText(text);
-        binding.textView.setTextColor(textColor);
-        binding.textView.setTextSize(textSize);
+        binding.tv.setText(text);
+        binding.tv.setTextColor(textColor);
+        binding.tv.setTextSize(textSize);
     }
 
     private void toggleChecked(View v) {
@@ -55,7 +55,7 @@ public class CheckView extends BaseLinearLayout<ViewCheckBinding> {
     }
 
     public void setText(String text) {
-        binding.textView.setText(text);
+        binding.tv.setText(text);
     }
 
     @Override

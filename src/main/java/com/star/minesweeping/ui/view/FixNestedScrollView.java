@@ -8,19 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import h.b.a.d_2;
 
 public class FixNestedScrollView extends NestedScrollView {
 
-    public FixNestedScrollView(@NonNull @d_2 Context context) {
+    public FixNestedScrollView(@NonNull Context context) {
         super(context);
     }
 
-    public FixNestedScrollView(@NonNull @d_2 Context context, @Nullable AttributeSet attrs) {
+    public FixNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public FixNestedScrollView(@NonNull @d_2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public FixNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class FixRecyclerView extends RecyclerView {
 
-    public FixRecyclerView(@NonNull @h.b.a.d_2 Context context) {
+    public FixRecyclerView(@NonNull Context context) {
         super(context);
     }
 
-    public FixRecyclerView(@NonNull @h.b.a.d_2 Context context, @Nullable AttributeSet attrs) {
+    public FixRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public FixRecyclerView(@NonNull @h.b.a.d_2 Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public FixRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

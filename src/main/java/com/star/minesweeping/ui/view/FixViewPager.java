@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import h.b.a.d_2;
 
 public class FixViewPager extends ViewPager {
-    public FixViewPager(@NonNull @d_2 Context context) {
+    public FixViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public FixViewPager(@NonNull @d_2 Context context, @Nullable AttributeSet attrs) {
+    public FixViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -2,6 +2,7 @@ package com.star.minesweeping.ui.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -164,5 +165,49 @@ public class SwitchItem extends BaseLinearLayout<SwitchItemBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.view_switch_item;
+    }
+
+    /**
+     * The view's own state plus the states of its children, keyed by their ids.
+     */
+    static class SavedState extends BaseSavedState {
+
+        private SparseArray<Parcelable> childStates = new SparseArray<>();
+
+        SavedState(Parcelable superState) {
+            super(superState);
+        }
+
+        private SavedState(Parcel in, ClassLoader classLoader) {
+            super(in, classLoader);
+            childStates = in.readSparseArray(classLoader);
+        }
+
+        SparseArray<Parcelable> getChildStates() {
+            return childStates;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            out.writeSparseArray((SparseArray) childStates);
+        }
+
+        public static final ClassLoaderCreator<SavedState> CREATOR = new ClassLoaderCreator<SavedState>() {
+            @Override
+            public SavedState createFromParcel(Parcel source, ClassLoader loader) {
+                return new SavedState(source, loader);
+            }
+
+            @Override
+            public SavedState createFromParcel(Parcel source) {
+                return new SavedState(source, null);
+            }
+
+            @Override
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
     }
 }

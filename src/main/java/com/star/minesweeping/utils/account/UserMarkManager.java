@@ -67,7 +67,7 @@ public class UserMarkManager {
             loading = true;
             UserApi.listMarkConfigs()
                     .setPaused(true)
-                    .setErrorTransformer(list -> {
+                    .setErrorTransformer((List<UserMarkConfig> list) -> {
                         KeyValueCache.putUserValue("User.Mark.Config.List", list);
                         KeyValueCache.putUserValue("User.Mark.Config.Last.Time", TimeUtils.now());
                         rebuildCache();

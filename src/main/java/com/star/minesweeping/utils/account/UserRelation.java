@@ -48,7 +48,7 @@ public class UserRelation {
     public static void setRelation(String uid, int relation) {
         RelationApi.getRelation(uid, relation)
                 .useDefaultListener()
-                .setErrorTransformer(integer -> {
+                .setErrorTransformer((Integer integer) -> {
                     // The follow flag comes from the value the request returns: it is true only
                     // when that value is 1.
                     EventBus.getDefault().post(new UserFollowEvent(uid, integer == 1));

@@ -242,9 +242,9 @@ public class ImageUtils {
     /**
      * Scales the bitmap to width x height, then blurs it with the radius.
      */
-    public static Bitmap blur(Context context, Bitmap bitmap, int radius, int width, int height) {
+    public static Bitmap blur(Context context, Bitmap bitmap, float radius, int width, int height) {
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, width), Math.max(1, height), true);
-        return radius < 1 ? scaled : boxBlur(scaled, radius);
+        return radius < 1 ? scaled : boxBlur(scaled, Math.round(radius));
     }
 
     /**

@@ -35,7 +35,7 @@ public class PuzzleThemeGridAdapter extends BaseUserAdapter<PuzzleThemeBean> imp
         // A theme's own level wins; else the detail's, with 0 meaning 10.
         int level = theme.getLevel() != 0 ? theme.getLevel() : (detail.getLevel() == 0 ? 10 : detail.getLevel());
         PuzzleView puzzleView = helper.getView(R.id.puzzleView);
-        puzzleView.getGame().setLevel(level);
+        puzzleView.getGame().setSize(level);
         puzzleView.setTheme(theme);
         puzzleView.startGame(PuzzleUtils.createEmptyCells(level), false);
         puzzleView.setScaleEnable(false);

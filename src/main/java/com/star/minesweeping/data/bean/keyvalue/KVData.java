@@ -101,13 +101,6 @@ public class KVData<T> {
     }
 
     /**
-     * Removes the value stored under one sub key.
-     */
-    public void delete(Object subKey) {
-        remove(storeKey(subKey));
-    }
-
-    /**
      * Removes the stored value under the sub key; later reads give the default.
      */
     public void delete(Object subKey) {

@@ -105,7 +105,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
      * Callback for the background update check; only changes the label of the update item.
      */
     private void showVersionTip(boolean hasNewVersion) {
-        view.updateItem.setValue(hasNewVersion ? R.string.version_new : R.string.version_newest_tip);
+        view.versionItem.setValue(hasNewVersion ? R.string.version_new : R.string.version_newest_tip);
     }
 
     @Override
@@ -117,11 +117,11 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         // again with the flag on, through checkAndPrompt.
         AppUpdateChecker.getInstance().checkUpdate(AppUpdateChecker.ModuleType.App, false, this::showVersionTip);
         //检查新版本
-        ViewListeners.setThrottledClickListener(view.updateItem, v -> AppUpdateChecker.getInstance().checkAndPrompt(AppUpdateChecker.ModuleType.App, true));
+        ViewListeners.setThrottledClickListener(view.versionItem, v -> AppUpdateChecker.getInstance().checkUpdate(AppUpdateChecker.ModuleType.App, true));
         //新版内容
         ViewListeners.setRouteClickListener(view.versionLogItem, "/app/version/log");
         //去商城评价
-        ViewListeners.setThrottledClickListener(view.rateItem, v -> {
+        ViewListeners.setThrottledClickListener(view.evaluateItem, v -> {
             // TapTap channel builds open their review page inside TapTap; every other build goes
             // to the app market.
             if (ChannelUtils.isTapTap()) {
@@ -153,7 +153,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         }
 
         // 连续点击 5 次进入管理页面
-        view.manageEntryView.setOnClickListener(new View.OnClickListener() {
+        view.logoImage.setOnClickListener(new View.OnClickListener() {
             // The counter belongs to this listener instance, so it lives as long as the screen.
             int tapCount = 0;
 
@@ -176,8 +176,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         // When the log buffer is disabled, the share item keeps its layout visibility and gets no
         // click listener.
         if (LogUtils.isLogBufferEnabled()) {
-            this.view.logShareItem.setVisibility(View.VISIBLE);
-            this.view.logShareItem.setOnClickListener(this::onShareClick);
+            this.view.logItem.setVisibility(View.VISIBLE);
+            this.view.logItem.setOnClickListener(this::onShareClick);
         }
     }
 

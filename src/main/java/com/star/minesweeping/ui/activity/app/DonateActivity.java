@@ -77,7 +77,7 @@ public class DonateActivity extends BaseActivity<DonateBinding> {
         ViewListeners.setThrottledClickListener(view.wechatItem, this::onWechatClick);
         // The Alipay item opens a fixed URL directly, while the WeChat item first fetches an image
         // URL from the config.
-        ViewListeners.setThrottledClickListener(view.alipayItem, v -> ShareUtils.openUrl(this, "https://qr.alipay.com/PAYMENT_CODE"));
+        ViewListeners.setThrottledClickListener(view.aliItem, v -> ShareUtils.openUrl(this, "https://qr.alipay.com/PAYMENT_CODE"));
     }
 
     @Override

@@ -32,9 +32,9 @@ public class SearchActivity extends BaseActivity<SearchBinding2> {
      */
     private void setHistoryVisible(boolean visible) {
         if (visible) {
-            view.historyView.setVisibility(View.VISIBLE);
+            view.searchHistoryView.setVisibility(View.VISIBLE);
         } else {
-            view.historyView.setVisibility(View.INVISIBLE);
+            view.searchHistoryView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -99,9 +99,9 @@ public class SearchActivity extends BaseActivity<SearchBinding2> {
         view.searchView.setOnSearchListener(this::search);
         view.searchView.setOnTextChangeListener(this::onTextChanged);
 
-        ViewListeners.setThrottledClickListener(view.searchButton, v -> search(view.searchView.getText()));
+        ViewListeners.setThrottledClickListener(view.searchTv, v -> search(view.searchView.getText()));
 
-        view.historyView.setCallBack(this::onHistoryPicked);
+        view.searchHistoryView.setCallBack(this::onHistoryPicked);
 
         // Opens with history shown and the search box focused.
         setHistoryVisible(true);

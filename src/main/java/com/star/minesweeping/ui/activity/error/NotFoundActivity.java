@@ -22,7 +22,7 @@ public class NotFoundActivity extends BaseActivity<ActivityNotFoundBinding> {
 
     @Override
     public void init() {
-        ViewListeners.setThrottledClickListener(view.notFoundView, this::onCloseClick);
-        view.notFoundView.show();
+        ViewListeners.setThrottledClickListener(view.button, this::onCloseClick);
+        view.button.applyAccentStyle();
     }
 }

@@ -41,7 +41,7 @@ public abstract class BaseDrawerActivity<T extends ViewDataBinding> extends Base
         drawerLayout = findViewById(R.id.drawerLayout);
         if (drawerLayout != null) {
             drawerLayout.rotateOnSlide(getMenu(1, getMenuCount(1) - 1), R.id.menu_layout);
-            drawerLayout.setLockMode(1, Gravity.END);
+            drawerLayout.setDrawerLockMode(1, Gravity.END);
         }
     }
 

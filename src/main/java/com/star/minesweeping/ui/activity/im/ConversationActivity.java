@@ -127,7 +127,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
 
     private void onMessageRecalled(int position, IMMessage newMessage) {
         replaceMessage(newMessage);
-        adapter.refreshItem(position);
+        adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
     }
 
     /**
@@ -329,11 +329,11 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
      * sendText back for moreButton.
      */
     private void sendText() {
-        String text = ViewUtils.getTextString(view.inputText);
+        String text = ViewUtils.getTextString(view.text);
         if (!StringUtils.isEmpty(text)) {
             IMMessageBody imMessageBody = IMMessageManager.buildTextMessage(text);
             sendMessageBody(imMessageBody);
-            view.inputText.setText(null);
+            view.text.setText(null);
         }
     }
 
@@ -356,7 +356,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
     }
 
     private void updateUnreadBadge() {
-        ViewUtils.setBadgeCount(view.unreadTip, unreadCount);
+        ViewUtils.setBadgeCount(view.tipCountText, unreadCount);
     }
 
     /**
@@ -406,7 +406,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
         emojiPicker.setColors(ResourceUtils.getColor2(R.color.normal),
                 ThemeColors.getOnColor());
         emojiPicker.setDividerColor(ResourceUtils.getColor2(R.color.line));
-        emojiPicker.setEditInterface(view.inputText);
+        emojiPicker.setEditInterface(view.text);
         imagePicker = new ImagePicker();
         ((IMPluginView) view.pluginPanelView.findViewById(R.id.imPluginView))
                 .setPluginListener(new PluginListener() {
@@ -427,7 +427,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
                     }
                 });
         ViewListeners.setThrottledClickListener(view.sendText, this);
-        view.inputText.addTextChangedListener(new TextWatcher() {
+        view.text.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -444,14 +444,14 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
                 // space while sendText shows.
                 if (s.toString().length() > 0) {
                     view.sendText.setVisibility(View.VISIBLE);
-                    view.moreButton.setVisibility(View.INVISIBLE);
+                    view.pluginImage.setVisibility(View.INVISIBLE);
                 } else {
                     view.sendText.setVisibility(View.GONE);
-                    view.moreButton.setVisibility(View.VISIBLE);
+                    view.pluginImage.setVisibility(View.VISIBLE);
                 }
             }
         });
-        ViewListeners.setThrottledClickListener(view.unreadTip, (View.OnClickListener) v -> onJumpToLatestClick(v));
+        ViewListeners.setThrottledClickListener(view.tipCountText, (View.OnClickListener) v -> onJumpToLatestClick(v));
         view.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         view.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

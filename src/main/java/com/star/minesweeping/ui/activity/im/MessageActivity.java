@@ -75,9 +75,9 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
         // when it is fully collapsed. For example, with a range of 200, only an offset of -200
         // shows the collapsed view.
         if (-verticalOffset == appBarLayout.getTotalScrollRange()) {
-            view.collapsedView.setVisibility(View.VISIBLE);
+            view.messageLine.setVisibility(View.VISIBLE);
         }else {
-            view.collapsedView.setVisibility(View.GONE);
+            view.messageLine.setVisibility(View.GONE);
         }
     }
 
@@ -189,7 +189,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
 
         // The cast picks the OnOffsetChangedListener overload, because AppBarLayout also accepts
         // the base listener type and the lambda alone would be ambiguous.
-        view.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) ->
+        view.messageAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) ->
                 onAppBarOffsetChanged(appBarLayout, verticalOffset));
 
 
@@ -214,7 +214,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
                 .build();
         listController.refresh();
 
-        ViewListeners.setClickListener(view.moreButton, view -> {
+        ViewListeners.setClickListener(view.menuImage, view -> {
             ListDialog
                     .createSingleChoiceBuilder()
                     .addItemRes(R.string.message_read_all)

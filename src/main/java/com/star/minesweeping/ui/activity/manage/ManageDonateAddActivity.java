@@ -36,7 +36,7 @@ public class ManageDonateAddActivity extends BaseActivity<DonateAddBinding> {
      */
     private void onSubmit(View v) {
         String name = view.nameEt.getText();
-        String value = view.amountInput.getText();
+        String value = view.moneyEt.getText();
         try {
             float f = Float.parseFloat(value);
             AppApi.sendDonate(name, f)

@@ -48,7 +48,7 @@ public class ManageMessageActivity extends BaseActivity<ManageMessageBinding> {
         listController.refresh();
         // Both buttons open the same create screen, and the "type" extra picks the form there: 1
         // for the user button, 0 for the system button.
-        ViewListeners.setThrottledClickListener(view.userButton, this::openUserMessageCreate);
+        ViewListeners.setThrottledClickListener(view.pushButton, this::openUserMessageCreate);
         ViewListeners.setThrottledClickListener(view.systemButton, v -> {
             ARouter.getInstance().build("/app/manage/message/create")
                     .withInt("type", 0)

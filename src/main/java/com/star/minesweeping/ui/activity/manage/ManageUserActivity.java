@@ -113,8 +113,8 @@ public class ManageUserActivity extends BaseActivity<ActivityManageUserBinding> 
     private void bindStatus(User user) {
         // Account status codes 0, 1 and 2 index both arrays in step: normal in green, silenced in
         // light red, banned in red.
-        view.statusText.setText((new String[]{"正常", "禁言", "封禁"})[user.getAccountStatus()]);
-        view.statusText.setTextColor((new int[]{0xFF00FF00, 0xFFFF5555, 0xFFFF0000})[user.getAccountStatus()]);
+        view.accountStatusText.setText((new String[]{"正常", "禁言", "封禁"})[user.getAccountStatus()]);
+        view.accountStatusText.setTextColor((new int[]{0xFF00FF00, 0xFFFF5555, 0xFFFF0000})[user.getAccountStatus()]);
     }
 
     private void showStatusMenu(User user, View anchor) {

@@ -76,7 +76,7 @@ public class MatchActivity extends BaseActivity<MatchActivityBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, GameMatch item) {
-            ImageLoader2.load((ImageView) helper.getView(R.id.background_iv),
+            ImageLoader2.loadUrl((ImageView) helper.getView(R.id.background_iv),
                     item.getBackgroundImage()
             );
 
@@ -84,10 +84,10 @@ public class MatchActivity extends BaseActivity<MatchActivityBinding> {
             // Both ends use the same "yyyy/MM/dd HH:mm" pattern in the app's locale, joined by " -
             // ".
             helper.setText(R.id.time_tv, TimeUtils.formatTime(item.getStartTime(),
-                    new SimpleDateFormat("yyyy/MM/dd HH:mm", LocaleUtils.getLocale()))
+                    new SimpleDateFormat("yyyy/MM/dd HH:mm", LocaleUtils.getLocaleForLanguage(LocaleUtils.getSavedLanguage())))
                     + " - "
                     + TimeUtils.formatTime(item.getEndTime(),
-                    new SimpleDateFormat("yyyy/MM/dd HH:mm", LocaleUtils.getLocale())));
+                    new SimpleDateFormat("yyyy/MM/dd HH:mm", LocaleUtils.getLocaleForLanguage(LocaleUtils.getSavedLanguage()))));
 
             // Status 0, 1 and 2 mean not started, started and completed. Completed rows use a
             // fixed light gray text instead of the white color resource. Any other value changes

@@ -105,7 +105,7 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
         view.ruleTv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                view.ruleTv.loadContent(gameMatch.getRule(), 1, null);
+                view.ruleTv.setRichText(gameMatch.getRule(), 1, null);
                 view.ruleTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });

@@ -70,7 +70,7 @@ public class MatchBeyondActivity extends BaseActivity<MatchBeyondActivityBinding
         setTitle(gameMatch.getName());
 
         // The rule content is loaded at once here, without waiting for a layout pass.
-        view.ruleText.loadContent(gameMatch.getRule(), 1, null);
+        view.ruleText.setRichText(gameMatch.getRule(), 1, null);
         view.rewardText.setText("总奖金 ￥" + gameMatch.getReward());
 
         ViewListeners.setThrottledClickListener(view.startButton, v -> {

@@ -67,9 +67,9 @@ public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBe
             }
         });
 
-        game.getPlugins().addPlugin(timer);
+        game.getTimer().addListener(timer);
 
-        gameLayout.setOnActionListener(new MinesweeperClickHandler(view.actionView));
+        gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar));
 
         // Restores the last saved level. applyLevel also restarts the game on the new board.
         applyLevel(KeyValueCache.getInt("Game.Beyond.Level"));
@@ -184,7 +184,7 @@ public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBe
             return;
         }
         selectedLevel = level;
-        GameInfo gameInfo = game.getGameInfo();
+        GameInfo gameInfo = game.getInfo();
         // Rows, columns, mines and the setMinBbv limit all come from the same level index, so they
         // always describe one board.
         gameInfo.setRows(MineBoardHelper.getRows(level));

@@ -144,10 +144,10 @@ public class PostActivity extends BaseActivity<PostBinding> {
         // selectSort and the page listener.
         tabAdapter = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addPage(PostCommentsFragment.newInstance(post, sortType), R.string.comment)
-                .addPage(PostLikesFragment.newInstance(postId), R.string.post_good)
-                .setTabLayout(view.tabLayout)
-                .build();
+                .addFragment(PostCommentsFragment.newInstance(post, sortType), R.string.comment)
+                .addFragment(PostLikesFragment.newInstance(postId), R.string.post_good)
+                .setSlidingTabLayout(view.tabLayout)
+                .setup();
 
         TabStyles.appendCountToTab(view.tabLayout.getTitleView(0), post.getCommentCount());
         TabStyles.appendCountToTab(view.tabLayout.getTitleView(1), post.getGoodCount());

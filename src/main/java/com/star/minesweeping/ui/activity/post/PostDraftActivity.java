@@ -119,7 +119,7 @@ public class PostDraftActivity extends BaseActivity<ActivityListBinding> {
         // The whole list comes from the local cache, so refresh and load more are off.
         dividerDecoration.setLoadMore(false);
         ListHelper.builder()
-                .setRecyclerView(view.refreshLayout)
+                .setRecyclerView(view.recyclerView)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(dividerDecoration)
                 .withAdapter(new DraftAdapter())

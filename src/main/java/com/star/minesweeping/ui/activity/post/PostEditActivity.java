@@ -353,7 +353,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         if (imageMarks != null && !imageMarks.isEmpty()) {
             List<String> paths = new ArrayList<>();
             for (String imageMark : imageMarks) {
-                String path = view.editText.extractImagePath(imageMark);
+                String path = view.editText.extractParenText(imageMark);
                 // Paths starting with "http" (which covers https) are already remote. Local ones
                 // are uploaded once each, even when used several times.
                 if (!path.startsWith("http") && !paths.contains(path)) {

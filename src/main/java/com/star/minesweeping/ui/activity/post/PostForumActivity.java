@@ -120,7 +120,7 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
 
         // Loading the forum also triggers the first post load through onForumLoaded and bindForum.
         view.stateView.setLoadingListener(this::loadForum);
-        view.stateView.load();
+        view.stateView.startLoading();
     }
 
     @Override

@@ -247,9 +247,9 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
         }
 
         // The rate view is set up before load, which calls loadPost through the loading listener.
-        view.postRateView.setup();
+        view.postRateView.hideExtraViews();
         view.stateView.setLoadingListener(this::loadPost);
-        view.stateView.load();
+        view.stateView.startLoading();
 
     }
 

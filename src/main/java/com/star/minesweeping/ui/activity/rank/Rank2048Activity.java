@@ -48,7 +48,7 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
         // Runs after the pager is set up, because updateLevelCounts reads pagerHelper and the tab
         // titles.
         loadLevelCounts();
-        ViewListeners.setThrottledClickListener(view.startButton, it -> {
+        ViewListeners.setThrottledClickListener(view.playBtn, it -> {
             int index = view.viewPager.getCurrentItem();
             // Two tabs (time, score) per board size, starting at 3x3
             int level = index / 2 + 3;

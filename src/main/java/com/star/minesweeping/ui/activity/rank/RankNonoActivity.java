@@ -42,7 +42,7 @@ public class RankNonoActivity extends BaseActivity<ActivityRankNonoBinding> {
                 .onSuccess(this::updateLevelCounts)
                 .start();
 
-        ViewListeners.setThrottledClickListener(view.startButton, v -> {
+        ViewListeners.setThrottledClickListener(view.playBtn, v -> {
             // The last tab is the summary; it starts the first level
             int level = view.viewPager.getCurrentItem() == 4 ? 0 : view.viewPager.getCurrentItem();
             ARouter.getInstance()

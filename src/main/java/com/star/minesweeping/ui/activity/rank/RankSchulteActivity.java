@@ -94,7 +94,7 @@ public class RankSchulteActivity extends BaseActivity<BaseMainTabBinding> {
 
         updateTitleIcon();
 
-        ViewListeners.setThrottledClickListener(view.startButton, v -> {
+        ViewListeners.setThrottledClickListener(view.playBtn, v -> {
             startGame(v);
         });
     }

@@ -84,48 +84,48 @@ public class RankUserActivity extends BaseActivity<RankUserBinding> {
             if (item.getGame() == 0) {
                 switch (item.getLevel()) {
                     case 1:
-                        bindRankItem(view.game0Level1, item.getGame(), item.getRank());
+                        bindRankItem(view.minesweeperTimingBegView, item.getGame(), item.getRank());
                         break;
                     case 2:
-                        bindRankItem(view.game0Level2, item.getGame(), item.getRank());
+                        bindRankItem(view.minesweeperTimingIntView, item.getGame(), item.getRank());
                         break;
                     case 3:
-                        bindRankItem(view.game0Level3, item.getGame(), item.getRank());
+                        bindRankItem(view.minesweeperTimingExpView, item.getGame(), item.getRank());
                         break;
                     case 4:
-                        bindRankItem(view.game0Level4, item.getGame(), item.getRank());
+                        bindRankItem(view.minesweeperTimingSumView, item.getGame(), item.getRank());
                         break;
                 }
             }
             if (item.getGame() == 1) {
                 switch (item.getLevel()) {
                     case 3:
-                        bindRankItem(view.game1Level3, item.getGame(), item.getRank());
+                        bindRankItem(view.schulte3View, item.getGame(), item.getRank());
                         break;
                     case 4:
-                        bindRankItem(view.game1Level4, item.getGame(), item.getRank());
+                        bindRankItem(view.schulte4View, item.getGame(), item.getRank());
                         break;
                     case 5:
-                        bindRankItem(view.game1Level5, item.getGame(), item.getRank());
+                        bindRankItem(view.schulte5View, item.getGame(), item.getRank());
                         break;
                     case 0:
-                        bindRankItem(view.game1Level0, item.getGame(), item.getRank());
+                        bindRankItem(view.schulteSumView, item.getGame(), item.getRank());
                         break;
                 }
             }
             if (item.getGame() == 2) {
                 switch (item.getLevel()) {
                     case 3:
-                        bindRankItem(view.game2Level3, item.getGame(), item.getRank());
+                        bindRankItem(view.puzzle3View, item.getGame(), item.getRank());
                         break;
                     case 4:
-                        bindRankItem(view.game2Level4, item.getGame(), item.getRank());
+                        bindRankItem(view.puzzle4View, item.getGame(), item.getRank());
                         break;
                     case 5:
-                        bindRankItem(view.game2Level5, item.getGame(), item.getRank());
+                        bindRankItem(view.puzzle5View, item.getGame(), item.getRank());
                         break;
                     case 0:
-                        bindRankItem(view.game2Level0, item.getGame(), item.getRank());
+                        bindRankItem(view.puzzleSumView, item.getGame(), item.getRank());
                         break;
                 }
             }
@@ -133,48 +133,48 @@ public class RankUserActivity extends BaseActivity<RankUserBinding> {
                 if (item.getType() == 0) {
                     switch (item.getLevel()) {
                         case 3:
-                            bindRankItem(view.game3Type0Level3, item.getGame(), item.getRank());
+                            bindRankItem(view.tzfe3View, item.getGame(), item.getRank());
                             break;
                         case 4:
-                            bindRankItem(view.game3Type0Level4, item.getGame(), item.getRank());
+                            bindRankItem(view.tzfe4View, item.getGame(), item.getRank());
                             break;
                         case 5:
-                            bindRankItem(view.game3Type0Level5, item.getGame(), item.getRank());
+                            bindRankItem(view.tzfe5View, item.getGame(), item.getRank());
                             break;
                     }
                 } else if (item.getType() == 1) {
                     switch (item.getLevel()) {
                         case 3:
-                            bindRankItem(view.game3Type1Level3, item.getGame(), item.getRank());
+                            bindRankItem(view.tzfeTime3View, item.getGame(), item.getRank());
                             break;
                         case 4:
-                            bindRankItem(view.game3Type1Level4, item.getGame(), item.getRank());
+                            bindRankItem(view.tzfeTime4View, item.getGame(), item.getRank());
                             break;
                         case 5:
-                            bindRankItem(view.game3Type1Level5, item.getGame(), item.getRank());
+                            bindRankItem(view.tzfeTime5View, item.getGame(), item.getRank());
                             break;
                     }
                 }
             }
             if (item.getGame() == 4) {
-                bindRankItem(view.game4, item.getGame(), item.getRank());
+                bindRankItem(view.sudokuView, item.getGame(), item.getRank());
             }
             if (item.getGame() == 5) {
                 switch (item.getLevel()) {
                     case 1:
-                        bindRankItem(view.game5Level1, item.getGame(), item.getRank());
+                        bindRankItem(view.nonoBegView, item.getGame(), item.getRank());
                         break;
                     case 2:
-                        bindRankItem(view.game5Level2, item.getGame(), item.getRank());
+                        bindRankItem(view.nonoIntView, item.getGame(), item.getRank());
                         break;
                     case 3:
-                        bindRankItem(view.game5Level3, item.getGame(), item.getRank());
+                        bindRankItem(view.nonoExpView, item.getGame(), item.getRank());
                         break;
                     case 4:
-                        bindRankItem(view.game5Level4, item.getGame(), item.getRank());
+                        bindRankItem(view.nonoExpProView, item.getGame(), item.getRank());
                         break;
                     case 5:
-                        bindRankItem(view.game5Level5, item.getGame(), item.getRank());
+                        bindRankItem(view.nonoSumView, item.getGame(), item.getRank());
                         break;
                 }
             }
@@ -217,7 +217,7 @@ public class RankUserActivity extends BaseActivity<RankUserBinding> {
 
         // The listener is registered before load() so the first load has a request to run.
         view.stateView.setLoadingListener(this::loadGameRanks);
-        view.stateView.load();
+        view.stateView.startLoading();
     }
 
     @Override

@@ -206,10 +206,10 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
                         .withIo(() -> Jsoup.connect(saolei.getUrl() +
                                 "/Player/Star.asp").get()
                         )
-                        .onSuccess(document -> parseUser(saolei, document))
+                        .onUi(document -> parseUser(saolei, document))
                         .onError(e -> this.onLoadError(e))
                         .bindLifecycle(getLifecycle())
-                        .start();
+                        .execute();
             }
         });
 
@@ -217,7 +217,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
     }
 
     private void showUser(SaoleiUser user) {
-        ImageLoader2.loadUrl(view.avatarImg, user.getAvatar());
+        ImageLoader2.loadUrl(view.avatarImage, user.getAvatar());
         view.nameTv.setText(user.getName());
         // The id is wrapped in parentheses, e.g. 1234 shows as "(1234)".
         view.idTv.setText("(" + user.getId() + ")");
@@ -260,7 +260,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
         ARouter.getInstance().inject(this);
 
         //菜单
-        ViewListeners.setThrottledClickListener(view.menuLayout.userItem, view -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.homeItem, view -> {
             // The menu is closed before any branch, so it closes even when the click only
             // redirects.
             closeMenu();
@@ -287,7 +287,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
                     .navigation();
         });
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.userListItem, view -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.listItem, view -> {
             closeMenu();
 
             //如果没登陆则跳转到登陆界面

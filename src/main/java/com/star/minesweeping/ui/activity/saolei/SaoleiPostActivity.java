@@ -185,7 +185,7 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
         // Kept as raw HTML and rendered by the adapter.
         String content = pe2.select("td.BBS")
                 .first()
-                .s1();
+                .html();
         post.content = content;
 
         return post;
@@ -214,7 +214,7 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
                 .withAdapter(new PostAdapter())
                 .setLoadMore(true)
                 .setPageCount(10)
-                .setPageMapper((p, s) -> p)
+                .setRequester((p, s) -> p)
                 .setResolver(this::onLoadMore)
                 .build();
 

@@ -105,7 +105,7 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
 
         @Override
         protected void convert(UserViewHolder helper, ServerSaoleiUser item) {
-            helper.setUser(item.getUser());
+            helper.bindUser(item.getUser());
             helper.setText(R.id.saolei_id_tv, "id:" + item.getSaoleiId());
             helper.setText(R.id.saoleiNameView, item.getSaoleiName());
             helper.loadImage(R.id.saolei_avatar_iv, item.getSaoleiAvatar());

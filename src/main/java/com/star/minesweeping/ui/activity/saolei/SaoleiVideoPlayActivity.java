@@ -156,8 +156,8 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         view.actionLayout.setBackgroundColor(backgroundColor);
         view.actionCard.setBackgroundColor(backgroundColor);
         int margin = (int) (marginPx * (1 - progress));
-        ((ViewGroup.MarginLayoutParams) view.topLayout.getLayoutParams()).topMargin = margin;
-        ((ViewGroup.MarginLayoutParams) view.bottomLayout.getLayoutParams()).bottomMargin = margin;
+        ((ViewGroup.MarginLayoutParams) view.actionBarCard.getLayoutParams()).topMargin = margin;
+        ((ViewGroup.MarginLayoutParams) view.actionCard.getLayoutParams()).bottomMargin = margin;
     }
 
     /**
@@ -175,8 +175,8 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         view.actionLayout.setBackgroundColor(backgroundColor);
         view.actionCard.setBackgroundColor(backgroundColor);
         int margin = (int) (marginPx * progress);
-        ((ViewGroup.MarginLayoutParams) view.topLayout.getLayoutParams()).topMargin = margin;
-        ((ViewGroup.MarginLayoutParams) view.bottomLayout.getLayoutParams()).bottomMargin = margin;
+        ((ViewGroup.MarginLayoutParams) view.actionBarCard.getLayoutParams()).topMargin = margin;
+        ((ViewGroup.MarginLayoutParams) view.actionCard.getLayoutParams()).bottomMargin = margin;
     }
 
     /**

@@ -42,10 +42,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         // dropped, this activity stays registered after it is destroyed.
         ThemeManager.getInstance().addListener(this);
         // 主题
-        ViewListeners.setRouteClickListener(view.themeItem, "/app/setting/theme");
+        ViewListeners.setRouteClickListener(view.appThemeLayout, "/app/setting/theme");
 
         // 主页
-        ViewListeners.setRouteClickListener(view.homeItem, "/app/setting/home");
+        ViewListeners.setRouteClickListener(view.appQuickLayout, "/app/setting/home");
 
         // 应用
         ViewListeners.setRouteClickListener(view.appLayout, "/app/setting/app");
@@ -54,10 +54,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         ViewListeners.setRouteClickListener(view.appLayout, "/app/setting/app");
 
         // 游戏
-        ViewListeners.setRouteClickListener(view.gameSoundsItem, "/app/setting/game/sounds");
-        ViewListeners.setRouteClickListener(view.gameVibrateItem, "/app/setting/game/vibrate");
-        ViewListeners.setRouteClickListener(view.gameItem, "/app/setting/game");
-        ViewListeners.setRouteClickListener(view.gameLayout, "/app/setting/game");
+        ViewListeners.setRouteClickListener(view.commonSoundLayout, "/app/setting/game/sounds");
+        ViewListeners.setRouteClickListener(view.commonVibrateLayout, "/app/setting/game/vibrate");
+        ViewListeners.setRouteClickListener(view.commonMoreIv, "/app/setting/game");
+        ViewListeners.setRouteClickListener(view.commonLayout, "/app/setting/game");
 
         // 扫雷
         ViewListeners.setRouteClickListener(view.minesweeperDisplayLayout, "/app/setting/minesweeper/display");
@@ -74,8 +74,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         // 拼图
         ViewListeners.setRouteClickListener(view.puzzleDisplayLayout, "/app/setting/puzzle/display");
         ViewListeners.setRouteClickListener(view.puzzleTouchLayout, "/app/setting/puzzle/touch");
-        ViewListeners.setRouteClickListener(view.puzzleItem, "/app/setting/puzzle");
-        ViewListeners.setRouteClickListener(view.puzzleLayout, "/app/setting/puzzle");
+        ViewListeners.setRouteClickListener(view.puzzleMoreIv, "/app/setting/puzzle");
+        ViewListeners.setRouteClickListener(view.puzleLayout, "/app/setting/puzzle");
 
         // 2048
         ViewListeners.setRouteClickListener(view.tzfeDisplayLayout, "/app/setting/tzfe/display");
@@ -83,8 +83,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         ViewListeners.setRouteClickListener(view.tzfeLayout, "/app/setting/tzfe");
 
         // 数独
-        ViewListeners.setRouteClickListener(view.sudokuThemeItem, "/app/sudoku/theme");
-        ViewListeners.setRouteClickListener(view.sudokuBarItem, "/app/setting/sudoku/bar");
+        ViewListeners.setRouteClickListener(view.sudokuDisplayLayout, "/app/sudoku/theme");
+        ViewListeners.setRouteClickListener(view.sudokuActionLayout, "/app/setting/sudoku/bar");
         ViewListeners.setRouteClickListener(view.sudokuLayout, "/app/setting/sudoku");
 
         // 数织

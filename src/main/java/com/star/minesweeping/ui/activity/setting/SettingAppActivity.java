@@ -133,13 +133,13 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
                     .build().show();
         });
         // 更新
-        view.updateSwitch.setChecked(AppSettings.versionUpdateCheck.getValue());
-        view.updateSwitch.setOnCheckListener((button, isChecked) -> {
+        view.updateAutoItem.setChecked(AppSettings.versionUpdateCheck.getValue());
+        view.updateAutoItem.setOnCheckListener((button, isChecked) -> {
             AppSettings.versionUpdateCheck.setValue(isChecked);
         });
         // 常亮
-        view.screenOnSwitch.setChecked(AppSettings.screenKeepOn.getValue());
-        view.screenOnSwitch.setOnCheckListener((button, isChecked) -> {
+        view.screenKeepOnItem.setChecked(AppSettings.screenKeepOn.getValue());
+        view.screenKeepOnItem.setOnCheckListener((button, isChecked) -> {
             AppSettings.screenKeepOn.setValue(isChecked);
         });
         // 状态栏

@@ -25,39 +25,39 @@ public class SettingFontSizeActivity extends BaseBackgroundActivity<FontSizeSett
 
     @Override
     public void init() {
-        view.avatarImage1.setImageResource(R.mipmap.ic_game_minesweeper);
+        view.avatarImage.setAvatarResource(R.mipmap.ic_game_minesweeper);
         if (UserSession.isLoggedIn()) {
-            view.avatarImage2.setImageUrl(UserSession.getCurrentUser());
+            view.avatarImage2.setUser(UserSession.getCurrentUser());
         } else {
-            view.avatarImage2.setImageResource(R.mipmap.ic_game_minesweeper);
+            view.avatarImage2.setAvatarResource(R.mipmap.ic_game_minesweeper);
         }
         // The chosen scale is kept in this field and is persisted only on confirm.
         fontScale = AppSettings.fontScale.getValue();
-        view.confirmButton.enable();
-        ViewListeners.setThrottledClickListener(view.confirmButton, this::onConfirmClick);
+        view.buttonLayout.applyAccentStyle();
+        ViewListeners.setThrottledClickListener(view.buttonLayout, this::onConfirmClick);
 
         // 滑块,0.7~1.3
         if (fontScale == 0.7F) {
-            view.fontSizeBar.setProgress(0);
+            view.indicatorSeekBar.setProgress(0);
         } else if (fontScale == 0.8F) {
-            view.fontSizeBar.setProgress(1);
+            view.indicatorSeekBar.setProgress(1);
         } else if (fontScale == 0.9F) {
-            view.fontSizeBar.setProgress(2);
+            view.indicatorSeekBar.setProgress(2);
         } else if (fontScale == 1.1F) {
-            view.fontSizeBar.setProgress(4);
+            view.indicatorSeekBar.setProgress(4);
         } else if (fontScale == 1.2F) {
-            view.fontSizeBar.setProgress(5);
+            view.indicatorSeekBar.setProgress(5);
         } else if (fontScale == 1.3F) {
-            view.fontSizeBar.setProgress(6);
+            view.indicatorSeekBar.setProgress(6);
         } else {
-            view.fontSizeBar.setProgress(3);
+            view.indicatorSeekBar.setProgress(3);
         }
-        view.fontSizeBar.setIndicator(null);
-        view.fontSizeBar.setOnTrackListener(this::onFontSizeChanged);
+        view.indicatorSeekBar.setIndicator(null);
+        view.indicatorSeekBar.setOnTrackListener(this::onFontSizeChanged);
         // The base size is 14, e.g. a scale of 1.2 gives 16.8.
         float fontSize = fontScale * 14F;
-        view.previewText1.setTextSize(fontSize);
-        view.previewText2.setTextSize(fontSize);
+        view.richTextView1.setTextSize(fontSize);
+        view.richTextView2.setTextSize(fontSize);
     }
 
     private void onFontSizeChanged(SeekBar seekBar, boolean isUserInput) {
@@ -88,8 +88,8 @@ public class SettingFontSizeActivity extends BaseBackgroundActivity<FontSizeSett
                 break;
         }
         float fontSize = fontScale * 14F;
-        view.previewText1.setTextSize(fontSize);
-        view.previewText2.setTextSize(fontSize);
+        view.richTextView1.setTextSize(fontSize);
+        view.richTextView2.setTextSize(fontSize);
     }
 
     private void onConfirmClick(View view) {

@@ -389,8 +389,8 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
 
     @Override
     public void init() {
-        view.switchRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-        view.switchRecyclerView.setAdapter(switchAdapter = new SwitchMenuAdapter());
+        view.gameOptionRv.setLayoutManager(new GridLayoutManager(this, 5));
+        view.gameOptionRv.setAdapter(switchAdapter = new SwitchMenuAdapter());
         KVData<Boolean> homeGameEnable = AppSettings.homeGameEnable;
         // Every game counts as enabled until the user switches it off.
         boolean s1 = homeGameEnable.getValue(0, true);

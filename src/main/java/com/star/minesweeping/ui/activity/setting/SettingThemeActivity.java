@@ -142,16 +142,16 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
         // A saved mode other than -1, 1 or 2 leaves the label as the layout set it.
         switch (mode) {
             case -1:
-                view.modeItem.setValue(R.string.theme_follow_system);
+                view.darkItem.setValue(R.string.theme_follow_system);
                 break;
             case 1:
-                view.modeItem.setValue(R.string.theme_mode_light);
+                view.darkItem.setValue(R.string.theme_mode_light);
                 break;
             case 2:
-                view.modeItem.setValue(R.string.theme_mode_dark);
+                view.darkItem.setValue(R.string.theme_mode_dark);
                 break;
         }
-        ViewListeners.setThrottledClickListener(view.modeItem, v -> {
+        ViewListeners.setThrottledClickListener(view.darkItem, v -> {
             ListDialog.createSingleChoiceBuilder()
                     .addItem(R.string.theme_follow_system)
                     .addItem(R.string.theme_mode_light)
@@ -168,7 +168,7 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
      * item order and with the switch in init.
      */
     private void onThemeModeClicked(BaseQuickAdapter adapter, View v, int position) {
-        view.modeItem.setValue((String) adapter.getItem(position));
+        view.darkItem.setValue((String) adapter.getItem(position));
         switch (position) {
             case 0:
                 ThemeManager.getInstance().setMode(this, -1);

@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
             view.oauthLayout.setVisibility(View.GONE);
             view.oauthInfoLayout.setVisibility(View.VISIBLE);
             view.oauthInfoLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
-            view.oauthAvatarImage.load(oauth.getAvatar());
+            view.oauthAvatarImage.setAvatarUrl(oauth.getAvatar());
             view.oauthNameText.setText(oauth.getName());
         }
     }
@@ -201,9 +201,9 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
         ViewUtils.bindClearButton(view.passwordText, view.passwordClearIv);
         view.idText.setText(KeyValueCache.getString("User.Last.Uid.0912"));
 
-        view.loginButton.setup();
+        view.loginButton.applyAccentStyle();
         ViewListeners.setThrottledClickListener(view.passwordHideIv, this::onPasswordToggle);
-        ViewListeners.setRouteClickListener(view.resetPasswordText, "/app/user/password/reset");
+        ViewListeners.setRouteClickListener(view.forgotButton, "/app/user/password/reset");
         ViewListeners.setThrottledClickListener(view.loginButton, v -> login());
         ViewListeners.setThrottledClickListener(view.thirdLogoutTv, v -> showOauth(null));
 

@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
             view.oauthInfoLayout.setVisibility(View.GONE);
         } else {
             view.oauthInfoLayout.setVisibility(View.VISIBLE);
-            view.oauthAvatarImage.loadImage(oauth.getAvatar());
+            view.oauthAvatarImage.setAvatarUrl(oauth.getAvatar());
             view.oauthNameText.setText(oauth.getName());
         }
     }
@@ -155,16 +155,16 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onFinish() {
-                view.codeGetButton.setEnabled(true);
-                view.codeGetButton.setTextColor(ThemeColors.getOnColor());
-                view.codeGetButton.setText(R.string.code_get);
+                view.codeStateTv.setEnabled(true);
+                view.codeStateTv.setTextColor(ThemeColors.getOnColor());
+                view.codeStateTv.setText(R.string.code_get);
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
-                view.codeGetButton.setEnabled(false);
-                view.codeGetButton.setTextColor(ResourceUtils.getColor(R.color.light));
-                view.codeGetButton.setText(Math.round(millisUntilFinished / 1000f) + "");
+                view.codeStateTv.setEnabled(false);
+                view.codeStateTv.setTextColor(ResourceUtils.getColor(R.color.light));
+                view.codeStateTv.setText(Math.round(millisUntilFinished / 1000f) + "");
             }
         };
         countDownTimer.start();
@@ -238,11 +238,11 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         ARouter.getInstance().inject(this);
         // 绑定第三方账号信息
         updateOauthView(userOauth);
-        view.registerButton.applyThemeColor();
+        view.registerButton.applyAccentStyle();
         ViewUtils.bindClearButton(view.idText, view.idClearIv);
         ViewUtils.bindClearButton(view.passwordText, view.passwordClearIv);
         ViewListeners.setThrottledClickListener(view.passwordHideIv, this::togglePasswordVisibility);
-        ViewListeners.setThrottledClickListener(view.codeGetButton, v -> sendVerifyCode());
+        ViewListeners.setThrottledClickListener(view.codeStateTv, v -> sendVerifyCode());
         ViewListeners.setThrottledClickListener(view.logoutButton, v -> updateOauthView(null));
         ViewListeners.setThrottledClickListener(view.registerButton, v -> submitRegister());
         Runnable toggle = this::toggleAgreement;

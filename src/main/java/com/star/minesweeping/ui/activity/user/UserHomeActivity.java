@@ -135,9 +135,9 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
         // 扫雷ID
         UserOauth minesweepOauth = userHome.getSaoleiOauth();
         if (minesweepOauth != null) {
-            view.minesweepText.setVisibility(View.VISIBLE);
+            view.saoleiText.setVisibility(View.VISIBLE);
             String minesweepLabel = ResourceUtils.getString(R.string.saolei);
-            view.minesweepText.setText(minesweepLabel + " " + minesweepOauth.getOpenId());
+            view.saoleiText.setText(minesweepLabel + " " + minesweepOauth.getOpenId());
         }
 
         // 距离
@@ -145,7 +145,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
         // A negative distance hides the row. Above 10000 m the value is shown in whole kilometres
         // by integer division, so 12345 becomes "12km" while 10000 stays "10000m".
         if (distance >= 0) {
-            view.distanceLayout.setVisibility(View.VISIBLE);
+            view.locationLayout.setVisibility(View.VISIBLE);
             String detailText;
             if (distance > 10000) {
                 detailText = (distance / 1000) + "km";
@@ -154,7 +154,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
             }
             view.distanceTv.setText(detailText);
         } else {
-            view.distanceLayout.setVisibility(View.GONE);
+            view.locationLayout.setVisibility(View.GONE);
         }
 
         // 关系

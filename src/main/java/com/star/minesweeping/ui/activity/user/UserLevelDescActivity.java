@@ -14,22 +14,22 @@ public class UserLevelDescActivity extends BaseActivity<ActivityUserLevelDescBin
     public void init() {
         // Eleven level rows. Across the second to eleventh rows the first argument falls from 10
         // to 1 while the second rises from 40 to 9999. The first row takes -1 and 1 instead.
-        view.timingLevel1View.setLevel(-1, 1);
-        view.timingLevel2View.setLevel(10, 40);
-        view.timingLevel3View.setLevel(9, 50);
-        view.timingLevel4View.setLevel(8, 60);
-        view.timingLevel5View.setLevel(7, 70);
-        view.timingLevel6View.setLevel(6, 80);
-        view.timingLevel7View.setLevel(5, 100);
-        view.timingLevel8View.setLevel(4, 120);
-        view.timingLevel9View.setLevel(3, 150);
-        view.timingLevel10View.setLevel(2, 200);
-        view.timingLevel11View.setLevel(1, 9999);
+        view.timingLevel1View.updateLevel(-1, 1);
+        view.timingLevel2View.updateLevel(10, 40);
+        view.timingLevel3View.updateLevel(9, 50);
+        view.timingLevel4View.updateLevel(8, 60);
+        view.timingLevel5View.updateLevel(7, 70);
+        view.timingLevel6View.updateLevel(6, 80);
+        view.timingLevel7View.updateLevel(5, 100);
+        view.timingLevel8View.updateLevel(4, 120);
+        view.timingLevel9View.updateLevel(3, 150);
+        view.timingLevel10View.updateLevel(2, 200);
+        view.timingLevel11View.updateLevel(1, 9999);
 
-        view.rankView.setup();
+        view.buttonLayout.setup();
 
         // 跳转到排行榜
-        ViewListeners.setThrottledClickListener(view.rankView, v -> ARouter.getInstance().build("/app/rank/timing").navigation());
+        ViewListeners.setThrottledClickListener(view.buttonLayout, v -> ARouter.getInstance().build("/app/rank/timing").navigation());
     }
 
     @Override

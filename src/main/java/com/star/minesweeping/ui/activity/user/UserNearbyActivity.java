@@ -136,13 +136,13 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
 
     @Override
     public void init() {
-        listManager = ListHelper.builder().setRecyclerView(view.recyclerView)
+        listManager = ListHelper.builder().setRecyclerView(view.rv)
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(new NearbyAdapter())
                 .setRequester((pageIndex, pageSize) -> pageIndex)
-                .onOptionSelected((manager, value) -> onRangeSelected(manager, value))
+                .setResolver((manager, value) -> onRangeSelected(manager, value))
                 .build();
 
         AndPermission.with(this).runtime()
@@ -182,7 +182,7 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
 
         @Override
         protected void convert(UserViewHolder helper, NearbyUser item) {
-            helper.setUser(item.getUser());
+            helper.bindUser(item.getUser());
             // The user's own row shows an empty distance, and its update time is left unset.
             if (item.getUser().getUid().equals(UserSession.getUid())) {
                 helper.setText(R.id.distance_text, "");

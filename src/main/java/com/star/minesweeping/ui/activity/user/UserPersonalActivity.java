@@ -136,7 +136,7 @@ public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
     private void bindUser(User user) {
         // A null session user leaves the header as it was.
         if (user != null) {
-            view.avatarImage.C(user.getAvatar());
+            view.avatarImage.setAvatarUrl(user.getAvatar());
             view.nameView.setText(user.getNickName());
             UserDisplay.loadBackground(view.backgroundImage, user.getBackground());
         }

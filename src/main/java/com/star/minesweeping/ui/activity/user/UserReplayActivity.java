@@ -51,7 +51,7 @@ public class UserReplayActivity extends BaseActivity<UserReplayBinding> {
                 .setTabLayout(view.tabLayout)
                 .setup();
 
-        ViewListeners.setThrottledClickListener(view.replayButton, this::openReplay);
+        ViewListeners.setThrottledClickListener(view.filterTv, this::openReplay);
     }
 
     private void openReplay(View view) {

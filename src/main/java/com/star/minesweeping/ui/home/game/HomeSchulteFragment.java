@@ -107,7 +107,7 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
         ViewListeners.setThrottledClickListener(binding.easyIv, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 1).withBoolean("blind", false).navigation());
         ViewListeners.setThrottledClickListener(binding.easyBlindIv, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 1).withBoolean("blind", true).navigation());
         ViewListeners.setThrottledClickListener(binding.normalIv, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 0).withBoolean("blind", false).navigation());
-        ViewListeners.setThrottledClickListener(binding.normalBlindIv, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 0).withBoolean("blind", true).navigation());
+        ViewListeners.setThrottledClickListener(binding.blindIv, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 0).withBoolean("blind", true).navigation());
         ViewListeners.setThrottledClickListener(binding.mixEasyIv, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 2).withBoolean("blind", false).navigation());
         ViewListeners.setThrottledClickListener(binding.mixIv, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 3).withBoolean("blind", false).navigation());
         ViewListeners.setThrottledClickListener(binding.startBtn, v -> ARouter.getInstance().build("/app/schulte/game").withInt("type", 0).withBoolean("blind", false).navigation());

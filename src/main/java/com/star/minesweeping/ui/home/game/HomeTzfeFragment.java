@@ -117,7 +117,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
                 .navigation());
 
         //more menu
-        bottomSheet = FixBottomSheetBehavior.from(binding.bottomSheetLayout);
+        bottomSheet = FixBottomSheetBehavior.from(binding.bottomLayout);
         bottomSheet.setScrollingChild(binding.viewPager);
         bottomSheet.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             // Resolved once when the callback is built; every slide only changes its alpha.

@@ -53,7 +53,7 @@ public class TzfeBestFragment extends BaseListFragment<FragmentRankTzfeBestBindi
     RankApi
         .listTzfeBest()
         .onSuccess(this::showBest)
-        .onError(this::showError)
+        .onFail(this::showError)
         .execute();
   }
 
@@ -81,7 +81,7 @@ public class TzfeBestFragment extends BaseListFragment<FragmentRankTzfeBestBindi
   @Override
   public void loadData() {
     super.loadData();
-    binding.stateView.load();
+    binding.stateView.startLoading();
   }
 
   class BestRankAdapter extends BaseUserAdapter<GameRank> implements

@@ -25,7 +25,7 @@ public class ConversationMessageSelfView extends BaseLinearLayout<ViewConversati
 
     @Override
     public void updateUserInfo(String avatar, String nickName, boolean isShowNickName) {
-        binding.avatarImage.loadAvatar(avatar);
+        binding.avatarImage.setAvatarUrl(avatar);
         if (isShowNickName) {
             binding.nameView.setVisibility(VISIBLE);
             binding.nameView.setText(nickName);

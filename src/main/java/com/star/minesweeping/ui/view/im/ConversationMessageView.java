@@ -26,7 +26,7 @@ public class ConversationMessageView extends BaseLinearLayout<ConversationMessag
 
     @Override
     public void updateUserInfo(String avatar, String nickName, boolean isShowNickName) {
-        binding.avatarImage.loadAvatar(avatar);
+        binding.avatarImage.setAvatarUrl(avatar);
         if (isShowNickName) {
             binding.nameView.setVisibility(VISIBLE);
             binding.nameView.setText(nickName);

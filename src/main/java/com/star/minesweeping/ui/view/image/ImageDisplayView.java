@@ -124,7 +124,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
         ViewListeners.setThrottledClickListener(binding.errorTv, view -> {
             retryImage(url, callback, view);
         });
-        ViewListeners.setThrottledClickListener(binding.retryView, view -> {
+        ViewListeners.setThrottledClickListener(binding.bigTv, view -> {
             retryBigImage(url, callback, view);
         });
 
@@ -138,7 +138,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
             binding.progressWheel.setVisibility(VISIBLE);
             binding.errorTv.setVisibility(GONE);
             binding.bigIv.setVisibility(GONE);
-            binding.retryView.setVisibility(GONE);
+            binding.bigTv.setVisibility(GONE);
 
             ImageLoader2.loadBitmap(binding.iv, url, new RequestListener<Bitmap>() {
                 private void showError(LoadCallback callback) {
@@ -153,7 +153,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
                 private void showSuccess(LoadCallback callback) {
                     binding.progressWheel.setVisibility(GONE);
                     binding.errorTv.setVisibility(GONE);
-                    binding.retryView.setVisibility(VISIBLE);
+                    binding.bigTv.setVisibility(VISIBLE);
 
                     if (callback != null) {
                         callback.onSuccess();
@@ -188,7 +188,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
             binding.progressWheel.setVisibility(GONE);
             binding.errorTv.setVisibility(GONE);
             binding.bigIv.setVisibility(GONE);
-            binding.retryView.setVisibility(GONE);
+            binding.bigTv.setVisibility(GONE);
             // Local files are shown directly, and success is reported at once, without a progress
             // state.
             binding.iv.setImageURI(Uri.fromFile(new File(url)));
@@ -208,7 +208,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
         ViewListeners.setThrottledClickListener(binding.errorTv, view -> {
             retryBigImageOnError(url, callback, view);
         });
-        binding.retryView.setVisibility(GONE);
+        binding.bigTv.setVisibility(GONE);
         if (StringUtils.isEmpty(url)) {
             return;
         }
@@ -217,7 +217,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
             binding.progressWheel.setVisibility(VISIBLE);
             binding.errorTv.setVisibility(GONE);
             binding.bigIv.setVisibility(VISIBLE);
-            binding.retryView.setVisibility(GONE);
+            binding.bigTv.setVisibility(GONE);
 
             // The factory is set before showImage so the viewer can build its image view for this
             // load.
@@ -289,7 +289,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
             binding.progressWheel.setVisibility(GONE);
             binding.errorTv.setVisibility(GONE);
             binding.bigIv.setVisibility(VISIBLE);
-            binding.retryView.setVisibility(GONE);
+            binding.bigTv.setVisibility(GONE);
             binding.iv.setImageURI(Uri.fromFile(new File(url)));
             if (callback != null) {
                 callback.onSuccess();

@@ -58,6 +58,16 @@ public class DrawerLayout extends androidx.drawerlayout.widget.DrawerLayout {
         return isDrawerOpen(Gravity.END);
     }
 
+    /** 是否有抽屉打开 */
+    public boolean isOpen() {
+        return isStartDrawerOpen() || isEndDrawerOpen();
+    }
+
+    /** 关闭所有抽屉 */
+    public void close() {
+        closeDrawers();
+    }
+
     /** 关闭左侧抽屉 */
     public void closeStartDrawer() {
         closeDrawer(Gravity.START);

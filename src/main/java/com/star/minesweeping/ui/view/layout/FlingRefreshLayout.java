@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.n.s;
-import androidx.core.n.w;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -151,7 +151,7 @@ public class FlingRefreshLayout extends SmartRefreshLayout {
             boolean isEditMode = mContentView.isInEditMode();
             // Repeats until the search returns the same view twice. Each newly found view is
             // hooked up, except in the layout editor.
-            while (mScrollableView == null || (mScrollableView instanceof w && !(mScrollableView instanceof s))) {
+            while (mScrollableView == null || (mScrollableView instanceof NestedScrollingParent && !(mScrollableView instanceof NestedScrollingChild))) {
                 content = findScrollableViewInternal(content, mScrollableView == null);
                 if (mScrollableView != content) {
                     mScrollableView = content;

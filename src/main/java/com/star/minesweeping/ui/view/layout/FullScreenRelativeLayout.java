@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import androidx.core.n.f0;
+import androidx.core.view.ViewCompat;
 
 /**
  * 全屏相对布局
@@ -24,7 +24,7 @@ public class FullScreenRelativeLayout extends RelativeLayout {
         // Returning true consumes the insets, so children get no inset padding.
         // setWillNotDraw(true) skips this view's own drawing.
         setWillNotDraw(true);
-        f0.g1(this);
+        ViewCompat.postInvalidateOnAnimation(this);
         return true;
     }
 

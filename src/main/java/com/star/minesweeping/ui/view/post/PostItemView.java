@@ -185,10 +185,10 @@ public class PostItemView
         viewBinding.contentTv.removeCallbacks(this);
         // A reused view clears all image state before binding, so the previous post's images never
         // show through.
-        viewBinding.image.reset();
-        viewBinding.image1.clear();
-        viewBinding.image2.clear();
-        viewBinding.image3.clear();
+        viewBinding.image.stopGif();
+        viewBinding.image1.stopGif();
+        viewBinding.image2.stopGif();
+        viewBinding.image3.stopGif();
         viewBinding.imageLayout.setVisibility(GONE);
 
         // A null post hides the whole item. The view is kept so it can be bound again.
@@ -280,7 +280,7 @@ public class PostItemView
                         if (imagesSize > 0) {
                             // The first flag is true only for the first tile. The second flag is
                             // true only for the tile that ends the row.
-                            viewBinding.image1.configure(true, false);
+                            viewBinding.image1.setRoundedCorners(true, false);
                             viewBinding.image1.setVisibility(VISIBLE);
                             viewBinding.image1.loadImage(images.get(0));
                             ViewListeners.setThrottledClickListener(viewBinding.image1,
@@ -290,7 +290,7 @@ public class PostItemView
                         }
 
                         if (imagesSize > 1) {
-                            viewBinding.image2.configure(false, imagesSize == 2);
+                            viewBinding.image2.setRoundedCorners(false, imagesSize == 2);
                             viewBinding.image2.setVisibility(VISIBLE);
                             viewBinding.image2.loadImage(images.get(1));
                             ViewListeners.setThrottledClickListener(viewBinding.image2,
@@ -302,7 +302,7 @@ public class PostItemView
                         }
 
                         if (imagesSize > 2) {
-                            viewBinding.image3.configure(false, true);
+                            viewBinding.image3.setRoundedCorners(false, true);
                             viewBinding.image3.setVisibility(VISIBLE);
                             viewBinding.image3.loadImage(images.get(2));
                             // Receives the total image count, for example 5 when there are five

@@ -45,7 +45,7 @@ public class PostRateView
         normalColor = ResourceUtils.getColor2(R.color.normal);
         redColor = ResourceUtils.getColor2(R.color.red);
 
-        ViewListeners.setThrottledClickListener(viewBinding.extraView, this::onDetailClick);
+        ViewListeners.setThrottledClickListener(viewBinding.commentButton, this::onDetailClick);
         ViewListeners.setThrottledClickListener(viewBinding.goodButton, this::onLikeButtonClick);
 
         // Here the like button stays clickable, so a direct tap and goodButton's forwarded click
@@ -80,7 +80,7 @@ public class PostRateView
     }
 
     public void hideExtraViews() {
-        viewBinding.extraView.setVisibility(GONE);
+        viewBinding.commentButton.setVisibility(GONE);
         viewBinding.goodButton.setVisibility(GONE);
     }
 
@@ -92,7 +92,7 @@ public class PostRateView
 
         // A minesweeper theme takes precedence over a nono theme. If both ids are 0, the reset
         // state is kept.
-        viewBinding.rateView.reset();
+        viewBinding.rateView.setScore(0);
         if (post.getMinesweeperThemeId() != 0) {
             viewBinding.rateView.setScore(post.getMinesweeperThemeScore());
         } else if (post.getNonoThemeId() != 0) {

@@ -74,10 +74,10 @@ public class RankHeaderView extends BaseLinearLayout<RankHeaderBinding> {
 
         String subtitle = option.getSubtitle(rank);
         if (subtitle == null){
-            binding.subtitleTv.setVisibility(GONE);
+            binding.valueHintTv.setVisibility(GONE);
         }else {
-            binding.subtitleTv.setVisibility(VISIBLE);
-            binding.subtitleTv.setText(subtitle);
+            binding.valueHintTv.setVisibility(VISIBLE);
+            binding.valueHintTv.setText(subtitle);
         }
 
         int valueColor = option.getValueColor(rank);

@@ -34,10 +34,10 @@ public class RankUserItemView extends BaseLinearLayout<RankUserItemBinding> {
      */
     public void setRank(int rank){
         if (rank <= 0){
-            binding.rankText.setText("-");
+            binding.rankTv.setText("-");
             binding.rankIv.setVisibility(View.GONE);
         }else {
-            binding.rankText.setText("" + rank);
+            binding.rankTv.setText("" + rank);
             binding.titleIv.setVisibility(rank > 10 ? View.GONE : View.VISIBLE);
 
             binding.rankIv.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class RankUserItemView extends BaseLinearLayout<RankUserItemBinding> {
 
         binding.rankIv.setColorFilter(color);
         binding.titleIv.setColorFilter(color);
-        binding.rankText.setTextColor(color);
+        binding.rankTv.setTextColor(color);
         binding.titleTv.setTextColor(color);
         binding.titleTv.setText(label);
 

@@ -90,14 +90,14 @@ public class RoundEditText extends BaseLinearLayout<RoundEditTextBinding> {
         boolean hasContent = binding.editText.getText().length() > 0;
         if (hasFocus) {
             if (clearable && hasContent) {
-                binding.clearIcon.setVisibility(VISIBLE);
+                binding.clearImage.setVisibility(VISIBLE);
             }
             if (showPasswordToggle) {
                 binding.visibleImage.setVisibility(VISIBLE);
             }
         } else {
             if (clearable && hasContent) {
-                binding.clearIcon.setVisibility(GONE);
+                binding.clearImage.setVisibility(GONE);
             }
             if (showPasswordToggle) {
                 binding.visibleImage.setVisibility(GONE);
@@ -131,7 +131,7 @@ public class RoundEditText extends BaseLinearLayout<RoundEditTextBinding> {
 
     @Override
     public void initViews() {
-        ViewListeners.setClickListener(binding.clearIcon, this::clearText);
+        ViewListeners.setClickListener(binding.clearImage, this::clearText);
         binding.editText.setHintTextColor(getResources().getColor(R.color.light));
         binding.editText.setOnFocusChangeListener(this::onFocusChanged);
 
@@ -152,9 +152,9 @@ public class RoundEditText extends BaseLinearLayout<RoundEditTextBinding> {
                 // for non-empty, focused text.
                 if (clearable) {
                     if (s.toString().length() > 0 && binding.editText.isFocused()) {
-                        binding.clearIcon.setVisibility(VISIBLE);
+                        binding.clearImage.setVisibility(VISIBLE);
                     } else {
-                        binding.clearIcon.setVisibility(GONE);
+                        binding.clearImage.setVisibility(GONE);
                     }
                 }
 
@@ -189,7 +189,7 @@ public class RoundEditText extends BaseLinearLayout<RoundEditTextBinding> {
         // A field with a password toggle is never clearable, whatever is passed.
         if (showPasswordToggle) {
             this.clearable = false;
-            binding.clearIcon.setVisibility(GONE);
+            binding.clearImage.setVisibility(GONE);
             return;
         }
         this.clearable = clearable;
@@ -200,7 +200,7 @@ public class RoundEditText extends BaseLinearLayout<RoundEditTextBinding> {
         super.setEnabled(enabled);
         binding.editText.setEnabled(enabled);
         // Any enabled change hides the clear icon; it reappears on the next focus or text change.
-        binding.clearIcon.setVisibility(GONE);
+        binding.clearImage.setVisibility(GONE);
         if (!enabled) {
             binding.editText.setTextColor(ResourceUtils.getColorById(R.color.light));
         }

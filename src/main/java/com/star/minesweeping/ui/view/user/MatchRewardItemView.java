@@ -60,6 +60,6 @@ public class MatchRewardItemView extends BaseLinearLayout<MatchMedalBinding> {
                     binding.iconImage.setVisibility(GONE);
                 }
         }
-        binding.titleText.setText(medal.getTitle());
+        binding.text.setText(medal.getTitle());
     }
 }

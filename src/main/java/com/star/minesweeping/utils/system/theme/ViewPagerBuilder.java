@@ -49,9 +49,9 @@ public class ViewPagerBuilder {
         // gives the fragments it adds, so a fragment the manager already holds for this slot, such
         // as after recreation, is reused and the passed instance is dropped.
         if ((fragmentOrNull = fragmentManager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position)) == null) {
-            adapter.addFragment(fragment, titleResId);
+            adapter.addFragmentWithTitleRes(fragment, titleResId);
         } else {
-            adapter.addFragment(fragmentOrNull, titleResId);
+            adapter.addFragmentWithTitleRes(fragmentOrNull, titleResId);
         }
         return this;
     }
@@ -81,7 +81,7 @@ public class ViewPagerBuilder {
                     // onTabReselect() scrolls a BaseListFragment at the given position back to top; other
                     // fragment types are left as they are.
                     if (adapter != null) {
-                        Fragment fragment = adapter.getFragment(position);
+                        Fragment fragment = adapter.getItem(position);
                         if (fragment instanceof BaseListFragment) {
                             ((BaseListFragment) fragment).scrollToTop();
                         }
@@ -109,7 +109,7 @@ public class ViewPagerBuilder {
                     if (adapter != null) {
                         // Only reselecting the current tab scrolls its BaseListFragment to top;
                         // plain selection and unselection are ignored.
-                        Fragment fragment = adapter.getFragment(tab.getPosition());
+                        Fragment fragment = adapter.getItem(tab.getPosition());
                         if (fragment instanceof BaseListFragment) {
                             ((BaseListFragment) fragment).scrollToTop();
                         }
@@ -133,7 +133,7 @@ public class ViewPagerBuilder {
     public <T extends Fragment> T getFragment(int index) {
         // Unchecked cast: a wrong T fails with ClassCastException at the caller's assignment, not
         // here.
-        return (T) adapter.getFragment(index);
+        return (T) adapter.getItem(index);
     }
 
     public FragmentTabAdapter getAdapter() {

@@ -17,6 +17,7 @@ import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.star.api.service.ThirdPartyApi;
 import com.star.minesweeping.data.api.user.oauth.UserOauth;
+import com.star.minesweeping.data.api.user.oauth.WeiboUserInfoResult;
 import com.star.minesweeping.dialog.ShareDialog;
 import com.star.minesweeping.utils.helper.ActivityTracker;
 import com.star.minesweeping.utils.async.ThreadUtils;
@@ -56,7 +57,7 @@ public class WeiboService implements IProvider {
                 String openId = token.getUid();
 
                 ThirdPartyApi.getWeiboUserInfo(System.getProperty("minesweeping.weibo.url", "https://api.weibo.com/") + "2/users/show.json", tokenCopy, openId)
-                        .onSuccess((userInfo) -> {
+                        .onSuccess((WeiboUserInfoResult userInfo) -> {
                             UserOauth userOauth = new UserOauth();
                             // Platform 1 marks Weibo; QQService uses 0.
                             userOauth.setPlatform(1);

@@ -1,7 +1,8 @@
 package com.star.minesweeping.data.bean.game.prop;
 
 /**
- * A prop of chaos minesweeper: how many the user holds and, once used, its effect time.
+ * A prop of chaos minesweeper: how many the user holds and, once used, its effect time. It also
+ * arrives through the game socket, which fills beans through their setters.
  */
 public class GameProp {
     private int id;
@@ -55,5 +56,25 @@ public class GameProp {
 
     public void setConsumeCount(int consumeCount) {
         this.consumeCount = consumeCount;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
     }
 }

@@ -62,6 +62,17 @@ public class PuzzleGame {
         sizeData.setData(level);
     }
 
+    /**
+     * The level is the board size.
+     */
+    public int getLevel() {
+        return getSize();
+    }
+
+    public void setLevel(int level) {
+        setSize(level);
+    }
+
     public void setMoves(int moves) {
         this.moves = moves;
     }

@@ -29,7 +29,7 @@ import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperBar;
 import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperInfoLayout;
 import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperLayout;
 import com.star.minesweeping.ui.view.game.minesweeper.listener.MinesweeperBarListener;
-import com.star.minesweeping.ui.view.game.minesweeper.render.MinesweeperRenderProp;
+import com.star.minesweeping.ui.view.game.minesweeper.render.RenderState;
 import com.star.minesweeping.utils.MathUtils;
 import com.star.minesweeping.utils.helper.BackExitGuard;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
@@ -102,7 +102,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
      */
     @Override
     public void onBarModeChanged(boolean flagMode) {
-        MinesweeperRenderProp prop = gameLayout.getManager().getRenderer().getProp();
+        RenderState prop = gameLayout.getManager().getRenderer().getRenderState();
         prop.flagMode = !flagMode;
         if (prop.flagModeEffect) {
             gameLayout.invalidateMap();
@@ -148,11 +148,11 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
             }
         } else {
             MinesweeperTimeChecker timeChecker = game.getChecker();
-            if (timeChecker != null && timeChecker.isActive()) {
+            if (timeChecker != null && timeChecker.isChecking()) {
                 if (timeChecker.isGameWon()) {
                     return;
                 }
-                timeChecker.advance();
+                timeChecker.reset();
             }
             restartGame();
         }

@@ -108,7 +108,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
             rankAdapter.setNewData(rankList);
         }
         RankApi
-            .getRankList(0, 10)
+            .listNonoTop(0, 10)
             .onSuccess(this::onRankLoaded)
             .silent()
             .start();
@@ -138,7 +138,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
             .onSuccess(view.newsView::setData)
             .start();
 
-        bottomSheet = FixBottomSheetBehavior.from(view.sheetView);
+        bottomSheet = FixBottomSheetBehavior.from(view.bottomLayout);
         bottomSheet.setScrollingChild(view.viewPager);
         bottomSheet.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback()
         {

@@ -64,7 +64,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
         levelTimeLimits[2] = GameSettings.getInstance().getAutoRestartTimeExp();
         levelTimeLimits[3] = GameSettings.getInstance().getAutoRestartTimePro();
 
-        view.nonoLayout.setOnActionListener(new NonoInputHandler(view.nonoView) {
+        view.nonoLayout.setOnActionListener(new NonoInputHandler(view.nonoBar) {
             @Override
             public void onTouchEnd(NonoView nonoView, MinesweeperGame game) {
                 // Touch-end restarts only when the layout action bar is off.
@@ -97,12 +97,12 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
     @Override
     protected MinesweeperGame initGame() {
         return MinesweeperGame.builder()
-                .type(GameType.Normal)
-                .board(new NonoBoard())
-                .recorder(new GameRecorder())
-                .context(this)
-                .timer(new GameTimer(gameInfoLayout))
-                .checker(new NonoTimeChecker(gameInfoLayout) {
+                .setGameType(GameType.Normal)
+                .setBoard(new NonoBoard())
+                .setRecorder(new GameRecorder())
+                .useDefaultSounds(this)
+                .setTimer(new GameTimer(gameInfoLayout))
+                .setChecker(new NonoTimeChecker(gameInfoLayout) {
                     private void saveSuccess(NonoRecordDB recordDB, NonoRecord record, NonoSuccess success) {
                         recordDB.setRecordId(success.getRecordId());
                         recordDB.save();
@@ -155,7 +155,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
                         }
                     }
                 })
-                .listener(this)
+                .setListener(this)
                 .build();
     }
 

@@ -60,7 +60,7 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
 
   private void confirmReplay(ConfirmDialog builder) {
     builder.dismiss();
-    AppRouter.playPuzzleReplay(this.replay.getReplay());
+    AppRouter.playPuzzleReplay(this.replay.getRecord());
   }
 
   public void onReplayStart() {
@@ -117,8 +117,8 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
     }
     timer.pauseAt(timeUsed);
     if (isRecordable()) {
-      replay.finish(timeUsed, stepFromStart);
-      PuzzleRecordSaver.save(replay.getReplay());
+      replay.setResult(timeUsed, stepFromStart);
+      PuzzleRecordSaver.autoSave(replay.getRecord());
     }
     soundPlayer.play(R.raw.win2);
     showDrawerMenu();
@@ -135,7 +135,7 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
   }
 
   public void applyTheme() {
-    PuzzleTheme theme = PuzzleThemeStore.getTheme(game.getSize());
+    PuzzleTheme theme = PuzzleThemeStore.getThemeForLevel(game.getSize());
     puzzleView.setTheme(theme);
     View puzzleContentView = findViewById(R.id.puzzle_content_layout);
     if (puzzleContentView != null) {
@@ -224,7 +224,7 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
       timer.pauseAt(0);
       game.setStatus(GameStatus.BlindShow);
       puzzleView.setBlind(false);
-      replay.finish(timer.getDisplayTime(), game.getMoves());
+      replay.setResult(timer.getDisplayTime(), game.getMoves());
       onReplayStart();
       ConfirmDialog.builder().message(R.string.replay_playback_tip).confirmListener(this::confirmReplay).build().show();
     });

@@ -207,7 +207,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
     public void init() {
         super.init();
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.importButton, view -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.loadItem, view -> {
             closeMenu();
             MultilineInputDialog dialog = new MultilineInputDialog();
             dialog.setTitle(R.string.Import);
@@ -225,7 +225,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
         });
 
         // 确定按钮
-        view.startButton.initStyle();
+        view.startButton.applyAccentStyle();
         ViewListeners.setThrottledClickListener(view.startButton, view -> {
             // Flattens the board row by row, so cell (i, j) goes to index i*side+j. For side 3,
             // cell (1, 2) goes to index 5.

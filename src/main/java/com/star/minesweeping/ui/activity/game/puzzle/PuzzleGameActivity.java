@@ -89,7 +89,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
   * @return 游戏记录
   */
  private PuzzleStats getRecordStore() {
-  return PuzzleStats.of(game.getLevel(), game.isBlind());
+  return PuzzleStats.getInstance(game.getLevel(), game.isBlind());
  }
 
  /**
@@ -126,7 +126,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
   * Long.MAX_VALUE are skipped.
   */
  private List loadMultipleRecords(PuzzleStats.RecordWindow key) throws Exception {
-  List<PuzzleRecord> out = getRecordStore().loadRecords(key);
+  List<PuzzleRecord> out = getRecordStore().getRecordsInWindow(key);
   for (PuzzleRecord record : out) {
    if (StringUtils.isEmpty(record.getFile()) && record.getTime() < Long.MAX_VALUE) {
     PuzzleRecordFile.save(record, false);
@@ -143,7 +143,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
  private void saveInvalidRecord() {
   if (!recordSaved) {
    LogUtils.e("PuzzleGameActivity", "添加无效记录:" + game.getLevel() + game.isBlind());
-   getRecordStore().addInvalidRecord(game.getLevel(), game.isBlind());
+   getRecordStore().uploadAverages(game.getLevel(), game.isBlind());
    recordSaved = true;
   }
  }
@@ -194,7 +194,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
  public void onGameWon(int moves) {
   super.onGameWon(moves);
   // Hands the final time to the checker. The result comes back through onGameEnd.
-  game2.submit(timer.getTime());
+  game2.submit(timer.getDisplayTime());
  }
 
  @Override
@@ -243,9 +243,9 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        if (!win) {
         return;
        }
-       long time = replay.getTime();
-       long step = replay.getStep();
-       int path = replay.getPath();
+       long time = replay.getObserveTime();
+       long step = replay.getTime();
+       int path = replay.getMoves();
        PuzzleRecord record = replay.getRecord();
 
        ThemeListCache.moveGameTypeToEnd(2);
@@ -253,20 +253,20 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        // 保存本地记录
        recordDb =
           new PuzzleRecordDB(record.getLocalId(), game.getLevel(), game.isBlind(),
-                             view.puzzleView.getMapCode(), time, step, path);
+                             view.puzzleView.isSwipeEnabled(), time, step, path);
        recordDb.save();
 
        PuzzleStats stats = getRecordStore();
        stats.addRecord(record);
-       String recordsText = stats.getRecordsText();
+       String recordsText = stats.buildUploadJson();
 
        // 已登录时上传成绩
        if (UserSession.isLoggedIn()) {
 
         successHolder.upload(
            PuzzleRequests.submitMove(
-              replay.getOperations(), replay.getInitialCode(), game.getLevel(), game.getLevel(),
-              game.isBlind(), view.puzzleView.getMapCode(), time, step,
+              record.getMap(), record.getAction(), game.getLevel(), game.getLevel(),
+              game.isBlind(), view.puzzleView.isSwipeEnabled(), time, step,
               path, recordsText, GameSettings.beyondPercentEnable.getValue()
            ),
            success -> onRecordSuccess(record, stats, success)
@@ -293,7 +293,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        // Only a nonzero server id is written to the record and saved with it.
        if (success.getRecordId() != 0) {
         record.setId(success.getRecordId());
-        PuzzleRecordSaver.save(record);
+        PuzzleRecordSaver.update(record);
        }
        List<PuzzleMultipleSuccess>
           multipleList = success.getMultipleList();

@@ -98,9 +98,9 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
             }
         } else {
             soundPlayer.play(R.raw.win2);
-            timer.finish(0L);
+            timer.pauseAt(0L);
             showDrawerMenu();
-            game3.submit(timer.getTime());
+            game3.submit(timer.getDisplayTime());
         }
     }
 
@@ -116,19 +116,19 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
         totalMoves += moves;
         // Each stage's time is the time elapsed since the previous stage ended. Stage 3 goes at
         // index 0, so boardSize 5 uses indices 0 to 2.
-        levelTimes[currentLevel - 3] = timer.getTime() - levelStartTime;
-        levelStartTime = timer.getTime();
+        levelTimes[currentLevel - 3] = timer.getDisplayTime() - levelStartTime;
+        levelStartTime = timer.getDisplayTime();
         startLevel(currentLevel + 1);
     }
 
     @Override
     public void onGameStop(long observeTime) {
-        long time = timer.getTime();
+        long time = timer.getDisplayTime();
         // The checker is stopped only if the timer never started.
         if (time == 0) {
             game3.stop();
         }
-        timer.stop(time);
+        timer.pauseAt(time);
         infoLayout.setMoves(totalMoves);
     }
 
@@ -166,7 +166,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
                 if (!win) {
                     return;
                 }
-                long time = timer.getTime();
+                long time = timer.getDisplayTime();
                 StringBuilder builder = new StringBuilder();
                 // Joins the stage times with "|". Times 12, 30 and 61 give "12|30|61".
                 for (int i = 3; i <= boardSize; i++) {

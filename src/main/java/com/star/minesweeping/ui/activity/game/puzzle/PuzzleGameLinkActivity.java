@@ -162,10 +162,10 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         } else {
             // All levels of the chain are solved
             soundPlayer.play(R.raw.win2);
-            timer.stop(0);
+            timer.pauseAt(0);
             // The timer is never reset between levels, so this elapsed value is the total for the
             // whole chain.
-            controller.requestGameCheck(timer.getElapsed());
+            controller.requestGameCheck(timer.getDisplayTime());
             showDrawerMenu();
         }
     }
@@ -209,13 +209,13 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
     @Override
     public void onGameWon(int total) {
         // For example, a timer at 95000 with startTime 60000 stores 35000 for this level.
-        long elapsed = timer.getElapsed() - startTime;
+        long elapsed = timer.getDisplayTime() - startTime;
 
         replay.recordMove(elapsed, total);
         totalMoves += total;
         levelTimes[level - 1] = elapsed;
         // The next level is measured from this point.
-        startTime = timer.getElapsed();
+        startTime = timer.getDisplayTime();
 
         replay.finish();
 
@@ -228,7 +228,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
 
     @Override
     public void onGameStop(long elapsed) {
-        long time = timer.getElapsed();
+        long time = timer.getDisplayTime();
         // A stop while the timer still reads zero starts the time check.
         if (time == 0) {
             controller.startCheck();
@@ -300,7 +300,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
             public void onTimeChecked(boolean valid) {
                 if (valid) {
                     PuzzleGame game = PuzzleGameLinkActivity.this.view.puzzleView.getGame();
-                    long time = timer.getElapsed();
+                    long time = timer.getDisplayTime();
                     // Per-level times joined with "|"
                     StringBuilder builder = new StringBuilder();
                     // For count 3 with times 12000, 9500 and 15000, this gives "12000|9500|15000".

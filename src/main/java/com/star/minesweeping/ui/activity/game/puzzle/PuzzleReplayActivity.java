@@ -145,12 +145,12 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         hotList.refresh();
 
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.localReplayButton, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.localItem, v -> {
             closeMenu();
             AppRouter.navigate("/app/puzzle/replay/local");
         });
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.favoriteButton, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.collectItem, v -> {
             closeMenu();
             ARouter.getInstance()
                     .build("/app/user/favorite")

@@ -57,7 +57,7 @@ public class PuzzleReplayExportActivity extends BaseActivity<PuzzleReplayExportA
         // getter reads it.
         ARouter.getInstance().inject(this);
 
-        view.shareActionButton.applyAccentStyle();
+        view.actionButton.applyAccentStyle();
         view.shuffleButton.applyAccentStyle();
 
         view.shuffleText.setText(getMapText());
@@ -66,7 +66,7 @@ public class PuzzleReplayExportActivity extends BaseActivity<PuzzleReplayExportA
         ViewListeners.setThrottledClickListener(view.actionReverseButton, this::toggleMode);
 
         ViewListeners.setThrottledClickListener(view.shuffleButton, v -> ShareUtils.shareText(this, getMapText()));
-        ViewListeners.setThrottledClickListener(view.shareActionButton, v -> ShareUtils.shareText(this, getActionText()));
+        ViewListeners.setThrottledClickListener(view.actionButton, v -> ShareUtils.shareText(this, getActionText()));
     }
 
     @Override

@@ -316,11 +316,11 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
     private void setEditMode(boolean editing) {
         if (editing) {
             view.actionBar.setVisibility(View.GONE);
-            view.editTitleLayout.setVisibility(View.VISIBLE);
+            view.editActionBar.setVisibility(View.VISIBLE);
             view.editControlLayout.setVisibility(View.VISIBLE);
         } else {
             view.actionBar.setVisibility(View.VISIBLE);
-            view.editTitleLayout.setVisibility(View.GONE);
+            view.editActionBar.setVisibility(View.GONE);
             view.editControlLayout.setVisibility(View.GONE);
             // Leaving edit mode clears the selection of every loaded row.
             for (int i = 0; i < adapter.getData().size(); i++) {

@@ -38,7 +38,7 @@ public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplay
         game.setBlind(record.isBlind());
         changeLevel(record.getRow());
 
-        view.startButton.prepare();
+        view.startButton.applyAccentStyle();
         ViewListeners.setThrottledClickListener(view.startButton, this::onRestartClicked);
     }
 
@@ -50,7 +50,7 @@ public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplay
 
     private void onRestartClicked(View view) {
         this.view.startButton.setVisibility(View.GONE);
-        this.view.restartButton.setVisibility(View.VISIBLE);
+        this.view.startButton.setVisibility(View.VISIBLE);
         ViewUtils.fadeIn(this.view.puzzleView, 300);
 
         resetGame();
@@ -84,7 +84,7 @@ public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplay
             // Muted while past moves are re-applied, so the fast-forward plays no sounds. It is
             // re-enabled after the action list is rebuilt.
             soundPlayer.setEnabled(false);
-            timer.setStartTime(currentTime);
+            timer.resumeFrom(currentTime);
 
             List<PuzzleAction> actions = PuzzleUtils.parseActions(record.getAction());
             List<PuzzleAction> adjustActions = new ArrayList<>();

@@ -93,16 +93,16 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
      */
     private void showCellColor(int color) {
         pendingCellColor = color;
-        view.cellColorView.setBackgroundColor(color);
-        view.fontColorIndicator.setVisibility(View.GONE);
-        view.cellColorIndicator.setVisibility(View.VISIBLE);
+        view.cellColorImage.setBackgroundColor(color);
+        view.fontColorIv.setVisibility(View.GONE);
+        view.cellColorIv.setVisibility(View.VISIBLE);
     }
 
     private void showFontColor(int color) {
         pendingFontColor = color;
-        view.fontColorView.setBackgroundColor(color);
-        view.fontColorIndicator.setVisibility(View.VISIBLE);
-        view.cellColorIndicator.setVisibility(View.GONE);
+        view.fontColorImage.setBackgroundColor(color);
+        view.fontColorIv.setVisibility(View.VISIBLE);
+        view.cellColorIv.setVisibility(View.GONE);
     }
 
     /**
@@ -141,7 +141,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
      */
     private void applyLevel(int level) {
         theme.setLevel(level);
-        view.levelText.setText(level == 0 ? ResourceUtils.getString(R.string.all) : level + "x" + level);
+        view.levelTv.setText(level == 0 ? ResourceUtils.getString(R.string.all) : level + "x" + level);
         if (level == 0) {
             level = 10;
         }
@@ -193,12 +193,12 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
                 break;
         }
         view.colorModeText.setText(colorModeNameId);
-        view.cellColorView.setBackgroundColor(showCellColor);
-        view.fontColorView.setBackgroundColor(showFontColor);
+        view.cellColorImage.setBackgroundColor(showCellColor);
+        view.fontColorImage.setBackgroundColor(showFontColor);
         // Fractions are shown as percent: a corner of 0.25 shows "25".
-        view.cornerText.setText("" + (int) (theme.getCorner() * 100));
+        view.cellCornerText.setText("" + (int) (theme.getCorner() * 100));
         view.fontSizeText.setText("" + (int) (theme.getFontSize() * 100));
-        view.borderColorView.setBackgroundColor(theme.getBorderColor());
+        view.borderColorImage.setBackgroundColor(theme.getBorderColor());
         view.borderSizeText.setText("" + (int) (theme.getBorderSize() * 100));
         applyLevel(theme.getLevel());
         view.puzzleView.refresh();
@@ -254,7 +254,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
      */
     private void setThemeName(InputDialog dialog, String name) {
         dialog.dismiss();
-        view.nameText.setText(name);
+        view.nameTv.setText(name);
         theme.setName(name);
     }
 
@@ -626,7 +626,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
         ViewListeners.setOnClick(view.fontSizeLayout, this::showFontSizeDialog);
         ViewListeners.setOnClick(view.borderSizeLayout, this::showBorderSizeDialog);
         ViewListeners.setOnClick(view.cornerLayout, this::showCornerDialog);
-        view.nameText.setText(theme.getName());
+        view.nameTv.setText(theme.getName());
         ViewListeners.setOnClick(view.nameLayout, this::showNameDialog);
         ViewListeners.setOnClick(view.levelLayout, this::showLevelDialog);
         ViewListeners.setOnLongClick(view.levelLayout, this::resetLevel);
@@ -634,7 +634,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
         ViewListeners.setOnClick(view.menuLayout.exportButton, this::exportTheme);
         ViewListeners.setOnClick(view.menuLayout.importButton, this::showImportDialog);
         ViewListeners.setOnClick(view.menuLayout.resetButton, this::resetTheme);
-        view.saveText.show();
+        view.saveText.applyAccentStyle();
         ViewListeners.setOnClick(view.saveText, this::uploadTheme);
     }
 

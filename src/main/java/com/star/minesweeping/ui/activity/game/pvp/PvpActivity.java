@@ -540,10 +540,10 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             // Anonymous rooms show a placeholder avatar and the anonymous name instead of the real
             // user.
             if (anonymous) {
-                avatarView.setImage(R.mipmap.ic_anonymous);
+                avatarView.setAvatarResource(R.mipmap.ic_anonymous);
                 helper.setText(R.id.nameView, item.getAnonymousName());
             } else {
-                helper.setUser(item.getUser());
+                helper.bindUser(item.getUser());
             }
             // only the first member gets a border
             if (helper.getAdapterPosition() == 0) {

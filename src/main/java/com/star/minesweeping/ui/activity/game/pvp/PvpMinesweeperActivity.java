@@ -105,7 +105,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             public boolean onCellPressed(MinesweeperView v, MinesweeperGame game, int row, int column) {
                 // While the countdown or abort cooldown runs, presses are consumed and releases
                 // dropped, so no cell opens.
-                if (PvpMinesweeperActivity.this.view.countdownView.isCounting()) {
+                if (PvpMinesweeperActivity.this.view.cdView.isCounting()) {
                     return true;
                 }
                 return super.onCellPressed(v, game, row, column);
@@ -113,7 +113,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
             @Override
             public void onCellReleased(MinesweeperView v, MinesweeperGame game, int row, int column) {
-                if (PvpMinesweeperActivity.this.view.countdownView.isCounting()) {
+                if (PvpMinesweeperActivity.this.view.cdView.isCounting()) {
                     return;
                 }
                 super.onCellReleased(v, game, row, column);
@@ -121,7 +121,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         });
 
         // The first cooldown is 1 s. Each abort adds 1 s, giving 1 s, 2 s, 3 s and so on.
-        view.countdownView.setCdTime(1000);
+        view.cdView.setCdTime(1000);
 
         view.menuLayout.progressItem.setChecked(true);
         view.menuLayout.progressItem.setOnCheckListener((buttonView, isChecked) -> view.progressRecyclerView.setVisibility(isChecked ? View.VISIBLE : View.GONE));
@@ -137,8 +137,8 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
     protected MinesweeperGame initGame() {
         // starts the cooldown and makes the next one a second longer
         Runnable onAbort = () -> {
-            view.countdownView.startCd();
-            view.countdownView.setCdTime(view.countdownView.getCdTime() + 1000);
+            view.cdView.startCd();
+            view.cdView.setCdTime(view.cdView.getCdTime() + 1000);
         };
         // Mirrors the game timer into the info layout. A start shows 0.
         return new PvpGame(this, new TimerListener() {
@@ -245,7 +245,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             // Round 0 starts its timer when the countdown ends. Later rounds resume from the
             // elapsed time, so time accumulates across boards.
             if (round > 0) {
-                game.getTimer().resume(game.getElapsedMillis());
+                game.getTimer().resumeFrom(game.getElapsedMillis());
             }
             gameLayout.refresh();
         } else {
@@ -367,9 +367,9 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         // With a round count of 0 this goes straight to the submit branch.
         round(0);
 
-        view.countdownView.setCD(cd);
+        view.cdView.setCD(cd);
         // The game timer starts only when the countdown finishes.
-        view.countdownView.startCountdown(() -> game.getTimer().start());
+        view.cdView.startCountdown(() -> game.getTimer().start());
 
         gameLayout.show();
 
@@ -408,7 +408,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
     @Route2("pvp/minesweeper/win")
     public void onPvpMinesweeperWin(@Param("users") List<GamePvpUser> users) {
-        game.getTimer().stop();
+        game.getTimer().pause();
         finishGame = true;
         // escape is true when the first user is not the local user. Only then does the lose sound
         // play.

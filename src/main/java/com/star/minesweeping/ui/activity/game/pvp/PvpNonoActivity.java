@@ -100,7 +100,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             if (round > 0) {
                 // Keeps the timer running from the total elapsed time; round 0 starts instead when
                 // the countdown finishes.
-                game.getTimer().startFrom(game.getTime());
+                game.getTimer().resumeFrom(game.getElapsedTime());
             }
 
             gameLayout.refresh();
@@ -135,7 +135,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         PvpSocketManager.getInstance().addListener(this);
 
         // input is ignored while the countdown is running
-        NonoInputHandler handler = new NonoInputHandler(view.controlLayout) {
+        NonoInputHandler handler = new NonoInputHandler(view.gameBar) {
             @Override
             public boolean onTapCell(NonoView v, MinesweeperGame game, int row, int column) {
                 if (view.cdView.isCounting()) {
@@ -168,10 +168,10 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
                 super.onMoveCursor(v, game, direct, row, column);
             }
         };
-        view.nonoView.setOnActionListener(handler);
+        view.gameLayout.setOnActionListener(handler);
         view.cdView.setCdTime(2000);
-        view.optionLayout.progressCheck.setChecked(true);
-        view.optionLayout.progressCheck.setOnCheckListener((v, isChecked) -> view.progressList.setVisibility(isChecked ? View.VISIBLE : View.GONE));
+        view.menuLayout.progressItem.setChecked(true);
+        view.menuLayout.progressItem.setOnCheckListener((v, isChecked) -> view.progressRecyclerView.setVisibility(isChecked ? View.VISIBLE : View.GONE));
         // Stays open while waiting for the round data; dismissing it quits the game.
         progressSender = new ActionDialog(MinesweepingFacade::quitGame);
         progressSender.show();
@@ -327,9 +327,9 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         if (list != null) {
             int size = list.size();
             // two rows once there are four or more players
-            view.progressList.setLayoutManager(new GridLayoutManager(this, size >= 4 ? (size + 1) / 2 : size));
-            view.progressList.setAdapter(progressAdapter = new ProgressAdapter(totalCount));
-            progressAdapter.bindToRecyclerView(view.progressList);
+            view.progressRecyclerView.setLayoutManager(new GridLayoutManager(this, size >= 4 ? (size + 1) / 2 : size));
+            view.progressRecyclerView.setAdapter(progressAdapter = new ProgressAdapter(totalCount));
+            progressAdapter.bindToRecyclerView(view.progressRecyclerView);
             // Places the current user's entry at the front of the list.
             Collections.sort(list, (o1, o2) -> o1.getUser().getUid().equals(UserSession.getUid()) ? -1 : 1);
             progressAdapter.setNewData(list);
@@ -391,7 +391,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
 
     @Route2("pvp/nono/win")
     public void onPvpNonoWin(@Param("users") List<GamePvpUser> users) {
-        game.getTimer().stop();
+        game.getTimer().pause();
         finishGame = true;
 
         PvpResultDialog dialog;

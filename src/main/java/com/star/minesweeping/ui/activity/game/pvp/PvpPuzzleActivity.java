@@ -103,7 +103,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
         .register(this);
     PvpSocketManager.getInstance()
         .addListener(this);
-    view.gameContainer.setGameView(view.puzzleView);
+    view.cdView.setGameView(view.puzzleView);
     // Relies on initActionBar having already assigned infoLayout, because it is only assigned
     // there.
     timer = new GameTimer(infoLayout);
@@ -296,10 +296,10 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     progressAdapter.setNewData(users);
 
     // 拦截点击事件
-    view.gameContainer.setOnClickListener(v -> {
+    view.cdView.setOnClickListener(v -> {
     });
     // 开始计时
-    view.gameContainer.setOnStartListener(() -> timer.start());
+    view.cdView.setOnStartListener(() -> timer.start());
   }
 
   /**

@@ -172,7 +172,7 @@ public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetai
 
         @Override
         protected void convert(UserViewHolder helper, GamePvpUserRecord item) {
-            helper.setUser(item.getUser());
+            helper.bindUser(item.getUser());
             helper.setText(R.id.exp_text, ResourceUtils.getString(R.string.exp) + "+" + item.getExp());
             // The coin sign is "+" only for rank 1. Every other rank, including 0 for an escaped
             // player, shows "-" in front of the coin value.

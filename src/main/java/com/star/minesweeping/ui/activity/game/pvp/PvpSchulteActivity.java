@@ -185,11 +185,11 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
         view.actionBar.setBackgroundColor(config.backgroundColor);
         view.actionBar.setActiveColor(config.fontColor);
         view.progressRecyclerView.setBackgroundColor(config.backgroundColor);
-        view.infoBackground.setBackgroundColor(config.backgroundColor);
+        view.barLayout.setBackgroundColor(config.backgroundColor);
 
         gameManager.setConfig(config);
 
-        view.schulteView.refresh();
+        view.schulteView.updateLayout();
 
         // Waiting dialog shown until match info arrives. Its action dismisses the room.
         progressSender = new ActionDialog(MinesweepingFacade::dismissRoom);

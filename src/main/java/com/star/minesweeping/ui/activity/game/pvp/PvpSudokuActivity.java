@@ -132,7 +132,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         PvpSocketManager.getInstance().register(this);
         // Both registrations are undone in onActivityDestroy.
         PvpSocketManager.getInstance().addListener(this);
-        view.countdownLayout.setGameView(view.sudokuView);
+        view.cdView.setGameView(view.sudokuView);
         // Uses infoLayout, which initActionBar must already have created.
         timer = new GameTimer(infoLayout);
         sounds = new GameSoundsImpl(this, new MixedSoundProvider());
@@ -146,12 +146,12 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
 
             @Override
             public void onNumberSelected(int number) {
-                view.sudokuBar.setSelectedNumber(number);
+                view.sudokuBar.selectNumber(number);
             }
 
             @Override
             public void onCountsChanged(int[] counts) {
-                view.sudokuBar.setCounts(counts);
+                view.sudokuBar.updateCounts(counts);
             }
 
             @Override
@@ -300,10 +300,10 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
                 gameUser1.getUser().getUid().equals(UserSession.getUid()) ? -1 : 1);
         progressAdapter.setNewData(users);
         // 拦截点击事件
-        view.countdownLayout.setOnClickListener(v -> {
+        view.cdView.setOnClickListener(v -> {
         });
         // 倒计时结束后开始计时
-        view.countdownLayout.setOnReadyListener(() -> timer.start());
+        view.cdView.setOnReadyListener(() -> timer.start());
     }
 
     @Route2("pvp/sudoku/progress")

@@ -122,7 +122,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
         ARouter.getInstance().inject(this);
         PvpSocketManager.getInstance().register(this);
         PvpSocketManager.getInstance().addListener(this);
-        view.readyLayout.setGameView(view.tzfeView);
+        view.cdView.setGameView(view.tzfeView);
         timer = new GameTimer(infoLayout);
         sounds = new GameSoundsImpl(this, new NonoSoundProvider());
         game = new TZFEGame();
@@ -244,7 +244,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
                 @Override
                 public void onChanged(int direction, float ratio) {
                     // Rocker input is ignored while the ready layout covers the board.
-                    if (!PvpTZFEActivity.this.view.readyLayout.isShowing()) {
+                    if (!PvpTZFEActivity.this.view.cdView.isShowing()) {
                         super.onChanged(direction, ratio);
                     }
                 }
@@ -270,10 +270,10 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
         Collections.sort(progressUsers, (o1, o2) -> o1.getUser().getUid().equals(UserSession.getUid()) ? -1 : 1);
         progressAdapter.setNewData(progressUsers);
         // Consume clicks so they do not reach the board underneath
-        view.readyLayout.setOnClickListener(v -> {
+        view.cdView.setOnClickListener(v -> {
 
         });
-        view.readyLayout.setOnReadyListener(() -> timer.start());
+        view.cdView.setOnReadyListener(() -> timer.start());
     }
 
     @Route2("pvp/tzfe/progress")

@@ -113,7 +113,7 @@ public class SchulteActivity extends BaseActivity<BaseHomeBinding> {
                 .withBoolean("blind", false)
                 .navigation());
 
-        ViewListeners.setThrottledClickListener(view.normalBlindIv, v -> ARouter.getInstance()
+        ViewListeners.setThrottledClickListener(view.blindIv, v -> ARouter.getInstance()
                 .build("/app/schulte/game")
                 .withInt("type", 0)
                 .withBoolean("blind", true)

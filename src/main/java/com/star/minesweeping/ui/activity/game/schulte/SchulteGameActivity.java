@@ -97,7 +97,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
         view.actionBar.setActiveColor(config.fontColor);
         view.schulteBar.applyConfig(config);
         game.setConfig(config);
-        view.schulteView.reset();
+        view.schulteView.updateLayout();
     }
 
     /**
@@ -141,7 +141,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
         resultController.reset();
 
         // show schulte view
-        view.schulteView.show();
+        view.schulteView.startGame();
 
         view.schulteBar.setResultVisible(false);
     }
@@ -165,7 +165,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
         game.setCells(null);
 
         // reset schulte view so that reset size
-        view.schulteView.reset();
+        view.schulteView.updateLayout();
         // restartGame checks isBusy again, and the guard above has already passed it.
         restartGame();
     }
@@ -222,7 +222,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
                 ToastUtils.cancelToast();
 
                 // The start grid is captured once here, and replays begin from it.
-                replayRecorder.setGameAndMap(game, SchulteRecordUtils.formatGrid(game.getCells()));
+                replayRecorder.start(game, SchulteRecordUtils.formatGrid(game.getCells()));
 
                 hideDrawerMenu();
 

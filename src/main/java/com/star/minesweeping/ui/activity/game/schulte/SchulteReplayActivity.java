@@ -33,7 +33,7 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecor
 import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
-import com.star.minesweeping.utils.router.RouterHelper;
+import com.star.minesweeping.utils.router.AppRouter;
 
 /**
  * 舒尔特方格在线记录
@@ -154,7 +154,7 @@ public class SchulteReplayActivity extends BaseDrawerActivity<SchulteReplayBindi
                 .build();
         hotList.refresh();
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.favoriteView, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.collectItem, v -> {
             closeMenu();
             ARouter.getInstance().build("/app/user/favorite").withInt("page", 2).navigation();
         });
@@ -207,7 +207,7 @@ public class SchulteReplayActivity extends BaseDrawerActivity<SchulteReplayBindi
             return;
         }
 
-        RouterHelper.openSchulteReplay(record.getId());
+        AppRouter.openSchulteReplay(record.getId());
     }
 
     /**

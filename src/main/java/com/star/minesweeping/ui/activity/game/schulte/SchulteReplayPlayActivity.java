@@ -46,7 +46,7 @@ import com.star.minesweeping.utils.helper.ShareUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.json.KeyValueCache;
-import com.star.minesweeping.utils.router.RouterHelper;
+import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
 import java.util.ArrayList;
@@ -120,29 +120,29 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
         this.record = record;
         if (record.getId() == 0) {
             getMenu(1, 0).setVisibility(View.GONE);
-            ViewUtils.setVisible(view.menuLayout.replayIdTv, false);
+            ViewUtils.setVisible(view.menuLayout.idTv, false);
             ViewUtils.setVisible(view.menuLayout.collectItem, false);
             ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else {
-            ViewUtils.setVisible(view.menuLayout.replayIdTv, true);
+            ViewUtils.setVisible(view.menuLayout.idTv, true);
             ViewUtils.setVisible(view.menuLayout.collectItem, true);
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
-            view.menuLayout.replayIdTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
+            view.menuLayout.idTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
             // The icon is added on every call; showRecord runs once per load.
-            getBar().addIconFirst(1, R.mipmap.ic_comment_menu, v -> RouterHelper.openPost(record.getPostId(), true));
+            getBar().addIconFirst(1, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
         }
 
         SimpleUser user = record.getUser();
         if (user != null) {
-            view.menuLayout.userLayout.setVisibility(View.VISIBLE);
-            view.menuLayout.avatarView.setUser(user);
-            view.menuLayout.nameTv.setName(user);
-            ViewListeners.setThrottledClickListener(view.menuLayout.userLayout, v -> openUserProfile(user, v));
+            view.menuLayout.playerItem.setVisibility(View.VISIBLE);
+            view.menuLayout.playerAvatarImage.setUser(user);
+            view.menuLayout.playerNameView.setName(user);
+            ViewListeners.setThrottledClickListener(view.menuLayout.playerItem, v -> openUserProfile(user, v));
         } else {
-            view.menuLayout.userLayout.setVisibility(View.GONE);
+            view.menuLayout.playerItem.setVisibility(View.GONE);
         }
 
-        view.menuLayout.timeTv.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
+        view.menuLayout.recordCreateTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
         view.menuLayout.collectItem.setChecked(record.isCollect());
         // The listener is attached after setChecked, so showing the saved state sends no request.
         view.menuLayout.collectItem.setOnCheckListener((compoundButton, b) -> onCollectChanged(record, compoundButton, b));
@@ -214,7 +214,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
 
     private void openUserProfile(SimpleUser user, View v) {
         closeMenu();
-        RouterHelper.openUserHomeById(user.getUid());
+        AppRouter.openUserHomeById(user.getUid());
     }
 
     @Override
@@ -242,7 +242,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
 
     private void reportReplay(SchulteRecord record, View v) {
         if (!UserSession.isLoggedIn()) {
-            RouterHelper.openLogin();
+            AppRouter.openLogin();
             return;
         }
         User user = UserSession.getCurrentUser();

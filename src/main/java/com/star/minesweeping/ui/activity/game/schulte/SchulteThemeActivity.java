@@ -121,7 +121,7 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
         closeMenu();
         config = SchulteConfig.newConfig();
         this.view.schulteView.getGame().setConfig(config);
-        this.view.schulteView.refresh();
+        this.view.schulteView.updateLayout();
         refreshViews();
     }
 
@@ -189,21 +189,21 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
      * it. Every change path ends here so the screen and preview agree.
      */
     private void refreshViews() {
-        view.backgroundColorView.setBackgroundColor(config.backgroundColor);
-        view.cellColorView.setBackgroundColor(config.cellColor);
-        view.cellPressColorView.setBackgroundColor(config.cellPressColor);
+        view.backgroundColorImage.setBackgroundColor(config.backgroundColor);
+        view.cellColorImage.setBackgroundColor(config.cellColor);
+        view.cellPressColorImage.setBackgroundColor(config.cellPressColor);
         // Fractions are shown as whole percents, e.g. 0.25 shows "25".
-        view.cornerText.setText("" + (int) (config.corner * 100));
-        view.fontColorView.setBackgroundColor(config.fontColor);
-        view.fontPressColorView.setBackgroundColor(config.fontPressColor);
+        view.cellCornerText.setText("" + (int) (config.corner * 100));
+        view.fontColorImage.setBackgroundColor(config.fontColor);
+        view.fontPressedColorImage.setBackgroundColor(config.fontPressColor);
         view.fontSizeText.setText("" + (int) (config.fontSize * 100));
-        view.borderColorView.setBackgroundColor(config.borderColor);
-        view.borderPressColorView.setBackgroundColor(config.borderPressColor);
+        view.borderColorImage.setBackgroundColor(config.borderColor);
+        view.borderPressColorImage.setBackgroundColor(config.borderPressColor);
         view.dividerSizeText.setText("" + config.dividerSize);
         view.borderSizeText.setText("" + config.borderSize);
 
         view.schulteView.getGame().setConfig(config);
-        view.schulteView.refresh();
+        view.schulteView.updateLayout();
     }
 
     private void applyCellColor(int c) {
@@ -244,7 +244,7 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
             dialog.show();
         });
 
-        ViewListeners.setThrottledClickListener(view.fontPressColorLayout, view1 -> {
+        ViewListeners.setThrottledClickListener(view.fontPressedColorLayout, view1 -> {
             ColorPickerDialog dialog = new ColorPickerDialog(config.fontPressColor);
             dialog.setOnColorPickedListener(color -> applyFontPressColor(color));
             dialog.show();
@@ -256,12 +256,12 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
         ViewListeners.setThrottledClickListener(view.fontSizeLayout, view1 -> pickFontSize(view1));
         ViewListeners.setThrottledClickListener(view.dividerSizeLayout, view1 -> pickDividerSize(view1));
         ViewListeners.setThrottledClickListener(view.borderSizeLayout, view1 -> pickBorderSize(view1));
-        ViewListeners.setThrottledClickListener(view.cornerLayout, view1 -> pickCorner(view1));
-        ViewListeners.setThrottledClickListener(view.menuLayout.resetButton, view1 -> resetConfig(view1));
-        view.saveText.k();
+        ViewListeners.setThrottledClickListener(view.cellCornerLayout, view1 -> pickCorner(view1));
+        ViewListeners.setThrottledClickListener(view.menuLayout.defaultItem, view1 -> resetConfig(view1));
+        view.saveText.applyAccentStyle();
         ViewListeners.setThrottledClickListener(view.saveText, view1 -> saveConfig(view1));
         ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, view1 -> exportConfig(view1));
-        ViewListeners.setThrottledClickListener(view.menuLayout.importButton, view1 -> showImportDialog(view1));
+        ViewListeners.setThrottledClickListener(view.menuLayout.loadItem, view1 -> showImportDialog(view1));
 
 
     }

@@ -167,7 +167,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
      */
     private void updateSaveCount(int count) {
         // The "/20" is only label text. This method does not enforce the limit.
-        view.saveCountText.setText(ResourceUtils.getString(R.string.stage_save) + "(" + count + "/20)");
+        view.saveText.setText(ResourceUtils.getString(R.string.stage_save) + "(" + count + "/20)");
     }
 
     /**
@@ -193,11 +193,11 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
         //--------------------排行列表------------------------
         int interval = DimensionUtils.dpToPx(5F);
         // The span of 7 matches the 7 ranks requested below, so the strip fills exactly one row.
-        view.rankRecyclerView.setLayoutManager(new GridLayoutManager(this, 7));
+        view.topRecyclerView.setLayoutManager(new GridLayoutManager(this, 7));
         LoadMoreItemDecoration dividerItemDecoration = new GridSpacingDecoration(7, interval, interval, true);
         dividerItemDecoration.setLoadMoreEnabled(false);
-        view.rankRecyclerView.addItemDecoration(dividerItemDecoration);
-        view.rankRecyclerView.setAdapter(this.rankAdapter = new GameRankAdapter(true));
+        view.topRecyclerView.addItemDecoration(dividerItemDecoration);
+        view.topRecyclerView.setAdapter(this.rankAdapter = new GameRankAdapter(true));
         List<GameRank> rankList = (List<GameRank>) KeyValueCache.get("Rank.Sudoku.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (rankList != null) {
@@ -205,7 +205,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
         }
         // Silent request: on failure the cached list, if any, stays on screen.
         RankApi
-                .getTopRanks(0, 7)
+                .listSudokuTop(0, 7)
                 .onSuccess(SudokuActivity.this::onRankLoaded)
                 .silent()
                 .execute();
@@ -222,7 +222,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
                     .navigation();
         });
         //--------------------帮助文档--------------------
-        bottomSheetBehavior = FixBottomSheetBehavior.from(view.bottomSheetLayout);
+        bottomSheetBehavior = FixBottomSheetBehavior.from(view.bottomLayout);
         bottomSheetBehavior.setScrollingChild(view.viewPager);
         bottomSheetBehavior.setBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             int whiteColor = ResourceUtils.getColor(R.color.white);
@@ -258,10 +258,10 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
                 .dark), ResourceUtils.getColor(R.color.game_sudoku));
         helpMenu = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addPage(PostByTopicFragment.newInstance(ResourceUtils.getString(R.string.sudoku)), R.string.topic)
-                .addPage(PostDetailFragment.newInstance(173832), R.string.help)
+                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString(R.string.sudoku)), R.string.topic)
+                .addFragment(PostDetailFragment.newInstance(173832), R.string.help)
                 .setTabLayout(view.tabLayout)
-                .build();
+                .setup();
         // Picking a tab while the sheet is down also opens the sheet.
         view.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -97,7 +97,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
     private void onCellsGenerated(SudokuCell[][] cells) {
         save = new SudokuSave();
         save.setCells(cells);
-        view.sudokuView.loadCells(cells);
+        view.sudokuView.loadPuzzle(cells);
     }
 
     /**
@@ -125,7 +125,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
             SudokuCell[][] cells = save.getCells();
             SudokuSaveUtil.clearEditableCells(cells);
             save.setTime(0);
-            view.sudokuView.loadCells(cells);
+            view.sudokuView.loadPuzzle(cells);
         }
     }
 
@@ -200,7 +200,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
 
             @Override
             public void onNumberSelected(int number) {
-                view.controlPanel.setSelectedNumber(number);
+                view.controlPanel.selectNumber(number);
             }
 
             @Override
@@ -236,13 +236,13 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
 
             @Override
             public void onCountsChanged(int[] counts) {
-                view.controlPanel.setCounts(counts);
+                view.controlPanel.updateCounts(counts);
             }
 
             @Override
             public void onFinish() {
                 soundPlayer.play(R.raw.win3);
-                view.controlPanel.onGameFinished();
+                view.controlPanel.reset();
                 timer.pauseAt(0);
                 // Finished progress is removed, so the puzzle is not resumed again.
                 SudokuSaveUtil.removeSave(save);
@@ -286,7 +286,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
         // An injected save resumes as it is; it is not cleared the way a restart clears it.
         if (save != null) {
             SudokuCell[][] cells = save.getCells();
-            view.sudokuView.loadCells(cells);
+            view.sudokuView.loadPuzzle(cells);
         } else {
             restartGame();
         }

@@ -63,13 +63,13 @@ public class SudokuMapActivity extends BaseActivity<ActivitySudokuMapBinding> {
     private void updateRecordTimes() {
         // Tab 0 is the unfinished list and tab 1 the finished list, matching the fragment order in
         // init.
-        TextView tab = view.slidingTabLayout.getTitleView(0);
+        TextView tab = view.tabLayout.getTitleView(0);
         tab.setText(R.string.finish_not);
         // Unfinished count is 500 minus the finished count for the level, e.g. 120 finished shows
         // 380.
         TabStyles.appendCountToTab(tab, 500 - bestTimes[difficulty - 1]);
 
-        TextView tab2 = view.slidingTabLayout.getTitleView(1);
+        TextView tab2 = view.tabLayout.getTitleView(1);
         tab2.setText(R.string.finish);
         TabStyles.appendCountToTab(tab2, bestTimes[difficulty - 1]);
     }
@@ -101,7 +101,7 @@ public class SudokuMapActivity extends BaseActivity<ActivitySudokuMapBinding> {
         new ViewPagerBuilder(this).setViewPager(view.viewPager)
                 .addFragment(unfinishedFragment = SudokuMapListFragment.newInstance(false), R.string.finish_not)
                 .addFragment(finishedFragment = SudokuMapListFragment.newInstance(true), R.string.finish)
-                .setSlidingTabLayout(view.slidingTabLayout).setup();
+                .setSlidingTabLayout(view.tabLayout).setup();
         // Read after the fragments exist, because update passes the level to both of them.
         difficulty = SudokuSettings.mapDifficult.getValue();
         update();

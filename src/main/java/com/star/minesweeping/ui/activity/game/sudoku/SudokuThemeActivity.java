@@ -95,14 +95,14 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
         view.sudokuBar.setConfig(config);
         // Style 0 shows as square; any other value shows as circle.
         view.styleTv.setText(config.getStyle() == 0 ? R.string.sudoku_style_square : R.string.sudoku_style_circle);
-        view.borderColorView.setBackgroundColor(config.getBorderColor());
-        view.cellColorView.setBackgroundColor(config.getCellColor());
-        view.cellErrorColorView.setBackgroundColor(config.getErrorColor());
-        view.cellSelectedColorView.setBackgroundColor(config.getCellSelectedColor());
-        view.fontColorView.setBackgroundColor(config.getFontColor());
-        view.fontLightColorView.setBackgroundColor(config.getFontLightColor());
+        view.borderColorImage.setBackgroundColor(config.getBorderColor());
+        view.cellColorImage.setBackgroundColor(config.getCellColor());
+        view.cellErrorColorImage.setBackgroundColor(config.getErrorColor());
+        view.cellSelectedColorImage.setBackgroundColor(config.getCellSelectedColor());
+        view.fontColorImage.setBackgroundColor(config.getFontColor());
+        view.fontLightColorImage.setBackgroundColor(config.getFontLightColor());
         view.fontWriteColorLayout.setBackgroundColor(config.getFontWriteColor());
-        view.fontWriteLightColorView.setBackgroundColor(config.getFontWriteLightColor());
+        view.fontWriteLightColorImage.setBackgroundColor(config.getFontWriteLightColor());
         // Font size is stored as a fraction and shown as a percent, e.g. 1.2 shows 120.
         view.fontSizeText.setText("" + (int) (config.getFontSize() * 100.0F));
     }
@@ -112,7 +112,7 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
         super.init();
         config = SudokuSaveUtil.getConfig();
         view.sudokuBar.setSudokuView(view.sudokuView);
-        view.sudokuBar.enablePreviewMode();
+        view.sudokuBar.hideTip();
         view.sudokuView.setListener(new GameListener() {
             @Override
             public void onCellChanged(int x, int y, int action) {
@@ -121,13 +121,13 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
 
             @Override
             public void onNumberSelected(int number) {
-                view.sudokuBar.setSelectedNumber(number);
+                view.sudokuBar.selectNumber(number);
 
             }
 
             @Override
             public void onCountsChanged(int[] counts) {
-                view.sudokuBar.setCounts(counts);
+                view.sudokuBar.updateCounts(counts);
             }
 
             @Override
@@ -182,13 +182,13 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
         setThrottledClickListener(view.fontWriteColorLayout, this::pickNumberColor);
         setThrottledClickListener(view.fontWriteLightColorLayout, this::pickErrorColor);
 
-        view.saveText.k();
+        view.saveText.applyAccentStyle();
         setThrottledClickListener(view.saveText, this::onSaveClicked);
 
         // menu
-        setThrottledClickListener(view.menuLayout.resetButton, this::resetToDefault);
-        setThrottledClickListener(view.menuLayout.recommendedButton, this::openRecommendedColors);
-        setThrottledClickListener(view.menuLayout.shareButton, this::shareConfig);
+        setThrottledClickListener(view.menuLayout.defaultItem, this::resetToDefault);
+        setThrottledClickListener(view.menuLayout.recommendItem, this::openRecommendedColors);
+        setThrottledClickListener(view.menuLayout.exportItem, this::shareConfig);
         setThrottledClickListener(view.menuLayout.importButton, this::importConfig);
 
         // 设置字体大小

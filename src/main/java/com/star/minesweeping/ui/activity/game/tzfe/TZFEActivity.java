@@ -44,7 +44,7 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.tabs.TabStyles;
-import com.star.minesweeping.utils.router.RouterUtils;
+import com.star.minesweeping.utils.router.AppRouter;
 import com.star.theme.ThemeManager;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
                 .onSuccess(this::setTopData)
                 .execute();
 
-        sheetBehavior = FixBottomSheetBehavior.from(view.bottomSheet);
+        sheetBehavior = FixBottomSheetBehavior.from(view.bottomLayout);
         sheetBehavior.setScrollingChild(view.viewPager);
 
         sheetBehavior.setBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
@@ -239,7 +239,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
             }
         });
 
-        ViewListeners.setThrottledClickListener(view.startBtn, v -> RouterUtils.open("/app/tzfe/game"));
+        ViewListeners.setThrottledClickListener(view.startBtn, v -> AppRouter.navigate("/app/tzfe/game"));
 
         ListHelper.builder()
                 .setRecyclerView(view.saveRecyclerView)
@@ -266,12 +266,12 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         // sheet expands.
         bar.setTitleColor(Color.TRANSPARENT);
         bar.setIconAlpha(0);
-        bar.addIconFirst(1, R.mipmap.ic_setting, v -> RouterUtils.open("/app/setting/tzfe"));
-        bar.addIconFirst(1, R.mipmap.ic_replay_menu, v -> RouterUtils.open("/app/tzfe/replay"));
+        bar.addIconFirst(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/tzfe"));
+        bar.addIconFirst(1, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/tzfe/replay"));
         bar.addIconFirst(1, R.mipmap.ic_career_menu, v -> ARouter.getInstance().build("/app/career/tzfe")
                 .withString("uid", UserSession.getUid())
                 .navigation());
-        bar.addIconFirst(1, R.mipmap.ic_rank, v -> RouterUtils.open("/app/rank/2048"));
+        bar.addIconFirst(1, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/2048"));
     }
 
     @Override

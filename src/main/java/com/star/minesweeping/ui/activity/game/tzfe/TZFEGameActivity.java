@@ -108,7 +108,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
 
     private void onGameOverConfirm(ConfirmDialog dialog) {
         dialog.dismiss();
-        finishGame(game.getScore().getValue(), game.getMaxValue(), true);
+        finishGame(game.getScore().getData(), game.getMaxValue(), true);
     }
 
     private void onRestartConfirm(ConfirmDialog dialog) {
@@ -172,7 +172,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
                 gameTimer.pauseAt(save.getTime());
             }
             infoLayout.setScore(save.getScore());
-            view.menuLayout.finishButton.setEnabled(game.isTargetArrived());
+            view.menuLayout.endItem.setEnabled(game.isTargetArrived());
         }
     }
 
@@ -186,7 +186,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         save.setCells(game.getCells());
         save.setTime(gameTimer.getDisplayTime());
         save.setActionTime(actionTimer.getDisplayTime());
-        save.setScore(game.getScore().getValue());
+        save.setScore(game.getScore().getData());
         save.setSeed(game.getSeed());
         // The step count is stored as seedCount and passed back with the seed when the game is
         // restored.
@@ -247,7 +247,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         actionTimer.reset();
         view.tzfeView.restart();
         view.resultImage.setVisibility(View.GONE);
-        view.menuLayout.finishButton.setEnabled(false);
+        view.menuLayout.endItem.setEnabled(false);
         loadGame();
     }
 
@@ -303,7 +303,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         if (gameOver) {
             // Setting GameOver makes isGaming false, so exit, finish and back no longer save.
             game.setStatus(GameStatus.GameOver);
-            view.menuLayout.finishButton.setEnabled(false);
+            view.menuLayout.endItem.setEnabled(false);
             actionTimer.pause();
             // A finished game reports the game timer's time. An unfinished one reports the action
             // timer's time.
@@ -420,7 +420,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
             @Override
             public void onTargetReached(long score, int maxValue) {
                 soundPlayer.play(R.raw.win2);
-                view.menuLayout.finishButton.setEnabled(true);
+                view.menuLayout.endItem.setEnabled(true);
                 finishGame(score, maxValue, false);
             }
 
@@ -433,10 +433,10 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         TZFEConfig config = game.getConfig();
         StatusBarUtils.setStatusBarColor2(this, config.getBorderColor());
         getBar().setBackgroundColor(config.getBorderColor());
-        view.background.setBackgroundColor(config.getBorderColor());
-        ViewListeners.setThrottledClickListener(view.menuLayout.exitButton, this::onExitClick);
+        view.gamingLayout.setBackgroundColor(config.getBorderColor());
+        ViewListeners.setThrottledClickListener(view.menuLayout.saveItem, this::onExitClick);
         // Finishing early needs a running game that has already reached its target.
-        ViewListeners.setThrottledClickListener(view.menuLayout.finishButton, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.endItem, v -> {
             closeMenu();
             if (isGaming()) {
                 if (game.isTargetArrived()) {
@@ -497,12 +497,12 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         config.setAnimation(Game2048Settings.animationEnabled.getValue());
         boolean infoEnabled = Game2048Settings.rockerEnabled.getValue();
         if (infoEnabled) view.rockerLayout.setVisibility(View.VISIBLE);
-        view.menuLayout.infoToggle.setChecked(infoEnabled);
-        view.menuLayout.infoToggle.setOnCheckListener(this::onToggleInfoView);
+        view.menuLayout.rockerItem.setChecked(infoEnabled);
+        view.menuLayout.rockerItem.setOnCheckListener(this::onToggleInfoView);
         boolean moveEnabled = Game2048Settings.rockerMove.getValue();
         if (moveEnabled) view.rockerMoveIv.setVisibility(View.VISIBLE);
-        view.menuLayout.mapToggle.setChecked(moveEnabled);
-        view.menuLayout.mapToggle.setOnCheckListener(this::onToggleMapView);
+        view.menuLayout.rockerMoveItem.setChecked(moveEnabled);
+        view.menuLayout.rockerMoveItem.setOnCheckListener(this::onToggleMapView);
         // Starts a new board and then loads any saved game for this level over it.
         restartGame();
         KVData<Boolean> saveTip = Game2048Settings.saveTip;

@@ -163,7 +163,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
                 .build();
         hotList.refresh();
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.favoriteButton, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.collectItem, v -> {
             closeMenu();
             ARouter.getInstance().build("/app/user/favorite")
                     .withInt("page", 4)

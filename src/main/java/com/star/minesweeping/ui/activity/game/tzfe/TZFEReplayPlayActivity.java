@@ -80,15 +80,15 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
     private void showRecord() {
 
         if (record.getId() == 0) {
-            ViewUtils.setVisible(view.menuLayout.replayIdText, false);
+            ViewUtils.setVisible(view.menuLayout.idTv, false);
             ViewUtils.setVisible(view.menuLayout.collectItem, false);
             ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else {
-            ViewUtils.setVisible(view.menuLayout.replayIdText, true);
+            ViewUtils.setVisible(view.menuLayout.idTv, true);
             ViewUtils.setVisible(view.menuLayout.collectItem, true);
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
             // 回放ID
-            view.menuLayout.replayIdText.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
+            view.menuLayout.idTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
             // 评论区
             getBar().addIconFirst(1, R.mipmap.ic_comment_menu, this::onCommentClick);
         }
@@ -131,16 +131,16 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         view.speedSubImage.setOnClickListener(this::onSpeedDown);
         ViewListeners.setThrottledClickListener(view.restartImage, this::onResetClick);
 
-        view.menuLayout.createTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
+        view.menuLayout.recordCreateTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
 
         // Without actions the playback controls are hidden and only the summary layout is shown.
         if (!hasActions) {
             view.bottomLayout.setVisibility(View.GONE);
-            view.controlLayout.setVisibility(View.GONE);
+            view.actionLayout.setVisibility(View.GONE);
             view.actionSimpleLayout.setVisibility(View.VISIBLE);
         } else {
             view.bottomLayout.setVisibility(View.VISIBLE);
-            view.controlLayout.setVisibility(View.VISIBLE);
+            view.actionLayout.setVisibility(View.VISIBLE);
             view.actionSimpleLayout.setVisibility(View.GONE);
         }
     }
@@ -318,13 +318,13 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
      */
     private void bindUser(SimpleUser user) {
         if (user != null) {
-            view.menuLayout.userCard.setVisibility(View.VISIBLE);
-            view.menuLayout.userAvatar.setUser(user);
-            view.menuLayout.userNameView.setName(user);
+            view.menuLayout.playerLayout.setVisibility(View.VISIBLE);
+            view.menuLayout.playerAvatar.setUser(user);
+            view.menuLayout.playerName.setName(user);
 
-            ViewListeners.setThrottledClickListener(view.menuLayout.userCard, v -> onUserClick(user, v));
+            ViewListeners.setThrottledClickListener(view.menuLayout.playerLayout, v -> onUserClick(user, v));
         } else {
-            view.menuLayout.userCard.setVisibility(View.GONE);
+            view.menuLayout.playerLayout.setVisibility(View.GONE);
             UserApi.getUserById(record.getUid())
                     .onSuccess(this::onUserLoaded)
                     .execute();

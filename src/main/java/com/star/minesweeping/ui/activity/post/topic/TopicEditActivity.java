@@ -97,7 +97,7 @@ public class TopicEditActivity extends BaseActivity<ActivityTopicEditBinding> {
     public void init() {
         ARouter.getInstance().inject(this);
 
-        view.submitBtn.applyTheme();
+        view.button.applyAccentStyle();
         imagePicker = new ImagePicker();
 
         if (topic != null) {
@@ -107,13 +107,13 @@ public class TopicEditActivity extends BaseActivity<ActivityTopicEditBinding> {
             // In edit mode the topic name is locked; only the cover and profile can change.
             view.topicEt.setEnabled(false);
             view.profileEt.setText(topic.getProfile());
-            view.submitBtn.setText(R.string.confirm);
+            view.button.setText(R.string.confirm);
         }
 
         // The picker crops to a square (1:1) and passes the chosen file path to uploadCover.
         ViewListeners.setThrottledClickListener(view.coverImage, v -> imagePicker.openGalleryWithAspectRatio(this, 1, 1, 10000, this::uploadCover));
 
-        ViewListeners.setThrottledClickListener(view.submitBtn, v -> {
+        ViewListeners.setThrottledClickListener(view.button, v -> {
             String topic = view.topicEt.getText().toString().trim();
             String profile = view.profileEt.getText().toString().trim();
 

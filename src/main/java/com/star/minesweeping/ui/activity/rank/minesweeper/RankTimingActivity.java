@@ -131,7 +131,7 @@ public class RankTimingActivity extends BaseActivity<ActivityRankTimingBinding> 
         // Requested after setup() because the counts are written into existing tab title views.
         RankApi.countTimingLevels().onSuccess(this::updateLevelCounts).execute();
 
-        ViewListeners.setRouteClickListener(view.timingButton, "/app/minesweeper/timing");
+        ViewListeners.setRouteClickListener(view.playBtn, "/app/minesweeper/timing");
     }
 
     @Override

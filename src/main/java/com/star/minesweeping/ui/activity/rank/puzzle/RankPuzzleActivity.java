@@ -103,7 +103,7 @@ public class RankPuzzleActivity extends BaseDrawerActivity<ActivityRankPuzzleBin
         });
 
         // Passes the tab index plus one: the sum tab (0) gives 1, and the 3x3 tab (1) gives 2.
-        ViewListeners.setThrottledClickListener(view.menuLayout.stepFilterLayout, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.stepItem, v -> {
             closeMenu();
             ARouter.getInstance()
                     .build("/app/rank/puzzle/step")

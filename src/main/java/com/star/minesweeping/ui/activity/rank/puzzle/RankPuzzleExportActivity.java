@@ -38,8 +38,8 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
 
     @Override
     public void init() {
-        CheckTextAdapter sizeAdapter = setupChips(view.sizeList);
-        view.sizeList.setAdapter(sizeAdapter);
+        CheckTextAdapter sizeAdapter = setupChips(view.levelRv);
+        view.levelRv.setAdapter(sizeAdapter);
 
         // Each checked flag compares against sizeIndex, so the chip matching the stored value
         // starts selected.
@@ -49,15 +49,15 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
             sizeAdapter.addData(new CheckTextItem(i + "x" + i, sizeIndex == i));
         }
         sizeAdapter.setOnItemCheckedListener(this::onSizeChanged);
-        CheckTextAdapter blindAdapter = setupChips(view.modeList);
+        CheckTextAdapter blindAdapter = setupChips(view.blindRv);
         blindAdapter.addData(new CheckTextItem(R.string.normal, true));
         blindAdapter.addData(new CheckTextItem(R.string.blind));
         blindAdapter.setOnItemCheckedListener(this::onBlindChanged);
 
         // The result is cleared first. A query that throws, for example from parseInt on a
         // non-numeric range, leaves it empty.
-        ViewListeners.setThrottledClickListener(view.exportButton, v -> {
-            view.resultText.setText("");
+        ViewListeners.setThrottledClickListener(view.button, v -> {
+            view.et.setText("");
             try {
                 queryRanks();
             } catch (Exception e) {
@@ -92,8 +92,8 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
     private void queryRanks() {
         // Empty or non-numeric input throws NumberFormatException, which the click handler catches
         // and prints.
-        int left = Integer.parseInt(view.startInput.getText().toString());
-        int right = Integer.parseInt(view.endInput.getText().toString());
+        int left = Integer.parseInt(view.rankMinEt.getText().toString());
+        int right = Integer.parseInt(view.rankMaxEt.getText().toString());
         // The span is capped at 200. Start 10 and end 500 give end 210.
         if (right - left > 200) {
             right = left + 200;
@@ -103,33 +103,33 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
         switch (sizeIndex) {
             case 0:
                 RankApi
-                        .getPuzzleSumRank(blindMode, 0, left + right)
-                        .request()
+                        .listPuzzleSum(blindMode, 0, left + right)
+                        .build()
                         .onSuccess(this::onFirstRanksLoaded)
-                        .withLoading()
-                        .send();
+                        .showLoading()
+                        .execute();
                 break;
             case 1:
                 RankApi
-                        .getPuzzleSmallSumRank(blindMode, 0, left + right)
-                        .request()
+                        .listPuzzle(blindMode, 0, left + right)
+                        .build()
                         .onSuccess(this::onSecondRanksLoaded)
-                        .withLoading()
-                        .send();
+                        .showLoading()
+                        .execute();
                 break;
             default:
                 RankApi
-                        .getPuzzleRank(
+                        .listPuzzleSize(
                                 sizeIndex,
                                 sizeIndex,
                                 blindMode,
                                 0,
                                 left + right
                         )
-                        .request()
+                        .build()
                         .onSuccess(this::onOtherRanksLoaded)
-                        .withLoading()
-                        .send();
+                        .showLoading()
+                        .execute();
         }
     }
 
@@ -187,7 +187,7 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
             }
         }
         // The same text is shown and copied, then the toast confirms the copy.
-        view.resultText.setText(builder.toString());
+        view.et.setText(builder.toString());
         ShareUtils.copyText(this, builder.toString());
         ToastUtils.showToastResource(R.string.copy_success);
     }

@@ -38,7 +38,7 @@ public class RankPuzzleLinkActivity extends BaseActivity<ActivityRankPuzzleLinkB
         // the fragments and the start tab.
         ARouter.getInstance().inject(this);
         boardPager = new ViewPagerBuilder(this)
-                .setViewPager(view.pager)
+                .setViewPager(view.viewPager)
                 .addFragmentWithTitle(LevelCountRankFragment.newInstance(3, count), "3x3")
                 .addFragmentWithTitle(LevelCountRankFragment.newInstance(4, count), "4x4")
                 .addFragmentWithTitle(LevelCountRankFragment.newInstance(5, count), "5x5")
@@ -53,7 +53,7 @@ public class RankPuzzleLinkActivity extends BaseActivity<ActivityRankPuzzleLinkB
                 .setup();
         // The limit of 10 exceeds the seven neighbours of any of the eight tabs, so no page is
         // dropped while swiping.
-        view.pager.setOffscreenPageLimit(10);
+        view.viewPager.setOffscreenPageLimit(10);
         updateTitle();
     }
 

@@ -39,7 +39,7 @@ public class RankPuzzleMultipleActivity extends BaseDrawerActivity<RankPuzzleMul
         super.init();
         updateTitle();
         boardPager = new ViewPagerBuilder(this)
-                .setViewPager(view.pager)
+                .setViewPager(view.viewPager)
                 .addFragmentWithTitle(LevelBlindCountRankFragment.newInstance(3, blind, multiple), "3x3")
                 .addFragmentWithTitle(LevelBlindCountRankFragment.newInstance(4, blind, multiple), "4x4")
                 .addFragmentWithTitle(LevelBlindCountRankFragment.newInstance(5, blind, multiple), "5x5")
@@ -54,9 +54,9 @@ public class RankPuzzleMultipleActivity extends BaseDrawerActivity<RankPuzzleMul
         // The switch is checked before its listener is attached, so this initial sync does not
         // call setBlind.
         if (blind) {
-            view.menuLayout.blindSwitch.setChecked(true);
+            view.menuLayout.blindItem.setChecked(true);
         }
-        ViewListeners.setThrottledClickListener(view.menuLayout.countButton, btn -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.countItem, btn -> {
             // The drawer menu closes before the dialog opens.
             closeMenu();
             ListDialog
@@ -69,9 +69,9 @@ public class RankPuzzleMultipleActivity extends BaseDrawerActivity<RankPuzzleMul
                     .build()
                     .show();
         });
-        view.menuLayout.blindSwitch.setOnCheckListener(this::onBlindToggled);
+        view.menuLayout.blindItem.setOnCheckListener(this::onBlindToggled);
         // A limit of 9 exceeds the seven neighbours of any tab, so all eight pages stay alive.
-        view.pager.setOffscreenPageLimit(9);
+        view.viewPager.setOffscreenPageLimit(9);
     }
 
     private void onBlindToggled(CompoundButton v, boolean enabled) {

@@ -28,7 +28,7 @@ public class RankPuzzleStepActivity extends BaseDrawerActivity<RankPuzzleStepBin
         ARouter.getInstance().inject(this);
         super.init();
         boardPager = new ViewPagerBuilder(this)
-                .setViewPager(view.pager)
+                .setViewPager(view.viewPager)
                 .addFragmentWithTitle(StageRankFragment.newInstance(3, blind), "3x3")
                 .addFragmentWithTitle(StageRankFragment.newInstance(4, blind), "4x4")
                 .addFragmentWithTitle(StageRankFragment.newInstance(5, blind), "5x5")
@@ -43,9 +43,9 @@ public class RankPuzzleStepActivity extends BaseDrawerActivity<RankPuzzleStepBin
         // The switch is checked before its listener is attached, so the initial sync does not call
         // setBlind.
         if (blind) {
-            view.menuLayout.blindSwitch.setChecked(true);
+            view.menuLayout.blindItem.setChecked(true);
         }
-        view.menuLayout.blindSwitch.setOnCheckListener(this::onBlindToggled);
+        view.menuLayout.blindItem.setOnCheckListener(this::onBlindToggled);
     }
 
     private void onBlindToggled(CompoundButton v, boolean enabled) {

@@ -47,9 +47,9 @@ public class RankPuzzleSumActivity extends BaseDrawerActivity<RankPuzzleSumBindi
         // The switch is set before its listener is attached, so it does not trigger a reload ahead
         // of the first refresh.
         if (blind) {
-            view.menuLayout.blindSwitch.setChecked(true);
+            view.menuLayout.blindItem.setChecked(true);
         }
-        view.menuLayout.blindSwitch.setOnCheckListener((v, enabled) -> {
+        view.menuLayout.blindItem.setOnCheckListener((v, enabled) -> {
             // The field is updated before reload because queryRecords reads it on every page load.
             blind = enabled;
             recordList.reload();

@@ -27,7 +27,7 @@ public class RankPuzzleTpsActivity extends BaseDrawerActivity<RankPuzzleTpsBindi
         ARouter.getInstance().inject(this);
         super.init();
         boardPager = new ViewPagerBuilder(this)
-                .setViewPager(view.pager)
+                .setViewPager(view.viewPager)
                 .addFragmentWithTitle(PuzzleRankFragment.newInstance(3, blind), "3x3")
                 .addFragmentWithTitle(PuzzleRankFragment.newInstance(4, blind), "4x4")
                 .addFragmentWithTitle(PuzzleRankFragment.newInstance(5, blind), "5x5")

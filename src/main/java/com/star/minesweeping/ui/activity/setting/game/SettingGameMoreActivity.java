@@ -20,8 +20,8 @@ public class SettingGameMoreActivity extends BaseActivity<SettingGameMoreBinding
         view.resultOffsetDisplayItem.setOnCheckListener((checkBox, checked) -> GameSettings.bestOffsetDisplay.setValue(checked));
         view.resultStatisticsItem.setChecked(GameSettings.statisticsToday.getValue());
         view.resultStatisticsItem.setOnCheckListener((checkBox, checked) -> GameSettings.statisticsToday.setValue(checked));
-        view.highFrameRateItem.setChecked(GameSettings.highFrameRateReplay.getValue());
-        view.highFrameRateItem.setOnCheckListener((checkBox, checked) -> GameSettings.highFrameRateReplay.setValue(checked));
+        view.replyFpsItem.setChecked(GameSettings.highFrameRateReplay.getValue());
+        view.replyFpsItem.setOnCheckListener((checkBox, checked) -> GameSettings.highFrameRateReplay.setValue(checked));
     }
 
     @Override

@@ -16,12 +16,12 @@ public class SettingGameSoundsActivity extends BaseActivity<BaseSoundSettingsBin
     @Override
     public void init() {
         boolean soundsEnable = SoundSettings.sounds.getValue();
-        view.soundsEnabledItem.setChecked(soundsEnable);
+        view.soundsItem.setChecked(soundsEnable);
         // The per-sound switch and volume items can be used only while sounds are on. This holds
         // both at load and on every toggle.
         view.soundsSwitchItem.setEnabled(soundsEnable);
         view.soundsVolumeItem.setEnabled(soundsEnable);
-        view.soundsEnabledItem.setOnCheckListener((checkBox, checked) -> {
+        view.soundsItem.setOnCheckListener((checkBox, checked) -> {
             SoundSettings.sounds.setValue(checked);
             view.soundsSwitchItem.setEnabled(checked);
             view.soundsVolumeItem.setEnabled(checked);

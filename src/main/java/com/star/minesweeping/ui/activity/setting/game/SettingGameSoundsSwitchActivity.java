@@ -32,8 +32,8 @@ public class SettingGameSoundsSwitchActivity extends BaseActivity<ActivitySettin
         view.minesweeperLoseItem.setChecked(SoundSettings.minesweeperLose.getValue());
         view.minesweeperLoseItem.setOnCheckListener((checkBox, checked) -> SoundSettings.minesweeperLose.setValue(checked));
         // The chaos finish sound has its own setting, apart from minesweeperFinish.
-        view.minesweeperChaosFinishItem.setChecked(SoundSettings.minesweeperChaosFinish.getValue());
-        view.minesweeperChaosFinishItem.setOnCheckListener((checkBox, checked) -> SoundSettings.minesweeperChaosFinish.setValue(checked));
+        view.minesweeperChaosItem.setChecked(SoundSettings.minesweeperChaosFinish.getValue());
+        view.minesweeperChaosItem.setOnCheckListener((checkBox, checked) -> SoundSettings.minesweeperChaosFinish.setValue(checked));
         view.schulteTapItem.setChecked(SoundSettings.schulteTap.getValue());
         view.schulteTapItem.setOnCheckListener((checkBox, checked) -> SoundSettings.schulteTap.setValue(checked));
         view.schulteErrorItem.setChecked(SoundSettings.schulteError.getValue());

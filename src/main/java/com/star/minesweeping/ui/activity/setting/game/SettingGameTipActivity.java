@@ -16,8 +16,8 @@ public class SettingGameTipActivity extends BaseActivity<SettingGameTipBinding> 
     public void init() {
         view.restartTipItem.setChecked(GameSettings.restartTip.getValue());
         view.restartTipItem.setOnCheckListener((checkBox, checked) -> GameSettings.restartTip.setValue(checked));
-        view.backPressConfirmItem.setChecked(GameSettings.backPressConfirm.getValue());
-        view.backPressConfirmItem.setOnCheckListener((checkBox, checked) -> GameSettings.backPressConfirm.setValue(checked));
+        view.backPressItem.setChecked(GameSettings.backPressConfirm.getValue());
+        view.backPressItem.setOnCheckListener((checkBox, checked) -> GameSettings.backPressConfirm.setValue(checked));
         view.hideMenuItem.setChecked(GameSettings.hideMenu.getValue());
         view.hideMenuItem.setOnCheckListener((checkBox, checked) -> GameSettings.hideMenu.setValue(checked));
     }

@@ -19,7 +19,7 @@ public class SettingGameVibrateActivity extends BaseActivity<ActivitySettingGame
     private void setToggleItemsEnabled(boolean enabled) {
         view.vibratePvpInviteItem.setEnabled(enabled);
         view.minesweeperLoseItem.setEnabled(enabled);
-        view.minesweeperLongPressedItem.setEnabled(enabled);
+        view.minesweeperLongPressItem.setEnabled(enabled);
         view.minesweeperModeSwitchItem.setEnabled(enabled);
         view.schulteErrorItem.setEnabled(enabled);
         view.nonoLoseItem.setEnabled(enabled);
@@ -54,8 +54,8 @@ public class SettingGameVibrateActivity extends BaseActivity<ActivitySettingGame
             VibrateSettings.minesweeperFail.setValue(checked);
         });
 
-        view.minesweeperLongPressedItem.setChecked(VibrateSettings.minesweeperLongPressed.getValue());
-        view.minesweeperLongPressedItem.setOnCheckListener((compoundButton, checked) -> {
+        view.minesweeperLongPressItem.setChecked(VibrateSettings.minesweeperLongPressed.getValue());
+        view.minesweeperLongPressItem.setOnCheckListener((compoundButton, checked) -> {
             VibrateSettings.minesweeperLongPressed.setValue(checked);
         });
 

@@ -30,23 +30,23 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
         int backgroundColor = ThemeColors.getOnColor();
         int foregroundColor = ResourceUtils.getColor2(R.color.foreground);
         if (style == 0) {
-            view.firstPreviewBar.setBackgroundColor(backgroundColor);
-            view.firstPreviewBar.setColor(foregroundColor);
-            view.secondPreviewBar.setBackgroundColor(foregroundColor);
-            view.secondPreviewBar.setColor(backgroundColor);
-            view.firstPreviewText.setTextColor(foregroundColor);
-            view.secondPreviewText.setTextColor(backgroundColor);
-            view.firstPreviewBackground.setBackgroundColor(backgroundColor);
-            view.secondPreviewBackground.setBackgroundColor(foregroundColor);
+            view.bar1.setBackgroundColor(backgroundColor);
+            view.bar1.setColor(foregroundColor);
+            view.bar2.setBackgroundColor(foregroundColor);
+            view.bar2.setColor(backgroundColor);
+            view.tip1Text.setTextColor(foregroundColor);
+            view.tip2Text.setTextColor(backgroundColor);
+            view.layout1.setBackgroundColor(backgroundColor);
+            view.layout2.setBackgroundColor(foregroundColor);
         } else {
-            view.firstPreviewBar.setBackgroundColor(foregroundColor);
-            view.firstPreviewBar.setColor(backgroundColor);
-            view.secondPreviewBar.setBackgroundColor(backgroundColor);
-            view.secondPreviewBar.setColor(foregroundColor);
-            view.firstPreviewText.setTextColor(backgroundColor);
-            view.secondPreviewText.setTextColor(foregroundColor);
-            view.firstPreviewBackground.setBackgroundColor(foregroundColor);
-            view.secondPreviewBackground.setBackgroundColor(backgroundColor);
+            view.bar1.setBackgroundColor(foregroundColor);
+            view.bar1.setColor(backgroundColor);
+            view.bar2.setBackgroundColor(backgroundColor);
+            view.bar2.setColor(foregroundColor);
+            view.tip1Text.setTextColor(backgroundColor);
+            view.tip2Text.setTextColor(foregroundColor);
+            view.layout1.setBackgroundColor(foregroundColor);
+            view.layout2.setBackgroundColor(backgroundColor);
         }
     }
 
@@ -55,10 +55,10 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
      * immediately.
      */
     private void setActionBarHeight(float scale) {
-        view.firstPreviewBar.setHeight(scale);
-        view.secondPreviewBar.setHeight(scale);
-        view.firstPreviewBar.refresh();
-        view.secondPreviewBar.refresh();
+        view.bar1.setHeight(scale);
+        view.bar2.setHeight(scale);
+        view.bar1.refresh();
+        view.bar2.refresh();
     }
 
     /**
@@ -82,24 +82,24 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
     private void onPressModeChanged(CompoundButton v, boolean checked) {
         MinesweeperSetting.getInstance().setActionBarPressModeEnable(checked);
         MinesweeperSetting.getInstance().save();
-        view.firstPreviewBar.setPressMode(checked);
-        view.firstPreviewBar.refresh();
+        view.bar1.setPressMode(checked);
+        view.bar1.refresh();
     }
 
     @Override
     public void init() {
         // The previews always show both styles side by side, whichever style is selected. Dragging
         // is enabled so the bars can be tried out.
-        view.firstPreviewBar.setStyle(0);
-        view.secondPreviewBar.setStyle(1);
-        view.firstPreviewBar.refresh();
-        view.secondPreviewBar.refresh();
-        view.firstPreviewBar.setDragEnable(true);
-        view.secondPreviewBar.setDragEnable(true);
+        view.bar1.setStyle(0);
+        view.bar2.setStyle(1);
+        view.bar1.refresh();
+        view.bar2.refresh();
+        view.bar1.setDragEnable(true);
+        view.bar2.setDragEnable(true);
         setActionBarHeight(MinesweeperSetting.getInstance().getActionBarHeightScale());
 
         // 设置样式切换
-        view.styleOneItem.setOnCheckedChangeListener((compoundButton, checked) -> {
+        view.switch1.setOnCheckedChangeListener((compoundButton, checked) -> {
             // The two style items act as a radio pair: checking one saves it and unchecks the
             // other. An uncheck that would leave the saved style unselected checks it again, so
             // one item always stays checked.
@@ -107,23 +107,23 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
                 applyStyle(0);
                 MinesweeperSetting.getInstance().setActionBarStyle(0);
                 MinesweeperSetting.getInstance().save();
-                view.styleTwoItem.setChecked(false);
+                view.switch2.setChecked(false);
             } else {
                 if (MinesweeperSetting.getInstance().getActionBarStyle() == 0) {
-                    view.styleOneItem.setChecked(true);
+                    view.switch1.setChecked(true);
                 }
             }
         });
 
-        view.styleTwoItem.setOnCheckedChangeListener((compoundButton, checked) -> {
+        view.switch2.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (checked) {
                 applyStyle(1);
                 MinesweeperSetting.getInstance().setActionBarStyle(1);
                 MinesweeperSetting.getInstance().save();
-                view.styleOneItem.setChecked(false);
+                view.switch1.setChecked(false);
             } else {
                 if (MinesweeperSetting.getInstance().getActionBarStyle() == 1) {
-                    view.styleTwoItem.setChecked(true);
+                    view.switch2.setChecked(true);
                 }
             }
         });
@@ -131,9 +131,9 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
         // The listeners are attached first so this initial check also runs applyStyle and colours
         // the previews. It also saves the already-stored style again.
         if (MinesweeperSetting.getInstance().getActionBarStyle() == 0) {
-            view.styleOneItem.setChecked(true);
+            view.switch1.setChecked(true);
         } else {
-            view.styleTwoItem.setChecked(true);
+            view.switch2.setChecked(true);
         }
 
         // 设置操作栏高度

@@ -70,7 +70,7 @@ public class SettingMinesweeperDisplayActivity extends BaseActivity<SettingMines
         }
         MinesweeperSetting.getInstance().setMapAngle(angle);
         MinesweeperSetting.getInstance().save();
-        this.view.angleItem.setValue(item.stringId);
+        this.view.rotationItem.setValue(item.stringId);
         return true;
     }
 
@@ -81,14 +81,14 @@ public class SettingMinesweeperDisplayActivity extends BaseActivity<SettingMines
     private void onAlphaChanged(int progress) {
         MinesweeperSetting.getInstance().setChaosPanelAlpha(progress);
         MinesweeperSetting.getInstance().save();
-        this.view.panelAlphaItem.setValue(progress + "%");
+        this.view.chaosPanelAlphaItem.setValue(progress + "%");
     }
 
     @Override
     public void init() {
         // 标题栏开关
-        view.titleItem.setChecked(MinesweeperSetting.getInstance().isLayoutTitleEnable());
-        view.titleItem.setOnCheckListener((compoundButton, checked) -> {
+        view.titleBarItem.setChecked(MinesweeperSetting.getInstance().isLayoutTitleEnable());
+        view.titleBarItem.setOnCheckListener((compoundButton, checked) -> {
             MinesweeperSetting.getInstance().setLayoutTitleEnable(checked);
             MinesweeperSetting.getInstance().save();
         });
@@ -100,8 +100,8 @@ public class SettingMinesweeperDisplayActivity extends BaseActivity<SettingMines
             MinesweeperSetting.getInstance().save();
         });
 
-        view.resumeGameOverItem.setChecked(MinesweeperSetting.getInstance().isLayoutResumeGameOver());
-        view.resumeGameOverItem.setOnCheckListener((compoundButton, checked) -> {
+        view.layoutResumeItem.setChecked(MinesweeperSetting.getInstance().isLayoutResumeGameOver());
+        view.layoutResumeItem.setOnCheckListener((compoundButton, checked) -> {
             MinesweeperSetting.getInstance().setLayoutResumeGameOver(checked);
             MinesweeperSetting.getInstance().save();
         });
@@ -177,8 +177,8 @@ public class SettingMinesweeperDisplayActivity extends BaseActivity<SettingMines
                 angleStrId = angle;
                 break;
         }
-        view.angleItem.setValue(angleStrId);
-        ViewListeners.setThrottledClickListener(view.angleItem, v -> {
+        view.rotationItem.setValue(angleStrId);
+        ViewListeners.setThrottledClickListener(view.rotationItem, v -> {
             int pos = MinesweeperSetting.getInstance().getMapAngle();
             new ListPopup(this)
                     .addSelectableStringRes(R.string.Default, pos == 0)
@@ -189,40 +189,40 @@ public class SettingMinesweeperDisplayActivity extends BaseActivity<SettingMines
         });
 
         // 开启按压效果
-        view.pressEffectItem.setChecked(MinesweeperSetting.getInstance().isPressEffectEnable());
-        view.pressEffectItem.setOnCheckListener((compoundButton, checked) -> {
+        view.pressedTipItem.setChecked(MinesweeperSetting.getInstance().isPressEffectEnable());
+        view.pressedTipItem.setOnCheckListener((compoundButton, checked) -> {
             MinesweeperSetting.getInstance().setPressEffectEnable(checked);
             MinesweeperSetting.getInstance().save();
         });
         // The image on each effect item opens a demo of that effect. It has its own listener,
         // separate from the switch.
-        view.pressEffectItem.setOnImageClickListener(v -> {
+        view.pressedTipItem.setOnImageClickListener(v -> {
             new PressEffectDemoDialog().show();
         });
 
         // 开启快速打开效果
-        view.quickOpenEffectItem.setChecked(MinesweeperSetting.getInstance().isQuickOpenEffectEnable());
-        view.quickOpenEffectItem.setOnCheckListener((compoundButton, checked) -> {
+        view.openQuickAnimationItem.setChecked(MinesweeperSetting.getInstance().isQuickOpenEffectEnable());
+        view.openQuickAnimationItem.setOnCheckListener((compoundButton, checked) -> {
             MinesweeperSetting.getInstance().setQuickOpenEffectEnable(checked);
             MinesweeperSetting.getInstance().save();
         });
-        view.quickOpenEffectItem.setOnImageClickListener(v -> {
+        view.openQuickAnimationItem.setOnImageClickListener(v -> {
             new QuickAnimDemoDialog().show();
         });
 
         // 开启标记模式效果
-        view.flagModeEffectItem.setChecked(MinesweeperSetting.getInstance().isFlagModeEffectEnable());
-        view.flagModeEffectItem.setOnCheckListener((compoundButton, checked) -> {
+        view.showFlagModeItem.setChecked(MinesweeperSetting.getInstance().isFlagModeEffectEnable());
+        view.showFlagModeItem.setOnCheckListener((compoundButton, checked) -> {
             MinesweeperSetting.getInstance().setFlagModeEffectEnable(checked);
             MinesweeperSetting.getInstance().save();
         });
-        view.flagModeEffectItem.setOnImageClickListener(v -> {
+        view.showFlagModeItem.setOnImageClickListener(v -> {
             new FlagEffectDemoDialog().show();
         });
 
         // 调整混沌面板透明度
-        view.panelAlphaItem.setValue(MinesweeperSetting.getInstance().getChaosPanelAlpha() + "%");
-        ViewListeners.setThrottledClickListener(view.panelAlphaItem, this::showAlphaDialog);
+        view.chaosPanelAlphaItem.setValue(MinesweeperSetting.getInstance().getChaosPanelAlpha() + "%");
+        ViewListeners.setThrottledClickListener(view.chaosPanelAlphaItem, this::showAlphaDialog);
     }
 
     @Override

@@ -199,7 +199,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
         LoadMoreItemDecoration decoration = new DividerDecoration(this);
         decoration.setLoadMore(false);
         ListHelper.builder()
-                .setRecyclerView(view.recyclerView)
+                .setRecyclerView(view.rv)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(decoration)
                 .bindAdapter(adapter = new SettingListAdapter(), false)

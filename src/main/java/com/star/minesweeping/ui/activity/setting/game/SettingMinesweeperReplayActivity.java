@@ -47,8 +47,8 @@ public class SettingMinesweeperReplayActivity extends BaseActivity<SettingMinesw
             MinesweeperSetting.getInstance().save();
         });
 
-        view.replayEffectItem.setChecked(MinesweeperSetting.getInstance().isReplayActionEffectEnable());
-        view.replayEffectItem.setOnCheckListener((buttonView, isChecked) -> {
+        view.recordActionEffectItem.setChecked(MinesweeperSetting.getInstance().isReplayActionEffectEnable());
+        view.recordActionEffectItem.setOnCheckListener((buttonView, isChecked) -> {
             MinesweeperSetting.getInstance().setReplayActionEffectEnable(isChecked);
             MinesweeperSetting.getInstance().save();
         });

@@ -84,8 +84,8 @@ public class SettingMinesweeperTouchActivity extends BaseActivity<SettingMineswe
             MinesweeperSetting.getInstance().setScaleDisableAfterStartGame(isChecked);
             MinesweeperSetting.getInstance().save();
         });
-        view.touchImmediatelyItem.setChecked(MinesweeperSetting.getInstance().isTouchImmediatelyEnable());
-        view.touchImmediatelyItem.setOnCheckListener((buttonView, isChecked) ->
+        view.actionImmediatelyItem.setChecked(MinesweeperSetting.getInstance().isTouchImmediatelyEnable());
+        view.actionImmediatelyItem.setOnCheckListener((buttonView, isChecked) ->
                 onTouchImmediatelyChanged(buttonView, isChecked));
         // Runs once after the initial checks, because onScaleChanged was not attached when
         // scaleItem got its first value.

@@ -27,12 +27,12 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
     @Override
     public void init() {
         // Each preview bar is fixed to one style. Only the colours and height change later.
-        view.nonoBar1.setStyle(0);
-        view.nonoBar2.setStyle(1);
-        view.nonoBar1.refresh();
-        view.nonoBar2.refresh();
-        view.nonoBar1.setDragEnable(true);
-        view.nonoBar2.setDragEnable(true);
+        view.bar1.setStyle(0);
+        view.bar2.setStyle(1);
+        view.bar1.refresh();
+        view.bar2.refresh();
+        view.bar1.setDragEnable(true);
+        view.bar2.setDragEnable(true);
         // Height is applied before any listener is attached, so nothing is saved while loading.
         applyPanelHeight(GameSettings.getInstance().getActionBarHeightScale());
         view.switch1.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -73,8 +73,8 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
         view.pressModeItem.setOnCheckListener((buttonView, isChecked) -> {
             GameSettings.getInstance().setActionBarPressModeEnable(isChecked);
             GameSettings.saveInstance();
-            view.nonoBar1.setPressMode(isChecked);
-            view.nonoBar1.refresh();
+            view.bar1.setPressMode(isChecked);
+            view.bar1.refresh();
         });
     }
 
@@ -97,19 +97,19 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
         // The two colours are swapped between the previews. The selected style's panel gets the on
         // colour and the other gets the foreground colour.
         if (style == 0) {
-            view.nonoBar1.setBackgroundColor(color1);
-            view.nonoBar1.setColor(color2);
-            view.nonoBar2.setBackgroundColor(color2);
-            view.nonoBar2.setColor(color1);
+            view.bar1.setBackgroundColor(color1);
+            view.bar1.setColor(color2);
+            view.bar2.setBackgroundColor(color2);
+            view.bar2.setColor(color1);
             view.tip1Text.setTextColor(color2);
             view.tip2Text.setTextColor(color1);
             ViewUtils.tintDrawable(view.style1Layout.getBackground(), color1);
             ViewUtils.tintDrawable(view.style2Layout.getBackground(), color2);
         } else {
-            view.nonoBar1.setBackgroundColor(color2);
-            view.nonoBar1.setColor(color1);
-            view.nonoBar2.setBackgroundColor(color1);
-            view.nonoBar2.setColor(color2);
+            view.bar1.setBackgroundColor(color2);
+            view.bar1.setColor(color1);
+            view.bar2.setBackgroundColor(color1);
+            view.bar2.setColor(color2);
             view.tip1Text.setTextColor(color1);
             view.tip2Text.setTextColor(color2);
             ViewUtils.tintDrawable(view.style1Layout.getBackground(), color2);
@@ -121,9 +121,9 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
      * Both previews share one height factor. Each bar is refreshed after its height is set.
      */
     private void applyPanelHeight(float heightFactor) {
-        view.nonoBar1.setHeight(heightFactor);
-        view.nonoBar2.setHeight(heightFactor);
-        view.nonoBar1.refresh();
-        view.nonoBar2.refresh();
+        view.bar1.setHeight(heightFactor);
+        view.bar2.setHeight(heightFactor);
+        view.bar1.refresh();
+        view.bar2.refresh();
     }
 }

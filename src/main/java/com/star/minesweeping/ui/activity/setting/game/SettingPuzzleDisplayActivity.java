@@ -56,8 +56,8 @@ public class SettingPuzzleDisplayActivity extends BaseActivity<SettingPuzzleDisp
             dialog.show();
         });
         boolean animationEnable = PuzzleSettings.animationEnable.getValue();
-        view.animationEnableItem.setChecked(animationEnable);
-        view.animationEnableItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.animationEnable.setValue(isChecked));
+        view.animItem.setChecked(animationEnable);
+        view.animItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.animationEnable.setValue(isChecked));
         boolean animationEnableInReplay = PuzzleSettings.animationInReplayEnable.getValue();
         view.animReplayItem.setChecked(animationEnableInReplay);
         view.animReplayItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.animationInReplayEnable.setValue(isChecked));

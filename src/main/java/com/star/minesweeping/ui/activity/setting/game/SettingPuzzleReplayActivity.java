@@ -26,8 +26,8 @@ public class SettingPuzzleReplayActivity extends BaseActivity<SettingPuzzleRepla
 
     @Override
     public void init() {
-        view.replayAutoSaveItem.setChecked(PuzzleSettings.replayAutoSave.getValue());
-        view.replayAutoSaveItem.setOnCheckListener((buttonView, isChecked) -> {
+        view.recordSaveAutoItem.setChecked(PuzzleSettings.replayAutoSave.getValue());
+        view.recordSaveAutoItem.setOnCheckListener((buttonView, isChecked) -> {
             PuzzleSettings.replayAutoSave.setValue(isChecked);
             // This runs after the store because the refresh reads the setting, not isChecked.
             refreshAutoSaveEnabled();

@@ -160,8 +160,8 @@ public class SettingPuzzleReplayAutoSaveFilterActivity extends BaseActivity<Acti
             });
         }
         // The average toggle has no item group to enable or disable.
-        view.avgEnableItem.setChecked(PuzzleSettings.replayAutoAvg.getValue());
-        view.avgEnableItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.replayAutoAvg.setValue(isChecked));
+        view.avgItem.setChecked(PuzzleSettings.replayAutoAvg.getValue());
+        view.avgItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.replayAutoAvg.setValue(isChecked));
     }
 
     private void onSecondGroupToggled(CompoundButton buttonView, boolean isChecked) {

@@ -23,7 +23,7 @@ public class SettingPuzzleTouchActivity extends BaseActivity<SettingPuzzleTouchB
         // scaleItem reads and writes PuzzleSettings.moveFix.
         view.scaleItem.setChecked(PuzzleSettings.moveFix.getValue());
         view.scaleItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.moveFix.setValue(isChecked));
-        view.zoomEnableItem.setChecked(PuzzleSettings.zoomEnable.getValue());
-        view.zoomEnableItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.zoomEnable.setValue(isChecked));
+        view.scaleItem.setChecked(PuzzleSettings.zoomEnable.getValue());
+        view.scaleItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.zoomEnable.setValue(isChecked));
     }
 }

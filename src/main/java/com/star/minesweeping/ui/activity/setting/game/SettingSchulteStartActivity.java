@@ -19,18 +19,18 @@ public class SettingSchulteStartActivity extends BaseActivity<SchulteStartSettin
     @Override
     public void init() {
         boolean isEnabled = SchulteSettings.countDownEnable.getValue();
-        view.startDelaySwitch.setChecked(isEnabled);
-        view.startDelaySwitch.setOnCheckListener((button, check) -> {
+        view.countDownEnableItem.setChecked(isEnabled);
+        view.countDownEnableItem.setOnCheckListener((button, check) -> {
             SchulteSettings.countDownEnable.setValue(check);
-            view.startDelayItem.setEnabled(check);
+            view.countDownTimeItem.setEnabled(check);
         });
         // The initial enabled state must mirror the stored flag, because the listener fires only
         // on later changes.
-        view.startDelayItem.setEnabled(isEnabled);
-        view.startDelayItem.setValue(String.valueOf(SchulteSettings.countDownTime.getValue()) + "ms");
-        ViewListeners.setThrottledClickListener(view.startDelayItem, v -> {
+        view.countDownTimeItem.setEnabled(isEnabled);
+        view.countDownTimeItem.setValue(String.valueOf(SchulteSettings.countDownTime.getValue()) + "ms");
+        ViewListeners.setThrottledClickListener(view.countDownTimeItem, v -> {
             InputDialog dialog = new InputDialog();
-            dialog.setTitleText(view.startDelayItem.getText() + "(ms)");
+            dialog.setTitleText(view.countDownTimeItem.getText() + "(ms)");
             dialog.setText(String.valueOf(SchulteSettings.countDownTime.getValue()));
             // Accepts a delay of 1000 to 10000 ms.
             dialog.setValidator(new RangeIntValidator(1000, 10000));
@@ -44,7 +44,7 @@ public class SettingSchulteStartActivity extends BaseActivity<SchulteStartSettin
         long time = Long.parseLong(text);
         SchulteSettings.countDownTime.setValue(time);
         // Shows the text exactly as typed: "2500" is displayed as "2500ms".
-        view.startDelayItem.setValue(text + "ms");
+        view.countDownTimeItem.setValue(text + "ms");
     }
 
     @Override

@@ -15,8 +15,8 @@ public class SettingSchulteTouchActivity extends BaseActivity<SettingSchulteTouc
 
     @Override
     public void init() {
-        view.touchSwitch.setChecked(SchulteSettings.zoomEnable.getValue());
-        view.touchSwitch.setOnCheckListener((button, check) -> SchulteSettings.zoomEnable.setValue(check));
+        view.scaleItem.setChecked(SchulteSettings.zoomEnable.getValue());
+        view.scaleItem.setOnCheckListener((button, check) -> SchulteSettings.zoomEnable.setValue(check));
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SettingSudokuBarActivity extends BaseActivity<SettingSudokuBarBindi
     @Override
     public void init() {
         // 样式 1
-        view.sudokuBar1.setStyle(1);
+        view.bar1.setStyle(1);
         view.sudokuBar2.setStyle(2);
         // The two switches behave as a radio pair. A stored value other than 1 or 2 leaves both
         // off.

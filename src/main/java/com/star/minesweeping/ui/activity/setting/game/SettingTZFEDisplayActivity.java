@@ -47,9 +47,9 @@ public class SettingTZFEDisplayActivity extends BaseActivity<ActivitySettingTzfe
 
         // 动画
         boolean animation = Game2048Settings.animationEnabled.getValue();
-        view.animationSwitch.setChecked(animation);
+        view.animItem.setChecked(animation);
         // Written on every toggle; nothing else on this screen depends on it.
-        view.animationSwitch.setOnCheckListener((button, check) -> {
+        view.animItem.setOnCheckListener((button, check) -> {
             Game2048Settings.animationEnabled.setValue(check);
         });
     }

@@ -22,7 +22,7 @@ public class SettingTZFETouchActivity extends BaseActivity<SettingTzfeTouchBindi
         game.setRowCount(4);
         game.setColumnCount(4);
         view.tzfeView.setGame(game);
-        view.tzfeView.startGame();
+        view.tzfeView.restart();
 
         float value = Game2048Settings.scrollSlop.getValue();
         // Zero means unset. The default is three times the system's scaled touch slop, so a slop

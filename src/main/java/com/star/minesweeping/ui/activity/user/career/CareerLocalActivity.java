@@ -21,13 +21,13 @@ public class CareerLocalActivity extends BaseActivity<CareerLocalBinding> {
     @Override
     public void init() {
 
-        ViewListeners.setThrottledClickListener(view.timingLocalLayout,v -> {
+        ViewListeners.setThrottledClickListener(view.minesweeperTimingLayout,v -> {
             AppRouter.navigate("/app/career/minesweeper/timing/local");
         });
-        ViewListeners.setThrottledClickListener(view.schulteLocalLayout,v -> {
+        ViewListeners.setThrottledClickListener(view.schulteLayout,v -> {
             AppRouter.navigate("/app/career/schulte/local");
         });
-        ViewListeners.setThrottledClickListener(view.puzzleLocalLayout,v -> {
+        ViewListeners.setThrottledClickListener(view.puzzleLayout,v -> {
             AppRouter.navigate("/app/career/puzzle/local");
         });
 

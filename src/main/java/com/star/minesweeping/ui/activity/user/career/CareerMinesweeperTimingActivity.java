@@ -87,9 +87,9 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
      * its end minus the previous end.
      */
     private void spinToSlice(int index) {
-        float before = view.pieChart.getRotationAngle();
+        float before = view.countChart.getRotationAngle();
         //选中块绝对位置
-        float[] angles = view.pieChart.getAbsoluteAngles();
+        float[] angles = view.countChart.getAbsoluteAngles();
         // Example: angles {90, 210, 360} and index 1 give a width of 120, so the half-width is 60
         // and degree is 270 - 210 + 180 + 60 = 300.
         float selectedOffset = index > 0 ? (angles[index] - angles[index - 1]) : angles[index];
@@ -102,9 +102,9 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
             degree = degree - 360;
         }
         // Spins over 500 ms from the current angle to the target angle.
-        view.pieChart.spin(500, before, degree, null);
+        view.countChart.spin(500, before, degree, null);
         // Highlights the slice for x = index in the first (only) data set.
-        view.pieChart.highlightValues(new Highlight[]{new Highlight(index, 0, 0)});
+        view.countChart.highlightValues(new Highlight[]{new Highlight(index, 0, 0)});
     }
 
     /**
@@ -137,7 +137,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
      * the non-null statistics object below.
      */
     private void bindCareer(MinesweeperTimingCareer career) {
-        ViewUtils.fadeIn(view.contentLayout, 300L);
+        ViewUtils.fadeIn(view.coordinatorLayout, 300L);
         this.career = career;
         bindRank(view.bestBegTimeText, view.bestBegTimeRankText, career.getBegTimeRank(), true);
         bindRank(view.bestIntTimeText, view.bestIntTimeRankText, career.getIntTimeRank(), true);
@@ -154,13 +154,13 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
         }
         // Each count reads "wins/attempts", where attempts is wins plus fails. For example, 8 wins
         // and 2 fails give "8/10".
-        view.countBegText.setText(statistics.getBegSum() + "/" + (statistics.getBegFail() + statistics.getBegSum()));
-        view.countIntText.setText(statistics.getIntSum() + "/" + (statistics.getIntFail() + statistics.getIntSum()));
-        view.countExpText.setText(statistics.getExpSum() + "/" + (statistics.getExpFail() + statistics.getExpSum()));
+        view.countBegFinishText.setText(statistics.getBegSum() + "/" + (statistics.getBegFail() + statistics.getBegSum()));
+        view.countIntFinishText.setText(statistics.getIntSum() + "/" + (statistics.getIntFail() + statistics.getIntSum()));
+        view.countExpFinishText.setText(statistics.getExpSum() + "/" + (statistics.getExpFail() + statistics.getExpSum()));
         // The win rate is a percentage rounded to one decimal: 8 of 10 gives 80.0%.
-        view.rateBegText.setText(MathUtils.round(MathUtils.divide(statistics.getBegSum(), statistics.getBegSum() + statistics.getBegFail()) * 100, 1) + "%");
-        view.rateIntText.setText(MathUtils.round(MathUtils.divide(statistics.getIntSum(), statistics.getIntSum() + statistics.getIntFail()) * 100, 1) + "%");
-        view.rateExpText.setText(MathUtils.round(MathUtils.divide(statistics.getExpSum(), statistics.getExpSum() + statistics.getExpFail()) * 100, 1) + "%");
+        view.countBegPercentText.setText(MathUtils.round(MathUtils.divide(statistics.getBegSum(), statistics.getBegSum() + statistics.getBegFail()) * 100, 1) + "%");
+        view.countIntPercentText.setText(MathUtils.round(MathUtils.divide(statistics.getIntSum(), statistics.getIntSum() + statistics.getIntFail()) * 100, 1) + "%");
+        view.countExpPercentText.setText(MathUtils.round(MathUtils.divide(statistics.getExpSum(), statistics.getExpSum() + statistics.getExpFail()) * 100, 1) + "%");
 
         List<PieEntry> entries = new ArrayList<>();
         // Each slice is sized by total attempts at that level, and the colours follow the same
@@ -177,51 +177,51 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
         PieData data = new PieData(dataSet);
         data.setValueTextSize(8);
         data.setValueTextColor(0xFFFFFFFF);
-        view.pieChart.setHoleRadius(20);
-        view.pieChart.setTransparentCircleRadius(22);
-        view.pieChart.setData(data);
-        view.pieChart.setEntryLabelTextSize(8);
-        view.pieChart.getDescription().setEnabled(false);
-        view.pieChart.getLegend().setEnabled(false);
-        view.pieChart.invalidate();
-        view.pieChart.animateY(1000, Easing.EaseInOutQuad);
-        view.pieChart.highlightValues(new Highlight[]{new Highlight(0, 0, 0)});
+        view.countChart.setHoleRadius(20);
+        view.countChart.setTransparentCircleRadius(22);
+        view.countChart.setData(data);
+        view.countChart.setEntryLabelTextSize(8);
+        view.countChart.getDescription().setEnabled(false);
+        view.countChart.getLegend().setEnabled(false);
+        view.countChart.invalidate();
+        view.countChart.animateY(1000, Easing.EaseInOutQuad);
+        view.countChart.highlightValues(new Highlight[]{new Highlight(0, 0, 0)});
         // Runs after setData because it reads slice angles from the chart's current data.
         spinToSlice(0);
 
-        bindTime(view.begFlTimeText, statistics.getBegFLBestTime());
-        bindTime(view.begNfTimeText, statistics.getBegNFBestTime());
-        bindTime(view.intFlTimeText, statistics.getIntFLBestTime());
-        bindTime(view.intNfTimeText, statistics.getIntNFBestTime());
-        bindTime(view.expFlTimeText, statistics.getExpFLBestTime());
-        bindTime(view.expNfTimeText, statistics.getExpNFBestTime());
+        bindTime(view.modeBegFlTimeText, statistics.getBegFLBestTime());
+        bindTime(view.modeBegNfTimeText, statistics.getBegNFBestTime());
+        bindTime(view.modeIntFlTimeText, statistics.getIntFLBestTime());
+        bindTime(view.modeIntNfTimeText, statistics.getIntNFBestTime());
+        bindTime(view.modeExpFlTimeText, statistics.getExpFLBestTime());
+        bindTime(view.modeExpNfTimeText, statistics.getExpNFBestTime());
 
-        bindBvs(view.begFlBvsText, statistics.getBegFLBestBvs());
-        bindBvs(view.begNfBvsText, statistics.getBegNFBestBvs());
-        bindBvs(view.intFlBvsText, statistics.getIntFLBestBvs());
-        bindBvs(view.intNfBvsText, statistics.getIntNFBestBvs());
-        bindBvs(view.expFlBvsText, statistics.getExpFLBestBvs());
-        bindBvs(view.expNfBvsText, statistics.getExpNFBestBvs());
+        bindBvs(view.modeBegFlBvsText, statistics.getBegFLBestBvs());
+        bindBvs(view.modeBegNfBvsText, statistics.getBegNFBestBvs());
+        bindBvs(view.modeIntFlBvsText, statistics.getIntFLBestBvs());
+        bindBvs(view.modeIntNfBvsText, statistics.getIntNFBestBvs());
+        bindBvs(view.modeExpFlBvsText, statistics.getExpFLBestBvs());
+        bindBvs(view.modeExpNfBvsText, statistics.getExpNFBestBvs());
 
         // A total is shown only when all three levels have a best. For example, 10 + 50 + 150
         // seconds shows 210 seconds.
         if (statistics.getBegFLBestTime() > 0 && statistics.getIntFLBestTime() > 0 && statistics.getExpFLBestTime() > 0) {
             long time = statistics.getBegFLBestTime() + statistics.getIntFLBestTime() + statistics.getExpFLBestTime();
-            view.totalFlTimeText.setText(TimeUtils.formatSeconds(time));
+            view.modeTotalFlTimeText.setText(TimeUtils.formatSeconds(time));
         }
         if (statistics.getBegNFBestTime() > 0 && statistics.getIntNFBestTime() > 0 && statistics.getExpNFBestTime() > 0) {
             long time = statistics.getBegNFBestTime() + statistics.getIntNFBestTime() + statistics.getExpNFBestTime();
-            view.totalNfTimeText.setText(TimeUtils.formatSeconds(time));
+            view.modeTotalNfTimeText.setText(TimeUtils.formatSeconds(time));
         }
         // The bvs total is rounded to three decimals, unlike the per-level values shown by
         // bindBvs.
         if (statistics.getBegFLBestBvs() > 0 && statistics.getIntFLBestBvs() > 0 && statistics.getExpFLBestBvs() > 0) {
             float bvs = statistics.getBegFLBestBvs() + statistics.getIntFLBestBvs() + statistics.getExpFLBestBvs();
-            view.totalFlBvsText.setText("" + MathUtils.round(bvs, 3));
+            view.modeTotalFlBvsText.setText("" + MathUtils.round(bvs, 3));
         }
         if (statistics.getBegNFBestBvs() > 0 && statistics.getIntNFBestBvs() > 0 && statistics.getExpNFBestBvs() > 0) {
             float bvs = statistics.getBegNFBestBvs() + statistics.getIntNFBestBvs() + statistics.getExpNFBestBvs();
-            view.totalNfBvsText.setText("" + MathUtils.round(bvs, 3));
+            view.modeTotalNfBvsText.setText("" + MathUtils.round(bvs, 3));
         }
     }
 
@@ -312,7 +312,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
         ViewListeners.setThrottledClickListener(view.bestExpBvsRankText, this);
 
         view.stateView.setLoadingListener(this::loadCareer);
-        view.stateView.load();
+        view.stateView.startLoading();
     }
 
     @Override

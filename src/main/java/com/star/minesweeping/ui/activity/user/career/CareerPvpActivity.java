@@ -45,7 +45,7 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
     // Injection has to run before the first request, because both the career request and the
     // record requests send uid.
     ARouter.getInstance().inject(this);
-    view.expProgress.setup();
+    view.expProgress.disableTouch();
     recordList =
         ListHelper.builder()
             .setRecyclerView(view.recyclerView)
@@ -77,7 +77,7 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
 
   private void showCareer(GamePvpCareer pvpCareer) {
     view.stateView.setState(ViewState.Success);
-    view.contentLayout.setVisibility(View.VISIBLE);
+    view.coordinatorLayout.setVisibility(View.VISIBLE);
     view.levelText.setText("Lv." + pvpCareer.getLevel());
     view.expText.setText(pvpCareer.getExp() + "/" + pvpCareer.getLevelExp());
     view.expProgress.setMax(pvpCareer.getLevelExp());

@@ -107,7 +107,7 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 			view.editResultTimeAvgTv.setText(TimeUtils.formatScaled((long) timeAvg, 3) + "/" + TimeUtils.formatScaled((long) reactionAvg, 3));
 		});
 		// Export all local records as compressed JSON
-		ViewListeners.setThrottledClickListener(view.menuLayout.editDeleteTv, v -> {
+		ViewListeners.setThrottledClickListener(view.menuLayout.exportItem, v -> {
 			// This reads every row in the table, not only those for the current uid.
 			List<SchulteRecordDB> list = LitePal.findAll(SchulteRecordDB.class);
 			for (SchulteRecordDB record : list) {
@@ -117,7 +117,7 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 			ToastUtils.showToastResource(R.string.copy_success);
 		});
 		// Import records from compressed JSON input
-		ViewListeners.setThrottledClickListener(view.menuLayout.editCountTv, v -> {
+		ViewListeners.setThrottledClickListener(view.menuLayout.importItem, v -> {
 			MultilineInputDialog dialog = new MultilineInputDialog();
 			dialog.setListener(this::importRecords);
 			dialog.show();
@@ -207,7 +207,7 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 				.onUi(helper::onDataLoaded)
 				.onError(t -> helper.onLoadFailed())
 				.bindLifecycle(getLifecycle())
-				.start();
+				.execute();
 	}
 
 	private List<SchulteRecordDB> queryPage(ListHelper helper, int pageIndex) throws Exception {

@@ -138,7 +138,7 @@ public class CareerSudokuActivity extends BaseActivity<ActivityCareerSudokuBindi
 					helper.setText(R.id.difficult_text, null);
 					break;
 			}
-			helper.setNumberText(R.id.id_text, item.getMapId());
+			helper.applyText(R.id.id_text, item.getMapId());
 		}
 	}
 

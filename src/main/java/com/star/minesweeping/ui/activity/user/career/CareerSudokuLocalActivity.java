@@ -58,7 +58,7 @@ public class CareerSudokuLocalActivity extends BaseActivity<ActivityCareerSudoku
 				.onUi(helper::onDataLoaded)
 				.onError(t -> helper.onLoadFailed())
 				.bindLifecycle(getLifecycle())
-				.start();
+				.execute();
 	}
 
 	@Override

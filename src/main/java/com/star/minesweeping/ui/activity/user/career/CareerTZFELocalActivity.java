@@ -103,7 +103,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
             }
             TZFEView view = (TZFEView) helper.getView(R.id.tzfeView);
             TZFEGame game = new TZFEGame();
-            game.getConfig().setColor(ResourceUtils.getColor2(R.color.foreground));
+            game.getConfig().setBorderColor(ResourceUtils.getColor2(R.color.foreground));
 
             view.setTouchEnable(false);
             game.setRowCount(item.getRow());

@@ -60,7 +60,7 @@ public class CoinDetailActivity extends BaseActivity<RefreshListBinding> {
                 helper.setTextColor(R.id.count_text, 0xFF00AA00);
             }
             helper.setText(R.id.detail_text, item.getDetail());
-            helper.setDate(R.id.time_text, item.getCreateTime());
+            helper.setTimeText(R.id.time_text, item.getCreateTime());
         }
     }
 }

@@ -27,7 +27,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
 
     @Override
     public void init() {
-        view.actionBar.setup();
+        view.actionBar.apply();
         ViewUtils.bindClearButton(view.mailEditText, view.mailClearImage);
         ViewListeners.setThrottledClickListener(view.actionBar, this::onBindClick);
         ViewListeners.setThrottledClickListener(view.codeStateText, view -> sendMailCode());

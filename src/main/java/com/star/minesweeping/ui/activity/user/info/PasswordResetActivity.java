@@ -27,7 +27,7 @@ public class PasswordResetActivity extends BaseActivity<ActivityPasswordResetBin
 
     @Override
     public void init() {
-        view.actionBar.setup();
+        view.actionBar.apply();
         ViewListeners.setThrottledClickListener(view.passwordHideIv, this::onVisibilityToggle);
         // 获取验证码
         ViewListeners.setThrottledClickListener(view.codeStateTv, v -> sendResetCode());

@@ -14,7 +14,7 @@ import com.star.minesweeping.utils.account.AccountController;
 public class PasswordUpdateActivity extends BaseActivity<PasswordUpdateActivityBinding> {
     @Override
     public void init() {
-        view.actionBar.setup();
+        view.actionBar.apply();
         ViewListeners.setThrottledClickListener(view.actionBar, view -> {
             String oldPassword = this.view.oldEditText.getText().toString();
             String newPassword = this.view.newEditText.getText().toString();

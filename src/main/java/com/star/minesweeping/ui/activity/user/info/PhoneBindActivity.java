@@ -28,7 +28,7 @@ public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
 
     @Override
     public void init() {
-        view.actionBar.setup();
+        view.actionBar.apply();
         ViewUtils.bindClearButton(view.phoneEditText, view.phoneClearImage);
         ViewListeners.setThrottledClickListener(view.codeStateText, this::onSendCodeClick);
         ViewListeners.setThrottledClickListener(view.actionBar, view -> bindPhone());

@@ -34,8 +34,8 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
 
     @Override
     public void init() {
-        view.actionBar.setup();
-        view.changeButton.setup();
+        view.actionBar.apply();
+        view.changeButton.applyAccentStyle();
         ViewUtils.bindClearButton(view.phoneEditText, view.phoneClearImage);
         ViewUtils.bindClearButton(view.passwordEditText, view.passwordClearImage);
         ViewUtils.bindClearButton(view.changePhoneEditText, view.changePhoneClearImage);

@@ -82,7 +82,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
             }
         });
 
-        ViewListeners.setOnClick(view.gameItem, v -> {
+        ViewListeners.setOnClick(view.saoleiItem, v -> {
             toggleGameBinding();
         });
 
@@ -91,15 +91,15 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
         if (ChannelUtils.isTapTap()) {
             view.qqItem.setVisibility(View.GONE);
             view.weiboItem.setVisibility(View.GONE);
-            view.tapItem.setVisibility(View.VISIBLE);
+            view.taptapItem.setVisibility(View.VISIBLE);
 
-            ViewListeners.setOnClick(view.tapItem, v -> {
+            ViewListeners.setOnClick(view.taptapItem, v -> {
                 toggleTapBinding();
             });
         } else {
             view.qqItem.setVisibility(View.VISIBLE);
             view.weiboItem.setVisibility(View.VISIBLE);
-            view.tapItem.setVisibility(View.GONE);
+            view.taptapItem.setVisibility(View.GONE);
 
             ViewListeners.setOnClick(view.qqItem, v -> {
                 toggleQqBinding();
@@ -132,8 +132,8 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
         if (user != null) {
             // The id is appended to an empty string to get the string form that setValue takes.
             view.idItem.setValue(user.getId() + "");
-            view.phoneItem.setValue(StringUtils.formatPhone(user.getPhone()));
-            view.mailItem.setValue(StringUtils.formatMail(user.getMail()));
+            view.phoneItem.setValue(StringUtils.maskPhone(user.getPhone()));
+            view.mailItem.setValue(StringUtils.maskEmail(user.getMail()));
         }
     }
 
@@ -181,7 +181,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
     private void toggleGameBinding(){
         // Binding the game account happens on a separate route. Its result reaches this screen
         // through onUserOauthBindEvent, not a callback here.
-        if (StringUtils.isEmpty(view.gameItem.getValue())) {
+        if (StringUtils.isEmpty(view.saoleiItem.getValue())) {
             AppRouter.navigate("/app/user/saolei/bind");
         }else {
             ConfirmDialog.createBuilder()
@@ -192,7 +192,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
     }
 
     private void toggleTapBinding(){
-        if (StringUtils.isEmpty(view.tapItem.getValue())) {
+        if (StringUtils.isEmpty(view.taptapItem.getValue())) {
             // The login helper is set up on each bind attempt, right before the callback is
             // registered and login started.
             TapLoginHelper.init(MinesweeperApplication.getInstance(), "YOUR_TAPTAP_CLIENT_ID");
@@ -278,7 +278,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
 
     private void onGameUnbound(Object data){
         ToastUtils.showToastResource(R.string.action_success);
-        view.gameItem.setValue(null);
+        view.saoleiItem.setValue(null);
     }
 
     private void toggleWeiboBinding() {
@@ -293,7 +293,7 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
                 @Override
                 public void onSuccess(UserOauth oauth) {
                     UserApi.addOauthAccount(oauth.getPlatform(), oauth.getOpenId(), oauth.getAvatar(), oauth.getName())
-                            .showLoading().onSuccess(bound -> bindSuccess(bound))
+                            .showLoading().onSuccess((UserOauth bound) -> bindSuccess(bound))
                             .build().execute();
                 }
 
@@ -354,11 +354,11 @@ public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
     }
 
     private void setTapName(String value){
-        view.tapItem.setValue(value);
+        view.taptapItem.setValue(value);
     }
 
     private void setGameName(String value){
-        view.gameItem.setValue(value);
+        view.saoleiItem.setValue(value);
     }
 
     @Override

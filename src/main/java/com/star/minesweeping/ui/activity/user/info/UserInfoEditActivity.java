@@ -88,7 +88,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
 
     private void showUser(User user) {
         // Unlike the account screen, this method assumes a non-null user.
-        view.avatarImage.load(user.getAvatar());
+        view.avatarImage.setAvatarUrl(user.getAvatar());
         UserDisplay.loadBackground(view.backgroundImage,user.getBackground());
         view.nameItem.setValue(user.getNickName());
         view.birthdayItem.setValue(TimeUtils.formatDate(user.getBirthday()));

@@ -39,9 +39,9 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
 
         ViewUtils.bindClearButton(view.idText,view.idClearIv);
 
-        view.nextBtn.applyTheme();
+        view.nextBtn.applyAccentStyle();
 
-        view.logoffBtn.applyTheme();
+        view.logoffBtn.applyAccentStyle();
 
         ViewListeners.setOnClick(view.codeStateTv, this::onSendCodeClick);
 

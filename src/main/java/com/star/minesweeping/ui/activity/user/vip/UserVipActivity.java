@@ -39,8 +39,8 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
     private void onScrollChanged(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Fades the header in as the view scrolls. For a 200px header, scrolling 50px gives alpha
         // 0.25 and scrolling 200px gives 1.
-        float progress = scrollY / (float) view.headerView.getHeight();
-        view.headerView.setAlpha(progress);
+        float progress = scrollY / (float) view.actionBarBackgroundView.getHeight();
+        view.actionBarBackgroundView.setAlpha(progress);
     }
 
     private void claimDailyGift(String data) {
@@ -61,7 +61,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
      */
     private void bindVipInfo(UserVip vip) {
         SimpleUser user = UserSession.getCurrentUser();
-        view.avatarImage.loadImage(user.getAvatar());
+        view.avatarImage.setAvatarUrl(user.getAvatar());
         view.nameView.setNameText(user.getNickName());
 
         if (vip == null) {
@@ -94,7 +94,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         view.stateView.setState(ViewState.Success);
         // The header starts fully transparent, and onScrollChanged raises its alpha as the user
         // scrolls.
-        view.headerView.setAlpha(0);
+        view.actionBarBackgroundView.setAlpha(0);
         bindVipInfo(vip);
     }
 
@@ -156,7 +156,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         // bar height plus the status bar height, e.g. 56 + 24 = 80px.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         actionBar.setPadding(0, statusBarHeight, 0, 0);
-        view.headerView.getLayoutParams().height = ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height) + statusBarHeight;
+        view.actionBarBackgroundView.getLayoutParams().height = ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height) + statusBarHeight;
 
         actionBar.setActiveColor(ResourceUtils.getColor2(R.color.vip_light));
         actionBar.setBackgroundColor(Color.TRANSPARENT);

@@ -18,7 +18,7 @@ public class UserVipQueryActivity extends BaseActivity<UserVipQueryBinding> {
     @Override
     public void init() {
         ViewListeners.setThrottledClickListener(view.queryButton, v -> {
-            String query = view.queryInput.getText();
+            String query = view.orderText.getText();
             // An empty query does nothing: no request and no message.
             if (StringUtils.isEmpty(query)) return;
 

@@ -33,7 +33,7 @@ public class GameNewsItemView extends BaseLinearLayout<GameNewsInGameDetailItemB
      */
     public void setNews(GameNews news) {
         binding.avatarImage.setUser(news.getUser());
-        binding.contentText.setText(UserDisplay.getDisplayName(news.getUser())
+        binding.text.setText(UserDisplay.getDisplayName(news.getUser())
                 + ": " + news.getText());
     }
 

@@ -88,8 +88,8 @@ public class NonoInfoLayout extends BaseLinearLayout<ViewNonosweeperInfoBinding>
     }
 
     public void setInvalid(boolean invalid){
-        if(invalid) binding.invalidLayout.setVisibility(VISIBLE);
-        else binding.invalidLayout.setVisibility(GONE);
+        if(invalid) binding.invalidImage.setVisibility(VISIBLE);
+        else binding.invalidImage.setVisibility(GONE);
     }
 
     public void setMine(int mine){

@@ -98,15 +98,15 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     }
 
     private int getGameColumn() {
-        return game.getBoard().getColumn();
+        return game.getBoard().getColumns();
     }
 
     private int getGameRow() {
-        return game.getBoard().getRow();
+        return game.getBoard().getRows();
     }
 
     private GameStatus getGameStatus() {
-        return game.getStatus();
+        return game.getGameStatus();
     }
 
     private void resetPointerIds() {
@@ -270,7 +270,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     @Override
     protected void onDraw(Canvas canvas) {
         this.drawer.drawBoard(canvas, getGameRow(), getGameColumn(),
-                this.getGameCells(), game.getBoard().getHintData());
+                this.getGameCells(), game.getBoard().getNonoNumber());
     }
 
     @Override
@@ -456,7 +456,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
             // Only the finger that started the drag can extend it, and never from a fixed start
             // cell.
             if (activePointerId != pointerId) return true;
-            if (game.getBoard().isCellFixed(pointerRows[pointerId], pointerColumns[pointerId])) return true;
+            if (game.getBoard().isOutOfBounds(pointerRows[pointerId], pointerColumns[pointerId])) return true;
             // Moves within the same cell send no further drag callbacks.
             if (dragRow == y0 && dragColumn == x0) return true;
             dragRow = y0;

@@ -101,7 +101,7 @@ public class PuzzleInfoLayout extends BaseLinearLayout<PuzzleInfoBinding> implem
     }
 
     public void setInvalid(boolean invalid) {
-        binding.invalidLayout.setVisibility(invalid ? VISIBLE : GONE);
+        binding.invalidIv.setVisibility(invalid ? VISIBLE : GONE);
     }
 
     public void setMoves(int moves) {

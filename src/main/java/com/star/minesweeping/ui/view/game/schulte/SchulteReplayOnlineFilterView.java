@@ -61,11 +61,11 @@ public class SchulteReplayOnlineFilterView extends BaseFrameLayout<SchulteReplay
 
     @Override
     public void init() {
-        binding.resetButton.reset();
+        binding.clearButton.applyDefaultStyle();
         binding.confirmButton.applyAccentStyle();
         filter = new SchulteRecordFilter();
         ViewListeners.setThrottledClickListener(binding.shadowView, this::onCloseClick);
-        ViewListeners.setThrottledClickListener(binding.resetButton, this::onResetClick);
+        ViewListeners.setThrottledClickListener(binding.clearButton, this::onResetClick);
         ViewListeners.setThrottledClickListener(binding.confirmButton, this::onConfirmClick);
         levelAdapter = setupChipList(binding.levelList);
         levelAdapter.setOnItemCheckedListener((position, item) -> onLevelSelected(position, item));

@@ -66,7 +66,7 @@ public class TZFEInfoLayout extends BaseLinearLayout<TzfeInfoLayoutBinding> impl
         binding.timeTv.setTextColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor(R.color.dark) : 0xFFBBADA0);
         binding.timeIv.setColorFilter(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor(R.color.dark) : 0xFFBBADA0);
 
-        binding.scoreLabelTv.setTextColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor(R.color.dark) : Color.WHITE);
+        binding.scoreTitleTv.setTextColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor(R.color.dark) : Color.WHITE);
 
         binding.scoreTv.setTextColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor(R.color.dark) : Color.WHITE);
     }

@@ -56,6 +56,12 @@ public interface BaseLayout {
     default void bindEvents() {
     }
 
+    default void setLongClickListeners() {
+    }
+
+    default void onLayoutReady() {
+    }
+
     /**
      * Inflates the layout into the view and returns its binding; the hooks run afterwards.
      */
@@ -77,5 +83,7 @@ public interface BaseLayout {
         layout.initListeners();
         layout.bindListeners();
         layout.bindEvents();
+        layout.setLongClickListeners();
+        layout.onLayoutReady();
     }
 }

@@ -97,7 +97,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
         aiSettings.setOnStartListener(this::startAiRun);
 
         configureGame(8, 8, 10, 0, 0);
-        ViewListeners.setThrottledClickListener(view.menuLayout.customItem, this::onSettingsMenuClick);
+        ViewListeners.setThrottledClickListener(view.menuLayout.sizeItem, this::onSettingsMenuClick);
         ViewListeners.setThrottledClickListener(view.menuLayout.mapItem, view -> {
             closeMenu();
             // Request code 10005 must match the check in onActivityResult.

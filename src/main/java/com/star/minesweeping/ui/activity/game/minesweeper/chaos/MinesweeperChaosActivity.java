@@ -146,7 +146,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
             gameLayout.hidePopup();
             return;
         }
-        if (drawerLayout.isOpened()) {
+        if (drawerLayout.isOpen()) {
             drawerLayout.close();
             return;
         }

@@ -41,7 +41,7 @@ public class MinesweeperChaosResultDialog extends BindingDialog<DialogMinesweepe
 
         // Not cancelable, so the dialog closes only through the close or restart buttons.
         setCancelable(false);
-        ViewListeners.setThrottledClickListener(binding.closeText, this::onCloseClick);
+        ViewListeners.setThrottledClickListener(binding.backTv, this::onCloseClick);
         ViewListeners.setThrottledClickListener(binding.restartText, v -> onStartChaosClick(activity, v));
     }
 

@@ -29,7 +29,7 @@ import com.star.minesweeping.settings.MinesweeperSettings;
 import com.star.minesweeping.ui.activity.game.minesweeper.BaseMinesweeperActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperView;
-import com.star.minesweeping.ui.view.game.minesweeper.listener.action.DefaultActionListener;
+import com.star.minesweeping.ui.view.game.minesweeper.listener.impl.MinesweeperClickHandler;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ToastUtils;
@@ -58,7 +58,7 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         gameLayout.setPointLimit(false);
         // The AI hint and the probability overlay are cleared on both press and release, so a hint
         // never stays visible once the board may have changed.
-        gameLayout.setOnActionListener(new DefaultActionListener(view.controlView) {
+        gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar) {
             @Override
             public boolean onCellPressed(MinesweeperView view, MinesweeperGame game, int row, int column) {
                 gameLayout.clearHint();
@@ -110,17 +110,17 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         String map = MinesweeperSettings.diyMap.getValue();
         String mapStatus = MinesweeperSettings.diyMapStatus.getValue();
         GameInfo info = new GameInfo();
-        info.setMap(MineBoardHelper.parseMap(map, mapStatus));
-        info.setRow(MinesweeperSettings.diyRow.getValue());
-        info.setColumn(MinesweeperSettings.diyColumn.getValue());
-        info.setMine(MinesweeperSettings.diyMine.getValue());
-        info.setMin3BV(MinesweeperSettings.diyMin3BV.getValue());
-        info.setMax3BV(MinesweeperSettings.diyMax3BV.getValue());
+        info.setCells(MineBoardHelper.parseMap(map, mapStatus));
+        info.setRows(MinesweeperSettings.diyRow.getValue());
+        info.setColumns(MinesweeperSettings.diyColumn.getValue());
+        info.setMines(MinesweeperSettings.diyMine.getValue());
+        info.setMinBbv(MinesweeperSettings.diyMin3BV.getValue());
+        info.setMaxBbv(MinesweeperSettings.diyMax3BV.getValue());
 
         // Non-guessing is read from settings only for isVip2 users. Otherwise GameInfo keeps its
         // own default.
         if (UserSession.isVip2()) {
-            info.setNonGuessing(MinesweeperSettings.diyNonguessing.getValue());
+            info.setNoGuessing(MinesweeperSettings.diyNonguessing.getValue());
         }
 
         return MinesweeperGame.builder()
@@ -170,18 +170,18 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         gameLayout.clearHint();
         // change game info
         GameInfo info = game.getInfo();
-        info.setRow(MinesweeperSettings.diyRow.getValue());
-        info.setColumn(MinesweeperSettings.diyColumn.getValue());
-        info.setMine(MinesweeperSettings.diyMine.getValue());
-        info.setMax3BV(MinesweeperSettings.diyMax3BV.getValue());
-        info.setMin3BV(MinesweeperSettings.diyMin3BV.getValue());
+        info.setRows(MinesweeperSettings.diyRow.getValue());
+        info.setColumns(MinesweeperSettings.diyColumn.getValue());
+        info.setMines(MinesweeperSettings.diyMine.getValue());
+        info.setMaxBbv(MinesweeperSettings.diyMax3BV.getValue());
+        info.setMinBbv(MinesweeperSettings.diyMin3BV.getValue());
 
         if (UserSession.isVip2()) {
-            info.setNonGuessing(MinesweeperSettings.diyNonguessing.getValue());
+            info.setNoGuessing(MinesweeperSettings.diyNonguessing.getValue());
         }
 
         // set board
-        info.setMap(MineBoardHelper.parseMap(MinesweeperSettings.diyMap.getValue(),
+        info.setCells(MineBoardHelper.parseMap(MinesweeperSettings.diyMap.getValue(),
                 MinesweeperSettings.diyMapStatus.getValue()));
         gameInfoLayout.reset();
         gameLayout.reset();
@@ -290,12 +290,12 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
      */
     private void applyMapInfo(MapSettingsDialog.MapConfig config) {
         GameInfo info = game.getInfo();
-        info.setRow(config.row);
-        info.setColumn(config.column);
-        info.setMine(config.mine);
-        info.setMin3BV(config.min3BV);
-        info.setMax3BV(config.max3BV);
-        info.setNonGuessing(config.nonGuessing);
+        info.setRows(config.row);
+        info.setColumns(config.column);
+        info.setMines(config.mine);
+        info.setMinBbv(config.min3BV);
+        info.setMaxBbv(config.max3BV);
+        info.setNoGuessing(config.nonGuessing);
 
         MinesweeperSettings.diyRow.setValue(config.row);
         MinesweeperSettings.diyColumn.setValue(config.column);

@@ -24,10 +24,10 @@ public class MinesweeperMapActivity extends BaseActivity<ActivityMinesweeperMapB
         // Two tabs, the user's own maps and online maps, bound to the action bar.
         ViewPagerBuilder builder = new ViewPagerBuilder(this);
         builder.setViewPager(view.viewPager)
-                .addPage(new EditableMapListFragment(), R.string.my)
-                .addPage(new OnlineMapListFragment(), R.string.online)
+                .addFragment(new EditableMapListFragment(), R.string.my)
+                .addFragment(new OnlineMapListFragment(), R.string.online)
                 .setActionBar(view.actionBar)
-                .build();
+                .setup();
     }
 
     @Override

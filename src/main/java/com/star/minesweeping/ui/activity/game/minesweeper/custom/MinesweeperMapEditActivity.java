@@ -213,7 +213,7 @@ public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<Mineswee
             settingsDialog.setListener(config -> applySettings(info, config));
             settingsDialog.show();
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.gridButton, view -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.percentItem, view -> {
             closeMenu();
             // refreshBoard reads grid visibility to decide whether to calculate probabilities, so
             // it must run after the toggle.

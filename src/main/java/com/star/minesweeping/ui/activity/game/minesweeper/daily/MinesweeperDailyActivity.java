@@ -47,7 +47,7 @@ public class MinesweeperDailyActivity extends BaseMinesweeperActivity<Minesweepe
      * pending. This way no new game starts over a result still being checked or sent.
      */
     private boolean isBusy() {
-        return game.getChecker().isRunning() ||
+        return game.getChecker().isChecking() ||
                 successLoader.isUploading();
     }
 
@@ -70,7 +70,7 @@ public class MinesweeperDailyActivity extends BaseMinesweeperActivity<Minesweepe
     @Override
     public void init() {
         super.init();
-        gameLayout.setOnActionListener(new MinesweeperClickHandler(view.tipView));
+        gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar));
         restartGame();
     }
 
@@ -103,7 +103,7 @@ public class MinesweeperDailyActivity extends BaseMinesweeperActivity<Minesweepe
                 .setListener(this)
                 .setChecker(new MinesweeperTimeChecker(gameInfoLayout) {
                     @Override
-                    public void onGameOver(boolean win) {
+                    public void onTimeChecked(boolean win) {
                         // Only wins are submitted. dailyMap is set before any game starts, because
                         // every restart goes through loadDailyMap or onDailyMapLoaded.
                         if (win) {

@@ -161,7 +161,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
         SimpleUser user = rank.getUser();
         view.championImage.setVisibility(View.VISIBLE);
         view.avatarImage.setBorder(DimensionUtils.dpToPx(3.0F), ResourceUtils.getColor(R.color.rank_champion));
-        view.avatarImage.loadAvatar(user.getAvatar());
+        view.avatarImage.setAvatarUrl(user.getAvatar());
         UserDisplay.loadBackground(view.backgroundImage, user.getBackground());
         view.nameView.setName(user.getUid(), user.getNickName(), false);
         view.levelView.setLevel(user);

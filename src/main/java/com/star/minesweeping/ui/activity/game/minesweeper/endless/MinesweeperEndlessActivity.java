@@ -94,7 +94,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                 .onFail(this::showErrorAndExit)
                 .onFail(this::finish)
                 .execute();
-        ViewListeners.setThrottledClickListener(view.menuLayout.stageItem, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.stageSelectItem, v -> {
             if (isBusy()) {
                 return;
             }
@@ -106,13 +106,13 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                     .execute();
 
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.recordItem, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.stageRecordItem, v -> {
             closeMenu();
             ARouter.getInstance().build("/app/minesweeper/endless/record")
                     .withString("uid", UserSession.getUid())
                     .navigation();
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.saveItem, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.stageSaveItem, v -> {
             if (isBusy()) {
                 return;
             }
@@ -128,7 +128,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                     .onPositive(this::onSaveConfirm)
                     .build().show();
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.loadItem, this::onLoadClick);
+        ViewListeners.setThrottledClickListener(view.menuLayout.stageReadItem, this::onLoadClick);
         ViewListeners.setThrottledClickListener(view.menuLayout.helpItem, v -> AppRouter.openPost(167223, true));
         // The flag is cleared before the help prompt is shown, so the prompt appears on first
         // launch only.
@@ -190,7 +190,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                     }
 
                     @Override
-                    public void onGameEnd(boolean isExecuteSuccess) {
+                    public void onTimeChecked(boolean isExecuteSuccess) {
                         // Nothing is uploaded when the checker reports the run did not execute
                         // successfully.
                         if (!isExecuteSuccess) {
@@ -365,7 +365,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         // stage from stageSave.
         stageSave.setData(stage);
         closeMenu();
-        view.menuLayout.stageItem.setValue(ResourceUtils.getFormattedString(R.string.game_stage_title, stage));
+        view.menuLayout.stageSelectItem.setValue(ResourceUtils.getFormattedString(R.string.game_stage_title, stage));
         // square board that grows by one per stage, with mine density rising slowly
         int size = stage + 7;
         GameInfo info = game.getInfo();

@@ -317,7 +317,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
 
     private void onMapLoaded(MinesweeperNonguessingMap map) {
         currentMap = map;
-        view.menuLayout.idText.setText("ID: " + currentMap.getId());
+        view.menuLayout.stageTv.setText("ID: " + currentMap.getId());
         startMap(map);
     }
 

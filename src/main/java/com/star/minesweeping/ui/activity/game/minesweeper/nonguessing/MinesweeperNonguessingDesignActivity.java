@@ -83,7 +83,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
         });
         //设置
         ViewListeners.setThrottledClickListener(
-                view.menuLayout.settingButton,
+                view.menuLayout.sizeItem,
                 v -> {
                     closeMenu();
                     GameInfo info = game.getInfo();

@@ -88,7 +88,7 @@ public class MinesweeperReplayPlayActivity
 	 */
 	private void onCollectFailed(boolean checked, int code, String message) {
 		ToastUtils.showErrorToast(code, message);
-		view.menuLayout.actionBar.setChecked(!checked);
+		view.menuLayout.collectItem.setChecked(!checked);
 	}
 
 	private void onCollectChanged(MinesweeperRecord record, CompoundButton b,
@@ -127,15 +127,15 @@ public class MinesweeperReplayPlayActivity
 		ViewListeners.setThrottledClickListener(view.restartImage, this::onRestartClick);
 		ViewListeners.setClickListener(view.stageBackImage, this::onPreviousStepClick);
 		ViewListeners.setClickListener(view.stageForwardImage, this::onNextStepClick);
-		ViewListeners.setThrottledClickListener(view.menuLayout.restartView,
+		ViewListeners.setThrottledClickListener(view.menuLayout.replayItem,
 			this::onRestartReplayClick);
 		ViewListeners
-			.setThrottledClickListener(view.menuLayout.restartFromCurrentView,
+			.setThrottledClickListener(view.menuLayout.replayCurrentItem,
 				this::onRestartFromCurrentClick);
 		ViewListeners.setThrottledClickListener(view.menuLayout.reportItem,
 			this::onReportClick);
 		view.actionRecordCloseIv.setOnClickListener(this::hideMenu);
-		view.menuButton.setOnClickListener(this::toggleMenu);
+		view.actionListImage.setOnClickListener(this::toggleMenu);
 	}
 
 	/**
@@ -152,40 +152,40 @@ public class MinesweeperReplayPlayActivity
 		// A record with id 0 gets no id text, user row, comment icon, collect switch or report
 		// entry.
 		if (record.getId() != 0) {
-			view.menuLayout.contentInput
+			view.menuLayout.idTv
 				.setVisibility(View.VISIBLE);
 			String replayId = ResourceUtils.getString(R.string.replay_id);
-			view.menuLayout.contentInput.setText(
+			view.menuLayout.idTv.setText(
 				replayId + " " + record.getId());
 		}
 		else {
-			view.menuLayout.contentInput.setVisibility(View.GONE);
+			view.menuLayout.idTv.setVisibility(View.GONE);
 		}
 		if (record.getId() == 0) {
-			ViewUtils.setVisible(view.menuLayout.userLayout, false);
-			ViewUtils.setVisible(view.menuLayout.actionBar, false);
+			ViewUtils.setVisible(view.menuLayout.playerItem, false);
+			ViewUtils.setVisible(view.menuLayout.collectItem, false);
 			ViewUtils.setVisible(view.menuLayout.reportItem, false);
 		}
 		else {
-			ViewUtils.setVisible(view.menuLayout.actionBar, true);
+			ViewUtils.setVisible(view.menuLayout.collectItem, true);
 			ViewUtils.setVisible(view.menuLayout.reportItem, true);
-			view.menuLayout.createTimeTv
+			view.menuLayout.recordCreateTimeText
 				.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
 			getBar().addIconFirst(1, R.mipmap.ic_comment_menu,
 				v -> AppRouter.openPost(record.getPostId(), true));
 			SimpleUser user = record.getUser();
 			if (user != null) {
-				ViewUtils.setVisible(view.menuLayout.userLayout, true);
-				view.menuLayout.userView.bindUser(user);
-				view.menuLayout.userNameView.setName(user);
-				ViewListeners.setThrottledClickListener(view.menuLayout.userLayout,
+				ViewUtils.setVisible(view.menuLayout.playerItem, true);
+				view.menuLayout.playerAvatarImage.setUser(user);
+				view.menuLayout.playerNameView.setName(user);
+				ViewListeners.setThrottledClickListener(view.menuLayout.playerItem,
 					v -> openUserProfile(user, v));
 			}
 			else {
-				ViewUtils.setVisible(view.menuLayout.userLayout, false);
+				ViewUtils.setVisible(view.menuLayout.playerItem, false);
 			}
-			view.menuLayout.actionBar.setChecked(record.isCollect());
-			view.menuLayout.actionBar
+			view.menuLayout.collectItem.setChecked(record.isCollect());
+			view.menuLayout.collectItem
 				.setOnCheckListener((b, check) -> onCollectChanged(record, b, check));
 		}
 

@@ -76,7 +76,7 @@ public class MinesweeperReplayRestartActivity extends BaseMinesweeperActivity<Mi
         ARouter.getInstance().inject(this);
 
         super.init();
-        gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameInfoLayout));
+        gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar));
 
         restartGame();
     }

@@ -296,7 +296,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
                 .build();
         // The listener must be set before load() so the first load calls loadTheme.
         view.stateView.setLoadingListener(this::loadTheme);
-        view.stateView.load();
+        view.stateView.startLoading();
     }
 
 

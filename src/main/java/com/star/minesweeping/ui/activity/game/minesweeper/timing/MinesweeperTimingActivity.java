@@ -205,11 +205,11 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
                 )
                 {
                     dialog.reset();
-                    onGameWon(success);
+                    onTimeChecked(success);
                 }
 
                 @Override
-                public void onGameWon(boolean success)
+                public void onTimeChecked(boolean success)
                 {
                     if (success)
                     {

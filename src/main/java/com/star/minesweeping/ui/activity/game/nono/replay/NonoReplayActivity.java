@@ -87,14 +87,14 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
         hotList.refresh();
 
         ViewListeners.setThrottledClickListener(
-                view.menuLayout.localReplayView,
+                view.menuLayout.localItem,
                 v -> {
                     closeMenu();
                     AppRouter.navigate("/app/nono/replay/local");
                 }
         );
         ViewListeners.setThrottledClickListener(
-                view.menuLayout.favoriteView,
+                view.menuLayout.collectItem,
                 v -> {
                     closeMenu();
                     ARouter.getInstance()

@@ -116,10 +116,10 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         ViewListeners.setClickListener(view.stageBackImage, v -> onStepBackClick(v));
         ViewListeners.setClickListener(view.stageForwardImage, v -> onStepForwardClick(v));
         view.actionRecordCloseIv.setOnClickListener(v -> hideActionPanel(v));
-        view.actionToggleButton.setOnClickListener(v -> toggleActionPanel(v));
+        view.actionListImage.setOnClickListener(v -> toggleActionPanel(v));
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.restartReplayButton, v -> onRestartReplayClick(v));
-        ViewListeners.setThrottledClickListener(view.menuLayout.restartFromCurrentButton, v -> onRestartFromCurrentClick(v));
+        ViewListeners.setThrottledClickListener(view.menuLayout.replayItem, v -> onRestartReplayClick(v));
+        ViewListeners.setThrottledClickListener(view.menuLayout.replayCurrentItem, v -> onRestartFromCurrentClick(v));
         ViewListeners.setThrottledClickListener(view.menuLayout.reportItem, v -> onReportClick(v));
     }
 
@@ -134,15 +134,15 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
 
         if (record.getId() != 0)
         {
-            view.menuLayout.replayIdText.setVisibility(View.VISIBLE);
-            view.menuLayout.replayIdText.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
+            view.menuLayout.idTv.setVisibility(View.VISIBLE);
+            view.menuLayout.idTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
         } else
         {
-            view.menuLayout.replayIdText.setVisibility(View.GONE);
+            view.menuLayout.idTv.setVisibility(View.GONE);
         }
         if (record.getId() == 0)
         {
-            ViewUtils.setVisible(view.menuLayout.userLayout, false);
+            ViewUtils.setVisible(view.menuLayout.playerItem, false);
             ViewUtils.setVisible(view.menuLayout.collectItem, false);
             ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else
@@ -150,17 +150,17 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
             ViewUtils.setVisible(view.menuLayout.collectItem, true);
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
             getBar().addMenu(1, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
-            view.menuLayout.createTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
+            view.menuLayout.recordCreateTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
             final SimpleUser user = record.getUser();
             if (user != null)
             {
-                ViewUtils.setVisible(view.menuLayout.userLayout, true);
-                view.menuLayout.userAvatar.setUser(user);
-                view.menuLayout.userNameView.setName(user);
-                ViewListeners.setThrottledClickListener(view.menuLayout.userLayout, v -> onUserClick(user, v));
+                ViewUtils.setVisible(view.menuLayout.playerItem, true);
+                view.menuLayout.playerAvatarImage.setUser(user);
+                view.menuLayout.playerNameView.setName(user);
+                ViewListeners.setThrottledClickListener(view.menuLayout.playerItem, v -> onUserClick(user, v));
             } else
             {
-                ViewUtils.setVisible(view.menuLayout.userLayout, false);
+                ViewUtils.setVisible(view.menuLayout.playerItem, false);
             }
         }
         view.menuLayout.collectItem.setChecked(record.isCollect());
@@ -343,10 +343,10 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
     {
         // The timer is null because elapsed time comes from the player through onTime.
         return MinesweeperGame.builder()
-                .gameType(GameType.RecordReplay)
-                .timer(null)
-                .context(this)
-                .listener(this)
+                .setGameType(GameType.RecordReplay)
+                .setTimer(null)
+                .useDefaultSounds(this)
+                .setListener(this)
                 .build();
     }
 

@@ -49,7 +49,7 @@ public class NonoReplayRestartActivity extends BaseNonoActivity<NonoReplayRestar
         // setup reads them.
         ARouter.getInstance().inject(this);
         super.init();
-        gameLayout.setOnActionListener(new NonoInputHandler(view.nonoBar));
+        gameLayout.setOnActionListener(new NonoInputHandler(view.gameBar));
         restartGame();
     }
 
@@ -67,12 +67,12 @@ public class NonoReplayRestartActivity extends BaseNonoActivity<NonoReplayRestar
         board.setNonoNumber(BoardHelper.buildRunStats(board.getCells()));
         replayer = new GameRecorder();
         return MinesweeperGame.builder()
-                .gameType(GameType.RecordReplay)
-                .board(board)
-                .timer(new GameTimer(gameInfoLayout))
-                .recorder(replayer)
-                .context(this)
-                .listener(this)
+                .setGameType(GameType.RecordReplay)
+                .setBoard(board)
+                .setTimer(new GameTimer(gameInfoLayout))
+                .setRecorder(replayer)
+                .useDefaultSounds(this)
+                .setListener(this)
                 .build();
     }
 

@@ -94,17 +94,17 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         }
         // 初始化示例游戏
         MinesweeperGame game = initGame();
-        view.nonoView.setGame(game);
-        view.nonoView.setOnActionListener(this);
-        view.nonoView.getManager().getConfig().setDisplay(2);
+        view.gameLayout.setGame(game);
+        view.gameLayout.setOnActionListener(this);
+        view.gameLayout.getManager().getConfig().setDisplay(2);
         // 绘制游戏
-        view.nonoView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        view.gameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // onGlobalLayout fires on every layout pass, so the listener removes itself first.
                 // The board is then drawn once, after it has its measured size.
-                view.nonoView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                view.nonoView.redraw();
+                view.gameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                view.gameLayout.redraw();
             }
         });
         // Runs after theme is resolved so every setting row shows the theme's values.
@@ -146,7 +146,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         // 恢复默认主题
         ViewListeners.setOnClickListener(view.defaultButton, v -> copyDefaultTheme(v));
         // 延迟重绘游戏
-        view.nonoView.postDelayed(() -> redrawGame(), 300);
+        view.gameLayout.postDelayed(() -> redrawGame(), 300);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         if (edited) {
             // 主题有改动才需要生成预览图
             String coverFile = FileUtils.getImageDir() + "/Cover" + System.currentTimeMillis() + ".png";
-            Bitmap bitmap = ViewUtils.captureView(view.nonoView);
+            Bitmap bitmap = ViewUtils.captureView(view.gameLayout);
             // The cover is a 400x400 capture of the sample board as currently themed.
             bitmap = ImageUtils.resizeBitmap(bitmap, 400, 400);
             ImageUploader.upload(ImageUtils.saveBitmap(bitmap, coverFile), new UploadCallback() {
@@ -329,13 +329,13 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         // Must be set before setTheme so the view receives a theme already marked as being edited.
         theme.setEditing(true);
         view.gameLayout.setBackgroundColor(theme.getColorBackground());
-        view.nonoView.reset();
+        view.gameLayout.reset();
         // 显示鼠标指针
-        view.nonoView.setPoint(new Point(3, 3,
+        view.gameLayout.setPoint(new Point(3, 3,
                 3, 3, 1, false));
-        view.nonoView.setTheme(theme);
-        view.nonoView.redraw();
-        view.nonoView.redraw();
+        view.gameLayout.setTheme(theme);
+        view.gameLayout.redraw();
+        view.gameLayout.redraw();
     }
 
     /**
@@ -514,8 +514,8 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         float progress = MathUtils.divide(seekBar.getProgress(), 2.0F);
         theme.setRadius(progress);
         // Instead of refreshGame, the renderer is flagged to repaint every cell before refreshing.
-        view.nonoView.getManager().getRenderer().getProp().invalidateAll = true;
-        view.nonoView.refresh();
+        view.gameLayout.getManager().getRenderer().getProp().invalidateAll = true;
+        view.gameLayout.refresh();
     }
 
     /**
@@ -714,7 +714,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         ((NonoBlock) ((NonoBlock) block.getColumnNumbers().get(2)).getNumbers().get(0)).setActive(true);
         board.setNonoNumber(block);
         MinesweeperGame game = MinesweeperGame.builder()
-                .setType(GameType.Theme)
+                .setGameType(GameType.Theme)
                 .setBoard(board)
                 .build();
         return game;

@@ -74,9 +74,9 @@ public class DayAnalysisSchulteView extends BaseLinearLayout<ViewGameDayAnalysis
             // Whichever content view finishes loading sets the pager height to its own measured
             // height.
             private void setListHeight(int height) {
-                ViewGroup.LayoutParams layoutParams = binding.viewPager.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = binding.schulteDayViewPager.getLayoutParams();
                 layoutParams.height = height;
-                binding.viewPager.setLayoutParams(layoutParams);
+                binding.schulteDayViewPager.setLayoutParams(layoutParams);
             }
 
             @Override
@@ -100,13 +100,13 @@ public class DayAnalysisSchulteView extends BaseLinearLayout<ViewGameDayAnalysis
                 }
             }
         };
-        binding.viewPager.setAdapter(adapter);
-        binding.schulteDayTabLayout.setViewPager(binding.viewPager);
+        binding.schulteDayViewPager.setAdapter(adapter);
+        binding.schulteDayTabLayout.setViewPager(binding.schulteDayViewPager);
         // Keeps all six pages alive on either side, so the content views stored in contentViews
         // stay attached.
-        binding.viewPager.setOffscreenPageLimit(6);
+        binding.schulteDayViewPager.setOffscreenPageLimit(6);
         //切换
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.schulteDayViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -150,7 +150,7 @@ public class DayAnalysisSchulteView extends BaseLinearLayout<ViewGameDayAnalysis
         //有游戏记录
         if (!noRecord) {
             //同步当前页面数据
-            int item = binding.viewPager.getCurrentItem();
+            int item = binding.schulteDayViewPager.getCurrentItem();
             // Keeps the tab layout in step with the page that is refreshed below.
             binding.schulteDayTabLayout.onPageSelected(item);
             if (contentViews.size() > item) {

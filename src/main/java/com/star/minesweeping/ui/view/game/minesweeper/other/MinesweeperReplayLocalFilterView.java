@@ -107,8 +107,8 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
 
     @Override
     public void initViews() {
-        binding.clearBtn.i();
-        binding.confirmBtn.k();
+        binding.clearBtn.applyDefaultStyle();
+        binding.confirmBtn.applyAccentStyle();
 
         filter = new GameRecordFilter();
 

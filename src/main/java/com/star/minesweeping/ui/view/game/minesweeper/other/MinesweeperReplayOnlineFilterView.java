@@ -222,8 +222,8 @@ public class MinesweeperReplayOnlineFilterView extends BaseFrameLayout<Minesweep
     
     @Override
     public void bindListeners() {
-        binding.clearButton.setNegativeStyle();
-        binding.confirmButton.setPositiveStyle();
+        binding.clearButton.applyDefaultStyle();
+        binding.confirmButton.applyAccentStyle();
         
         // The filter must exist before refreshItems runs and before any watcher or chip can fire.
         filter = new GameRecordFilter();

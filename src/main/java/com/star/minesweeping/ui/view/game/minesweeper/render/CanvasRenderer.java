@@ -14,7 +14,7 @@ import com.star.minesweeping.ui.view.game.minesweeper.pointer.DotPointerDrawer;
 import com.star.minesweeping.ui.view.game.minesweeper.pointer.PointerDrawer;
 import com.star.minesweeping.ui.view.game.minesweeper.render.type.BoardPart;
 import com.star.minesweeping.ui.view.game.minesweeper.render.type.CellColorType;
-import com.star.minesweeping.ui.view.game.minesweeper.render.type.CellState2;
+import com.star.minesweeping.ui.view.game.minesweeper.render.type.CellPictureType;
 import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.MathUtils;
 import com.star.minesweeping.utils.StringUtils;
@@ -63,36 +63,36 @@ public class CanvasRenderer implements Renderer {
             if (state.flagModeEffect && state.flagMode) {
                 // The flag-mode hint is a faint flag at 10% alpha, so it stays distinct from a
                 // real flag.
-                drawBitmapAlpha(cv, resources.getBitmap(CellState2.Flag), 0.1f);
+                drawBitmapAlpha(cv, resources.getBitmap(CellPictureType.Flag), 0.1f);
             }
 
         } else if (cell.isFlag()) {
 
             drawCellBackground(cv, BackgroundState.Normal);
-            drawBitmap(cv, resources.getBitmap(CellState2.Flag));
+            drawBitmap(cv, resources.getBitmap(CellPictureType.Flag));
 
         } else if (cell.isFlagError()) {
 
             drawCellBackground(cv, BackgroundState.Normal);
-            drawBitmap(cv, resources.getBitmap(CellState2.Flag));
-            drawBitmap(cv, resources.getBitmap(CellState2.Error));
+            drawBitmap(cv, resources.getBitmap(CellPictureType.Flag));
+            drawBitmap(cv, resources.getBitmap(CellPictureType.Error));
 
         } else if (cell.isFlagRight()) {
 
             drawCellBackground(cv, BackgroundState.Normal);
-            drawBitmap(cv, resources.getBitmap(CellState2.Flag));
+            drawBitmap(cv, resources.getBitmap(CellPictureType.Flag));
 
         } else if (cell.isMineError()) {
 
             drawCellBackground(cv, BackgroundState.Error);
-            drawBitmap(cv, resources.getBitmap(CellState2.Mine));
+            drawBitmap(cv, resources.getBitmap(CellPictureType.Mine));
 
         } else if (cell.isOpen() || cell.isComputeOpen()) {
 
             drawCellBackground(cv, BackgroundState.Open);
 
             if (cell.isMine()) {
-                drawBitmap(cv, resources.getBitmap(CellState2.Mine));
+                drawBitmap(cv, resources.getBitmap(CellPictureType.Mine));
             } else {
                 drawValue(cv, cell.getValue());
             }
@@ -107,12 +107,12 @@ public class CanvasRenderer implements Renderer {
                 if (cell.isMapMine() && state.showMines) {
 
                     drawCellBackground(cv, BackgroundState.Normal);
-                    drawBitmap(cv, resources.getBitmap(CellState2.Mine));
+                    drawBitmap(cv, resources.getBitmap(CellPictureType.Mine));
 
                 } else if (cell.isError()) {
 
                     drawCellBackground(cv, BackgroundState.Normal);
-                    drawBitmap(cv, resources.getBitmap(CellState2.Error));
+                    drawBitmap(cv, resources.getBitmap(CellPictureType.Error));
 
                 } else {
 
@@ -120,7 +120,7 @@ public class CanvasRenderer implements Renderer {
 
                     // Draw flag mode effect for normal cells
                     if (state.flagModeEffect && state.flagMode) {
-                        drawBitmapAlpha(cv, resources.getBitmap(CellState2.Flag), 0.1f);
+                        drawBitmapAlpha(cv, resources.getBitmap(CellPictureType.Flag), 0.1f);
                     }
                 }
             }
@@ -143,7 +143,7 @@ public class CanvasRenderer implements Renderer {
         // Draws the mine at 60% alpha, so it shows through the cell background without looking
         // opened.
         if (cell != null && cell.isDetector() && cell.isMine()) {
-            drawBitmapAlpha(cv, resources.getBitmap(CellState2.Mine), 0.6f);
+            drawBitmapAlpha(cv, resources.getBitmap(CellPictureType.Mine), 0.6f);
         }
 
         if (cell != null && cell.isHighScore()) {
@@ -163,7 +163,7 @@ public class CanvasRenderer implements Renderer {
     private void drawCellBackground(Canvas cv, BackgroundState state) {
         switch (state) {
             case Normal:
-                ThemeBitmap bmpNormal = resources.getBitmap(CellState2.Normal);
+                ThemeBitmap bmpNormal = resources.getBitmap(CellPictureType.Normal);
                 if (bmpNormal.isAvailable()) {
                     drawBitmap(cv, bmpNormal);
                 } else {
@@ -171,7 +171,7 @@ public class CanvasRenderer implements Renderer {
                 }
                 break;
             case Open:
-                ThemeBitmap bmpOpen = resources.getBitmap(CellState2.Open);
+                ThemeBitmap bmpOpen = resources.getBitmap(CellPictureType.Open);
                 if (bmpOpen.isAvailable()) {
                     drawBitmap(cv, bmpOpen);
                 } else {
@@ -180,7 +180,7 @@ public class CanvasRenderer implements Renderer {
                 break;
             case Error:
                 MinesweeperTheme theme = resources.getTheme();
-                final ThemeBitmap bitmap = resources.getBitmap(CellState2.LightMine);
+                final ThemeBitmap bitmap = resources.getBitmap(CellPictureType.LightMine);
                 if (bitmap.isAvailable()) {
                     drawBitmap(cv, bitmap);
                 } else {
@@ -336,8 +336,8 @@ public class CanvasRenderer implements Renderer {
             pointer = new DotPointerDrawer();
         } else {
             pointer = new BitmapPointerDrawer(
-                    resources.getBitmap(CellState2.Point),
-                    resources.getBitmap(CellState2.PointPressed));
+                    resources.getBitmap(CellPictureType.Point),
+                    resources.getBitmap(CellPictureType.PointPressed));
         }
         pointer.applyTheme(theme);
     }

@@ -2,14 +2,14 @@ package com.star.minesweeping.ui.view.game.minesweeper.render;
 
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTheme;
 import com.star.minesweeping.ui.view.game.minesweeper.render.type.CellColorType;
-import com.star.minesweeping.ui.view.game.minesweeper.render.type.CellState2;
+import com.star.minesweeping.ui.view.game.minesweeper.render.type.CellPictureType;
 
 /**
  * The renderer calls methods on the returned ThemeBitmap objects directly, so getBitmap and
  * getValueBitmap must not return null.
  */
 public interface ThemeResources {
-    ThemeBitmap getBitmap(CellState2 type);
+    ThemeBitmap getBitmap(CellPictureType type);
     ThemeBitmap getValueBitmap(int value);
     int getColor(CellColorType type);
     int getValueColor(int value);
