@@ -191,7 +191,7 @@ public class PuzzleRequests {
                 time, step, multiple, countPercent).setCallback(serviceManager.getService(PuzzleService.class));
     }
 
-    public static final RequestBuilder<Result<Object>> deleteTheme(int themeId) {
+    public static final RequestBuilder<Result<Object>> purchaseTheme(int themeId) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         PuzzleService gameService = serviceManager.getServiceInstance(PuzzleService.class);
 

@@ -31,7 +31,7 @@ public abstract class RankPuzzleTpsBinding extends ViewDataBinding {
    * it is set once in the constructor.
    */
   @NonNull
-  public final RankMenuLayout menuLayout;
+  public final DrawerPuzzleRankStepBinding menuLayout;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
@@ -40,7 +40,7 @@ public abstract class RankPuzzleTpsBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   protected RankPuzzleTpsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActionBar actionBar, DrawerLayout drawerLayout, RankMenuLayout menuLayout,
+      ActionBar actionBar, DrawerLayout drawerLayout, DrawerPuzzleRankStepBinding menuLayout,
       SlidingTabLayout tabLayout, ViewPager viewPager) {
     // Java requires the superclass call first. The local field count tells the superclass how many
     // observable fields this binding watches.

@@ -211,7 +211,7 @@ public class ThemeManager {
         LoadingDialog loading = new LoadingDialog(true, true);
 
         //300毫秒后展示
-        loading.delayShow(300L);
+        loading.schedule(300L);
 
         //进度计数器
         ProgressCounter progressCounter = new ProgressCounter() {
@@ -308,15 +308,15 @@ public class ThemeManager {
      */
     public void loadTheme(Activity activity, int id, ThemeCallback callback) {
         //获取皮肤并应用
-        MinesweeperApi.getThemeById(id).
+        MinesweeperApi.getTheme(id).
                 //加入生命周期
-                        bind(activity)
+                        bindActivity(activity)
                 //执行网络请求
-                .request()
+                .build()
                 //请求成功
                 .onSuccess(theme -> applyThemeWhenReady(callback, theme))
                 //请求失败
-                .onFailure((errorCode, errorMsg) -> onLoadFailed(callback, errorCode, errorMsg))
+                .onFail((errorCode, errorMsg) -> onLoadFailed(callback, errorCode, errorMsg))
                 //开始请求
                 .execute();
     }

@@ -189,6 +189,6 @@ public class PostCommentAdapter extends BaseUserAdapter<PostComment> {
         View view = helper.getView(R.id.postCommentView);
         // The cast requires postCommentView in the layout to be a PostCommentView.
         PostCommentView itemView = (PostCommentView) view;
-        itemView.bind(post, item);
+        itemView.setComment(post, item);
     }
 }

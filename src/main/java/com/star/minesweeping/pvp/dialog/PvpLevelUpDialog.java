@@ -22,7 +22,7 @@ public class PvpLevelUpDialog extends BindingDialog<DialogPvpLevelUpBinding> {
         super(R.layout.dialog_pvp_level_up);
         binding.levelTv.setText("Lv." + level);
 
-        binding.expProgress.reset();
+        binding.expProgress.setProgress(0);
         binding.expProgress.setMax(levelExp);
         binding.expProgress.setProgress(exp);
         binding.rewardBtn.applyAccentStyle();
@@ -43,7 +43,7 @@ public class PvpLevelUpDialog extends BindingDialog<DialogPvpLevelUpBinding> {
 
         GameService.getPvpAward(level)
                 .showLoading()
-                .onSuccess(pvpAward -> onAwardReceived(pvpAward))
+                .onSuccess((GamePvpAward pvpAward) -> onAwardReceived(pvpAward))
                 .showError()
                 .execute();
     }

@@ -85,7 +85,7 @@ public class ImageDisplayActivity extends BaseActivity<ActivityImageDisplayBindi
 			imageView.setImageTransitionName("image");
 		}
 		boolean finalCurrentImage = currentImage;
-		imageView.load(imageUrl, new ImageDisplayView.LoadCallback() {
+		imageView.loadImage(imageUrl, new ImageDisplayView.LoadCallback() {
 			@Override
 			public void onSuccess() {
 				if (finalCurrentImage && useSharedTransition) {

@@ -24,12 +24,19 @@ public class FileProviderUtils {
     }
 
     /**
+     * The intent that opens the system installer on the apk at the path.
+     */
+    public static Intent getFileUri(Context context, String path) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getUriForFile(context, new File(path)), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
+    }
+
+    /**
      * Opens the system installer on the downloaded apk.
      */
     public static void installApk(Activity activity, String path) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(getUriForFile(activity, new File(path)), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivity(intent);
+        activity.startActivity(getFileUri(activity, path));
     }
 }

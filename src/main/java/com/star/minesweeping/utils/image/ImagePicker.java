@@ -109,6 +109,20 @@ public class ImagePicker {
     }
 
     /**
+     * The system's chooser for a file of the given type; the callback gets the file's path.
+     */
+    public void pickFile(Activity activity, String type, int requestCode, PathPickCallback callBack) {
+        systemPick = true;
+        multiSelect = false;
+        this.requestCode = requestCode;
+        uriCallback = (uri, path) -> callBack.onPicked(path);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType(type);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
      * Single image with crop enabled. Pass the same requestCode to onActivityResult, or the result
      * is dropped.
      */

@@ -418,7 +418,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
 
                     @Override
                     public void onFileSelected() {
-                        imagePicker.pickImage(ConversationActivity.this,
+                        imagePicker.openSystemPicker(ConversationActivity.this,
                                 10000, (uri, realPath) -> onImagePicked(uri, realPath));
                     }
 

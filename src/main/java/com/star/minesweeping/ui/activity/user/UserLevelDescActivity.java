@@ -26,7 +26,7 @@ public class UserLevelDescActivity extends BaseActivity<ActivityUserLevelDescBin
         view.timingLevel10View.updateLevel(2, 200);
         view.timingLevel11View.updateLevel(1, 9999);
 
-        view.buttonLayout.setup();
+        view.buttonLayout.applyAccentStyle();
 
         // 跳转到排行榜
         ViewListeners.setThrottledClickListener(view.buttonLayout, v -> ARouter.getInstance().build("/app/rank/timing").navigation());

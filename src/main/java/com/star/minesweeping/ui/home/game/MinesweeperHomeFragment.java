@@ -88,9 +88,9 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         MinesweeperGame game = MinesweeperGame.builder()
                 .setMode(GameMode.RecordPlay)
                 .build();
-        binding.gameLayout.getManager().getConfig().setDisplay(2);
+        binding.gameLayout.getManager().getScrollBar().setDisplay(2);
         binding.gameLayout.setGame(game);
-        binding.gameLayout.initBoard();
+        binding.gameLayout.refreshAndCenter();
         gameController = new MinesweeperReplayTimer(game, new PlaybackListener() {
             @Override
             public void onStatusChanged(PlaybackTimer.PlaybackStatus status) {
@@ -111,7 +111,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
 
             @Override
             public void onBoardChanged() {
-                binding.gameLayout.refreshBoard();
+                binding.gameLayout.invalidateMap();
             }
 
             // pendingResume turns true only here, after the record is loaded, so resumeGame and
@@ -298,7 +298,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         binding.gameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.gameLayout.resize(binding.gameLayout.getMeasuredWidth(), binding.gameLayout.getMeasuredHeight());
+                binding.gameLayout.setMapSize(binding.gameLayout.getMeasuredWidth(), binding.gameLayout.getMeasuredHeight());
                 binding.gameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });

@@ -26,6 +26,7 @@ public class FreeScrollView extends FrameLayout {
     private boolean dragging;
     private float lastX, lastY, downX, downY;
     private int activePointerId = -1;
+    private boolean flingEnabled = true;
 
     public FreeScrollView(Context context) {
         this(context, null);
@@ -58,6 +59,13 @@ public class FreeScrollView extends FrameLayout {
         } else {
             touchSlop = slop;
         }
+    }
+
+    /**
+     * With fling off, the view stops where the finger lifts.
+     */
+    public void setFlingEnabled(boolean flingEnabled) {
+        this.flingEnabled = flingEnabled;
     }
 
     public void setScrollFactor(float scrollFactor) {
@@ -177,7 +185,7 @@ public class FreeScrollView extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (dragging) {
+                if (dragging && flingEnabled) {
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                     int vx = (int) (-velocityTracker.getXVelocity(activePointerId) * scrollFactor);
                     int vy = (int) (-velocityTracker.getYVelocity(activePointerId) * scrollFactor);

@@ -55,7 +55,7 @@ public class ApkDownloader {
         }
 
         ConfirmDialog.createBuilder()
-                .setMessageResId(R.string.app_update_fail_tip)
+                .setMessageRes(R.string.app_update_fail_tip)
                 .setOnConfirmListener(this::onFailureDialogConfirmed)
                 .create()
                 .show();

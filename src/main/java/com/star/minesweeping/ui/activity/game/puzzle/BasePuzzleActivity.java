@@ -213,7 +213,7 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
       // The confirm dialog is used only during a game and only while the tip setting is on.
       // Choosing "never tip" turns the setting off for later restarts.
       if (isGaming() && GameSettings.restartTip.getValue()) {
-        ConfirmDialog.builder().message(R.string.game_restart_tip).neverTipListener(tipView -> GameSettings.restartTip.setValue(false)).confirmListener(this::confirmRestart).build().show();
+        ConfirmDialog.createBuilder().message(R.string.game_restart_tip).setExtraListener(tipView -> GameSettings.restartTip.setValue(false)).setOnConfirmListener(this::confirmRestart).build().show();
       } else {
         resetGame();
       }
@@ -226,7 +226,7 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
       puzzleView.setBlind(false);
       replay.setResult(timer.getDisplayTime(), game.getMoves());
       onReplayStart();
-      ConfirmDialog.builder().message(R.string.replay_playback_tip).confirmListener(this::confirmReplay).build().show();
+      ConfirmDialog.createBuilder().message(R.string.replay_playback_tip).setOnConfirmListener(this::confirmReplay).build().show();
     });
     applyTheme();
   }

@@ -109,7 +109,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
                 .addItem("50")
                 .addItem("100")
                 .addItemRes(R.string.custom)
-                .setOnItemClick(this::onCountSelected)
+                .setOnItemClickListener(this::onCountSelected)
                 .build();
         dialog.show();
     }

@@ -60,7 +60,7 @@ public class PuzzleThemeDetailActivity extends BaseActivity<BasePuzzleDetailBind
         // loadDetail is reached only through this listener, which also serves as the retry after a
         // failure.
         view.stateView.setLoadingListener(this::loadDetail);
-        view.stateView.showLoading();
+        view.stateView.startLoading();
     }
 
     private void loadDetail() {

@@ -625,14 +625,14 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
         ViewListeners.setOnClick(view.borderColorLayout, this::showBorderColorPicker);
         ViewListeners.setOnClick(view.fontSizeLayout, this::showFontSizeDialog);
         ViewListeners.setOnClick(view.borderSizeLayout, this::showBorderSizeDialog);
-        ViewListeners.setOnClick(view.cornerLayout, this::showCornerDialog);
+        ViewListeners.setOnClick(view.cellCornerLayout, this::showCornerDialog);
         view.nameTv.setText(theme.getName());
         ViewListeners.setOnClick(view.nameLayout, this::showNameDialog);
         ViewListeners.setOnClick(view.levelLayout, this::showLevelDialog);
         ViewListeners.setOnLongClick(view.levelLayout, this::resetLevel);
-        ViewListeners.setOnClick(view.menuLayout.recommendButton, this::openRecommend);
-        ViewListeners.setOnClick(view.menuLayout.exportButton, this::exportTheme);
-        ViewListeners.setOnClick(view.menuLayout.importButton, this::showImportDialog);
+        ViewListeners.setOnClick(view.menuLayout.recommendItem, this::openRecommend);
+        ViewListeners.setOnClick(view.menuLayout.exportItem, this::exportTheme);
+        ViewListeners.setOnClick(view.menuLayout.loadItem, this::showImportDialog);
         ViewListeners.setOnClick(view.menuLayout.resetButton, this::resetTheme);
         view.saveText.applyAccentStyle();
         ViewListeners.setOnClick(view.saveText, this::uploadTheme);

@@ -139,7 +139,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
 
         // onPvpUserInfo animates the bar only while its progress reads 0, so this starting state
         // decides whether the first update animates.
-        view.expProgress.reset();
+        view.expProgress.setProgress(0);
 
         CustomStatusView statusView = new CustomStatusView(this);
         statusView.setStatus(LoadState.Empty);
@@ -357,7 +357,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         // user is set only after the first user-info message, so a resume before that skips the
         // refresh.
         if (user != null) {
-            MinesweepingFacade.refreshPvpInfo();
+            MinesweepingFacade.requestUserInfo();
         }
     }
 

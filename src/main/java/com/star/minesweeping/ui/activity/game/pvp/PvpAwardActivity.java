@@ -95,7 +95,7 @@ public class PvpAwardActivity extends BaseActivity<PvpAwardBinding> {
 
                 GameService.getPvpAward(award.getLevel())
                         .showLoading()
-                        .onSuccess(received -> receiveAward(award, position, received))
+                        .onSuccess((GamePvpAward received) -> receiveAward(award, position, received))
                         .build()
                         .start();
             }

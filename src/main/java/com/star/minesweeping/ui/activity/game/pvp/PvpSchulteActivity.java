@@ -214,7 +214,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
     @Override
     public void onBackPressed() {
         // Leaving mid-match needs confirmation.
-        ConfirmDialog.builder().content(R.string.pvp_escape_warning)
+        ConfirmDialog.createBuilder().content(R.string.pvp_escape_warning)
                 .onConfirm(dialog -> {
                     setResult(RESULT_OK);
                     finish();

@@ -195,7 +195,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
         // The span of 7 matches the 7 ranks requested below, so the strip fills exactly one row.
         view.topRecyclerView.setLayoutManager(new GridLayoutManager(this, 7));
         LoadMoreItemDecoration dividerItemDecoration = new GridSpacingDecoration(7, interval, interval, true);
-        dividerItemDecoration.setLoadMoreEnabled(false);
+        dividerItemDecoration.setLoadMore(false);
         view.topRecyclerView.addItemDecoration(dividerItemDecoration);
         view.topRecyclerView.setAdapter(this.rankAdapter = new GameRankAdapter(true));
         List<GameRank> rankList = (List<GameRank>) KeyValueCache.get("Rank.Sudoku.List", new TypeToken<List<GameRank>>() {

@@ -189,7 +189,7 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
         setThrottledClickListener(view.menuLayout.defaultItem, this::resetToDefault);
         setThrottledClickListener(view.menuLayout.recommendItem, this::openRecommendedColors);
         setThrottledClickListener(view.menuLayout.exportItem, this::shareConfig);
-        setThrottledClickListener(view.menuLayout.importButton, this::importConfig);
+        setThrottledClickListener(view.menuLayout.loadItem, this::importConfig);
 
         // 设置字体大小
         setThrottledClickListener(view.fontSizeLayout, this::pickFontScale);

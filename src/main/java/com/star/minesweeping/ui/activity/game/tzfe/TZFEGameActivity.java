@@ -542,7 +542,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
     public void onBackPressed() {
         // When either drawer check holds, back goes to the base class. Otherwise a running game is
         // saved before closing.
-        if (drawerLayout.f0() || drawerLayout.g0())
+        if (drawerLayout.isStartDrawerOpen() || drawerLayout.isEndDrawerOpen())
             super.onBackPressed();
         else {
             if (isGaming()) {

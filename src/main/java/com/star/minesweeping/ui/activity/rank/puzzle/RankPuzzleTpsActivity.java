@@ -42,9 +42,9 @@ public class RankPuzzleTpsActivity extends BaseDrawerActivity<RankPuzzleTpsBindi
         // The switch is checked before its listener is set, so the initial sync does not call
         // setBlind.
         if (blind) {
-            view.menuLayout.blindSwitch.setChecked(true);
+            view.menuLayout.blindItem.setChecked(true);
         }
-        view.menuLayout.blindSwitch.setOnCheckListener((v, enabled) -> {
+        view.menuLayout.blindItem.setOnCheckListener((v, enabled) -> {
             setBlind(enabled);
         });
     }

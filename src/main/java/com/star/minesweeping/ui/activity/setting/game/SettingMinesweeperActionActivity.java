@@ -146,15 +146,15 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
         });
 
         // 打开模式移除旗开关
-        view.removeFlagInOpenModeItem.setChecked(MinesweeperSetting.getInstance().isRemoveFlagInOpenModeEnable());
-        view.removeFlagInOpenModeItem.setOnCheckListener((compoundButton, checked) -> {
+        view.openItem.setChecked(MinesweeperSetting.getInstance().isRemoveFlagInOpenModeEnable());
+        view.openItem.setOnCheckListener((compoundButton, checked) -> {
             MinesweeperSetting.getInstance().setRemoveFlagInOpenModeEnable(checked);
             MinesweeperSetting.getInstance().save();
         });
 
         // 标记模式禁止移除旗开关
-        view.removeFlagDisableInFlagModeItem.setChecked(MinesweeperSetting.getInstance().isRemoveFlagDisableInFlagModeEnable());
-        view.removeFlagDisableInFlagModeItem.setOnCheckListener((compoundButton, checked) -> {
+        view.flagCancelForbiddenItem.setChecked(MinesweeperSetting.getInstance().isRemoveFlagDisableInFlagModeEnable());
+        view.flagCancelForbiddenItem.setOnCheckListener((compoundButton, checked) -> {
             MinesweeperSetting.getInstance().setRemoveFlagDisableInFlagModeEnable(checked);
             MinesweeperSetting.getInstance().save();
         });
@@ -165,8 +165,8 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
         view.pressModeItem.setOnCheckListener(this::onPressModeChanged);
 
         // 游戏结束再次点击重新开始
-        view.restartWhenGameOverItem.setChecked(MinesweeperSetting.getInstance().isRestartWhenClickGameOverEnable());
-        view.restartWhenGameOverItem.setOnCheckListener((compoundButton, b) -> {
+        view.restartClickGameOverItem.setChecked(MinesweeperSetting.getInstance().isRestartWhenClickGameOverEnable());
+        view.restartClickGameOverItem.setOnCheckListener((compoundButton, b) -> {
             MinesweeperSetting.getInstance().setRestartWhenClickGameOverEnable(b);
             MinesweeperSetting.getInstance().save();
         });

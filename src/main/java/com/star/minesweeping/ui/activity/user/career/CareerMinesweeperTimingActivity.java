@@ -251,7 +251,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
     private boolean onLevelSelected(BasePopup popup, View view, PopupItem item, int pos) {
         this.level = pos + 1;
         recordList.reload();
-        this.view.levelText.setText(item.stringId);
+        this.view.filterLevelTv.setText(item.stringId);
         return true;
     }
 
@@ -264,9 +264,9 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
         // When all modes are selected, the label shows the flag_mode text instead of the item's
         // own text.
         if (pos == 0) {
-            this.view.modeText.setText(R.string.flag_mode);
+            this.view.flagModeTv.setText(R.string.flag_mode);
         } else {
-            this.view.modeText.setText(item.stringId);
+            this.view.flagModeTv.setText(item.stringId);
         }
         recordList.reload();
         return true;
@@ -283,14 +283,14 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
                 .build();
         recordList.refresh();
 
-        ViewListeners.setThrottledClickListener(view.levelLayout, v -> new ListPopup(this)
+        ViewListeners.setThrottledClickListener(view.filterLevelLayout, v -> new ListPopup(this)
                 .addStringRes(R.string.level_beg)
                 .addStringRes(R.string.level_int)
                 .addStringRes(R.string.level_exp)
                 .setItemClickListener(this::onLevelSelected)
-                .showAsDropDown(view.levelLayout));
+                .showAsDropDown(view.filterLevelLayout));
         // The checked item is rebuilt from the current mode every time the popup opens.
-        ViewListeners.setThrottledClickListener(view.modeLayout, v -> new ListPopup(this)
+        ViewListeners.setThrottledClickListener(view.flagModeLayout, v -> new ListPopup(this)
                 .addSelectableStringRes(R.string.all, mode == -1)
                 .addSelectableStringRes(R.string.minesweeper_mode_nf, mode == 0)
                 .addSelectableStringRes(R.string.minesweeper_mode_fl, mode == 1)

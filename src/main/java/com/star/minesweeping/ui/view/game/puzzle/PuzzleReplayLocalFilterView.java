@@ -79,39 +79,39 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
      */
     private void bindFilterOptions() {
         int level = filter.getLevel();
-        levelChips.Y1();
-        levelChips.y(new CheckTextItem(R.string.filter_none, level == 0));
+        levelChips.clearItems();
+        levelChips.addData(new CheckTextItem(R.string.filter_none, level == 0));
         // Grid sizes 3x3 to 10x10 sit at positions 1 to 8, and onLevelChecked adds 2, e.g.
         // position 4 gives level 6.
         for (int i = 3; i <= 10; i++) {
-            levelChips.y(new CheckTextItem(i + "x" + i, level == i));
+            levelChips.addData(new CheckTextItem(i + "x" + i, level == i));
         }
 
         int sort = filter.getSort();
-        sortChips.Y1();
+        sortChips.clearItems();
         // Chip position equals the sort code: 0 date, 1 time, 2 step.
-        sortChips.y(new CheckTextItem(R.string.date, sort == 0));
-        sortChips.y(new CheckTextItem(R.string.time, sort == 1));
-        sortChips.y(new CheckTextItem(R.string.puzzle_step, sort == 2));
+        sortChips.addData(new CheckTextItem(R.string.date, sort == 0));
+        sortChips.addData(new CheckTextItem(R.string.time, sort == 1));
+        sortChips.addData(new CheckTextItem(R.string.puzzle_step, sort == 2));
 
         boolean asc = filter.isAsc();
-        orderChips.Y1();
+        orderChips.clearItems();
         // Position 0 is ascending, which onOrderChecked reads as asc = true.
-        orderChips.y(new CheckTextItem(R.string.sort_asc, asc));
-        orderChips.y(new CheckTextItem(R.string.sort_desc, !asc));
+        orderChips.addData(new CheckTextItem(R.string.sort_asc, asc));
+        orderChips.addData(new CheckTextItem(R.string.sort_desc, !asc));
 
         int mode = filter.getMode();
-        modeChips.Y1();
+        modeChips.clearItems();
         // Position minus 1 gives the mode code: 0 gives -1, 1 gives 0 (click), 2 gives 1 (swipe).
-        modeChips.y(new CheckTextItem(R.string.filter_none, mode == -1));
-        modeChips.y(new CheckTextItem(R.string.click, mode == 0));
-        modeChips.y(new CheckTextItem(R.string.puzzle_swipe, mode == 1));
+        modeChips.addData(new CheckTextItem(R.string.filter_none, mode == -1));
+        modeChips.addData(new CheckTextItem(R.string.click, mode == 0));
+        modeChips.addData(new CheckTextItem(R.string.puzzle_swipe, mode == 1));
 
         int blind = filter.getBlind();
-        blindChips.Y1();
-        blindChips.y(new CheckTextItem(R.string.filter_none, blind == -1));
-        blindChips.y(new CheckTextItem(R.string.normal, blind == 0));
-        blindChips.y(new CheckTextItem(R.string.blind, blind == 1));
+        blindChips.clearItems();
+        blindChips.addData(new CheckTextItem(R.string.filter_none, blind == -1));
+        blindChips.addData(new CheckTextItem(R.string.normal, blind == 0));
+        blindChips.addData(new CheckTextItem(R.string.blind, blind == 1));
     }
 
     private CheckTextAdapter setupChipList(RecyclerView view) {
@@ -180,13 +180,13 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
      * them and filterChanged is set.
      */
     private void onClearTimeClick(View view) {
-        this.dataBinding.minTimeEdit.setText(null);
-        this.dataBinding.maxTimeEdit.setText(null);
+        this.dataBinding.timeMinEt.setText(null);
+        this.dataBinding.timeMaxEt.setText(null);
     }
 
     private void onClearStepClick(View view) {
-        this.dataBinding.minStepEdit.setText(null);
-        this.dataBinding.maxStepEdit.setText(null);
+        this.dataBinding.movesMinEt.setText(null);
+        this.dataBinding.movesMaxEt.setText(null);
     }
 
     //--------------------------------------- public method --------------------------------------
@@ -209,8 +209,8 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
         // Slides the content down from one full measured height above its rest position to 0, over
         // 200 ms alongside the mask fade-in.
         ObjectAnimator translation = ObjectAnimator.ofFloat(
-                dataBinding.contentLayout, "translationY",
-                -this.dataBinding.contentLayout.getMeasuredHeight(), 0);
+                dataBinding.filterLayout, "translationY",
+                -this.dataBinding.filterLayout.getMeasuredHeight(), 0);
         translation.setDuration(200);
         translation.start();
 
@@ -232,8 +232,8 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
         // Starting from the current translation and alpha lets a hide that interrupts the show
         // animation continue from where it is instead of jumping.
         ObjectAnimator translation = ObjectAnimator.ofFloat(
-                dataBinding.contentLayout, "translationY",
-                this.dataBinding.contentLayout.getTranslationY(), -this.dataBinding.contentLayout.getHeight());
+                dataBinding.filterLayout, "translationY",
+                this.dataBinding.filterLayout.getTranslationY(), -this.dataBinding.filterLayout.getHeight());
         translation.setDuration(200);
         translation.start();
         ObjectAnimator alpha = ObjectAnimator.ofFloat(
@@ -273,20 +273,20 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
 
     @Override
     public void initView() {
-        this.dataBinding.resetBtn.applySecondaryStyle();
-        this.dataBinding.confirmBtn.applyPrimaryStyle();
+        this.dataBinding.clearBtn.applyDefaultStyle();
+        this.dataBinding.confirmBtn.applyAccentStyle();
         // Must exist before bindFilterOptions() runs at the end, since it reads every field of it.
         this.filter = new PuzzleRecordFilter();
 
         ViewListeners.setThrottledClickListener(this.dataBinding.shadowView, this::onMaskClick);
-        ViewListeners.setThrottledClickListener(this.dataBinding.resetBtn, this::onResetClick);
+        ViewListeners.setThrottledClickListener(this.dataBinding.clearBtn, this::onResetClick);
         ViewListeners.setThrottledClickListener(this.dataBinding.confirmBtn, this::onConfirmClick);
 
         this.levelChips = setupChipList(this.dataBinding.levelRv);
         levelChips.setOnItemCheckedListener(this::onLevelChecked);
         this.sortChips = setupChipList(this.dataBinding.sortRv);
         sortChips.setOnItemCheckedListener(this::onSortChecked);
-        this.orderChips = setupChipList(this.dataBinding.orderRv);
+        this.orderChips = setupChipList(this.dataBinding.sortByRv);
         orderChips.setOnItemCheckedListener(this::onOrderChecked);
         this.modeChips = setupChipList(this.dataBinding.modeRv);
         modeChips.setOnItemCheckedListener(this::onModeChecked);
@@ -295,7 +295,7 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
 
         // Runs on every edit, including the clear button's setText(null). The parsed value is
         // stored even if unchanged, and filterChanged is always set.
-        this.dataBinding.minTimeEdit.addTextChangedListener(new TextWatcherListener() {
+        this.dataBinding.timeMinEt.addTextChangedListener(new TextWatcherListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 // 0 is the fallback handed to the parser for text it cannot read.
@@ -304,7 +304,7 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
                 filterChanged = true;
             }
         });
-        this.dataBinding.maxTimeEdit.addTextChangedListener(new TextWatcherListener() {
+        this.dataBinding.timeMaxEt.addTextChangedListener(new TextWatcherListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 float maxTime = StringUtils.parseFloatOrDefault(s.toString(), 0);
@@ -312,8 +312,8 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
                 filterChanged = true;
             }
         });
-        ViewListeners.setThrottledClickListener(this.dataBinding.clearTimeBtn, this::onClearTimeClick);
-        this.dataBinding.minStepEdit.addTextChangedListener(new TextWatcherListener() {
+        ViewListeners.setThrottledClickListener(this.dataBinding.timeClearTv, this::onClearTimeClick);
+        this.dataBinding.movesMinEt.addTextChangedListener(new TextWatcherListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 int minStep = StringUtils.parseIntOrDefault(s.toString(), 0);
@@ -321,7 +321,7 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
                 filterChanged = true;
             }
         });
-        this.dataBinding.maxStepEdit.addTextChangedListener(new TextWatcherListener() {
+        this.dataBinding.movesMaxEt.addTextChangedListener(new TextWatcherListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 int maxStep = StringUtils.parseIntOrDefault(s.toString(), 0);
@@ -329,7 +329,7 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
                 filterChanged = true;
             }
         });
-        ViewListeners.setThrottledClickListener(this.dataBinding.clearStepBtn, this::onClearStepClick);
+        ViewListeners.setThrottledClickListener(this.dataBinding.movesClearTv, this::onClearStepClick);
 
         bindFilterOptions();
     }

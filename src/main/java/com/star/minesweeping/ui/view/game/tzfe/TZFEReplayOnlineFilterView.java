@@ -72,23 +72,23 @@ public class TZFEReplayOnlineFilterView extends BaseFrameLayout<TzfeReplayOnline
     private void populateChips() {
         int level = filter.getLevel();
         levelAdapter.clearItems();
-        levelAdapter.y(new CheckTextItem(R.string.filter_none, level == 0));
+        levelAdapter.addData(new CheckTextItem(R.string.filter_none, level == 0));
         for (int i = 3; i <= 5; i++) {
-            levelAdapter.y(new CheckTextItem(i + "x" + i, level == i));
+            levelAdapter.addData(new CheckTextItem(i + "x" + i, level == i));
         }
 
 
         int sort = filter.getSort();
         sortAdapter.clearItems();
-        sortAdapter.y(new CheckTextItem(R.string.date, sort == 0));
-        sortAdapter.y(new CheckTextItem(R.string.time, sort == 1));
-        sortAdapter.y(new CheckTextItem(R.string.score, sort == 2));
-        sortAdapter.y(new CheckTextItem(R.string.play_count, sort == 3));
+        sortAdapter.addData(new CheckTextItem(R.string.date, sort == 0));
+        sortAdapter.addData(new CheckTextItem(R.string.time, sort == 1));
+        sortAdapter.addData(new CheckTextItem(R.string.score, sort == 2));
+        sortAdapter.addData(new CheckTextItem(R.string.play_count, sort == 3));
 
         boolean asc = filter.isAsc();
         orderAdapter.clearItems();
-        orderAdapter.y(new CheckTextItem(R.string.sort_asc, asc));
-        orderAdapter.y(new CheckTextItem(R.string.sort_desc, !asc));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_asc, asc));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_desc, !asc));
 
         // setText fires the user id watcher, so this also sets filterChanged and writes the uid
         // back into filter.
@@ -164,8 +164,8 @@ public class TZFEReplayOnlineFilterView extends BaseFrameLayout<TzfeReplayOnline
 
     @Override
     public void initView() {
-        binding.clearBtn.setSecondaryStyle();
-        binding.applyBtn.setPrimaryStyle();
+        binding.clearBtn.applyDefaultStyle();
+        binding.confirmBtn.applyAccentStyle();
 
         // The filter must exist before any watcher or populateChips touches it.
         filter = new TZFERecordFilter();
@@ -174,7 +174,7 @@ public class TZFEReplayOnlineFilterView extends BaseFrameLayout<TzfeReplayOnline
 
         ViewListeners.setThrottledClickListener(binding.clearBtn, this::onResetClick);
 
-        ViewListeners.setThrottledClickListener(binding.applyBtn, this::onApplyClick);
+        ViewListeners.setThrottledClickListener(binding.confirmBtn, this::onApplyClick);
 
         // Level
         levelAdapter = setupChipList(binding.levelRv);

@@ -63,6 +63,12 @@ public interface BaseLayout {
     }
 
     /**
+     * Frees what the view holds; nothing by default.
+     */
+    default void release() {
+    }
+
+    /**
      * Inflates the layout into the view and returns its binding; the hooks run afterwards.
      */
     static <T extends ViewDataBinding> T inflate(ViewGroup view) {

@@ -386,7 +386,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
 
     private void onUploadFail(int level,int code, String msg) {
         ToastUtils.showErrorToast(code, msg);
-        ConfirmDialog.createBuilder().setContent(R.string.game_upload_fail).setOnConfirmListener(dialog -> {
+        ConfirmDialog.createBuilder().setMessageRes(R.string.game_upload_fail).setOnConfirmListener(dialog -> {
             retryUpload(level, dialog);
         }).build().show();
     }

@@ -198,7 +198,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                         // again and asks the server to enter. The reply comes back as chaos/enter.
                         join = false;
                         view.joinLayout.setVisibility(View.VISIBLE);
-                        ApiClient.enterChaos();
+                        ApiClient.enter();
                         break;
 
                 }
@@ -221,7 +221,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                 }
                 // Presses and releases are refused while the cooldown runs, so no actions are sent
                 // during it.
-                if (view.countdownView.isCoolingDown()) {
+                if (view.cdView.isCoolingDown()) {
                     ToastUtils.showToastResource(R.string.game_chaos_cd_ing);
                     return false;
                 }
@@ -237,7 +237,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                     ToastUtils.showToastResource(R.string.game_chaos_join_tip);
                     return;
                 }
-                if (view.countdownView.isCoolingDown()) {
+                if (view.cdView.isCoolingDown()) {
                     ToastUtils.showToastResource(R.string.game_chaos_cd_ing);
                     return;
                 }
@@ -260,7 +260,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
 
         conversationDialog = new ConversationDialog();
         conversationDialog.setOnSendListener(message -> {
-            ApiClient.sendChaosMessage(message);
+            ApiClient.sendMessage(message);
         });
 
         messageAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out);
@@ -332,8 +332,8 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
             MinesweeperSetting.getInstance().save();
         });
 
-        view.joinButton.showEnabledStyle();
-        view.orderButton.showEnabledStyle();
+        view.joinButton.applyAccentStyle();
+        view.orderButton.applyAccentStyle();
 
         ViewListeners.setThrottledClickListener(view.joinButton, v -> join());
         ViewListeners.setThrottledClickListener(view.orderButton, v -> order());
@@ -373,8 +373,8 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         // time grows by 500 ms, e.g. from 3000 to 3500.
         return new ChaosGame(this, () -> {
             if (!view.gameLayout.getManager().getPropCard().consumeProp(1002, 1000L)) {
-                view.countdownView.startCooldown();
-                view.countdownView.setCdTime(view.countdownView.getCdTime() + 500);
+                view.cdView.startCooldown();
+                view.cdView.setCdTime(view.cdView.getCdTime() + 500);
             }
         }, this);
     }
@@ -390,15 +390,15 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
 
     private void join() {
         int id = ShareUtils.getVersionCode();
-        ApiClient.joinChaos(ChannelUtils.getChannel(), id);
+        ApiClient.join(ChannelUtils.getChannel(), id);
     }
 
     private void order() {
-        ApiClient.orderChaos();
+        ApiClient.sendOrder();
     }
 
     private void orderGet() {
-        ApiClient.getChaosOrder();
+        ApiClient.fetchOrder();
     }
 
     private void scoreSort() {
@@ -420,7 +420,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                 // Cells with status 1 become action type 0; every other status becomes type 1.
                 list.add(new MinesweeperChaosAction(cellState.getStatus() == 1 ? 0 : 1, cellState.getRow(), cellState.getColumn()));
             }
-            ApiClient.sendChaosActions(list);
+            ApiClient.sendActions(list);
         }
     }
 
@@ -526,7 +526,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         // Props that are not active are sent back for use right away, at the cell where they were
         // gained.
         if (!prop.isActive()) {
-            ApiClient.useChaosProp(prop.getId(), row, column);
+            ApiClient.useProp(prop.getId(), row, column);
         }
     }
 
@@ -563,10 +563,10 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     public void onChaosJoin(@Param("cd") int cd, @Param("countError") int error, @Param("props") List<GameProp> props) {
         join = true;
         view.joinLayout.setVisibility(View.GONE);
-        view.countdownView.setCD(cd);
+        view.cdView.setCD(cd);
         // The cooldown starts at 3000 ms plus 500 ms per error, e.g. 2 errors give 4000 ms.
-        view.countdownView.setCdTime(3000 + error * 500);
-        view.countdownView.start();
+        view.cdView.setCdTime(3000 + error * 500);
+        view.cdView.start();
         view.propView.setProps(props);
     }
 
@@ -607,7 +607,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     public void onChaosFinish(@Param("users") List<MinesweeperChaosUser> users, @Param("row") int row, @Param("column") int column) {
         gameFinish = true;
         timer.pause();
-        view.countdownView.stop();
+        view.cdView.stop();
         // Clearing the action listener stops all board input after the finish.
         view.gameLayout.setOnActionListener(null);
         view.joinLayout.setVisibility(View.GONE);
@@ -659,11 +659,11 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     @Route2("chaos/order/get")
     public void onChaosOrderGet(@Param("order") boolean order) {
         if (order) {
-            view.orderButton.showDisabledStyle();
+            view.orderButton.applyDefaultStyle();
             view.orderButton.setEnabled(false);
             view.orderButton.setText(R.string.game_chaos_order_success);
         } else {
-            view.orderButton.showEnabledStyle();
+            view.orderButton.applyAccentStyle();
             view.orderButton.setEnabled(true);
             view.orderButton.setText(R.string.game_chaos_order);
         }

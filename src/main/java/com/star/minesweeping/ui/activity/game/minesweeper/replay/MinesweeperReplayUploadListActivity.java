@@ -40,10 +40,10 @@ public class MinesweeperReplayUploadListActivity extends BaseActivity<RefreshLis
                     .setConfirmListener(dialog -> {
                         dialog.dismiss();
                         MinesweeperApi
-                                .deleteRecord(record.getId())
-                                .observe()
+                                .deleteUploadedRecord(record.getId())
+                                .showLoading()
                                 .onSuccess(ignore -> adapter.remove(position))
-                                .onFinish()
+                                .showError()
                                 .execute();
                     }).build().show();
             return true;

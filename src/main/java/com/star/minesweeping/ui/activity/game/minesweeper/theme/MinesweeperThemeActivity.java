@@ -93,13 +93,13 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
             // and then only that row is redrawn.
             MinesweeperApi
                     .setThemePublished(theme.getId(), !theme.isPublish())
-                    .observe()
+                    .showLoading()
                     .onSuccess(ignore -> {
                         theme.setPublish(!theme.isPublish());
                         themeAdapter.notifyItemChanged(position);
                         ToastUtils.showToastResource(R.string.action_success);
                     })
-                    .onFinish()
+                    .showError()
                     .execute();
         }
     }
@@ -169,10 +169,10 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         theme.setTitle("自定义皮肤");
         theme.setCover("https://cdn.example/default-cover.png");
         MinesweeperApi
-                .getThemeByName(GsonUtil.toJson(theme))
-                .observe()
+                .uploadTheme(GsonUtil.toJson(theme))
+                .showLoading()
                 .onSuccess(minesweeperTheme -> editCreatedTheme(minesweeperTheme))
-                .onFinish()
+                .showError()
                 .execute();
     }
 
@@ -220,9 +220,9 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
 
         MinesweeperApi
                 .deleteTheme(theme.getId())
-                .observe()
+                .showLoading()
                 .onSuccess(ignore -> removeThemeFromList(theme, ignore))
-                .onFinish()
+                .showError()
                 .execute();
     }
 

@@ -85,8 +85,8 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         // The whole theme is sent as JSON. The server's reply, not the local object, is what
         // returnResult hands back to the caller.
         String json = GsonUtil.toJson(theme);
-        MinesweeperApi.getThemeByName(json)
-                .execute()
+        MinesweeperApi.uploadTheme(json)
+                .showLoading()
                 .onSuccess(this::returnResult)
                 .showError()
                 .execute();

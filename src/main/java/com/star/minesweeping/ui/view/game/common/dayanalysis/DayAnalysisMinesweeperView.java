@@ -77,7 +77,7 @@ public class DayAnalysisMinesweeperView extends BaseLinearLayout<GameDayAnalysis
         @Override
         public void run() {
             Threader.create("DayAnalysisMinesweeperView#refreshData").
-                    onBackground(this::loadRecords).
+                    withIo(this::loadRecords).
                     onUi(this::showStats).
                     onError(throwable -> {
                         ToastUtils.showToastResource(R.string.error);

@@ -64,7 +64,7 @@ public class DayAnalysisNonoView extends BaseLinearLayout<GameDayAnalysisNonoVie
         @Override
         public void run() {
             Threader.create("DayAnalysisNonoView#refreshData").
-                    onBackground(this::loadRecords).
+                    withIo(this::loadRecords).
                     onUi(this::showStats).
                     onError(throwable -> {
                         ToastUtils.showToastResource(R.string.error);

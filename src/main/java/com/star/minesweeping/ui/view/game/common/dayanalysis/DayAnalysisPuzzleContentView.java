@@ -85,7 +85,7 @@ public class DayAnalysisPuzzleContentView extends BaseLinearLayout<GameDayAnalys
                 tpsTv.setText("-");
             } else {
                 // The score is recomputed for the top record because the sort does not keep it.
-                var score = PuzzleUtils.computeScore(recordDBList.get(0).getStep(), recordDBList.get(0).getTime());
+                float score = PuzzleUtils.computeScore(recordDBList.get(0).getStep(), recordDBList.get(0).getTime());
                 tpsTv.setText("" + score);
             }
             hasRecords[level - 3] = !recordDBList.isEmpty();
@@ -94,7 +94,7 @@ public class DayAnalysisPuzzleContentView extends BaseLinearLayout<GameDayAnalys
         @Override
         public void run() {
             Threader.create("DayAnalysisPuzzleContentView#refreshData").
-                    onBackground(this::loadRecords).
+                    withIo(this::loadRecords).
                     onUi(this::showStats).
                     onError(throwable -> {
                         ToastUtils.showToastResource(R.string.error);

@@ -2,6 +2,7 @@ package com.star.minesweeping.ui.view.game.common.dayanalysis;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,7 +36,7 @@ public class DayAnalysisPuzzleView extends BaseLinearLayout<GameDayAnalysisPuzzl
     public void refresh() {
         // Queries every level and mode, only to decide whether anything was played today.
         Threader.create("DayAnalysisPuzzleView#refreshData").
-                onBackground(() -> LitePal.where("createTime<? and createTime>?", "" + TimeUtils.startOfTomorrow(), "" + TimeUtils.startOfToday()).find(PuzzleRecordDB.class)).
+                withIo(() -> LitePal.where("createTime<? and createTime>?", "" + TimeUtils.startOfTomorrow(), "" + TimeUtils.startOfToday()).find(PuzzleRecordDB.class)).
                 onUi(this::onRecordsLoaded).
                 execute();
     }
@@ -44,7 +45,7 @@ public class DayAnalysisPuzzleView extends BaseLinearLayout<GameDayAnalysisPuzzl
         // A null result counts as no records.
         boolean isEmpty = recordDBList == null || recordDBList.isEmpty();
         if (!isEmpty) {
-            var index = binding.viewPager.getCurrentItem();
+            int index = binding.viewPager.getCurrentItem();
             binding.tabLayout.onPageSelected(index);
             // contentViews fills as pages are bound, so the current page may not be bound yet.
             if (contentViews.size() > index) {
@@ -60,8 +61,8 @@ public class DayAnalysisPuzzleView extends BaseLinearLayout<GameDayAnalysisPuzzl
 
     @Override
     public void initViews() {
-        var types = new ArrayList<Boolean>();
-        var titles = new ArrayList<String>();
+        ArrayList<Boolean> types = new ArrayList<Boolean>();
+        ArrayList<String> titles = new ArrayList<String>();
         // Page 0 is normal (blind false) and page 1 is blind (true). The titles follow the same
         // order.
         types.add(Boolean.FALSE);
@@ -71,7 +72,7 @@ public class DayAnalysisPuzzleView extends BaseLinearLayout<GameDayAnalysisPuzzl
         pagerAdapter = new ListPagerAdapter<Boolean>(types, titles) {
             @Override
             public void bindItem(UserViewHolder helper, int position, Boolean data) {
-                var contentView = (DayAnalysisPuzzleContentView) helper.getView(R.id.contentView);
+                DayAnalysisPuzzleContentView contentView = (DayAnalysisPuzzleContentView) helper.getView(R.id.contentView);
                 // Added in bind order, and onPageSelected and onRecordsLoaded look pages up by
                 // that index.
                 contentViews.add(contentView);
@@ -92,7 +93,7 @@ public class DayAnalysisPuzzleView extends BaseLinearLayout<GameDayAnalysisPuzzl
 
             // fits the pager to the height of the loaded page
             private void setPagerHeight(int height) {
-                var layoutParams = binding.viewPager.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = binding.viewPager.getLayoutParams();
                 layoutParams.height = height;
                 binding.viewPager.setLayoutParams(layoutParams);
             }

@@ -168,7 +168,7 @@ public class DayAnalysisSchulteContentView extends BaseLinearLayout<ViewGameDayA
             // The database query runs in onWork and the views are touched only in onUi. onEnd
             // drives the completion count in updateViews.
             Threader.create("DayAnalysisSchulteContentView#refreshData")
-                    .<List>onWork(() -> {
+                    .<List>withIo(() -> {
                         return queryRecords();
                     })
                     .onUi(list -> {

@@ -132,7 +132,7 @@ public class DayAnalysisSchulteView extends BaseLinearLayout<ViewGameDayAnalysis
         // Fetches every Schulte record from today, regardless of level or mode. The result is used
         // only to decide whether any exist.
         Threader.create("DayAnalysisSchulteView#refreshData")
-                .<List>onWork(() -> {
+                .<List>withIo(() -> {
                     return LitePal.where("createTime<? and createTime>?",
                             TimeUtils.startOfTomorrow() + "",
                             TimeUtils.startOfToday() + "")

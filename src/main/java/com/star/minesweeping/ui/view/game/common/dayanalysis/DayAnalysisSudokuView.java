@@ -132,7 +132,7 @@ public class DayAnalysisSudokuView extends BaseLinearLayout<ViewGameDayAnalysisS
         @Override
         public void run() {
             Threader.create("DayAnalysisSudokuView#refreshData")
-                    .<List>onWork(() -> {
+                    .<List>withIo(() -> {
                         return queryRecords();
                     })
                     .onUi(list -> {

@@ -159,7 +159,7 @@ public class DayAnalysisTZFEView extends BaseLinearLayout<GameDayAnalysisBinding
         @Override
         public void run() {
             Threader.create("DayAnalysisTZFEView#refreshData")
-                    .<List>onWork(() -> {
+                    .<List>withIo(() -> {
                         return queryRecords();
                     })
                     .onUi(list -> {

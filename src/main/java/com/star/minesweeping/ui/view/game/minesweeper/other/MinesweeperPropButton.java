@@ -303,7 +303,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
                 propUsing = true;
 
                 //使用道具
-                ApiClient.sendUseProp(prop.getId(), row, column);
+                ApiClient.useProp(prop.getId(), row, column);
             }
             return true;
         }

@@ -334,7 +334,7 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
             filter.setColumn(0);
             filter.setMine(0);
 
-            modeAdapter.q0(4 /*custom*/).setText(ResourceUtils.getString2(R.string.custom));
+            modeAdapter.getItem(4 /*custom*/).setText(ResourceUtils.getString2(R.string.custom));
             modeAdapter.notifyDataSetChanged();
         } else {
             filter.setRow(rows);
@@ -343,10 +343,10 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
 
             //设置标题
             if (0 == rows && 0 == columns && 0 == mines) {
-                modeAdapter.q0(4 /*custom*/).setText(ResourceUtils.getString2(R.string.custom));
+                modeAdapter.getItem(4 /*custom*/).setText(ResourceUtils.getString2(R.string.custom));
                 modeAdapter.notifyDataSetChanged();
             } else {
-                modeAdapter.q0(4 /*custom*/).setText(MineBoardHelper.describeLevel(rows, columns, mines));
+                modeAdapter.getItem(4 /*custom*/).setText(MineBoardHelper.describeLevel(rows, columns, mines));
                 modeAdapter.notifyDataSetChanged();
             }
         }
@@ -371,10 +371,10 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
         //游戏模式
         int type = filter.getMode();
         typeAdapter.clearItems();
-        typeAdapter.y(new CheckTextItem(R.string.filter_none, -1 == type));
-        typeAdapter.y(new CheckTextItem(R.string.custom, 0 == type));
-        typeAdapter.y(new CheckTextItem(R.string.minesweeper_mode_timing, 1 == type));
-        typeAdapter.y(new CheckTextItem(R.string.minesweeper_mode_endless, 2 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.filter_none, -1 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.custom, 0 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_timing, 1 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_endless, 2 == type));
 
         //地图级别
         int level = filter.getLevel();
@@ -382,44 +382,44 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
         // The custom chip must stay at index 4. onLevelSelected and applyLevel address it by that
         // position.
         modeAdapter.clearItems();
-        modeAdapter.y(new CheckTextItem(R.string.filter_none, 0 == level));
-        modeAdapter.y(new CheckTextItem(R.string.level_beg, 1 == level));
-        modeAdapter.y(new CheckTextItem(R.string.level_int, 2 == level));
-        modeAdapter.y(new CheckTextItem(R.string.level_exp, 3 == level));
-        modeAdapter.y(new CheckTextItem(R.string.custom, 4 == level));
+        modeAdapter.addData(new CheckTextItem(R.string.filter_none, 0 == level));
+        modeAdapter.addData(new CheckTextItem(R.string.level_beg, 1 == level));
+        modeAdapter.addData(new CheckTextItem(R.string.level_int, 2 == level));
+        modeAdapter.addData(new CheckTextItem(R.string.level_exp, 3 == level));
+        modeAdapter.addData(new CheckTextItem(R.string.custom, 4 == level));
 
         //排序模式
         int sort = filter.getSort();
 
         sortAdapter.clearItems();
-        sortAdapter.y(new CheckTextItem(R.string.date, 0 == sort));
-        sortAdapter.y(new CheckTextItem(R.string.time, 1 == sort));
-        sortAdapter.y(new CheckTextItem(R.string.puzzle_step, 2 == sort));
-        sortAdapter.y(new CheckTextItem(R.string.play_count, 3 == sort));
+        sortAdapter.addData(new CheckTextItem(R.string.date, 0 == sort));
+        sortAdapter.addData(new CheckTextItem(R.string.time, 1 == sort));
+        sortAdapter.addData(new CheckTextItem(R.string.puzzle_step, 2 == sort));
+        sortAdapter.addData(new CheckTextItem(R.string.play_count, 3 == sort));
 
         //顺序
         boolean order = filter.isAsc();
 
         orderAdapter.clearItems();
-        orderAdapter.y(new CheckTextItem(R.string.sort_asc, order));
-        orderAdapter.y(new CheckTextItem(R.string.sort_desc, !order));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_asc, order));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_desc, !order));
 
         //标记模式
         int mode = filter.getMode();
 
         levelAdapter.clearItems();
-        levelAdapter.y(new CheckTextItem(R.string.filter_none, -1 == mode));
-        levelAdapter.y(new CheckTextItem(R.string.minesweeper_mode_nf, 0 == mode));
-        levelAdapter.y(new CheckTextItem(R.string.minesweeper_mode_fl, 1 == mode));
+        levelAdapter.addData(new CheckTextItem(R.string.filter_none, -1 == mode));
+        levelAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_nf, 0 == mode));
+        levelAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_fl, 1 == mode));
 
         //是否完成
         int finished = filter.getFinished();
 
         // Order -1, 0, 1 matches the position minus one mapping in onFinishedSelected.
         finishedAdapter.clearItems();
-        finishedAdapter.y(new CheckTextItem(R.string.filter_none, -1 == finished));
-        finishedAdapter.y(new CheckTextItem(R.string.finish_not, 0 == finished));
-        finishedAdapter.y(new CheckTextItem(R.string.finish, 1 == finished));
+        finishedAdapter.addData(new CheckTextItem(R.string.filter_none, -1 == finished));
+        finishedAdapter.addData(new CheckTextItem(R.string.finish_not, 0 == finished));
+        finishedAdapter.addData(new CheckTextItem(R.string.finish, 1 == finished));
 
     }
 

@@ -234,27 +234,27 @@ public class MinesweeperReplayOnlineFilterView extends BaseFrameLayout<Minesweep
         
         // Type
         modeAdapter = setupList(binding.typeList);
-        modeAdapter.setOnCheckedListener((pos, item) -> onTypeSelected(pos, item));
+        modeAdapter.setOnItemCheckedListener((pos, item) -> onTypeSelected(pos, item));
         
         // Map level (size)
         levelAdapter = setupList(binding.levelList);
-        levelAdapter.setOnCheckedListener((pos, item) -> onLevelSelected(pos, item));
+        levelAdapter.setOnItemCheckedListener((pos, item) -> onLevelSelected(pos, item));
         
         // Sort by
         sortAdapter = setupList(binding.sortByList);
-        sortAdapter.setOnCheckedListener((pos, item) -> onSortSelected(pos, item));
+        sortAdapter.setOnItemCheckedListener((pos, item) -> onSortSelected(pos, item));
         
         // Asc
         sateAdapter = setupList(binding.sortList);
-        sateAdapter.setOnCheckedListener((pos, item) -> onSateSelected(pos, item));
+        sateAdapter.setOnItemCheckedListener((pos, item) -> onSateSelected(pos, item));
         
         // Flag style/mode
         fstateAdapter = setupList(binding.flagModeList);
-        fstateAdapter.setOnCheckedListener((pos, item) -> onModeSelected(pos, item));
+        fstateAdapter.setOnItemCheckedListener((pos, item) -> onModeSelected(pos, item));
         
         // Finished
         finishAdapter = setupList(binding.finishList);
-        finishAdapter.setOnCheckedListener((pos, item) -> onFinishSelected(pos, item));
+        finishAdapter.setOnItemCheckedListener((pos, item) -> onFinishSelected(pos, item));
         
         // Empty or unparsable input falls back to 0, so clearing a field writes 0 into the filter.
         binding.timeMinInput.addTextChangedListener(new TextWatcherListener() {

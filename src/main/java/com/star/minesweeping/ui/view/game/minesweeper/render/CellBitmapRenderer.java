@@ -202,7 +202,7 @@ public class CellBitmapRenderer implements ThemeResources {
 
         // Both completion paths cancel this dialog.
         LoadingDialog loadingDialog = new LoadingDialog(false, false);
-        loadingDialog.showAfter(300L);
+        loadingDialog.schedule(300L);
 
         // DelayError lets every load run before a failure is reported, so one bad picture still
         // leaves the others filled.

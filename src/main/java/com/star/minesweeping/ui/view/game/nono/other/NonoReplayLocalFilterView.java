@@ -78,33 +78,33 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
     private void bindFilter() {
         int level = filter.getLevel();
         levelAdapter.clearItems();
-        levelAdapter.y(new CheckTextItem(R.string.filter_none, level == 0));
-        levelAdapter.y(new CheckTextItem(R.string.level_beg, level == 1));
-        levelAdapter.y(new CheckTextItem(R.string.level_int, level == 2));
-        levelAdapter.y(new CheckTextItem(R.string.level_exp, level == 3));
-        levelAdapter.y(new CheckTextItem(R.string.level_exp_pro, level == 4));
+        levelAdapter.addData(new CheckTextItem(R.string.filter_none, level == 0));
+        levelAdapter.addData(new CheckTextItem(R.string.level_beg, level == 1));
+        levelAdapter.addData(new CheckTextItem(R.string.level_int, level == 2));
+        levelAdapter.addData(new CheckTextItem(R.string.level_exp, level == 3));
+        levelAdapter.addData(new CheckTextItem(R.string.level_exp_pro, level == 4));
 
         int sort = filter.getSort();
         sortAdapter.clearItems();
-        sortAdapter.y(new CheckTextItem(R.string.date, sort == 0));
-        sortAdapter.y(new CheckTextItem(R.string.time, sort == 1));
+        sortAdapter.addData(new CheckTextItem(R.string.date, sort == 0));
+        sortAdapter.addData(new CheckTextItem(R.string.time, sort == 1));
 
         boolean asc = filter.isAsc();
         orderAdapter.clearItems();
-        orderAdapter.y(new CheckTextItem(R.string.sort_asc, asc));
-        orderAdapter.y(new CheckTextItem(R.string.sort_desc, !asc));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_asc, asc));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_desc, !asc));
 
         int mode = filter.getMode();
         modeAdapter.clearItems();
-        modeAdapter.y(new CheckTextItem(R.string.filter_none, mode == -1));
-        modeAdapter.y(new CheckTextItem(R.string.minesweeper_mode_nf, mode == 0));
-        modeAdapter.y(new CheckTextItem(R.string.minesweeper_mode_fl, mode == 1));
+        modeAdapter.addData(new CheckTextItem(R.string.filter_none, mode == -1));
+        modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_nf, mode == 0));
+        modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_fl, mode == 1));
 
         int finished = filter.getFinished();
         finishedAdapter.clearItems();
-        finishedAdapter.y(new CheckTextItem(R.string.filter_none, finished == -1));
-        finishedAdapter.y(new CheckTextItem(R.string.finish_not, finished == 0));
-        finishedAdapter.y(new CheckTextItem(R.string.finish, finished == 1));
+        finishedAdapter.addData(new CheckTextItem(R.string.filter_none, finished == -1));
+        finishedAdapter.addData(new CheckTextItem(R.string.finish_not, finished == 0));
+        finishedAdapter.addData(new CheckTextItem(R.string.finish, finished == 1));
 
         // setText fires the user-id watcher from initView, which writes the text back into the
         // filter and sets filterChanged.
@@ -278,8 +278,8 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
 
     @Override
     public void initView() {
-        binding.clearBtn.applySecondaryStyle();
-        binding.confirmBtn.applyPrimaryStyle();
+        binding.clearBtn.applyDefaultStyle();
+        binding.confirmBtn.applyAccentStyle();
 
         // Must exist before the adapters and watchers below write into it and before bindFilter
         // reads it.

@@ -75,29 +75,29 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
     private void bindFilter() {
         int level = filter.getLevel();
         levelAdapter.clearItems();
-        levelAdapter.y(new CheckTextItem(R.string.filter_none, level == 0));
-        levelAdapter.y(new CheckTextItem(R.string.level_beg, level == 1));
-        levelAdapter.y(new CheckTextItem(R.string.level_int, level == 2));
-        levelAdapter.y(new CheckTextItem(R.string.level_exp, level == 3));
-        levelAdapter.y(new CheckTextItem(R.string.level_exp_pro, level == 4));
+        levelAdapter.addData(new CheckTextItem(R.string.filter_none, level == 0));
+        levelAdapter.addData(new CheckTextItem(R.string.level_beg, level == 1));
+        levelAdapter.addData(new CheckTextItem(R.string.level_int, level == 2));
+        levelAdapter.addData(new CheckTextItem(R.string.level_exp, level == 3));
+        levelAdapter.addData(new CheckTextItem(R.string.level_exp_pro, level == 4));
 
         int sort = filter.getSort();
         sortAdapter.clearItems();
-        sortAdapter.y(new CheckTextItem(R.string.date, sort == 0));
-        sortAdapter.y(new CheckTextItem(R.string.time, sort == 1));
+        sortAdapter.addData(new CheckTextItem(R.string.date, sort == 0));
+        sortAdapter.addData(new CheckTextItem(R.string.time, sort == 1));
         // Sort value 2 exists only in this panel.
-        sortAdapter.y(new CheckTextItem(R.string.play_count, sort == 2));
+        sortAdapter.addData(new CheckTextItem(R.string.play_count, sort == 2));
 
         boolean asc = filter.isAsc();
         orderAdapter.clearItems();
-        orderAdapter.y(new CheckTextItem(R.string.sort_asc, asc));
-        orderAdapter.y(new CheckTextItem(R.string.sort_desc, !asc));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_asc, asc));
+        orderAdapter.addData(new CheckTextItem(R.string.sort_desc, !asc));
 
         int mode = filter.getMode();
         modeAdapter.clearItems();
-        modeAdapter.y(new CheckTextItem(R.string.filter_none, mode == -1));
-        modeAdapter.y(new CheckTextItem(R.string.minesweeper_mode_nf, mode == 0));
-        modeAdapter.y(new CheckTextItem(R.string.minesweeper_mode_fl, mode == 1));
+        modeAdapter.addData(new CheckTextItem(R.string.filter_none, mode == -1));
+        modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_nf, mode == 0));
+        modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_fl, mode == 1));
 
         // setText fires the user-id watcher, which writes the text back into the filter and sets
         // filterChanged.
@@ -259,8 +259,8 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
 
     @Override
     public void initView() {
-        binding.clearBtn.applySecondaryStyle();
-        binding.confirmBtn.applyPrimaryStyle();
+        binding.clearBtn.applyDefaultStyle();
+        binding.confirmBtn.applyAccentStyle();
 
         // Created before the adapters and watchers that write into it and before bindFilter reads
         // it.

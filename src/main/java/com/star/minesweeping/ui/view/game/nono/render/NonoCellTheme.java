@@ -229,7 +229,7 @@ public class NonoCellTheme {
         // Show loading dialog.
         LoadingDialog alert = new LoadingDialog(false, false);
         // Delayed by 300 ms, so a quick load finishes without the dialog flashing up.
-        alert.showDelayed(300L);
+        alert.schedule(300L);
 
         // Load bitmaps in the background.
         Observable.mergeArrayDelayError(
