@@ -314,7 +314,7 @@ public class ThemeManager {
                 //执行网络请求
                 .build()
                 //请求成功
-                .onSuccess(theme -> applyThemeWhenReady(callback, theme))
+                .onSuccess((MinesweeperTheme theme) -> applyThemeWhenReady(callback, theme))
                 //请求失败
                 .onFail((errorCode, errorMsg) -> onLoadFailed(callback, errorCode, errorMsg))
                 //开始请求

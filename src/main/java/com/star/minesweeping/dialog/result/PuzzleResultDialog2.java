@@ -169,7 +169,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             GameResultBetterView times = new GameResultBetterView(getContext());
             // The previous-best row is added only when it improved (diff > 0), or when the
             // SHOW_ALL_RESULTS setting asks for every row.
-            int diff = times.bindBestTime(0,success.getBestTime(),success.getTime());
+            int diff = times.bindTypedTime(0,success.getBestTime(),success.getTime());
             if (diff > 0 || showAll) {
                 binding.recordLayout.addView(times);
             }
@@ -178,7 +178,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             GameResultBetterView step = new GameResultBetterView(getContext());
             // The step gap is passed as an absolute value, so a best of 80 against 95 steps gives
             // 15 either way.
-            diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
+            diff = step.bindStringValue(ResourceUtils.getString(R.string.game_best_step),
                     StringUtils.formatInt(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
             if (diff > 0 || showAll) {
                 binding.recordLayout.addView(step);
@@ -207,7 +207,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             if (multipleSuccessList != null && !multipleSuccessList.isEmpty()) {
                 for (PuzzleMultipleSuccess multiSuccess : multipleSuccessList) {
                     GameResultBetterView multiple = new GameResultBetterView(getContext());
-                    diff = multiple.bindTime(ResourceUtils.getString(R.string.puzzle_multiple_time) + "[" + multiSuccess.count + "]",
+                    diff = multiple.bindNamedTime(ResourceUtils.getString(R.string.puzzle_multiple_time) + "[" + multiSuccess.count + "]",
                             multiSuccess.bestTime, multiSuccess.time);
                     if (diff > 0 || showAll) {
                         if (diff > 0) {
@@ -226,12 +226,12 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
             if (isMonthBest || isWeekBest || isDayBest) {
                 GameResultBetterView multiple = new GameResultBetterView(getContext());
                 if (isMonthBest) {
-                    multiple.bindTime(ResourceUtils.getString(R.string.this_month), success.getTimeMonth(),
+                    multiple.bindNamedTime(ResourceUtils.getString(R.string.this_month), success.getTimeMonth(),
                             success.getTimeMonthNew());
                 } else if (isWeekBest) {
-                    multiple.bindTime(ResourceUtils.getString(R.string.this_week), success.getTimeWeek(), success.getTimeWeekNew());
+                    multiple.bindNamedTime(ResourceUtils.getString(R.string.this_week), success.getTimeWeek(), success.getTimeWeekNew());
                 } else {
-                    multiple.bindTime(ResourceUtils.getString(R.string.this_day), success.getTimeDay(), success.getTimeDayNew());
+                    multiple.bindNamedTime(ResourceUtils.getString(R.string.this_day), success.getTimeDay(), success.getTimeDayNew());
                 }
 
                 binding.recordLayout.addView(multiple);
@@ -383,14 +383,14 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         // 以前成绩
         int diff;
         GameResultBetterView times = new GameResultBetterView(getContext());
-        diff = times.bindBestTime(0,success.getBestTime(),success.getTime());
+        diff = times.bindTypedTime(0,success.getBestTime(),success.getTime());
         if (diff > 0 || showAll) {
             binding.recordLayout.addView(times);
         }
 
         // 步数
         GameResultBetterView step = new GameResultBetterView(getContext());
-        diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
+        diff = step.bindStringValue(ResourceUtils.getString(R.string.game_best_step),
                 StringUtils.formatInt(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
         if (diff > 0 || showAll) {
             binding.recordLayout.addView(step);
@@ -483,14 +483,14 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         // 以前成绩
         int diff = 0;
         GameResultBetterView times = new GameResultBetterView(getContext());
-        diff = times.bindBestTime(0,success.getBestTime(),success.getTime());
+        diff = times.bindTypedTime(0,success.getBestTime(),success.getTime());
         if (diff > 0 || showAll) {
             binding.recordLayout.addView(times);
         }
 
         // 步数
         GameResultBetterView step = new GameResultBetterView(getContext());
-        diff = step.bindValue(ResourceUtils.getString(R.string.game_best_step),
+        diff = step.bindStringValue(ResourceUtils.getString(R.string.game_best_step),
                 StringUtils.formatInt(success.getBestStep()), success.getStep() + "", Math.abs(success.getBestStep() - success.getStep()), true);
         if (diff > 0 || showAll) {
             binding.recordLayout.addView(step);

@@ -261,7 +261,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
                 }
 
                 GameResultBetterView resultBetterView = new GameResultBetterView(getContext());
-                resultBetterView.setTimeRecord(0, success.getBestTime(), success.getTime());
+                resultBetterView.bindTypedTime(0, success.getBestTime(), success.getTime());
                 binding.recordLayout.addView(resultBetterView);
             }
 
@@ -276,7 +276,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             GameResultBetterView resultView = new GameResultBetterView(getContext());
             // The row is added only when setRecord returns a positive value or the best-offset
             // setting is on. The offset passed is the absolute score difference cast to int.
-            if (resultView.setRecord(ResourceUtils.getString2(R.string.game_best_score),
+            if (resultView.bindStringValue(ResourceUtils.getString2(R.string.game_best_score),
                     StringUtils.formatLong(success.getMaxScore()),
                     success.getScore() + "",
                     (int) Math.abs(success.getMaxScore() - success.getScore()), false) > 0 || showBestOffset)
@@ -294,7 +294,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             double newMaxNumber = success.getValue() == 0 ? 0 : Math.pow(2, success.getValue());
 
             GameResultBetterView numberView = new GameResultBetterView(getContext());
-            if (numberView.setRecord(ResourceUtils.getString2(R.string.game_best_max_value),
+            if (numberView.bindStringValue(ResourceUtils.getString2(R.string.game_best_max_value),
                     oldMaxNumber == 0 ? "-" : StringUtils.formatInt((int) oldMaxNumber),
                     newMaxNumber == 0 ? "-" : StringUtils.formatInt((int) newMaxNumber),
                     Math.abs((int) newMaxNumber - (int) oldMaxNumber), false) > 0 || showBestOffset)
@@ -303,14 +303,14 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             // score rank
             if (success.getOldScoreRank() != success.getNewScoreRank()) {
                 GameResultBetterView scoreRankView = new GameResultBetterView(getContext());
-                scoreRankView.setRankChange(R.string.rank_by_score, success.getOldScoreRank(), success.getNewScoreRank());
+                scoreRankView.bindRank(R.string.rank_by_score, success.getOldScoreRank(), success.getNewScoreRank());
                 binding.recordLayout.addView(scoreRankView);
             }
 
             // time rank
             if (success.getOldTimeRank() != success.getNewTimeRank()) {
                 GameResultBetterView timeRankView = new GameResultBetterView(getContext());
-                timeRankView.setRankChange(R.string.rank_by_time, success.getOldTimeRank(), success.getNewTimeRank());
+                timeRankView.bindRank(R.string.rank_by_time, success.getOldTimeRank(), success.getNewTimeRank());
                 binding.recordLayout.addView(timeRankView);
             }
 
@@ -333,7 +333,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             GameReplayTZFERankView rankView = new GameReplayTZFERankView(getContext());
             float scorePercent = MathUtils.round(record.getScoreRankPercent() * 100, 2);
             float timePercent = MathUtils.round(record.getTimeRankPercent() * 100, 2);
-            rankView.setRank(record.getScoreRank(), scorePercent,
+            rankView.setRanks(record.getScoreRank(), scorePercent,
                     record.getTimeTank(), timePercent);
             binding.recordLayout.addView(rankView);
             binding.recordLayout.setVisibility(View.VISIBLE);

@@ -489,7 +489,7 @@ public class ListHelper {
             return this;
         }
 
-        public Builder setCache(ListCache<?> cache) {
+        public <T> Builder setCache(ListCache<T> cache) {
             this.cache = cache;
             return this;
         }

@@ -4,14 +4,18 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Redeclares TextWatcher's three callbacks unchanged. Implementers still supply all three.
+ * A TextWatcher whose before/on callbacks default to TextWatchers (no-ops); implementers supply afterTextChanged.
  */
 public interface TextWatcherListener extends TextWatcher {
   @Override
-  void beforeTextChanged(CharSequence text, int start, int count, int after);
+  default void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    TextWatchers.beforeTextChanged(this, text, start, count, after);
+  }
 
   @Override
-  void onTextChanged(CharSequence text, int start, int before, int count);
+  default void onTextChanged(CharSequence text, int start, int before, int count) {
+    TextWatchers.onTextChanged(this, text, start, before, count);
+  }
 
   @Override
   void afterTextChanged(Editable s);

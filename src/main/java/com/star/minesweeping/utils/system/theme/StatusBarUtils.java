@@ -95,6 +95,13 @@ public class StatusBarUtils {
     }
 
     /**
+     * 布局延伸到状态栏下方 (stable layout drawn under the status bar)
+     */
+    public static void setLayoutStable(Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+    /**
      * 清除全屏显示
      */
     public static void clearFullScreen(Activity activity) {

@@ -120,7 +120,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
 
                     // The dialog is closed before onTimeChecked runs again with the same result.
                     private void onResultDismissed(NonoResultDialog dialog, boolean success) {
-                        dialog.close();
+                        dialog.dismiss();
                         onTimeChecked(success);
                     }
 
@@ -148,8 +148,8 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
                                 // A logged-out user gets the result dialog with a login prompt
                                 // instead of an upload.
                                 NonoResultDialog dialog = showGameResult();
-                                dialog.showLogin();
-                                dialog.setOnLoginListener(() -> onResultDismissed(dialog, success));
+                                dialog.showLoginLayout();
+                                dialog.setLoginCallback(() -> onResultDismissed(dialog, success));
                                 dialog.bindRecord(record);
                             }
                         }
@@ -218,7 +218,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
     }
 
     private void onFitSizeClick(final View v) {
-        gameLayout.fitSize();
+        gameLayout.fitToView();
     }
 
     @Override

@@ -281,8 +281,8 @@ public class PuzzleActivity extends BaseActivity<PuzzleBinding5> {
 
   @Override
   protected void initStateBar() {
-    StatusBarUtils.setTransparent(this);
-    StatusBarUtils.setColor(this, Color.TRANSPARENT);
+    StatusBarUtils.setLayoutStable(this);
+    StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
   }
 
   @Override

@@ -114,7 +114,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
         List<PuzzleThemeBean> themes = adapter.getData();
         // An empty adapter does not overwrite the cached list.
         if (!themes.isEmpty()) {
-            ThemeListCache.puzzleThemeList.setValue(themes, false);
+            ThemeListCache.puzzleThemeList.setValue(themes);
         }
     }
 

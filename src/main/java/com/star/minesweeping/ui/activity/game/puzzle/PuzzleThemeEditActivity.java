@@ -633,7 +633,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
         ViewListeners.setOnClick(view.menuLayout.recommendItem, this::openRecommend);
         ViewListeners.setOnClick(view.menuLayout.exportItem, this::exportTheme);
         ViewListeners.setOnClick(view.menuLayout.loadItem, this::showImportDialog);
-        ViewListeners.setOnClick(view.menuLayout.resetButton, this::resetTheme);
+        ViewListeners.setOnClick(view.menuLayout.defaultItem, this::resetTheme);
         view.saveText.applyAccentStyle();
         ViewListeners.setOnClick(view.saveText, this::uploadTheme);
     }

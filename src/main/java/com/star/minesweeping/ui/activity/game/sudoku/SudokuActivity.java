@@ -339,7 +339,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
     protected void initStateBar() {
         // The status bar is also made transparent, so the content can draw under it together with
         // the transparent action bar.
-        StatusBarUtils.setTransparent(this);
+        StatusBarUtils.setLayoutStable(this);
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
     }
 

@@ -364,8 +364,8 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         if (!UserSession.isLoggedIn()) {
             TzfeResultDialog resultDialog = new TzfeResultDialog(postRecord,
                     null, !gameOver, false);
-            resultDialog.setFinishListener(() -> onResultRetry(resultDialog, score, maxValue, gameOver));
-            resultDialog.setOffline();
+            resultDialog.setLoginCallback(() -> onResultRetry(resultDialog, score, maxValue, gameOver));
+            resultDialog.showLoginLayout();
             resultDialog.setRestartListener(this::restartGame);
             resultDialog.show();
             showResultDialog(resultDialog);

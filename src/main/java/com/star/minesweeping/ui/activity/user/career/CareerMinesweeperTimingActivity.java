@@ -29,6 +29,7 @@ import com.star.minesweeping.databinding.TimingCareerBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
+import com.star.minesweeping.adapter.PopupAdapter;
 import com.star.minesweeping.popup.BasePopup;
 import com.star.minesweeping.popup.ListPopup;
 import com.star.minesweeping.ui.activity.BaseActivity;
@@ -248,7 +249,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
     /**
      * Popup positions 0..2 map to level 1..3. The default level 3 is therefore the third entry.
      */
-    private boolean onLevelSelected(BasePopup popup, View view, PopupItem item, int pos) {
+    private boolean onLevelSelected(PopupAdapter popup, View view, PopupItem item, int pos) {
         this.level = pos + 1;
         recordList.reload();
         this.view.filterLevelTv.setText(item.stringId);
@@ -259,7 +260,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
      * Positions 0, 1 and 2 map to mode -1 (all), 0 (nf) and 1 (fl), matching the popup order. The
      * value 0 is also the one drawn with the open icon in the list.
      */
-    private boolean onModeSelected(BasePopup popup, View view, PopupItem item, int pos) {
+    private boolean onModeSelected(PopupAdapter popup, View view, PopupItem item, int pos) {
         mode = pos - 1;
         // When all modes are selected, the label shows the flag_mode text instead of the item's
         // own text.

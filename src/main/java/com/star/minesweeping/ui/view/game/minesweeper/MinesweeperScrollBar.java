@@ -47,7 +47,7 @@ public class MinesweeperScrollBar extends View implements MinesweeperSizeListene
     }
 
     @Override
-    public void onMapScroll(int newX, int newY, int oldX, int oldY) {
+    public void onScrolled(int newX, int newY, int oldX, int oldY) {
         // Cancelling the pending hide keeps the bar up during continuous scrolling. run fires 150
         // ms after the last scroll and fades only in mode 1.
         removeCallbacks(this);

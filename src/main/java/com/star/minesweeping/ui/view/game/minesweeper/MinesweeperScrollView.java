@@ -168,7 +168,7 @@ public class MinesweeperScrollView extends FreeScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListeners != null) {
 	        for (MinesweeperSizeListener scrollListener : scrollListeners) {
-		        scrollListener.onMapScroll(l, t, oldl, oldt);
+		        scrollListener.onScrolled(l, t, oldl, oldt);
 	        }
         }
     }

@@ -452,7 +452,7 @@ public class MinesweeperView extends View implements ScaleGestureDetector.OnScal
     }
 
     @Override
-    public void onMapScrolled(int x, int y, int oldX, int oldY) {
+    public void onScrolled(int x, int y, int oldX, int oldY) {
         //重置所有的指针状态
         releaseAllPointers();
 

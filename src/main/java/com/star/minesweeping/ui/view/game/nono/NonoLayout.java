@@ -112,27 +112,27 @@ public class NonoLayout extends FrameLayout {
         for (NonoBlock block : rowNumbers) left = Math.max(block.getNumbers().size(), left);
 
         // 缩放到适合屏幕
-        BoardConfig config = getManager().getBoardView().getProp();
+        BoardConfig config = getManager().getNonoView().getProp();
         // Board extent in cell units, where each clue cell counts numberRatio of a cell. Example:
         // 10 rows, 3 clue rows and ratio 0.5 give 11.5 units; at 1150 px that is 100 px per unit.
-        float fit_height = board.getRows() + config.numberRatio * top;
-        float fit_width = board.getColumns() + config.numberRatio * left;
+        float fit_height = board.getRows() + config.spacingScale * top;
+        float fit_width = board.getColumns() + config.spacingScale * left;
         float scale_h = getHeight() * 1f / fit_height;
         float scale_w = getWidth() * 1f / fit_width;
         float scale = Math.min(scale_w, scale_h);
 
         // Keeps the gap's share of the cell pitch. The gap uses the old cellSize, so it must be
         // computed before cellSize changes. Example: size 90, gap 10, scale 100 keeps 10 and 90.
-        config.setCellGap(scale / (config.cellSize + config.cellGap) * config.cellGap);
-        config.cellSize = scale - config.cellGap;
-        getManager().getBoardView().updateLayoutBounds();
+        config.gap = scale / (config.cellSize + config.gap) * config.gap;
+        config.cellSize = scale - config.gap;
+        getManager().getNonoView().updateLayoutBounds();
 
         float left_limit = config.padding + config.offsetX;
         float top_limit = config.padding + config.offsetY;
 
         // 缩放后对齐
-        int endX = (int) (isNumberLeft ? (left_limit - left * config.cellSize * config.numberRatio) : left_limit);
-        int endY = (int) (isNumberTop ? (top_limit - top * config.cellSize * config.numberRatio) : top_limit);
+        int endX = (int) (isNumberLeft ? (left_limit - left * config.cellSize * config.spacingScale) : left_limit);
+        int endY = (int) (isNumberTop ? (top_limit - top * config.cellSize * config.spacingScale) : top_limit);
         getManager().getScrollTarget().scrollTo(endX, endY);
     }
 

@@ -125,7 +125,7 @@ public class NonoScrollView extends FreeScrollView {
         if (manager != null) {
             NonoView nonoView = manager.getNonoView();
             if (nonoView != null) {
-                updateScrollSlop(scrollAlign, nonoView.getProp().alignOffset);
+                updateScrollSlop(scrollAlign, nonoView.getProp().cellSize);
             }
         }
     }

@@ -199,7 +199,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     }
 
     @Override
-    public void onBoardScrollChanged(int x, int y, int oldX, int oldY) {
+    public void onScrolled(int x, int y, int oldX, int oldY) {
         // Any scroll cancels pending long presses, so a touch that scrolled the board never
         // becomes a tap.
         releaseAllPointers();

@@ -354,7 +354,7 @@ public class PuzzleReplayOnlineFilterView extends BaseFrameLayout<PuzzleReplayOn
             }
         });
 
-        this.dataBinding.targetIdEdit.addTextChangedListener(new TextWatcherListener() {
+        this.dataBinding.replayIdEt.addTextChangedListener(new TextWatcherListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 // 0 is the fallback handed to the parser for text it cannot read.

@@ -171,7 +171,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         MinesweeperApi
                 .uploadTheme(GsonUtil.toJson(theme))
                 .showLoading()
-                .onSuccess(minesweeperTheme -> editCreatedTheme(minesweeperTheme))
+                .onSuccess((MinesweeperTheme minesweeperTheme) -> editCreatedTheme(minesweeperTheme))
                 .showError()
                 .execute();
     }

@@ -299,7 +299,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
                 .setCache(response -> ThemeListCache.nonoThemeList.getValue())
                 .setLoadMoreView(new LoadMoreFooter(), false)
                 .setRequester(NonoApi::getHotThemes)
-                .setDataFilter(NonoThemeActivity::addDefaultTheme)
+                .setInterceptor(NonoThemeActivity::addDefaultTheme)
                 .build();
         listManager.refresh();//开始刷新
     }
@@ -320,7 +320,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         // Only a non-empty list is cached, so an empty load never overwrites the list that the
         // cache loader returns next time.
         if (!themeList.isEmpty()) {
-            ThemeListCache.nonoThemeList.setValue(themeList, false);
+            ThemeListCache.nonoThemeList.setValue(themeList);
         }
     }
 

@@ -18,7 +18,7 @@ public final class NonoThemeListFilter implements ListInterceptor {
     @Override
     public final List intercept(ListHelper helper, List list) {
         // The input list itself is returned, so anything this call changes must be done in place.
-        NonoThemeActivity.access$7100(helper, list);
+        NonoThemeActivity.addDefaultTheme(helper, list);
         return list;
     }
 }

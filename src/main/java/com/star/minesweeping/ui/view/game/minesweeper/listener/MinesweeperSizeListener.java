@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.view.game.minesweeper.listener;
 
 public interface MinesweeperSizeListener {
     /**
-     * New size first, then the previous size.
+     * New scroll position first, then the previous one.
      */
-    void onSizeChanged(int width, int height, int oldWidth, int oldHeight);
+    void onScrolled(int width, int height, int oldWidth, int oldHeight);
 }

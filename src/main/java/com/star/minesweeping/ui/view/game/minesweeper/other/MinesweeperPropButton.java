@@ -269,7 +269,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
      */
     public void consumeProp(ViewManager manager, GameProp prop, int row, int column) {
 
-        manager.getEffectView().playPropEffect(prop, row, column);
+        manager.getEffectView().addPropEffect(prop, row, column);
 
         prop.setNum(prop.getNum() - 1);
 
@@ -322,7 +322,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
             if (prop.getNum() > 0) {
                 GoodsService.checkGoodsOwned(prop.getId())
                         .build()
-                        .onSuccess(isOwned -> onPropUseConfirmed(manager, prop, row, column, isOwned))
+                        .onSuccess((Boolean isOwned) -> onPropUseConfirmed(manager, prop, row, column, isOwned))
                         .build()
                         .execute();
             }

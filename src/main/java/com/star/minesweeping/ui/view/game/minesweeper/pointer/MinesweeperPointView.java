@@ -86,7 +86,7 @@ public class MinesweeperPointView extends View {
             return;
         }
 
-        Renderer drawManager = host.getBoardView().getDrawer();
+        Renderer drawManager = host.getMapView().getDrawer();
         if (animating) {
             drawManager.drawPointer(
                     canvas,
@@ -147,9 +147,9 @@ public class MinesweeperPointView extends View {
         if (point == null) {
             return;
         }
-        RenderState prop = host.getBoardView().getProp();
+        RenderState prop = host.getMapView().getProp();
         float grid = prop.cellSize;
-        float gp = prop.cellGap;
+        float gp = prop.gap;
         float halfGrid = grid / 2;
 
         float dx;
@@ -168,12 +168,12 @@ public class MinesweeperPointView extends View {
             // This is the cell centre, with a gap before every column. For example, grid 40, gap
             // 2, no padding or border and cx 2 give 80 + 6 + 20 = 106. percent moves it toward
             // toColumn by whole cell pitches (grid + gap). offsetX is in cells.
-            dx = prop.paddingX + prop.borderWidth + deltaCol * (grid + gp) * percent + cx * grid + (cx + 1) * gp + halfGrid + this.offsetX * prop.cellSize;
-            dy = prop.paddingY + prop.borderWidth + deltaRow * (grid + gp) * percent + cy * grid + (cy + 1) * gp + halfGrid + this.offsetY * prop.cellSize;
+            dx = prop.originX + prop.padding + deltaCol * (grid + gp) * percent + cx * grid + (cx + 1) * gp + halfGrid + this.offsetX * prop.cellSize;
+            dy = prop.originY + prop.padding + deltaRow * (grid + gp) * percent + cy * grid + (cy + 1) * gp + halfGrid + this.offsetY * prop.cellSize;
         } else {
             // getX and getY are fractions of the area inside the padding and border.
-            dx = prop.paddingX + prop.borderWidth + (viewWidth - prop.paddingX * 2 - prop.borderWidth * 2) * point.getX() + this.offsetX * prop.cellSize;
-            dy = prop.paddingY + prop.borderWidth + (viewHeight - prop.paddingY * 2 - prop.borderWidth * 2) * point.getY() + this.offsetY * prop.cellSize;
+            dx = prop.originX + prop.padding + (viewWidth - prop.originX * 2 - prop.padding * 2) * point.getX() + this.offsetX * prop.cellSize;
+            dy = prop.originY + prop.padding + (viewHeight - prop.originY * 2 - prop.padding * 2) * point.getY() + this.offsetY * prop.cellSize;
         }
         this.pointX = dx;
         this.pointY = dy;

@@ -146,7 +146,7 @@ public class CellBitmapRenderer implements ThemeResources {
         } else if (theme.isEditing()) {
             Bitmap temp = Glide.with(MinesweeperApplication.getInstance())
                     .asBitmap()
-                    .I0(true)
+                    .skipMemoryCache(true)
                     .load(uri)
                     .submit()
                     .get();

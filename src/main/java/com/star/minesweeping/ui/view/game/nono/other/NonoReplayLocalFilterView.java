@@ -290,19 +290,19 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
         ViewListeners.setClickListener(binding.confirmBtn, this::onConfirmClick);
 
         levelAdapter = createChipList(binding.levelRv);
-        levelAdapter.setOnCheckListener(this::onLevelChecked);
+        levelAdapter.setOnItemCheckedListener(this::onLevelChecked);
 
         sortAdapter = createChipList(binding.sortRv);
-        sortAdapter.setOnCheckListener(this::onSortChecked);
+        sortAdapter.setOnItemCheckedListener(this::onSortChecked);
 
         orderAdapter = createChipList(binding.sortByRv);
-        orderAdapter.setOnCheckListener(this::onOrderChecked);
+        orderAdapter.setOnItemCheckedListener(this::onOrderChecked);
 
         modeAdapter = createChipList(binding.flagModeRv);
-        modeAdapter.setOnCheckListener(this::onModeChecked);
+        modeAdapter.setOnItemCheckedListener(this::onModeChecked);
 
         finishedAdapter = createChipList(binding.finishRv);
-        finishedAdapter.setOnCheckListener(this::onFinishedChecked);
+        finishedAdapter.setOnItemCheckedListener(this::onFinishedChecked);
 
         binding.timeMinEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override

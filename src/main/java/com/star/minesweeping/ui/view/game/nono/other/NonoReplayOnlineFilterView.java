@@ -271,16 +271,16 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
         ViewListeners.setClickListener(binding.confirmBtn, this::onConfirmClick);
 
         levelAdapter = createChipList(binding.levelRv);
-        levelAdapter.setOnCheckListener(this::onLevelChecked);
+        levelAdapter.setOnItemCheckedListener(this::onLevelChecked);
 
         sortAdapter = createChipList(binding.sortByRv);
-        sortAdapter.setOnCheckListener(this::onSortChecked);
+        sortAdapter.setOnItemCheckedListener(this::onSortChecked);
 
         orderAdapter = createChipList(binding.sortRv);
-        orderAdapter.setOnCheckListener(this::onOrderChecked);
+        orderAdapter.setOnItemCheckedListener(this::onOrderChecked);
 
         modeAdapter = createChipList(binding.flagModeRv);
-        modeAdapter.setOnCheckListener(this::onModeChecked);
+        modeAdapter.setOnItemCheckedListener(this::onModeChecked);
 
         binding.timeMinEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
