@@ -263,7 +263,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
      * Does nothing when the recorder has no record for today.
      */
     public void loadLatestRecord() {
-        MinesweeperRecord record = game.getRecorder().getTodayDailyMap();
+        MinesweeperRecord record = game.getRecorder().getRecord();
         if (record != null) {
             showRecord(record);
         }

@@ -245,7 +245,7 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
 
                         if (deleteReady) {
                             ParticleConfig particleConfig = new ParticleConfig();
-                            new ExplosionSite(SettingHomeActivity.this, particleConfig).f(viewHolder.itemView);
+                            new ExplosionSite(SettingHomeActivity.this, particleConfig).explode(viewHolder.itemView);
                             viewHolder.itemView.setVisibility(View.INVISIBLE);
                             // The delete bar is added with addHeaderView, so the adapter position
                             // runs one past the data index. Subtracting the header count gives the

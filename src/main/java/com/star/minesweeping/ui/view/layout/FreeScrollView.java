@@ -97,6 +97,17 @@ public class FreeScrollView extends FrameLayout {
         super.scrollTo(Math.max(0, Math.min(x, getScrollRangeX())), Math.max(0, Math.min(y, getScrollRangeY())));
     }
 
+    /**
+     * Scrolls to (x, y), clamped to the child, with the scroller's animation.
+     */
+    public void smoothScrollTo(int x, int y) {
+        int toX = Math.max(0, Math.min(x, getScrollRangeX()));
+        int toY = Math.max(0, Math.min(y, getScrollRangeY()));
+        scroller.forceFinished(true);
+        scroller.startScroll(getScrollX(), getScrollY(), toX - getScrollX(), toY - getScrollY());
+        postInvalidateOnAnimation();
+    }
+
     @Override
     public void computeScroll() {
         if (scroller.computeScrollOffset()) {

@@ -102,7 +102,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
      */
     @Override
     public void onBarModeChanged(boolean flagMode) {
-        RenderState prop = gameLayout.getManager().getRenderer().getRenderState();
+        RenderState prop = gameLayout.getManager().getMapView().getProp();
         prop.flagMode = !flagMode;
         if (prop.flagModeEffect) {
             gameLayout.invalidateMap();
@@ -136,7 +136,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
                 // 显示提示
                 ConfirmDialog.createBuilder()
                         .message(R.string.game_restart_tip)
-                        .onNoRemind((v) -> GameSettings.restartTip.setValue(false))
+                        .setExtraListener((v) -> GameSettings.restartTip.setValue(false))
                         .onConfirm(d -> {
                             d.dismiss();
                             restartGame();
@@ -306,9 +306,9 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
         if (resultDialog == null) {
             resultDialog = new GameResultDialog(game);
             // 设置重新开始回调
-            resultDialog.setOnRestartListener(this::restartGame);
+            resultDialog.setRestartListener(this::restartGame);
         }
-        resultDialog.refresh();
+        resultDialog.loadLatestRecord();
         resultDialog.show();
         return resultDialog;
     }
@@ -346,7 +346,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
                 }
             }
             if (id != 0) {
-                motionLayout.C0(id);
+                motionLayout.transitionToState(id);
             }
         } else {
             ViewUtils.setVisible(getBar(), isTitleEnabled);

@@ -98,7 +98,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
      */
     private void loadRecord(MinesweeperGame game) {
         MinesweeperApi.getLatestRecord()
-                .onSuccess(record -> {
+                .onSuccess((MinesweeperRecord record) -> {
                     onRecordLoaded(game, record);
                 })
                 .onFail((code, message) -> {
@@ -115,11 +115,11 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
                 .setMode(GameMode.RecordPlay)
                 .build();
 
-        view.gameLayout.getManager().getConfig()
+        view.gameLayout.getManager().getScrollBar()
                 .setDisplay(2);
 
         view.gameLayout.setGame(game);
-        view.gameLayout.reset();
+        view.gameLayout.refreshAndCenter();
 
         gameController = new MinesweeperReplayTimer(game, new PlaybackListener() {
             @Override
@@ -140,7 +140,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         }, new MinesweeperReplayTimer.ReplayCallback() {
             @Override
             public void onBoardChanged() {
-                view.gameLayout.refresh();
+                view.gameLayout.refreshLayout();
             }
 
             @Override
@@ -331,7 +331,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         view.gameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                view.gameLayout.resize(view.gameLayout.getMeasuredWidth(), view.gameLayout.getMeasuredHeight());
+                view.gameLayout.setMapSize(view.gameLayout.getMeasuredWidth(), view.gameLayout.getMeasuredHeight());
 
                 view.gameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
@@ -378,7 +378,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         // Top 10 ranks for type 0, the same type the rank screen is opened with. Failures are
         // silent and keep the cached list.
         RankApi.listMinesweeperTop(0, 10)
-                .onSuccess(ranks -> onRankLoaded(ranks))
+                .onSuccess((List<GameRank> ranks) -> onRankLoaded(ranks))
                 .silent()
                 .start();
 
@@ -389,7 +389,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
 
         // First page of type-0 news, 10 items, matching the type passed to the news screen.
         GameService.getNewsByType(0, 0, 10)
-                .onSuccess(news -> onNewsLoaded(news))
+                .onSuccess((List news) -> onNewsLoaded(news))
                 .start();
 
         // Sheet height is the raw screen minus the action bar, status bar and navigation bar. For
@@ -486,7 +486,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
 
     @Override
     protected void initStateBar() {
-        cn.ycbjie.ycstatusbarlib.b.c_2.i(this);
+        cn.ycbjie.ycstatusbarlib.bar.StateAppBar.translucentStatusBar(this, true);
     }
 
     @Override

@@ -69,9 +69,9 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
         gameInfoLayout = new NonoInfoLayout(this, null)
         {
             @Override
-            public void onTimeUpdate(long time)
+            public void onUpdate(long time)
             {
-                super.onTimeUpdate(time);
+                super.onUpdate(time);
                 BaseNonoActivity.this.onGameTime(time);
             }
         };
@@ -248,7 +248,7 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
             ConfirmDialog
                 .createBuilder()
                 .setMessage(R.string.game_restart_tip)
-                .setNeverAskListener(v -> com.star.minesweeping.settings.GameSettings.restartTip.setValue(false))
+                .setExtraListener(v -> com.star.minesweeping.settings.GameSettings.restartTip.setValue(false))
                 .setConfirmListener(dialog ->
                 {
                     dialog.dismiss();
@@ -266,7 +266,7 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
     @Override
     public void onBarModeChanged(boolean show)
     {
-        BoardConfig config = gameLayout.getManager().getDrawer().getProp();
+        BoardConfig config = gameLayout.getManager().getNonoView().getProp();
         config.flagHint = !show;
         if (config.showFlagHint)
         {

@@ -213,7 +213,7 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
       // The confirm dialog is used only during a game and only while the tip setting is on.
       // Choosing "never tip" turns the setting off for later restarts.
       if (isGaming() && GameSettings.restartTip.getValue()) {
-        ConfirmDialog.createBuilder().message(R.string.game_restart_tip).setExtraListener(tipView -> GameSettings.restartTip.setValue(false)).setOnConfirmListener(this::confirmRestart).build().show();
+        ConfirmDialog.createBuilder().setMessage(R.string.game_restart_tip).setExtraListener(tipView -> GameSettings.restartTip.setValue(false)).setOnConfirmListener(this::confirmRestart).build().show();
       } else {
         resetGame();
       }

@@ -347,10 +347,10 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
    // tip off for good.
    if (isGaming() && GameSettings.restartTip.getValue()) {
     ConfirmDialog
-       .builder()
+       .createBuilder()
        .setMessage(R.string.game_restart_tip)
-       .setNeutralListener(view1 -> GameSettings.restartTip.setValue(false))
-       .setPositiveListener(this::confirmRestart)
+       .setExtraListener(view1 -> GameSettings.restartTip.setValue(false))
+       .setConfirmListener(this::confirmRestart)
        .build()
        .show();
    } else {

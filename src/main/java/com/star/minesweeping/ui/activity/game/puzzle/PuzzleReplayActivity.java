@@ -177,17 +177,17 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         super.initActionBar(bar);
         bar.setBorder(true);
         bar.setTitleGravity(Gravity.START);
-        bar.addIcon(
+        bar.addIconFirst(
                 1,
                 R.mipmap.ic_filter,
-                v -> view.puzzleReplayFilterView.open()
+                v -> view.puzzleReplayFilterView.show()
         );
     }
 
     @Override
     public void onBackPressed() {
         // Back closes the filter view first if it handles the event.
-        if (view.puzzleReplayFilterView.handleBack()) {
+        if (view.puzzleReplayFilterView.onBackPressed()) {
             return;
         }
         super.onBackPressed();

@@ -375,7 +375,7 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
             setEditMode(false);
         } else {
             // 筛选弹窗不可见时再处理返回事件
-            if (!view.filterView.closeIfShown()) {
+            if (!view.filterView.onBackPressed()) {
                 super.onBackPressed();
             }
         }

@@ -193,7 +193,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
             if (theme.getKeyId() == 0) {
                 Result<PuzzleThemeBean> result = PuzzleRequests.findTheme(GsonUtil.toJson(PuzzleThemeStore.toDetail(theme)))
                         .bindActivity(PuzzleThemeActivity.this)
-                        .execute();
+                        .executeBlocking();
                 if (!result.isSuccess()) {
                     return false;
                 } else {

@@ -247,7 +247,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             if (round > 0) {
                 game.getTimer().resumeFrom(game.getElapsedMillis());
             }
-            gameLayout.refresh();
+            gameLayout.refreshLayout();
         } else {
             // all rounds done: submit the total time and 3BV/s
             finishGame = true;

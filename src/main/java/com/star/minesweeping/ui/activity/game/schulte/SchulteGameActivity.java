@@ -132,7 +132,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
 
         showDrawerMenu();
 
-        view.schulteBar.setRevealEnabled(false);
+        view.schulteBar.setBlindShowVisible(false);
 
         // reset timer
         timer.reset();
@@ -152,7 +152,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
     private void changeLevel(int size) {
         if (isBusy()) return;
 
-        view.schulteBar.setRevealEnabled(false);
+        view.schulteBar.setBlindShowVisible(false);
 
         SchulteRecordUtils.setSchulteSize(size);
 
@@ -261,7 +261,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
 
                 // In blind mode, reveal becomes available only after the first reported tap.
                 if (game.isBlind()) {
-                    view.schulteBar.setRevealEnabled(true);
+                    view.schulteBar.setBlindShowVisible(true);
                 }
             }
 
@@ -314,7 +314,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
                 replayRecorder.setCorrectTap(correctTap);
 
                 // disable schulte reveal
-                view.schulteBar.setRevealEnabled(false);
+                view.schulteBar.setBlindShowVisible(false);
 
                 // play sound
                 soundPlayer.play(R.raw.win2);
@@ -408,10 +408,10 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
 
                         SchulteResultDialog resultDialog = new SchulteResultDialog(replayRecorder.buildRecord(), false);
                         resultDialog.setRestartListener(this::restartOnCancel);
-                        resultDialog.setCancelListener(() -> dismissAndCheck(resultDialog, pass));
+                        resultDialog.setLoginCallback(() -> dismissAndCheck(resultDialog, pass));
                         // Guests can leave the dialog only through its restart or cancel
                         // listeners.
-                        resultDialog.setNotCancelable();
+                        resultDialog.showLoginLayout();
                         resultDialog.show();
 
                         view.schulteBar.setResultVisible(true);
@@ -432,7 +432,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
             timer.pause();
 
             // avoid reveal again
-            view.schulteBar.setRevealEnabled(false);
+            view.schulteBar.setBlindShowVisible(false);
         });
 
         // The config is applied before the first restart, so the board starts with it.

@@ -176,14 +176,14 @@ public class SchulteReplayActivity extends BaseDrawerActivity<SchulteReplayBindi
         super.initActionBar(bar);
         bar.setBorder(true);
         bar.setTitleGravity(Gravity.START);
-        bar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.open());
+        bar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.show());
     }
 
     @Override
     public void onBackPressed() {
         // Back closes an open filter drawer first and leaves the activity only when nothing was
         // closed.
-        if (view.filterView.closeIfOpened()) {
+        if (view.filterView.hideIfShown()) {
             return;
         }
         super.onBackPressed();

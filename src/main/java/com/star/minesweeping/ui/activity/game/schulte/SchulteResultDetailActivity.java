@@ -150,8 +150,8 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
             }
 
             helper.setText(R.id.index_tv, "" + (helper.getAdapterPosition() + 1));
-            helper.setText(R.id.time_tv, TimeUtils.formatTime(item.time, 3));
-            helper.setText(R.id.reaction_time_tv, TimeUtils.formatTime(item.reactionTime, 3));
+            helper.setText(R.id.time_tv, TimeUtils.formatScaled(item.time, 3));
+            helper.setText(R.id.reaction_time_tv, TimeUtils.formatScaled(item.reactionTime, 3));
 
             // The sentinel check must come before the comparison, or rows without imported data
             // would show MAX_VALUE.
@@ -159,7 +159,7 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
                 helper.setVisible(R.id.time_o_tv, false);
             } else {
                 helper.setVisible(R.id.time_o_tv, true);
-                helper.setText(R.id.time_o_tv, TimeUtils.formatShortTime(item.otherTime));
+                helper.setText(R.id.time_o_tv, TimeUtils.formatScaled(item.otherTime, 3));
                 // Lower is better. A faster imported time gets the "right" colour. Slower or equal
                 // times get red.
                 if (item.otherTime < item.time) {
@@ -173,7 +173,7 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
                 helper.setVisible(R.id.reaction_time_o_tv, false);
             } else {
                 helper.setVisible(R.id.reaction_time_o_tv, true);
-                helper.setText(R.id.reaction_time_o_tv, TimeUtils.formatShortTime(item.otherReactionTime));
+                helper.setText(R.id.reaction_time_o_tv, TimeUtils.formatScaled(item.otherReactionTime, 3));
                 if (item.otherReactionTime < item.reactionTime) {
                     helper.applyTextColor(R.id.reaction_time_o_tv, R.color.right);
                 } else {

@@ -220,7 +220,7 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
         SchulteGame game = new SchulteGame();
         game.setConfig(config);
         view.schulteView.setGame(game);
-        view.schulteView.prepare();
+        view.schulteView.startGame();
         view.schulteView.getGame().start(null);
         refreshViews();
 

@@ -109,7 +109,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
         if (asyncHolder.isUploading()) {
             return;
         }
-        view.controlPanel.reset();
+        view.sudokuBar.reset();
         if (save == null) {
             // Stores the chosen level as a setting before generating.
             SudokuSettings.level.setValue(difficult);
@@ -179,7 +179,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
         infoLayout.setColors(overlayColor, config.getCellSelectedColor());
 
         view.sudokuView.setConfig(config);
-        view.controlPanel.setConfig(config);
+        view.sudokuBar.setConfig(config);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
         // Relies on infoLayout having already been created in initActionBar.
         timer = new GameTimer(infoLayout);
         soundPlayer = new GameSoundsImpl(this, new MixedSoundProvider());
-        view.controlPanel.setSudokuView(view.sudokuView);
-        view.controlPanel.setListener(this::restartGame);
+        view.sudokuBar.setSudokuView(view.sudokuView);
+        view.sudokuBar.setListener(this::restartGame);
         view.sudokuView.setListener(new GameListener() {
 
             @Override
@@ -200,7 +200,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
 
             @Override
             public void onNumberSelected(int number) {
-                view.controlPanel.selectNumber(number);
+                view.sudokuBar.selectNumber(number);
             }
 
             @Override
@@ -236,13 +236,13 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
 
             @Override
             public void onCountsChanged(int[] counts) {
-                view.controlPanel.updateCounts(counts);
+                view.sudokuBar.updateCounts(counts);
             }
 
             @Override
             public void onFinish() {
                 soundPlayer.play(R.raw.win3);
-                view.controlPanel.reset();
+                view.sudokuBar.reset();
                 timer.pauseAt(0);
                 // Finished progress is removed, so the puzzle is not resumed again.
                 SudokuSaveUtil.removeSave(save);

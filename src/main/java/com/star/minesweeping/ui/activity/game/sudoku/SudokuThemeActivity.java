@@ -142,7 +142,7 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
         });
 
         // The preview board comes from the level 1 generator and is never saved.
-        view.sudokuView.loadCells(SudokuGenerator.generate(1));
+        view.sudokuView.loadPuzzle(SudokuGenerator.generate(1));
         refreshViews();
         setThrottledClickListener(view.styleLayout, v ->
                 ListDialog.createSingleChoiceBuilder()

@@ -178,7 +178,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         buildList(simple);
 
         if (openFilter) {
-            view.filterView.openFilter();
+            view.filterView.show();
         }
     }
 
@@ -188,14 +188,14 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setBorder(true);
         actionBar.addIconFirst(1, R.mipmap.ic_filter,
-                v -> view.filterView.toggleFilter());
+                v -> view.filterView.toggle());
     }
 
     @Override
     public void onBackPressed() {
         // Back first closes an open filter panel and only leaves the screen when nothing was
         // closed.
-        if (view.filterView.closeFilter()) {
+        if (view.filterView.hideIfShown()) {
             return;
         }
         super.onBackPressed();

@@ -340,7 +340,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         infoLayout.resetAll();
         replayController.stop();
         TZFECell[][] begin = TZFESaveUtil.parseCellMatrix(record.getBeginMap(), record.getRow(), record.getColumn());
-        view.tzfeView.reset(begin, record.getSeed(), 0, 0L);
+        view.tzfeView.restoreGame(begin, record.getSeed(), 0, 0L);
     }
 
     @SuppressLint("CheckResult")
@@ -359,7 +359,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
 
         // The game config colour is applied to the status bar, info bar, action bar and content so
         // they match.
-        int colorBackground = game.getConfig().getColor();
+        int colorBackground = game.getConfig().getBorderColor();
         StatusBarUtils.setStatusBarColor2(this, colorBackground);
         infoLayout.setBackgroundColor(colorBackground);
         view.actionBar.setActiveColor(Color.WHITE);
@@ -448,9 +448,9 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
             @Override
             public void onSound(int value, boolean reset) {
                 if (reset) {
-                    view.tzfeView.seekByProgress(value);
+                    view.tzfeView.moveInstant(value);
                 } else {
-                    view.tzfeView.moveByStep(value);
+                    view.tzfeView.move(value);
                 }
             }
         });
@@ -459,7 +459,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         // bound to the activity lifecycle.
         view.stateView.setState(ViewState.Loading);
         Threader.create("TZFEReplayPlayActivity#create")
-                .withIo(() -> KeyValueCache.get("Game.2048.Replay.Play", TZFERecord.class))
+                .withIo(() -> KeyValueCache.<TZFERecord>get("Game.2048.Replay.Play", TZFERecord.class))
                 .onUi(this::onRecordLoaded)
                 .onError(this::onLoadFailed)
                 .bindLifecycle(getLifecycle())

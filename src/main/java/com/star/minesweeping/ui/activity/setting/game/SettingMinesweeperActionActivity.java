@@ -57,8 +57,8 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
     private void setActionBarHeight(float scale) {
         view.bar1.setHeight(scale);
         view.bar2.setHeight(scale);
-        view.bar1.refresh();
-        view.bar2.refresh();
+        view.bar1.reloadItems();
+        view.bar2.reloadItems();
     }
 
     /**
@@ -83,7 +83,7 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
         MinesweeperSetting.getInstance().setActionBarPressModeEnable(checked);
         MinesweeperSetting.getInstance().save();
         view.bar1.setPressMode(checked);
-        view.bar1.refresh();
+        view.bar1.reloadItems();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
         // is enabled so the bars can be tried out.
         view.bar1.setStyle(0);
         view.bar2.setStyle(1);
-        view.bar1.refresh();
-        view.bar2.refresh();
+        view.bar1.reloadItems();
+        view.bar2.reloadItems();
         view.bar1.setDragEnable(true);
         view.bar2.setDragEnable(true);
         setActionBarHeight(MinesweeperSetting.getInstance().getActionBarHeightScale());

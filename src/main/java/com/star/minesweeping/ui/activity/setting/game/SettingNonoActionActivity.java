@@ -29,8 +29,8 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
         // Each preview bar is fixed to one style. Only the colours and height change later.
         view.bar1.setStyle(0);
         view.bar2.setStyle(1);
-        view.bar1.refresh();
-        view.bar2.refresh();
+        view.bar1.rebuildItems();
+        view.bar2.rebuildItems();
         view.bar1.setDragEnable(true);
         view.bar2.setDragEnable(true);
         // Height is applied before any listener is attached, so nothing is saved while loading.
@@ -74,7 +74,7 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
             GameSettings.getInstance().setActionBarPressModeEnable(isChecked);
             GameSettings.saveInstance();
             view.bar1.setPressMode(isChecked);
-            view.bar1.refresh();
+            view.bar1.rebuildItems();
         });
     }
 
@@ -123,7 +123,7 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
     private void applyPanelHeight(float heightFactor) {
         view.bar1.setHeight(heightFactor);
         view.bar2.setHeight(heightFactor);
-        view.bar1.refresh();
-        view.bar2.refresh();
+        view.bar1.rebuildItems();
+        view.bar2.rebuildItems();
     }
 }

@@ -26,7 +26,7 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         int time = Integer.parseInt(value);
         GameSettings.getInstance().setAutoRestartTimeBeg(time);
         GameSettings.saveInstance();
-        ((NonoMoreSettingBinding) view).begTimeItem.setValue(formatDuration(time));
+        ((NonoMoreSettingBinding) view).timeRestartBegItem.setValue(formatDuration(time));
         dialog.dismiss();
     }
 
@@ -38,7 +38,7 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         int time = Integer.parseInt(value);
         GameSettings.getInstance().setAutoRestartTimeInt(time);
         GameSettings.saveInstance();
-        ((NonoMoreSettingBinding) view).intervalItem.setValue(formatDuration(time));
+        ((NonoMoreSettingBinding) view).timeRestartIntItem.setValue(formatDuration(time));
         dialog.dismiss();
     }
 
@@ -49,7 +49,7 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         int time = Integer.parseInt(value);
         GameSettings.getInstance().setAutoRestartTimeExp(time);
         GameSettings.saveInstance();
-        ((NonoMoreSettingBinding) view).expTimeItem.setValue(formatDuration(time));
+        ((NonoMoreSettingBinding) view).timeRestartExpItem.setValue(formatDuration(time));
         dialog.dismiss();
     }
 
@@ -70,10 +70,10 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
      * follows that switch.
      */
     private void setTimeOptionsEnabled(boolean enable) {
-        ((NonoMoreSettingBinding) view).begTimeItem.setEnabled(enable);
-        ((NonoMoreSettingBinding) view).intervalItem.setEnabled(enable);
-        ((NonoMoreSettingBinding) view).expTimeItem.setEnabled(enable);
-        ((NonoMoreSettingBinding) view).proTimeItem.setEnabled(enable);
+        ((NonoMoreSettingBinding) view).timeRestartBegItem.setEnabled(enable);
+        ((NonoMoreSettingBinding) view).timeRestartIntItem.setEnabled(enable);
+        ((NonoMoreSettingBinding) view).timeRestartExpItem.setEnabled(enable);
+        ((NonoMoreSettingBinding) view).timeRestartProItem.setEnabled(enable);
     }
 
     /**
@@ -91,7 +91,7 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         int time = Integer.parseInt(value);
         GameSettings.getInstance().setAutoRestartTimePro(time);
         GameSettings.saveInstance();
-        ((NonoMoreSettingBinding) view).proTimeItem.setValue(formatDuration(time));
+        ((NonoMoreSettingBinding) view).timeRestartProItem.setValue(formatDuration(time));
         dialog.dismiss();
     }
 
@@ -133,16 +133,16 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         // The labels are filled even while the time options are disabled, so they still show the
         // stored values.
         int begTime = GameSettings.getInstance().getAutoRestartTimeBeg();
-        ((NonoMoreSettingBinding) view).begTimeItem.setValue(formatDuration(begTime));
+        ((NonoMoreSettingBinding) view).timeRestartBegItem.setValue(formatDuration(begTime));
 
         int intTime = GameSettings.getInstance().getAutoRestartTimeInt();
-        ((NonoMoreSettingBinding) view).intervalItem.setValue(formatDuration(intTime));
+        ((NonoMoreSettingBinding) view).timeRestartIntItem.setValue(formatDuration(intTime));
 
         int expTime = GameSettings.getInstance().getAutoRestartTimeExp();
-        ((NonoMoreSettingBinding) view).expTimeItem.setValue(formatDuration(expTime));
+        ((NonoMoreSettingBinding) view).timeRestartExpItem.setValue(formatDuration(expTime));
 
         int proTime = GameSettings.getInstance().getAutoRestartTimePro();
-        ((NonoMoreSettingBinding) view).proTimeItem.setValue(formatDuration(proTime));
+        ((NonoMoreSettingBinding) view).timeRestartProItem.setValue(formatDuration(proTime));
 
         ((NonoMoreSettingBinding) view).autoRestartTimeItem
                 .setChecked(GameSettings.getInstance().isAutoRestartTimeEnable());
@@ -157,7 +157,7 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         setTimeOptionsEnabled(((NonoMoreSettingBinding) view).autoRestartTimeItem.isChecked());
 
         // The begin time accepts 0..30000 ms.
-        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).begTimeItem, view -> {
+        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).timeRestartBegItem, view -> {
             InputDialog inputDialog = new InputDialog();
             inputDialog.setTitle(R.string.restart_when_time_beg);
             inputDialog.setText(GameSettings.getInstance().getAutoRestartTimeBeg() + "");
@@ -166,7 +166,7 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
             inputDialog.show();
         });
         // The interval accepts 0..100000 ms.
-        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).intervalItem, view -> {
+        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).timeRestartIntItem, view -> {
             InputDialog inputDialog = new InputDialog();
             inputDialog.setTitle(R.string.restart_when_time_int);
             inputDialog.setText(GameSettings.getInstance().getAutoRestartTimeInt() + "");
@@ -174,8 +174,8 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
             inputDialog.setListener(this::onIntervalEntered);
             inputDialog.show();
         });
-        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).expTimeItem, this::showExpTimeDialog);
-        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).proTimeItem, this::showProTimeDialog);
+        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).timeRestartExpItem, this::showExpTimeDialog);
+        ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).timeRestartProItem, this::showProTimeDialog);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class SettingNonoScrollActivity extends BaseActivity<SettingNonoScrollBin
     private boolean onAnchorSelected(PopupAdapter adapter, View view, PopupItem item, int position) {
         GameSettings.getInstance().setScrollBarPosition(position);
         GameSettings.saveInstance();
-        ((SettingNonoScrollBinding) this.view).anchorItem.setValue(item.stringId);
+        ((SettingNonoScrollBinding) this.view).scrollBarPositionItem.setValue(item.stringId);
         return true;
     }
 
@@ -229,8 +229,8 @@ public class SettingNonoScrollActivity extends BaseActivity<SettingNonoScrollBin
                 scrollBarPosition = R.string.center;
                 break;
         }
-        ((SettingNonoScrollBinding) view).anchorItem.setValue(ResourceUtils.getString(scrollBarPosition));
-        ViewListeners.setThrottledClickListener(((SettingNonoScrollBinding) view).anchorItem, this::showAnchorMenu);
+        ((SettingNonoScrollBinding) view).scrollBarPositionItem.setValue(ResourceUtils.getString(scrollBarPosition));
+        ViewListeners.setThrottledClickListener(((SettingNonoScrollBinding) view).scrollBarPositionItem, this::showAnchorMenu);
     }
 
     @Override

@@ -391,9 +391,9 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
         protected void convert(UserViewHolder helper, MinesweeperRecord item) {
             // Alternates the row background by even and odd adapter position.
             if (helper.getAdapterPosition() % 2 == 0) {
-                helper.setBackgroundResource(R.id.content_layout, R.drawable.layout_selector);
+                helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector);
             } else {
-                helper.setBackgroundResource(R.id.content_layout, R.drawable.layout_selector_diff);
+                helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
             }
             helper.setDurationText(R.id.time_text, item.getTime());
             helper.applyText(R.id.bvs_text, item.getBvs());

@@ -42,19 +42,19 @@ public class NonoLayout extends FrameLayout {
 
         manager = new NonoViewManager(context);
 
-        scrollView = manager.getScrollView();
+        scrollView = manager.createScrollView();
         // -1 is MATCH_PARENT.
         scrollView.setLayoutParams(new LayoutParams(-1, -1));
         FrameLayout frameLayout = new FrameLayout(context);
-        nonoView = manager.getNonoView();
-        pointView = manager.getPointView();
+        nonoView = manager.createNonoView();
+        pointView = manager.createPointView();
         frameLayout.addView(nonoView);
         // The point view is added after the board so it draws above it.
         frameLayout.addView(pointView);
         scrollView.addView(frameLayout);
         addView(scrollView);
 
-        scrollBar = manager.getScrollBar();
+        scrollBar = manager.createScrollBar();
         scrollBar.setLayoutParams(new LayoutParams(-1, -1));
         addView(scrollBar);
 
@@ -133,7 +133,7 @@ public class NonoLayout extends FrameLayout {
         // 缩放后对齐
         int endX = (int) (isNumberLeft ? (left_limit - left * config.cellSize * config.spacingScale) : left_limit);
         int endY = (int) (isNumberTop ? (top_limit - top * config.cellSize * config.spacingScale) : top_limit);
-        getManager().getScrollTarget().scrollTo(endX, endY);
+        getManager().getScrollView().scrollTo(endX, endY);
     }
 
     public void hidePoints() {

@@ -209,7 +209,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         timer = new CountdownTimer(gameInfoLayout);
         gameInfoLayout.setTimeStyle(MinesweeperInfoLayout.TimeStyle.CountDown);
         view.gameBar.getRestartImage().setImageResource(R.mipmap.ic_comment_menu);
-        gameLayout.getManager().getViewport().setStartPosition(4);
+        gameLayout.getManager().getScrollView().setStartPosition(4);
         // 放大Zoom
         gameLayout.getManager().getRenderer().getDrawer().getConfig().maxCellSize = Math.max(DimensionUtils.dpToPx(100.0F), gameLayout.getManager().getRenderer().getDrawer().getConfig().maxCellSize);
         gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar) {
@@ -221,7 +221,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                 }
                 // Presses and releases are refused while the cooldown runs, so no actions are sent
                 // during it.
-                if (view.cdView.isCoolingDown()) {
+                if (view.cdView.isShowing()) {
                     ToastUtils.showToastResource(R.string.game_chaos_cd_ing);
                     return false;
                 }
@@ -237,13 +237,13 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                     ToastUtils.showToastResource(R.string.game_chaos_join_tip);
                     return;
                 }
-                if (view.cdView.isCoolingDown()) {
+                if (view.cdView.isShowing()) {
                     ToastUtils.showToastResource(R.string.game_chaos_cd_ing);
                     return;
                 }
                 // The prop view may take the release for itself. In that case no cell is changed
                 // and no action is sent.
-                if (view.propView.interceptClick(row, column)) {
+                if (view.propView.tryUseSelectedProp(row, column)) {
                     return;
                 }
                 super.onCellReleased(minesweeperView, game, row, column);
@@ -338,7 +338,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         ViewListeners.setThrottledClickListener(view.joinButton, v -> join());
         ViewListeners.setThrottledClickListener(view.orderButton, v -> order());
 
-        ViewListeners.setThrottledClickListener(view.menuLayout.userPickButton, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.inviteItem, v -> {
             closeMenu();
             AppRouter.pickUser(this);
         });
@@ -515,7 +515,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         gameLayout.rebuild();
         // Only the enter message jumps the viewport to its start. chaos/refresh rebuilds the board
         // but keeps the current view position.
-        gameLayout.getManager().getViewport().moveToStart();
+        gameLayout.getManager().getScrollView().applyStartPosition();
         updateProgress();
     }
 
@@ -588,7 +588,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         // other players' actions are replayed here.
         if (!user.getUser().getUid().equals(UserSession.getUid())) {
             ((ChaosGame) this.game).applyActions(actions);
-            gameLayout.refresh();
+            gameLayout.refreshLayout();
             gameInfoLayout.refreshMine();
         }
         // The entry with the same uid is replaced. An action from a uid not in users updates
@@ -616,7 +616,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         // A non-negative row and column mark a cell and play the win sound. The result dialog
         // shows in both cases.
         if (row >= 0 && column >= 0) {
-            view.gameLayout.clearPoint();
+            view.gameLayout.hidePointer();
             view.gameLayout.setPoint(new Point(row, column, row, column));
             game.playSound(R.raw.win3);
             new MinesweeperChaosResultDialog(this, users).show();

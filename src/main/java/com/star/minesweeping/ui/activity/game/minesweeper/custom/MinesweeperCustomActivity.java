@@ -61,16 +61,16 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar) {
             @Override
             public boolean onCellPressed(MinesweeperView view, MinesweeperGame game, int row, int column) {
-                gameLayout.clearHint();
-                gameLayout.setShowPercent(false);
+                gameLayout.hidePointer();
+                gameLayout.setGridVisible(false);
                 return super.onCellPressed(view, game, row, column);
             }
 
             @Override
             public void onCellReleased(MinesweeperView view, MinesweeperGame game, int row, int column) {
                 super.onCellReleased(view, game, row, column);
-                gameLayout.clearHint();
-                gameLayout.setShowPercent(false);
+                gameLayout.hidePointer();
+                gameLayout.setGridVisible(false);
             }
         });
 
@@ -167,7 +167,7 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
     @Override
     protected void restartGame(MinesweeperMap map) {
         super.restartGame(map);
-        gameLayout.clearHint();
+        gameLayout.hidePointer();
         // change game info
         GameInfo info = game.getInfo();
         info.setRows(MinesweeperSettings.diyRow.getValue());
@@ -183,8 +183,8 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         // set board
         info.setCells(MineBoardHelper.parseMap(MinesweeperSettings.diyMap.getValue(),
                 MinesweeperSettings.diyMapStatus.getValue()));
-        gameInfoLayout.reset();
-        gameLayout.reset();
+        gameInfoLayout.onReset();
+        gameLayout.refreshAndCenter();
     }
 
     @SuppressLint("CheckResult")
@@ -196,7 +196,7 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
 
         // Solving is limited to boards of at most 480 cells. For example, 16x30 = 480 is allowed
         // and 20x25 = 500 is refused.
-        if (game.getInfo().getRow() * game.getInfo().getColumn() > 480) {
+        if (game.getInfo().getRows() * game.getInfo().getColumns() > 480) {
             new TextDialog(R.string.ai_map_large_tip).show();
             return;
         }
@@ -243,13 +243,13 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         }
 
         if (x >= 0) {
-            gameLayout.clearPoint();
+            gameLayout.hidePointer();
             Point point = new Point(x, y, x, y, 0, true);
             point.setAnimLoop(true);
             gameLayout.setPoint(point);
         }
-        gameLayout.setShowPercent(true);
-        gameLayout.refresh();
+        gameLayout.setGridVisible(true);
+        gameLayout.refreshLayout();
     }
 
     /**
@@ -290,19 +290,19 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
      */
     private void applyMapInfo(MapSettingsDialog.MapConfig config) {
         GameInfo info = game.getInfo();
-        info.setRows(config.row);
-        info.setColumns(config.column);
-        info.setMines(config.mine);
-        info.setMinBbv(config.min3BV);
-        info.setMaxBbv(config.max3BV);
-        info.setNoGuessing(config.nonGuessing);
+        info.setRows(config.rows);
+        info.setColumns(config.columns);
+        info.setMines(config.mines);
+        info.setMinBbv(config.bvMin);
+        info.setMaxBbv(config.bvMax);
+        info.setNoGuessing(config.noGuessing);
 
-        MinesweeperSettings.diyRow.setValue(config.row);
-        MinesweeperSettings.diyColumn.setValue(config.column);
-        MinesweeperSettings.diyMine.setValue(config.mine);
-        MinesweeperSettings.diyMin3BV.setValue(config.min3BV);
-        MinesweeperSettings.diyMax3BV.setValue(config.max3BV);
-        MinesweeperSettings.diyNonguessing.setValue(config.nonGuessing);
+        MinesweeperSettings.diyRow.setValue(config.rows);
+        MinesweeperSettings.diyColumn.setValue(config.columns);
+        MinesweeperSettings.diyMine.setValue(config.mines);
+        MinesweeperSettings.diyMin3BV.setValue(config.bvMin);
+        MinesweeperSettings.diyMax3BV.setValue(config.bvMax);
+        MinesweeperSettings.diyNonguessing.setValue(config.noGuessing);
 
         MinesweeperSettings.diyMap.delete();
         MinesweeperSettings.diyMapStatus.delete();

@@ -129,8 +129,8 @@ public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<Mineswee
         Cell[][] cells = info.getCells();
         MineBoardHelper.computeAdjacentCounts(cells);
         info.setMines(MineBoardHelper.countMines(cells));
-        gameInfoLayout.refreshInfo();
-        if (gameLayout.getManager().getConfig().getProp().gridVisible) {
+        gameInfoLayout.refreshMine();
+        if (gameLayout.getManager().getMapView().getProp().showPercent) {
             mapValidator.calculateAsync(cells, this::onCellsChanged);
         } else {
             gameLayout.refreshLayout();
@@ -176,7 +176,7 @@ public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<Mineswee
         ARouter.getInstance().inject(this);
         super.init();
 
-        gameInfoLayout.setTimerEnabled(false);
+        gameInfoLayout.setTimeVisible(false);
         gameLayout.setOnActionListener(new MinesweeperClickListener() {
             @Override public void onRightClick(MinesweeperView view, MinesweeperGame game, int row, int column) { }
             @Override public boolean onCellPressed(MinesweeperView view, MinesweeperGame game, int row, int column) {
@@ -217,7 +217,7 @@ public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<Mineswee
             closeMenu();
             // refreshBoard reads grid visibility to decide whether to calculate probabilities, so
             // it must run after the toggle.
-            gameLayout.setGridVisible(!gameLayout.getManager().getConfig().getProp().gridVisible);
+            gameLayout.setGridVisible(!gameLayout.getManager().getMapView().getProp().showPercent);
             refreshBoard();
         });
         ViewListeners.setThrottledClickListener(view.menuLayout.saveItem, view -> {

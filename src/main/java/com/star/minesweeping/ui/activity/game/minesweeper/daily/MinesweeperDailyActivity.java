@@ -64,7 +64,7 @@ public class MinesweeperDailyActivity extends BaseMinesweeperActivity<Minesweepe
         record.setPostId(success.getPostId());
         record.setId(success.getRecordId());
         ReplaySaver.ensureSaved(record);
-        showGameResult().showDailySuccess(success);
+        showGameResult().showDailyResult(success);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
 
     private void onDateSet(DatePicker datePicker, int year, int month, int day) {
         MinesweeperApi.getDailyMapByDate(year, month, day).showLoading()
-                .onSuccess(dailyMap -> onDatePicked(year, month, day, dailyMap))
+                .onSuccess((MinesweeperDailyMap dailyMap) -> onDatePicked(year, month, day, dailyMap))
                 .build().execute();
     }
 

@@ -80,7 +80,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                 if (game.getStatus() == GameStatus.Gaming) {
                     // an active prop consumes the click instead of opening the cell
                     if (!MinesweeperEndlessActivity.this.view.propView
-                            .handleCellClick(MinesweeperEndlessActivity.this.view.gameLayout.getManager(), row, column)) {
+                            .requestUseProp(MinesweeperEndlessActivity.this.view.gameLayout.getManager(), row, column)) {
                         super.onCellReleased(minesweeperView, game, row, column);
                     }
                 } else {
@@ -354,7 +354,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         game.getChecker().restoreTime(save.getTime());
         // Status is set to Gaming last, after the restored board and times are in place.
         game.setStatus(GameStatus.Gaming);
-        gameInfoLayout.refresh();
+        gameInfoLayout.refreshMine();
     }
 
     private void startStage(int stage) {

@@ -83,7 +83,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
     @Override
     public void init() {
         super.init();
-        gameInfoLayout.setTimerVisible(false);
+        gameInfoLayout.setTimeVisible(false);
 
         gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar) {
             @Override

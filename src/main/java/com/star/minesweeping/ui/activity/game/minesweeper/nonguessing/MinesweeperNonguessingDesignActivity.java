@@ -41,7 +41,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
     @Override
     public void init() {
         super.init();
-        gameInfoLayout.setTimerVisible(false);
+        gameInfoLayout.setTimeVisible(false);
         gameLayout.setOnActionListener(new MinesweeperClickListener() {
             @Override
             public void onRightClick(MinesweeperView v, MinesweeperGame game, int row, int col) {
@@ -101,7 +101,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
                     closeMenu();
                     // Passes the opposite of the current showPercent flag. refreshBoard then reads
                     // that flag to decide whether to run the solver.
-                    gameLayout.setGridVisible(!gameLayout.getManager().getSetting().getProp().showPercent);
+                    gameLayout.setGridVisible(!gameLayout.getManager().getMapView().getProp().showPercent);
                     refreshBoard();
                 });
         //保存
@@ -234,8 +234,8 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
         // Counts are rebuilt first so the mine total and the solver both see the current layout.
         MineBoardHelper.computeAdjacentCounts(cells);
         info.setMines(MineBoardHelper.countMines(cells));
-        gameInfoLayout.refresh();
-        if (gameLayout.getManager().getSetting().getProp().showPercent) {
+        gameInfoLayout.refreshMine();
+        if (gameLayout.getManager().getMapView().getProp().showPercent) {
             solver.calculateAsync(cells, this::onSolveChecked);
         } else {
             gameLayout.refreshLayout();

@@ -139,7 +139,7 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         view.menuLayout.simpleModeSwitch.setOnCheckListener(this::onSimpleModeChanged);
         setupList(simple);
         if (openFilter) {
-            view.filterView.open();
+            view.filterView.show();
         }
     }
 
@@ -153,7 +153,7 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
 
     @Override
     public void onBackPressed() {
-        if (view.filterView.closeIfOpened()) {
+        if (view.filterView.hideIfShown()) {
             return;
         }
         super.onBackPressed();

@@ -99,7 +99,7 @@ public class MinesweeperReplayPlayActivity
 			// On success the flag is set from the value the server returns, not from the switch.
 			MinesweeperApi.setRecordCollected(record.getId(), checked)
 				.build()
-				.onSuccess(success -> record.setCollect(success))
+				.onSuccess((Boolean success) -> record.setCollect(success))
 				.onFail((code, message) -> onCollectFailed(checked, code, message))
 				.start();
 		}
@@ -253,11 +253,11 @@ public class MinesweeperReplayPlayActivity
 	 */
 	private void onToggleGameClick(View v) {
 		replayController.pause();
-		if (gameLayout.isProbabilityShown()) {
-			gameLayout.setProbabilityShown(false);
+		if (gameLayout.isGridShown()) {
+			gameLayout.setGridVisible(false);
 		}
 		else {
-			gameLayout.setProbabilityShown(true);
+			gameLayout.setGridVisible(true);
 		}
 		cellHolder.calculateAsync(game.getInfo().getCells(), this::onCellsUpdated);
 	}
@@ -380,7 +380,7 @@ public class MinesweeperReplayPlayActivity
 	}
 
 	private void onCellsUpdated(Cell[][] cells) {
-		gameLayout.refresh();
+		gameLayout.refreshLayout();
 	}
 
 	@Override
@@ -393,8 +393,8 @@ public class MinesweeperReplayPlayActivity
 		super.init();
 		gameInfoLayout.setTimeRound(2);
 		gameInfoLayout.setTime(0);
-		gameLayout.enterReplayMode();
-		gameLayout.getManager().getActionController().setActionImmediately(false);
+		gameLayout.showPointer();
+		gameLayout.getManager().getMapView().setActionImmediately(false);
 		// Left and right clicks do nothing and a press is not consumed. A cell release or a click
 		// on the game-over board toggles playback through the play button.
 		gameLayout.setOnActionListener(new MinesweeperClickListener() {
@@ -435,7 +435,7 @@ public class MinesweeperReplayPlayActivity
 					case Play:
 						// Starting playback hides any probabilities shown while paused.
 						view.playImage.setImageResource(R.mipmap.ic_replay_pause);
-						gameLayout.setProbabilityShown(false);
+						gameLayout.setGridVisible(false);
 						break;
 					case Pause:
 						view.playImage.setImageResource(R.mipmap.ic_replay_play);
@@ -451,7 +451,7 @@ public class MinesweeperReplayPlayActivity
 			public void onProgress(int progress, int total) {
 				// Every step hides probabilities, so values computed for one board never stay
 				// after the board moves.
-				view.gameLayout.setProbabilityShown(false);
+				view.gameLayout.setGridVisible(false);
 				view.progressSeekBar.setMax(total);
 				view.progressSeekBar.setProgress(progress);
 				// The adapter is null until onLoaded runs.
@@ -471,7 +471,7 @@ public class MinesweeperReplayPlayActivity
 		MinesweeperReplayTimer.ReplayCallback callback = new MinesweeperReplayTimer.ReplayCallback() {
 			@Override
 			public void onBoardChanged() {
-				gameLayout.refresh();
+				gameLayout.refreshLayout();
 			}
 
 			@Override

@@ -119,7 +119,7 @@ public class MinesweeperReplayRestartActivity extends BaseMinesweeperActivity<Mi
                 .getInfo()
                 .setOriginCells(MineBoardHelper.parseMap(record.getMap(), record.getMapStatus()));
 
-        gameInfoLayout.reset();
+        gameInfoLayout.onReset();
         // A currentTime of 0, the default when the extra is absent, means a fresh start. In that
         // case the game and timer are left unstarted here.
         if (currentTime > 0) {
@@ -128,7 +128,7 @@ public class MinesweeperReplayRestartActivity extends BaseMinesweeperActivity<Mi
             // instead of restarting at zero.
             game.getTimer().resumeFrom(currentTime);
         }
-        gameLayout.refresh();
+        gameLayout.refreshLayout();
 
         // This runs last so the recorded actions are added after the board and timer are set up.
         replayRecordedActions();

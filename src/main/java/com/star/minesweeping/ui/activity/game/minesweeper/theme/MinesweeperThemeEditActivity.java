@@ -291,8 +291,8 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         // effect.
         theme.setEditing(true);
         view.backgroundLayout.setBackgroundColor(theme.getColorBackground());
-        view.gameLayout.resize(view.gameLayout.getMeasuredWidth(), view.gameLayout.getMeasuredHeight());
-        view.gameLayout.reset();
+        view.gameLayout.setMapSize(view.gameLayout.getMeasuredWidth(), view.gameLayout.getMeasuredHeight());
+        view.gameLayout.refreshAndCenter();
         view.gameLayout.setPoint(new Point(3, 3, 3, 3, 1.0F, false));
         view.gameLayout.setTheme(theme);
     }
@@ -408,7 +408,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
             edited = true;
             // Progress 55 becomes font size 0.55. Only a redraw is needed, with no resize.
             theme.setFontSize(MathUtils.divide(seekBar.getProgress(), 100.0F));
-            view.gameLayout.redraw();
+            view.gameLayout.invalidateMap();
         }
     }
 
@@ -421,8 +421,8 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
             // so the new size uses the new line width.
             float lineSize = MathUtils.divide(seekBar.getProgress(), 10.0F);
             theme.setLineSize(lineSize);
-            view.gameLayout.getManager().getRenderer().getProp().update(theme);
-            view.gameLayout.resize(view.gameLayout.getMeasuredWidth(), view.gameLayout.getMeasuredHeight());
+            view.gameLayout.getManager().getMapView().getProp().applyTheme(theme);
+            view.gameLayout.setMapSize(view.gameLayout.getMeasuredWidth(), view.gameLayout.getMeasuredHeight());
         }
     }
 
@@ -433,10 +433,10 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         theme.setRadius(MathUtils.divide(seekBar.getProgress(), 2.0F));
         view.gameLayout
                 .getManager()
-                .getRenderer()
+                .getMapView()
                 .getProp()
-                .dirty = true;
-        view.gameLayout.redraw();
+                .needsRadiusUpdate = true;
+        view.gameLayout.invalidateMap();
     }
 
     private void onLineColorPicked(ColorPickerDialog dialog, int color1)

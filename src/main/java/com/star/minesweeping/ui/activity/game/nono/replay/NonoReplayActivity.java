@@ -127,7 +127,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
 
     @Override
     public void onBackPressed() {
-        if (view.filterView.closeIfShowing()) {
+        if (view.filterView.dismiss()) {
             return;
         }
         super.onBackPressed();

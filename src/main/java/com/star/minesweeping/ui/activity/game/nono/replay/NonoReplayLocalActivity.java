@@ -124,7 +124,7 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
         // the activity.
         if (view.editControlLayout.isShown()) {
             setEditMode(false);
-        } else if (!view.filterView.hideIfShown()) {
+        } else if (!view.filterView.dismiss()) {
             super.onBackPressed();
         }
     }

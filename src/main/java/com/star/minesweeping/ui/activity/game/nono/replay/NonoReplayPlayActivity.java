@@ -331,7 +331,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         // background, and the result is handled on the UI thread.
         view.stateView.setState(ViewState.Loading);
         Threader.create("NonoReplayPlayActivity")
-                .withIo(() -> KeyValueCache.get("Nono.Replay.Play", NonoRecord.class))
+                .withIo(() -> KeyValueCache.<NonoRecord>get("Nono.Replay.Play", NonoRecord.class))
                 .onUi(record -> onRecordLoaded(record))
                 .onError(err -> onRecordLoadFailed(err))
                 .execute();

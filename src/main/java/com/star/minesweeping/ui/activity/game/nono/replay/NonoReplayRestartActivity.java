@@ -91,7 +91,7 @@ public class NonoReplayRestartActivity extends BaseNonoActivity<NonoReplayRestar
         // rather than an empty board.
         game.getBoard().setCells(buildCells());
         game.getBoard().setNonoNumber(BoardHelper.buildRunStats(game.getBoard().getCells()));
-        gameInfoLayout.reset();
+        gameInfoLayout.onReset();
         // A time of 0 means the game starts from the beginning with a fresh timer.
         if (currentTime > 0)
         {
