@@ -32,7 +32,7 @@ public class UploadHelper<T> {
         ConfirmDialog.createBuilder()
                 .setMessageRes(R.string.game_upload_fail)
                 .setConfirmListener(dialog -> retryUpload(callBack, consumer, dialog))
-                .setCancelListener(this::resetUploading)
+                .setOnCancelListener(this::resetUploading)
                 .setCancelable(false)
                 .build()
                 .show();
@@ -49,7 +49,7 @@ public class UploadHelper<T> {
     public void upload(RequestBuilder callBack, SuccessListener<T> consumer) {
         // When this check returns true, a dialog is shown, no request is made and the flag is left
         // unchanged.
-        if (com.lahm.library.e_2.f()) {
+        if (com.lahm.library.EasyProtectorLib.checkIsRoot()) {
             new TextDialog(R.string.root_tip).show();
             return;
         }

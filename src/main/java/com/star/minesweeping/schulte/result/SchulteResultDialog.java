@@ -220,10 +220,10 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
         List<GameResultItem> resultItems = new ArrayList<>();
         String sizeText = record.getRow() + "x" + record.getColumn();
         resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.game_level), sizeText));
-        String timeText = TimeUtils.formatTime(record.getTime());
+        String timeText = TimeUtils.formatSeconds(record.getTime());
         resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.time), timeText));
         resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.time_reaction),
-                TimeUtils.formatTime(record.getReactionTime())));
+                TimeUtils.formatSeconds(record.getReactionTime())));
         // Errors are taps that were not correct.
         int error = record.getTap() - record.getTapCorrect();
         resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.error), error + ""));
@@ -267,7 +267,7 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
                 binding.recordLayout.setVisibility(View.VISIBLE);
             }
         }
-        adapter.setItems(resultItems);
+        adapter.setNewData(resultItems);
 
         // The stored rank view is independent of the new server result, and it shows the record
         // area by itself.
@@ -319,9 +319,9 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
                     }
                 }
                 binding.todayCountText.setText(ResourceUtils.getString2(R.string.game_count_s) + ": " + todayRecords.size());
-                binding.todayBestText.setText(ResourceUtils.getString2(R.string.game_record_best_s) + ": " + TimeUtils.formatTime(best));
+                binding.todayBestText.setText(ResourceUtils.getString2(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(best));
                 long avg = (long) MathUtils.divide(time, todayRecords.size());
-                binding.todayAvgText.setText(ResourceUtils.getString2(R.string.avg) + ": " + TimeUtils.formatTime(avg));
+                binding.todayAvgText.setText(ResourceUtils.getString2(R.string.avg) + ": " + TimeUtils.formatSeconds(avg));
             }
             // 打开录像
             ViewListeners.setThrottledClickListener(binding.playbackLayout, view -> {

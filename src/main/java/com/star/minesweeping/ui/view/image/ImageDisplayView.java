@@ -146,7 +146,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
                     binding.errorTv.setVisibility(VISIBLE);
 
                     if (callback != null) {
-                        callback.onFail2();
+                        callback.onFail();
                     }
                 }
 
@@ -228,7 +228,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
                     binding.errorTv.setVisibility(VISIBLE);
 
                     if (callback != null) {
-                        callback.onFail2();
+                        callback.onFail();
                     }
                 }
 
@@ -334,12 +334,12 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
     }
 
     /**
-     * onFail2 is called when a network load fails. onSuccess is called after any successful load,
+     * onFail is called when a network load fails. onSuccess is called after any successful load,
      * whether remote or local.
      */
     public interface LoadCallback {
         void onSuccess();
 
-        void onFail2();
+        void onFail();
     }
 }

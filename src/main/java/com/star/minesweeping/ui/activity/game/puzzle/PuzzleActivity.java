@@ -93,7 +93,7 @@ public class PuzzleActivity extends BaseActivity<PuzzleBinding5> {
     }
     // This requests page 0 with 10 entries and silent mode. When it fails, the cached list stays
     // on screen.
-    RankApi.getPuzzleRank(0, 10)
+    RankApi.listPuzzleTop(0, 10)
         .onSuccess(this::onRankLoaded)
         .silent()
         .execute();

@@ -69,8 +69,8 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
      * 操作点击
      */
     private void bindActions() {
-        ViewListeners.setThrottledClickListener(view.menuLayout.restartView, v -> onRestartDirect(v));
-        ViewListeners.setThrottledClickListener(view.menuLayout.restartCurrentView, v -> onRestartClick(v));
+        ViewListeners.setThrottledClickListener(view.menuLayout.replayItem, v -> onRestartDirect(v));
+        ViewListeners.setThrottledClickListener(view.menuLayout.replayCurrentItem, v -> onRestartClick(v));
 
         ViewListeners.setClickListener(view.progressBackImage, v -> onPrevClick(v));
         ViewListeners.setClickListener(view.progressForwardImage, v -> onNextClick(v));
@@ -93,31 +93,31 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         // An id of 0 hides the id, collect and report entries and adds no comment icon. Only
         // records with a non-zero id get these.
         if (record.getId() == 0) {
-            ViewUtils.setVisible(view.menuLayout.replayIdTv, false);
+            ViewUtils.setVisible(view.menuLayout.idTv, false);
             ViewUtils.setVisible(view.menuLayout.collectItem, false);
             ViewUtils.setVisible(view.menuLayout.reportItem, false);
         } else {
-            ViewUtils.setVisible(view.menuLayout.replayIdTv, true);
+            ViewUtils.setVisible(view.menuLayout.idTv, true);
             ViewUtils.setVisible(view.menuLayout.collectItem, true);
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
 
-            view.menuLayout.replayIdTv.setText(ResourceUtils.getString(R.string.replay_id)
+            view.menuLayout.idTv.setText(ResourceUtils.getString(R.string.replay_id)
                     + " " + record.getId());
             // 评论菜单
             getBar().addIconFirst(1, R.mipmap.ic_comment_menu,
                     v -> AppRouter.openPost(record.getPostId(), true));
         }
-        view.menuLayout.createTimeTv.setText(TimeUtils.formatRelativeTime(record.getCreateTime())); // 记录时间
+        view.menuLayout.recordCreateTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime())); // 记录时间
 
         SimpleUser user = record.getUser(); // 记录用户
         if (null != user) {
-            view.menuLayout.userLayout.setVisibility(View.VISIBLE);
-            view.menuLayout.avatarView.setUser(user);
-            view.menuLayout.nameView.setName(user);
-            ViewListeners.setThrottledClickListener(view.menuLayout.userLayout,
+            view.menuLayout.playerItem.setVisibility(View.VISIBLE);
+            view.menuLayout.playerAvatarImage.setUser(user);
+            view.menuLayout.playerNameView.setName(user);
+            ViewListeners.setThrottledClickListener(view.menuLayout.playerItem,
                     v -> openUserProfile(user, v));
         } else {
-            view.menuLayout.userLayout.setVisibility(View.GONE);
+            view.menuLayout.playerItem.setVisibility(View.GONE);
         }
 
         view.puzzleView.getGame().setLevel(record.getRow()); // 游戏等级

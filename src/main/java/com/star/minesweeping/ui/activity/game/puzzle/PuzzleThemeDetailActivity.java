@@ -99,7 +99,7 @@ public class PuzzleThemeDetailActivity extends BaseActivity<BasePuzzleDetailBind
         // The theme is keyed by the routed themeId, not bean.getId(); the level lookups below
         // compare against this key.
         view.puzzleView.setTheme(PuzzleThemeStore.fromDetail(themeId,detail));
-        view.puzzleView.setBoard(PuzzleUtils.createBoard(level),false);
+        view.puzzleView.startGame(PuzzleUtils.createEmptyCells(level),false);
 
         ViewListeners.setThrottledClickListener(
                 view.designerMoreTv,

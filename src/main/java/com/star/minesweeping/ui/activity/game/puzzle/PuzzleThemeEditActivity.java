@@ -146,7 +146,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
             level = 10;
         }
         view.puzzleView.getGame().setSize(level);
-        view.puzzleView.setCells(PuzzleUtils.createEmptyCells(level), false);
+        view.puzzleView.startGame(PuzzleUtils.createEmptyCells(level), false);
         view.puzzleView.getGame().setStatus(GameStatus.Setting);
     }
 

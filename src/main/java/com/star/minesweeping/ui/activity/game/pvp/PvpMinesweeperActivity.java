@@ -105,7 +105,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             public boolean onCellPressed(MinesweeperView v, MinesweeperGame game, int row, int column) {
                 // While the countdown or abort cooldown runs, presses are consumed and releases
                 // dropped, so no cell opens.
-                if (PvpMinesweeperActivity.this.view.cdView.isCounting()) {
+                if (PvpMinesweeperActivity.this.view.cdView.isShowing()) {
                     return true;
                 }
                 return super.onCellPressed(v, game, row, column);
@@ -113,7 +113,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
             @Override
             public void onCellReleased(MinesweeperView v, MinesweeperGame game, int row, int column) {
-                if (PvpMinesweeperActivity.this.view.cdView.isCounting()) {
+                if (PvpMinesweeperActivity.this.view.cdView.isShowing()) {
                     return;
                 }
                 super.onCellReleased(v, game, row, column);
@@ -137,7 +137,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
     protected MinesweeperGame initGame() {
         // starts the cooldown and makes the next one a second longer
         Runnable onAbort = () -> {
-            view.cdView.startCd();
+            view.cdView.startChaosCountdown();
             view.cdView.setCdTime(view.cdView.getCdTime() + 1000);
         };
         // Mirrors the game timer into the info layout. A start shows 0.

@@ -138,7 +138,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         NonoInputHandler handler = new NonoInputHandler(view.gameBar) {
             @Override
             public boolean onTapCell(NonoView v, MinesweeperGame game, int row, int column) {
-                if (view.cdView.isCounting()) {
+                if (view.cdView.isShowing()) {
                     return true;
                 }
                 return super.onTapCell(v, game, row, column);
@@ -146,7 +146,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
 
             @Override
             public void onDragCells(NonoView v, MinesweeperGame game, int startRow, int startColumn, int endRow, int endColumn, int state) {
-                if (view.cdView.isCounting()) {
+                if (view.cdView.isShowing()) {
                     return;
                 }
                 super.onDragCells(v, game, startRow, startColumn, endRow, endColumn, state);
@@ -154,7 +154,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
 
             @Override
             public void onAltTapCell(NonoView v, MinesweeperGame game, int row, int column) {
-                if (view.cdView.isCounting()) {
+                if (view.cdView.isShowing()) {
                     return;
                 }
                 super.onAltTapCell(v, game, row, column);
@@ -162,7 +162,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
 
             @Override
             public void onMoveCursor(NonoView v, MinesweeperGame game, int direct, int row, int column) {
-                if (view.cdView.isCounting()) {
+                if (view.cdView.isShowing()) {
                     return;
                 }
                 super.onMoveCursor(v, game, direct, row, column);
@@ -227,7 +227,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     @Override
     public void onBarCheck() {
         // The check action is blocked during a mistake countdown, as the board input is.
-        if (!view.cdView.isCounting()) {
+        if (!view.cdView.isShowing()) {
             super.onBarCheck();
         }
     }

@@ -447,7 +447,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
      * final time.
      */
     private void round(int roundIndex) {
-        if (view.cdView.isCounting()) {
+        if (view.cdView.isShowing()) {
             ToastUtils.showToastResource(R.string.game_chaos_cd_ing);
             return;
         }

@@ -104,7 +104,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
                     // the task throws and no game screen opens.
                     ArrayList<Element> trList = Jsoup.connect(url).get()
                             .selectFirst("#kktr")
-                            .X1("tr");
+                            .select("tr");
                     SudokuSave save = new SudokuSave();
                     // The grid is fixed at 9x9. More than 9 rows or cells per row overflows the
                     // array. Fewer leaves the remaining entries null.
@@ -112,7 +112,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
                     // 每个地图的数据
                     int row = 0;
                     for (Element tr : trList) {
-                        ArrayList<Element> tdList = tr.X1("td");
+                        ArrayList<Element> tdList = tr.select("td");
                         int column = 0;
                         for (Element td : tdList) {
                             // Only given digits carry a "div.fix" child. Cells without one are the
@@ -128,7 +128,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
                                 cell.setEditable(true);
                             } else {
                                 cell.setEditable(false);
-                                cell.setValue(Integer.parseInt(div.g2().trim()));
+                                cell.setValue(Integer.parseInt(div.text().trim()));
                             }
                             cells[row][column] = cell;
                             column++;
@@ -237,7 +237,7 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
                 } else {
                     factor = 0f;
                 }
-                int color = ColorUtils.applyAlpha(whiteColor, factor);
+                int color = ColorUtils.withAlpha(whiteColor, factor);
                 // Title and icons start transparent in initActionBar. They appear here as the
                 // sheet nears the top, while the drag handle fades out.
                 view.actionBar.setTitleColor(color);
@@ -254,13 +254,13 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
 
             }
         });
-        TabStyles.apply(view.tabLayout, ResourceUtils.getColor(R.color
+        TabStyles.setSlidingTabColors(view.tabLayout, ResourceUtils.getColor(R.color
                 .dark), ResourceUtils.getColor(R.color.game_sudoku));
         helpMenu = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
                 .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString(R.string.sudoku)), R.string.topic)
                 .addFragment(PostDetailFragment.newInstance(173832), R.string.help)
-                .setTabLayout(view.tabLayout)
+                .setSlidingTabLayout(view.tabLayout)
                 .setup();
         // Picking a tab while the sheet is down also opens the sheet.
         view.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -109,23 +109,23 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
 
     @Override
     public void init() {
-        ((NonoMoreSettingBinding) view).applyReplayThemeItem
+        ((NonoMoreSettingBinding) view).recordThemeTypeItem
                 .setChecked(GameSettings.getInstance().isApplyReplayTheme());
-        ((NonoMoreSettingBinding) view).applyReplayThemeItem.setOnCheckListener((button, checked) -> {
+        ((NonoMoreSettingBinding) view).recordThemeTypeItem.setOnCheckListener((button, checked) -> {
             GameSettings.getInstance().setApplyReplayTheme(checked);
             GameSettings.saveInstance();
         });
 
-        ((NonoMoreSettingBinding) view).replayActionEffectItem
+        ((NonoMoreSettingBinding) view).recordActionEffectItem
                 .setChecked(GameSettings.getInstance().isReplayActionEffectEnable());
-        ((NonoMoreSettingBinding) view).replayActionEffectItem.setOnCheckListener((button, checked) -> {
+        ((NonoMoreSettingBinding) view).recordActionEffectItem.setOnCheckListener((button, checked) -> {
             GameSettings.getInstance().setReplayActionEffectEnable(checked);
             GameSettings.saveInstance();
         });
 
-        ((NonoMoreSettingBinding) view).autoRestartWhenFailItem
+        ((NonoMoreSettingBinding) view).failRestartItem
                 .setChecked(GameSettings.getInstance().isAutoRestartWhenFailEnable());
-        ((NonoMoreSettingBinding) view).autoRestartWhenFailItem.setOnCheckListener((button, checked) -> {
+        ((NonoMoreSettingBinding) view).failRestartItem.setOnCheckListener((button, checked) -> {
             GameSettings.getInstance().setAutoRestartWhenFailEnable(checked);
             GameSettings.saveInstance();
         });
@@ -144,9 +144,9 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         int proTime = GameSettings.getInstance().getAutoRestartTimePro();
         ((NonoMoreSettingBinding) view).timeRestartProItem.setValue(formatDuration(proTime));
 
-        ((NonoMoreSettingBinding) view).autoRestartTimeItem
+        ((NonoMoreSettingBinding) view).timeRestartItem
                 .setChecked(GameSettings.getInstance().isAutoRestartTimeEnable());
-        ((NonoMoreSettingBinding) view).autoRestartTimeItem.setOnCheckListener((button, checked) -> {
+        ((NonoMoreSettingBinding) view).timeRestartItem.setOnCheckListener((button, checked) -> {
             GameSettings.getInstance().setAutoRestartTimeEnable(checked);
             GameSettings.saveInstance();
             // Keeps the time fields in step with the switch each time it is toggled.
@@ -154,7 +154,7 @@ public class SettingNonoMoreActivity extends BaseActivity<NonoMoreSettingBinding
         });
         // Must run after setChecked above, so the initial enabled state matches the stored
         // setting.
-        setTimeOptionsEnabled(((NonoMoreSettingBinding) view).autoRestartTimeItem.isChecked());
+        setTimeOptionsEnabled(((NonoMoreSettingBinding) view).timeRestartItem.isChecked());
 
         // The begin time accepts 0..30000 ms.
         ViewListeners.setThrottledClickListener(((NonoMoreSettingBinding) view).timeRestartBegItem, view -> {

@@ -353,7 +353,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
             KeyValueCache.putValue("Game.Help.Minesweeper.Chaos", false);
             ConfirmDialog.createBuilder()
                     .setMessage(R.string.game_help_tip)
-                    .setCancelText(R.string.skip)
+                    .setCancelTextRes(R.string.skip)
                     .setOnConfirmListener(confirmDialog -> {
                         confirmDialog.dismiss();
                         AppRouter.openTopic(167297, true);

@@ -114,7 +114,7 @@ public class MinesweeperChaosResultDialog extends BindingDialog<DialogMinesweepe
 
         // The ribbon animation plays only when the champion is the signed-in user.
         if (u.getUid().equals(UserSession.getUid())) {
-            binding.ribbonView.play();
+            binding.ribbonView.playAnimation();
         }
 
         binding.championImage.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class MinesweeperChaosResultDialog extends BindingDialog<DialogMinesweepe
         binding.avatarImage.setUser(u);
         UserDisplay.loadBackground(binding.backgroundImage, u.getBackground());
         // show name
-        binding.nameView.setName(u.getUid(), u.getNickName(), false);
+        binding.nameView.setName(u);
         // show result data
         binding.correctText.setText(String.valueOf(user.getCountCorrect()));
         binding.incorrectText.setText(String.valueOf(user.getCountIncorrect()));

@@ -163,7 +163,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
         view.avatarImage.setBorder(DimensionUtils.dpToPx(3.0F), ResourceUtils.getColor(R.color.rank_champion));
         view.avatarImage.setAvatarUrl(user.getAvatar());
         UserDisplay.loadBackground(view.backgroundImage, user.getBackground());
-        view.nameView.setName(user.getUid(), user.getNickName(), false);
+        view.nameView.setUserName(user.getUid(), user.getNickName(), false);
         view.levelView.setLevel(user);
         view.valueText.setText(TimeUtils.formatSeconds(rank.getTime()));
         ViewListeners.setThrottledClickListener(view.userLayout, view -> {
@@ -180,7 +180,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
     private void bindUserRank(GameRank rank) {
         if (rank != null) {
             view.meLayout.setVisibility(View.VISIBLE);
-            view.meAvatarImage.setUser(UserSession.getUser());
+            view.meAvatarImage.setUser(UserSession.getCurrentUser());
             int userRank = rank.getRank();
             if (userRank >= 1 && userRank <= 3) {
                 view.meRankText.setTextColor(ResourceUtils.getColor(R.color.vip_name));
@@ -230,7 +230,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
         // The interceptor sends every loaded page through onLoadData before it reaches the
         // adapter.
         rankList = ListHelper.builder()
-                .setRecyclerView(view.recyclerView, true)
+                .setRecyclerViewFixedSize(view.recyclerView, true)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(rankAdapter = new DailyRankAdapter())

@@ -92,7 +92,6 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         MinesweeperApi.getPlayCount().silent()
                 .onSuccess(this::startStage)
                 .onFail(this::showErrorAndExit)
-                .onFail(this::finish)
                 .execute();
         ViewListeners.setThrottledClickListener(view.menuLayout.stageSelectItem, v -> {
             if (isBusy()) {
@@ -136,7 +135,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
             KeyValueCache.putValue("Game.Help.Minesweeper.Endless", Boolean.FALSE);
             ConfirmDialog.createBuilder()
                     .message(R.string.game_help_tip)
-                    .negativeText(R.string.skip)
+                    .setCancelTextRes(R.string.skip)
                     .onPositive(dialog -> {
                         dialog.dismiss();
                         AppRouter.openPost(167223, true);
@@ -263,7 +262,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         // Elapsed time is stored so the timer and checker can resume from it on load.
         long time = game.getElapsedMillis();
         MinesweeperApi.saveTimingProgress(stageSave.getDataMatch(), map, mapStatus, time)
-                .showLoading(new LoadingDialog(false))
+                .showLoading()
                 .onSuccess(this::onSaveSuccess)
                 .showError()
                 .execute();
@@ -274,7 +273,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         // A second request fetches the latest save. The first request only supplied the stage and
         // save time for the prompt.
         MinesweeperApi.getLatestEndlessSave()
-                .showLoading(new LoadingDialog(false))
+                .showLoading()
                 .onSuccess(this::resumeSave)
                 .showError()
                 .execute();
@@ -289,7 +288,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                 TimeUtils.formatRelativeTime(save.getSaveTime()) +
                 ")";
         ConfirmDialog.createBuilder()
-                .messageText(text)
+                .message(text)
                 .onPositive(this::onLoadConfirm)
                 .build().show();
     }
@@ -300,7 +299,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         }
         closeMenu();
         MinesweeperApi.getEndlessSave()
-                .showLoading(new LoadingDialog(false))
+                .showLoading()
                 .onSuccess(this::showLoadConfirm)
                 .showError()
                 .execute();
@@ -325,9 +324,9 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         if (game.getStatus() == GameStatus.Success) {
             ConfirmDialog.createBuilder()
                     .message(R.string.endless_success_tip)
-                    .negativeText(R.string.stage_again)
-                    .positiveText(R.string.stage_next)
-                    .onNegative(this::retryStage)
+                    .setCancelTextRes(R.string.stage_again)
+                    .setConfirmTextRes(R.string.stage_next)
+                    .setOnCancelListener(this::retryStage)
                     .onPositive(this::nextStage)
                     .build().show();
         }
@@ -351,7 +350,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         game.getInfo().setCells(MineBoardHelper.parseMap(save.getMap(), save.getMapStatus()));
         game.getRecorder().start();
         game.getTimer().resumeFrom(save.getTime());
-        game.getChecker().restoreTime(save.getTime());
+        game.getChecker().requestServerTime(save.getTime());
         // Status is set to Gaming last, after the restored board and times are in place.
         game.setStatus(GameStatus.Gaming);
         gameInfoLayout.refreshMine();

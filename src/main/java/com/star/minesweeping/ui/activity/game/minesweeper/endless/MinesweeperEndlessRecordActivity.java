@@ -51,7 +51,7 @@ public class MinesweeperEndlessRecordActivity extends BaseActivity<MinesweeperEn
                 .bindAdapter(new MinesweeperEndlessRecordAdapter(), false)
                 .setRequester(this::loadRecords)
                 .build()
-                .start();
+                .refresh();
     }
 
     @Override

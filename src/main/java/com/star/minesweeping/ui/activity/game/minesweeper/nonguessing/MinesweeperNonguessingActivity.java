@@ -155,7 +155,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
             );
             ConfirmDialog.createBuilder()
                     .setMessage(R.string.game_help_tip)
-                    .setCancelText(R.string.skip)
+                    .setCancelTextRes(R.string.skip)
                     .setOnConfirmListener(dialog -> {
                         dialog.dismiss();
                         AppRouter.openPost(53607, true);

@@ -368,7 +368,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
         }
 
         @Override
-        protected void convertItem(UserViewHolder helper, MinesweeperRecord item) {
+        protected void convert(UserViewHolder helper, MinesweeperRecord item) {
             // A record that is not enabled shows only the error row with its file path. It can
             // still be selected and deleted.
             if (item.isEnable()) {
@@ -443,7 +443,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                 PayDialog dialog = new PayDialog(R.string.replay_upload, 2);
                 dialog.setOnPayListener(p -> MinesweeperApi.uploadRecord(GsonUtil.toJson(record))
                         .showLoading()
-                        .onSuccess(uploaded -> {
+                        .onSuccess((MinesweeperRecord uploaded) -> {
                             // Stores the server id and post id in the replay file, so the record
                             // still shows as uploaded after a reread.
                             record.setId(uploaded.getId());

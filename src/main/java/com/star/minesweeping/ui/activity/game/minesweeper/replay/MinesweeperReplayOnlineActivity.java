@@ -107,15 +107,15 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         // The panel gets a copy, so edits there reach this.filter only through applyFilter.
         view.filterView.setFilter(new GameRecordFilter(filter));
         view.filterView.setOnFilterListener(this::applyFilter);
-        ViewListeners.setThrottledClickListener(view.menuLayout.localReplayLayout, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.localItem, v -> {
             closeMenu();
             AppRouter.navigate("/app/minesweeper/replay/local");
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.uploadListLayout, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.uploadItem, v -> {
             closeMenu();
             AppRouter.navigate("/app/minesweeper/replay/upload/list");
         });
-        ViewListeners.setThrottledClickListener(view.menuLayout.favoriteLayout, v -> {
+        ViewListeners.setThrottledClickListener(view.menuLayout.collectItem, v -> {
             closeMenu();
             ARouter.getInstance().build("/app/user/favorite")
                     .withInt("page", 1)
@@ -135,8 +135,8 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
                 .build();
         hotList.refresh();
         boolean simple = GameSettings.replaySimple.getValue(0);
-        view.menuLayout.simpleModeSwitch.setChecked(simple);
-        view.menuLayout.simpleModeSwitch.setOnCheckListener(this::onSimpleModeChanged);
+        view.menuLayout.simpleItem.setChecked(simple);
+        view.menuLayout.simpleItem.setOnCheckListener(this::onSimpleModeChanged);
         setupList(simple);
         if (openFilter) {
             view.filterView.show();
@@ -205,7 +205,7 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         }
 
         @Override
-        protected void convertItem(UserViewHolder helper, MinesweeperRecord item) {
+        protected void convert(UserViewHolder helper, MinesweeperRecord item) {
             helper.bindUser(item.getUser());
             helper.setText(R.id.play_count_tv, "" + item.getPlayCount());
             ImageView view = (ImageView) helper.getView(R.id.background_iv);

@@ -505,9 +505,9 @@ public class MinesweeperReplayPlayActivity
 				return KeyValueCache
 					.get("Game.Minesweeper.Replay.Play", MinesweeperRecord.class);
 			})
-			.onSuccess(this::onRecordLoaded)
+			.onUi(r -> onRecordLoaded((MinesweeperRecord) r))
 			.onError(this::onRecordLoadFailed)
-			.start();
+			.execute();
 	}
 
 	@NonNull
@@ -604,14 +604,14 @@ public class MinesweeperReplayPlayActivity
 		protected void convert(UserViewHolder helper, MinesweeperRecordAction item) {
 			// The index is shown zero-based and the coordinates one-based, so row 0, column 4
 			// reads [1,5].
-			helper.setVisible(R.ViewIds.progress_view, helper.getAdapterPosition() == focusIndex);
-			helper.setText(R.ViewIds.index_tv,
+			helper.setVisible(R.id.progress_view, helper.getAdapterPosition() == focusIndex);
+			helper.setText(R.id.index_tv,
 				helper.getAdapterPosition() + "");
-			helper.setText(R.ViewIds.tv,
+			helper.setText(R.id.tv,
 				TimeUtils.formatSeconds(item.getTime()));
 			String pos =
 				"[" + (item.getRow() + 1) + "," + (item.getColumn() + 1) + "]";
-			helper.setText(R.ViewIds.position_tv, pos);
+			helper.setText(R.id.position_tv, pos);
 		}
 
 		/**

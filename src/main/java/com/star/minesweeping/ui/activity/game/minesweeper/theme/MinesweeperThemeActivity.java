@@ -259,11 +259,11 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
                 .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
                 .withAdapter(themeAdapter)
                 .setCache(key -> ThemeListCache.minesweeperThemeList.getValue())
-                .footer(new LoadMoreFooter(), false)
+                .setLoadMoreView(new LoadMoreFooter(), false)
                 .setRequester(MinesweeperApi::listHotThemes)
                 .setInterceptor((helper, list) -> {
                     // 第一页的最前面插入默认皮肤
-                    if (helper.getPage() == 0) {
+                    if (helper.getPageIndex() == 0) {
                         MinesweeperTheme theme = ThemeManager.createDefaultTheme();
                         theme.setTitle(ResourceUtils.getString(R.string.Default));
                         theme.setCover("https://cdn.example/default-cover.png");
@@ -360,7 +360,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
                         .getBackground();
                 ViewUtils.tintDrawable(drawable, ThemeColors.getOnColor());
                 helper.setVisible(R.id.use_tv, true);
-                helper.setTextRes(R.id.use_tv, R.string.using);
+                helper.setText(R.id.use_tv, R.string.using);
             } else {
                 helper.setVisible(R.id.use_tv, false);
             }
@@ -374,10 +374,10 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
             if (my) {
                 helper.setVisible(R.id.my_tv, true);
                 if (published) {
-                    helper.setTextRes(R.id.my_tv, R.string.published);
+                    helper.setText(R.id.my_tv, R.string.published);
                     helper.applyTextColor(R.id.my_tv, R.color.right);
                 } else {
-                    helper.setTextRes(R.id.my_tv, R.string.my);
+                    helper.setText(R.id.my_tv, R.string.my);
                     helper.applyTextColor(R.id.my_tv, R.color.dark);
                 }
             } else {

@@ -54,7 +54,7 @@ public class MinesweeperThemeDesignerListActivity extends BaseActivity<Minesweep
                 .setLayoutManager(new GridLayoutManager(this, 2))
                 .addItemDecoration(new GridSpacingDecoration(2, spacing, spacing, true))
                 .withAdapter(new MinesweeperThemeAdapter())
-                .autoLoad(true)
+                .setLoadMore(true)
                 .setRequester((page, limit) -> queryThemes(page, limit))
                 .build();
         listController.refresh();

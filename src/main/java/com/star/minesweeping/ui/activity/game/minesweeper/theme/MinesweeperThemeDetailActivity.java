@@ -137,7 +137,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
             view.scoreTv.setText(R.string.rate_score_none);
         } else {
             // The raw score is divided by 10 for display, so 87 reads as about 8.7.
-            view.scoreTv.setText("" + MathUtils.divide(tempTheme.getScore(), 10.0F, 1));
+            view.scoreTv.setText("" + MathUtils.divideScaled(tempTheme.getScore(), 10.0F, 1));
         }
         view.updateTimeTv.setText(TimeUtils.formatRelativeTime(tempTheme.getUpdateTime()));
         SimpleUser simpleUser = tempTheme.getUser();

@@ -191,7 +191,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
         } else {
             adapter = new NonoReplayAdapter();
             SectionDividerDecoration decoration = new SectionDividerDecoration(this);
-            decoration.setShowLast(false);
+            decoration.setShowFirst(false);
             view.recyclerView.addItemDecoration(decoration);
         }
         ViewListeners.setItemClickListener(adapter, this);

@@ -1,0 +1,77 @@
+package com.star.minesweeping.ui.view.game.minesweeper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
+import com.star.minesweeping.data.bean.game.Cell;
+import com.star.minesweeping.game.core.GameInfo;
+import com.star.minesweeping.game.core.GameListener;
+import com.star.minesweeping.game.core.GameMode;
+import com.star.minesweeping.game.core.GameStatus;
+import com.star.minesweeping.game.core.MinesweeperGame;
+import com.star.minesweeping.ui.view.game.minesweeper.listener.impl.MinesweeperClickHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The board view as the custom game screen wires it: a release on a cell, in open mode, goes
+ * through the click handler to the game and opens the cell on a new board.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MinesweeperLayoutTest {
+
+    @Test
+    public void releaseOnACellOpensItThroughTheBoardView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LitePal.initialize(activity.getApplication());
+
+        GameInfo info = new GameInfo();
+        info.setRows(9);
+        info.setColumns(9);
+        info.setMines(10);
+        MinesweeperGame game = MinesweeperGame.builder().setMode(GameMode.Classical).setInfo(info)
+                .setListener(new GameListener() {
+                    @Override
+                    public void onGameFail(MinesweeperRecord record) {
+                    }
+
+                    @Override
+                    public void onGameProgress(int remainMine) {
+                    }
+
+                    @Override
+                    public void onGameStart() {
+                    }
+
+                    @Override
+                    public void onGameSuccess(MinesweeperRecord record) {
+                    }
+
+                    @Override
+                    public void onGameInvalidate() {
+                    }
+                }).build();
+
+        MinesweeperLayout layout = new MinesweeperLayout(activity, null);
+        MinesweeperBar bar = new MinesweeperBar(activity);
+        bar.setOpenState(true);
+        layout.setGame(game);
+        layout.setOnActionListener(new MinesweeperClickHandler(bar));
+
+        MinesweeperView board = layout.getManager().getMapView();
+        board.getOnActionListener().onCellReleased(board, board.getGame(), 4, 4);
+
+        Cell[][] cells = info.getCells();
+        assertNotNull(cells);
+        assertTrue(cells[4][4].isOpen());
+        assertEquals(GameStatus.Gaming, game.getStatus());
+    }
+}
