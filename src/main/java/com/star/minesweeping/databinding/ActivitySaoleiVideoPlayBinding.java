@@ -1,6 +1,5 @@
 package com.star.minesweeping.databinding;
 
-import com.star.minesweeping.ui.view.game.minesweeper.pointer.MinesweeperPointView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,9 +76,6 @@ public abstract class ActivitySaoleiVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public final ContentStateView stateView;
 
-  @NonNull
-  public final MinesweeperPointView cursorView;
-
   /**
    * Views arrive by position, and several share a type: five ImageViews, two CardViews and two
    * LinearLayouts. A reordered argument list would still compile but wire the wrong view to a
@@ -89,7 +85,7 @@ public abstract class ActivitySaoleiVideoPlayBinding extends ViewDataBinding {
       ActionBar actionBar, CardView actionBarCard, CardView actionCard, LinearLayout actionLayout,
       LinearLayout controllerLayout, MinesweeperLayout gameLayout, ImageView infoImage,
       ImageView playImage, IndicatorSeekBar progressSeekBar, ImageView restartImage,
-      ImageView speedAddImage, ImageView speedSubImage, ContentStateView stateView, MinesweeperPointView cursorView) {
+      ImageView speedAddImage, ImageView speedSubImage, ContentStateView stateView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.actionBarCard = actionBarCard;
@@ -104,7 +100,6 @@ public abstract class ActivitySaoleiVideoPlayBinding extends ViewDataBinding {
     this.speedAddImage = speedAddImage;
     this.speedSubImage = speedSubImage;
     this.stateView = stateView;
-    this.cursorView = cursorView;
   }
 
   /**

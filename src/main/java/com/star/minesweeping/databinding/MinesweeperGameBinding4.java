@@ -1,6 +1,5 @@
 package com.star.minesweeping.databinding;
 
-import com.star.minesweeping.ui.view.game.minesweeper.pointer.MinesweeperPointView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,13 +52,12 @@ public class MinesweeperGameBinding4 extends ActivitySaoleiVideoPlayBinding {
         sViewsWithIds.put(R.id.play_image, 11);
         sViewsWithIds.put(R.id.speed_add_image, 12);
         sViewsWithIds.put(R.id.restart_image, 13);
-        sViewsWithIds.put(com.star.minesweeping.R.id.cursor_view, 14);
     }
 
 
     public MinesweeperGameBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots cover indices 0 to 13. Adding a view id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private MinesweeperGameBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. For the images, info
@@ -79,7 +77,6 @@ public class MinesweeperGameBinding4 extends ActivitySaoleiVideoPlayBinding {
             , (ImageView) bindings[12]
             , (ImageView) bindings[10]
             , (ContentStateView) bindings[1]
-                , (MinesweeperPointView) bindings[14]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

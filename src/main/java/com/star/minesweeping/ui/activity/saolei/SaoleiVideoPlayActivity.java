@@ -289,7 +289,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
             @Override
             public void moveCursor(float x, float y) {
                 Point point = new Point(x, y);
-                SaoleiVideoPlayActivity.this.view.cursorView.setPoint(point);
+                SaoleiVideoPlayActivity.this.view.gameLayout.getManager().getPointView().setPoint(point);
             }
 
             @Override
@@ -334,7 +334,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
             @Override
             public void onProgress(int progress, int maxProgress) {
                 // Max is reset on every callback so the bar follows the loaded record's length.
-                view.cursorView.setPressing(false);
+                view.gameLayout.getManager().getPointView().setPressing(false);
                 view.progressSeekBar.setMax(maxProgress);
                 view.progressSeekBar.setProgress(progress);
             }
