@@ -1,5 +1,7 @@
 package com.star.minesweeping.utils.account;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -70,7 +72,13 @@ public class UserSession {
     static {
         // Runs on first use of the class and restores the saved user before any getter reads it.
         User user = (User) KeyValueCache.get("User.0912", User.class);
-        userLiveData.setValue(user);
+        // The first use may come from a request thread (the signature interceptor); the value is
+        // restored there without LiveData's main-thread check.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            userLiveData.setValue(user);
+        } else {
+            userLiveData.postValue(user);
+        }
     }
 
     public static void refreshUser() {
