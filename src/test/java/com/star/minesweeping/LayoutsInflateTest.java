@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -34,7 +36,11 @@ public class LayoutsInflateTest {
         for (String file : files) {
             String name = file.substring(0, file.length() - ".xml".length());
             try {
-                inflater.inflate(R.layout.class.getField(name).getInt(null), parent, false);
+                int id = R.layout.class.getField(name).getInt(null);
+                // A bound layout goes through the binding the mapper names for it.
+                if (DataBindingUtil.inflate(inflater, id, parent, false) == null) {
+                    inflater.inflate(id, parent, false);
+                }
             } catch (Throwable e) {
                 Throwable cause = e;
                 while (cause.getCause() != null && cause.getCause() != cause) {
