@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -38,8 +42,19 @@ public class LayoutsInflateTest {
             try {
                 int id = R.layout.class.getField(name).getInt(null);
                 // A bound layout goes through the binding the mapper names for it.
-                if (DataBindingUtil.inflate(inflater, id, parent, false) == null) {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
+                if (binding == null) {
                     inflater.inflate(id, parent, false);
+                } else {
+                    // Every view the binding declares is found in the layout.
+                    for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                        for (Field field : c.getDeclaredFields()) {
+                            if (View.class.isAssignableFrom(field.getType()) && Modifier.isPublic(field.getModifiers())
+                                    && field.get(binding) == null) {
+                                failures.add(name + ": " + c.getSimpleName() + "." + field.getName() + " is not set");
+                            }
+                        }
+                    }
                 }
             } catch (Throwable e) {
                 Throwable cause = e;
