@@ -98,11 +98,10 @@ public class StartApp {
     }
 
     private static void save(View view, String name) throws Exception {
-        if (view.getWidth() == 0) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 720, 1440);
-        }
+        // With frames held, nothing lays out what the taps changed: the picture is laid out here.
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1440);
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File dir = new File("target/screens");

@@ -4,6 +4,8 @@
 package com.chad.library.adapter.base;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -680,15 +682,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         if (!mLoading) {
             mLoading = true;
-            if (mRecyclerView != null) {
-                mRecyclerView.post(() -> {
-                    if (mRequestLoadMoreListener != null) {
-                        mRequestLoadMoreListener.onLoadMoreRequested();
-                    }
-                });
-            } else {
-                mRequestLoadMoreListener.onLoadMoreRequested();
-            }
+            // Asked after this bind, on the main thread's queue: a view's own post() would wait
+            // until the list is attached to a window, and a list laid out before that never pages.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (mRequestLoadMoreListener != null) {
+                    mRequestLoadMoreListener.onLoadMoreRequested();
+                }
+            });
         }
     }
 

@@ -27,7 +27,7 @@ public class LoadStateBindingImpl extends ViewEmptyBinding {
         sViewsWithIds.put(R.id.empty_text, 3);
         sViewsWithIds.put(R.id.fail_layout, 4);
         sViewsWithIds.put(R.id.fail_retry_card, 5);
-        sViewsWithIds.put(R.id.loadingLayout, 6);
+        sViewsWithIds.put(R.id.loading_layout, 6);
         sViewsWithIds.put(R.id.loading_progress_tv, 7);
         sViewsWithIds.put(R.id.loadingView, 8);
     }

@@ -35,9 +35,9 @@ public class FlagEffectDemoDialog extends BindingDialog<DialogDemoMinesweeperFla
     }
 
     private void toggleFlagIcon(Long aLong) throws Exception {
-        boolean currentFlagMode = binding.gameLayout.getManager().getSettings().getProp().flagMode;
-        binding.gameLayout.getManager().getSettings().getProp().flagMode = !currentFlagMode;
-        binding.gameLayout.refresh();
+        boolean currentFlagMode = binding.gameLayout.getManager().getMapView().getProp().flagMode;
+        binding.gameLayout.getManager().getMapView().getProp().flagMode = !currentFlagMode;
+        binding.gameLayout.invalidateMap();
         // The icon shows the new mode. If it was flag mode, it now shows the open icon, and the
         // other way round.
         binding.modeIcon.setImageResource(currentFlagMode ? R.mipmap.game_bar_open : R.mipmap.game_bar_flag);
@@ -54,12 +54,12 @@ public class FlagEffectDemoDialog extends BindingDialog<DialogDemoMinesweeperFla
                 .setInfo(gameInfo)
                 .build();
         game.createMap(6, 6);
-        binding.gameLayout.getManager().getSettings().getProp().tipEnabled = true;
+        binding.gameLayout.getManager().getMapView().getProp().pressEffect = true;
         binding.gameLayout.setGame(game);
-        binding.gameLayout.setSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
-        binding.gameLayout.getManager().getSettings().getProp().markEnabled = true;
+        binding.gameLayout.setMapSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
+        binding.gameLayout.getManager().getMapView().getProp().flagModeEffect = true;
         // Starts in flag mode, but the first tick at 0 ms flips it straight to open mode.
-        binding.gameLayout.getManager().getSettings().getProp().flagMode = true;
+        binding.gameLayout.getManager().getMapView().getProp().flagMode = true;
         // Ticks come from the io scheduler but are handled on the main thread because views are
         // touched. The subscription is disposed in onDismiss.
         timerDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)

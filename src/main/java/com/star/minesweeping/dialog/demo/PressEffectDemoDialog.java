@@ -36,7 +36,7 @@ public class PressEffectDemoDialog extends BindingDialog<DialogDemoMinesweeperPr
 
     private void resetCellTip(GameInfo gameInfo, int row, int column) {
         gameInfo.getCell(row, column).setPressTip(false);
-        binding.gameLayout.refresh();
+        binding.gameLayout.invalidateMap();
     }
 
     private void pressRandomCell(GameInfo gameInfo, Long aLong) throws Exception {
@@ -50,7 +50,7 @@ public class PressEffectDemoDialog extends BindingDialog<DialogDemoMinesweeperPr
                 gameInfo.getCell(r, c).setPressTip(row == r && column == c);
             }
         }
-        binding.gameLayout.refresh();
+        binding.gameLayout.invalidateMap();
         // 300 ms is shorter than the 1000 ms tick. Each cell shows for 300 ms, then the board is
         // blank for about 700 ms.
         binding.gameLayout.postDelayed(() -> resetCellTip(gameInfo, row, column), 300L);
@@ -67,9 +67,9 @@ public class PressEffectDemoDialog extends BindingDialog<DialogDemoMinesweeperPr
                 .setInfo(gameInfo)
                 .build();
         game.createMap(6, 6);
-        binding.gameLayout.getManager().getSettings().getProp().tipEnabled = true;
+        binding.gameLayout.getManager().getMapView().getProp().pressEffect = true;
         binding.gameLayout.setGame(game);
-        binding.gameLayout.setSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
+        binding.gameLayout.setMapSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
         // The first press happens immediately, because the initial delay is 0. Ticks are handled
         // on the main thread since they touch views.
         timerDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)

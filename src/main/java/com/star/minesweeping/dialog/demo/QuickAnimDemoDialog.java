@@ -44,7 +44,7 @@ public class QuickAnimDemoDialog extends BindingDialog<DemoMinesweeperQuickAnimB
                 gameInfo.getCell(r, c).setStatus(0);
             }
         }
-        binding.gameLayout.refresh();
+        binding.gameLayout.invalidateMap();
     }
 
     private void highlightCenterArea(GameInfo gameInfo, Long aLong) throws Exception {
@@ -60,7 +60,7 @@ public class QuickAnimDemoDialog extends BindingDialog<DemoMinesweeperQuickAnimB
                 gameInfo.getCell(r, c).setStatus(isHighlighted ? 5 : 0);
             }
         }
-        binding.gameLayout.refresh();
+        binding.gameLayout.invalidateMap();
         // Resets to 0 after 300 ms, well before the next 1000 ms tick.
         binding.gameLayout.postDelayed(() -> resetBoard(gameInfo), 300L);
     }
@@ -76,9 +76,9 @@ public class QuickAnimDemoDialog extends BindingDialog<DemoMinesweeperQuickAnimB
                 .setInfo(gameInfo)
                 .build();
         game.createMap(6, 6);
-        binding.gameLayout.getManager().getSettings().getProp().animEnabled = true;
+        binding.gameLayout.getManager().getMapView().getProp().quickOpenEffect = true;
         binding.gameLayout.setGame(game);
-        binding.gameLayout.setSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
+        binding.gameLayout.setMapSize(DimensionUtils.dpToPx(200.0F), DimensionUtils.dpToPx(200.0F));
         // The centre is set after setGame and before the first tick, so the first highlight
         // already has an opened cell to surround.
         gameInfo.getCell(3, 3).setValue(1);

@@ -135,7 +135,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         }
         // The distance row needs the cell layout. Records without cells skip it.
         if (record.getCells() != null) {
-            list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_distance), PuzzleGenerator.getDistance(record.getCells(), record.getRow(), record.getColumn()) + ""));
+            list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_distance), PuzzleGenerator.totalDistance(record.getCells(), record.getRow(), record.getColumn()) + ""));
         }
         if (success != null) {
             // A rank percent of zero hides the "beaten" line. Otherwise the fraction is scaled and
@@ -259,7 +259,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         if (playRecord && record.getRank() > 0) {
             GameReplayRankView replayRankView = new GameReplayRankView(getContext());
             float beyond = MathUtils.round(record.getRankPercent() * 100, 2);
-            replayRankView.bindRank(record.getRank(), beyond);
+            replayRankView.setRank(record.getRank(), beyond);
             binding.recordLayout.addView(replayRankView);
             binding.recordLayout.setVisibility(View.VISIBLE);
         }
@@ -296,7 +296,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         if (showToday) {
             // With the today-stats setting off, this returns early and leaves todayLayout as the
             // layout declares it. Nothing set up after this point runs in that case.
-            if (!GameSettings.SHOW_TODAY_STATS.getValue()) return;
+            if (!GameSettings.statisticsToday.getValue()) return;
             binding.todayLayout.setVisibility(View.VISIBLE);
             ViewListeners.setOnClickRoute(binding.todayLayout, "/app/career/puzzle/local");
 
@@ -317,10 +317,10 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 }
             }
             binding.todayCountTv.setText(ResourceUtils.getString(R.string.game_count_s) + ": " + count);
-            binding.todayBestTv.setText(ResourceUtils.getString(R.string.game_record_best_s) + ": " + TimeUtils.formatTime(bestSweepDuration));
+            binding.todayBestTv.setText(ResourceUtils.getString(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(bestSweepDuration));
             // The average is total divided by count. For example, games of 10000, 12000 and 14000
             // total 36000, giving 12000.
-            binding.todayAvgTv.setText(ResourceUtils.getString(R.string.avg) + ": " + TimeUtils.formatTime((long) MathUtils.divide(totalSweepDuration, count)));
+            binding.todayAvgTv.setText(ResourceUtils.getString(R.string.avg) + ": " + TimeUtils.formatSeconds((long) MathUtils.divide(totalSweepDuration, count)));
         } else {
             binding.todayLayout.setVisibility(View.GONE);
         }
@@ -358,7 +358,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         // Tps is steps per second, rounded to one place. For example, 120 steps in 40000 ms is 120
         // / 40.0, which gives 3.0.
         list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_tps), MathUtils.round(MathUtils.divide(success.getStep(), success.getTime() / 1000f), 1) + ""));
-        list.add(new GameResultItem(ResourceUtils.getString(R.string.time), TimeUtils.formatTime(success.getTime())));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.time), TimeUtils.formatSeconds(success.getTime())));
         list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_step), success.getStep() + ""));
 
         // In this mode isPb follows only the link total time. A better single-game time lights the
@@ -399,7 +399,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         if (puzzleSuccess != null) {
             // 以前成绩
             GameResultBetterView timesSingle = new GameResultBetterView(getContext());
-            diff = timesSingle.bindTime(ResourceUtils.getString(R.string.game_best_time_single),
+            diff = timesSingle.bindNamedTime(ResourceUtils.getString(R.string.game_best_time_single),
                     puzzleSuccess.getBestTime(),
                     puzzleSuccess.getTime());
             if (diff > 0 || showAll) {
@@ -408,7 +408,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
             // 步数
             GameResultBetterView stepSingle = new GameResultBetterView(getContext());
-            diff =stepSingle.bindValue(ResourceUtils.getString(R.string.game_best_step_single),
+            diff =stepSingle.bindStringValue(ResourceUtils.getString(R.string.game_best_step_single),
                     StringUtils.formatInt(puzzleSuccess.getBestStep()),
                     puzzleSuccess.getStep() + "",
                     Math.abs(puzzleSuccess.getBestStep() - puzzleSuccess.getStep()), true);
@@ -466,7 +466,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         List<GameResultItem> list = new ArrayList<>();
         list.add(new GameResultItem(ResourceUtils.getString(R.string.game_level), success.getLevel() + "x" + success.getLevel()));
         list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_tps), MathUtils.round(MathUtils.divide(success.getStep(), success.getTime() / 1000f), 1) + ""));
-        list.add(new GameResultItem(ResourceUtils.getString(R.string.time), TimeUtils.formatTime(success.getTime())));
+        list.add(new GameResultItem(ResourceUtils.getString(R.string.time), TimeUtils.formatSeconds(success.getTime())));
         list.add(new GameResultItem(ResourceUtils.getString(R.string.puzzle_step), success.getStep() + ""));
 
         boolean isPb = false;
@@ -524,9 +524,9 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
      */
     public void bindMultipleResult(PuzzleStats recorder, List<PuzzleMultipleSuccess> multipleSuccessList) {
         binding.multiResultLayout.setVisibility(View.VISIBLE);
-        if (recorder.getCount() < 5) {
+        if (recorder.getRecordCount() < 5) {
             ViewUtils.setTint(binding.multiResultLayout.getBackground(), ResourceUtils.getColor(R.color.background));
-            binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "/5]");
+            binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getRecordCount() + "/5]");
         } else {
             List<PuzzleStats.RecordWindow> list = recorder.getWindows();
             List<MultipleItem> items = new ArrayList<>();
@@ -559,7 +559,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 if (item.bestSuccess == null) {
                     PuzzleMultipleSuccess success = new PuzzleMultipleSuccess();
                     item.bestSuccess = success;
-                    success.time = item.window.time;
+                    success.time = item.window.bestTime;
                     success.count = item.window.count;
                     success.bestTime = KeyValueCache.getLong(
                             "Game.Puzzle.Multiple.Result.Best.Cache" + window.count);
@@ -573,7 +573,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
 
             ViewUtils.setTint(binding.multiResultLayout.getBackground(),
                     ColorUtils.withAlpha(ThemeColors.getPrimaryColor(), 0.1f));
-            binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getCount() + "]");
+            binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getRecordCount() + "]");
 
             binding.multiRv.setLayoutManager(new LinearLayoutManager(getContext()));
             MultipleAdapter adapter = new MultipleAdapter(items);
@@ -581,11 +581,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 MultipleItem item = adapter.getItem(p);
                 // Long.MAX_VALUE marks a window with no time yet. It is shown as "-" and does not
                 // open the detail dialog.
-                if (item.window.time == Long.MAX_VALUE) {
+                if (item.window.bestTime == Long.MAX_VALUE) {
                     return;
                 }
-                MultipleTimeDialog dialog = new MultipleTimeDialog(item.window.time, recorder.getWindowTimes(item.window),
-                        recorder.getWindowStart(item.window));
+                MultipleTimeDialog dialog = new MultipleTimeDialog(item.window.bestTime, recorder.buildTimes(item.window),
+                        recorder.buildMoves(item.window));
                 dialog.show();
             });
             binding.multiRv.setAdapter(adapter);
@@ -595,7 +595,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         // list was built.
         ViewListeners.setOnClick(binding.multiResultLayout, v -> {
             ARouter.getInstance().build("/app/rank/puzzle/multiple")
-                    .withInt("level", recorder.getLevel())
+                    .withInt("level", recorder.getRow())
                     .navigation();
         });
         ViewListeners.setOnClick(binding.multiHelperIv, v -> {
@@ -616,11 +616,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
         protected void convert(UserViewHolder helper, MultipleItem item) {
             helper.setText(R.id.title_tv, ResourceUtils.getString(R.string.puzzle_multiple_count) + ": " + item.window.count);
             helper.setText(R.id.value_tv, ResourceUtils.getString(R.string.current) + ": "
-                    + (item.window.time == Long.MAX_VALUE ? "-" : TimeUtils.formatTime(item.window.time)));
+                    + (item.window.bestTime == Long.MAX_VALUE ? "-" : TimeUtils.formatSeconds(item.window.bestTime)));
 
             if (item.bestSuccess != null) {
                 helper.setText(R.id.best_tv, ResourceUtils.getString(R.string.best) + ": "
-                        + TimeUtils.formatTime(item.bestSuccess.bestTime));
+                        + TimeUtils.formatSeconds(item.bestSuccess.bestTime));
             } else {
                 helper.setText(R.id.best_tv, "");
             }

@@ -17,6 +17,8 @@ import com.star.minesweeping.utils.async.ThreadUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Drives refresh, paging, the optional cache and the status view for one RecyclerView and its
@@ -63,6 +65,14 @@ public class ListHelper {
     private ListInterceptor interceptor;
 
     private ItemComparator filter;
+
+    /**
+     * First pages kept by lists built with cacheEnabled, by adapter class, for the life of the
+     * process.
+     */
+    private static final Map<String, List> firstPages = new ConcurrentHashMap<>();
+
+    private String cacheKey;
 
     /**
      * Both adapter and recyclerView must be non-null; only refreshLayout and statusView may be
@@ -337,6 +347,9 @@ public class ListHelper {
         }
         if (loadType == LoadType.Refresh || refresh) {
             adapter.setNewData(data);
+            if (cacheKey != null && pageIndex == 0) {
+                firstPages.put(cacheKey, new ArrayList(data));
+            }
         } else {
             // filterDuplicates edits this same list, so canLoadMore below sees the size after
             // duplicates are dropped.
@@ -385,6 +398,10 @@ public class ListHelper {
         private LoadMoreCondition loadMoreCondition = new DefaultLoadMoreCondition();
 
         private ListCache cache;
+
+        private boolean cacheEnabled;
+
+        private boolean refreshEnabled = true;
 
         /**
          * The layout's own load-more is turned off; paging is handled by the adapter footer.
@@ -494,6 +511,23 @@ public class ListHelper {
             return this;
         }
 
+        /**
+         * Keeps the first page loaded and shows a copy of it before the first request of the
+         * next list built with the same adapter class.
+         */
+        public Builder cacheEnabled(boolean cacheEnabled) {
+            this.cacheEnabled = cacheEnabled;
+            return this;
+        }
+
+        /**
+         * Turns pull-to-refresh of the refresh layout, if one is set, on or off.
+         */
+        public Builder refreshEnabled(boolean refreshEnabled) {
+            this.refreshEnabled = refreshEnabled;
+            return this;
+        }
+
         public Builder createStatusView(Context context) {
             this.statusView = new CustomStatusView(context);
             return this;
@@ -517,7 +551,19 @@ public class ListHelper {
                 createStatusView(recyclerView.getContext());
             }
             recyclerView.setAdapter(adapter);
-            return new ListHelper(refreshLayout, recyclerView, statusView, adapter, noMoreGone, requester, resolver, filter, interceptor, loadMoreCondition, cache, pageCount);
+            if (refreshLayout != null && !refreshEnabled) {
+                refreshLayout.setEnableRefresh(false);
+            }
+            String key = cacheEnabled ? adapter.getClass().getName() : null;
+            if (key != null && cache == null) {
+                setCache(helper -> {
+                    List page = firstPages.get(key);
+                    return page == null ? null : new ArrayList(page);
+                });
+            }
+            ListHelper listHelper = new ListHelper(refreshLayout, recyclerView, statusView, adapter, noMoreGone, requester, resolver, filter, interceptor, loadMoreCondition, cache, pageCount);
+            listHelper.cacheKey = key;
+            return listHelper;
         }
 
     }

@@ -149,7 +149,7 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
         // No dim, so the screen behind stays as it is.
         setDimAmount(0);
 
-        setWindowAnimation();
+        setWindowAnimation(R.style.DialogAnimation);
 
         Window window = getWindow();
         if (window != null) {

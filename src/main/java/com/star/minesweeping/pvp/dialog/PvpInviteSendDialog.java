@@ -103,10 +103,10 @@ public class PvpInviteSendDialog extends BindingDialog<PvpInviteSendDialogBindin
         }
 
         ShareDialog.builder()
-                .url("http://game.example/?pvp=" + room.getId())
-                .title(R.string.invite_pvp)
-                .content(room.getTitle())
-                .image(thumb)
+                .setUrl("http://game.example/?pvp=" + room.getId())
+                .setTitle(R.string.invite_pvp)
+                .setContent(room.getTitle())
+                .setIcon(thumb)
                 .build()
                 .show();
     }

@@ -257,6 +257,20 @@ public class PuzzleRecordFile {
         return null;
     }
 
+    /**
+     * Path of the record's replay file. A record not saved yet is written first when create is
+     * set (with the success toast); otherwise, or when saving fails, the answer is null.
+     */
+    public static String getPath(PuzzleRecord puzzle, boolean create) {
+        if (!StringUtils.isEmpty(puzzle.getFile())) {
+            return new File(FileUtils.getPuzzleRecordDir(), puzzle.getFile()).getPath();
+        }
+        if (create) {
+            return saveNewWithToast(puzzle);
+        }
+        return null;
+    }
+
     // 仅在记录已有文件名时覆盖保存
     public static void update(PuzzleRecord puzzle) {
         if (StringUtils.isEmpty(puzzle.getFile())) {

@@ -124,7 +124,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         if (this.video.getMines() == 99) {
             setOrientation(false);
         }
-        gameLayout.reset();
+        gameLayout.refreshAndCenter();
         view.stateView.setState(ViewState.Success);
         player.load(this.video);
     }
@@ -242,16 +242,16 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         super.init();
         themeBackgroundColor = ResourceUtils.getColor2(R.color.saolei_bg);
         view.actionCard.setBackgroundColor(themeBackgroundColor);
-        view.actionCard.setActiveColor(ResourceUtils.getColor2(R.color.white));
+        view.actionBar.setActiveColor(ResourceUtils.getColor2(R.color.white));
         view.progressSeekBar.setProgressColor(ResourceUtils.getColor2(R.color.saolei_light));
         gameInfoLayout.setTimeRound(2);
         gameInfoLayout.setColors(ResourceUtils.getColor2(R.color.white), 0);
-        gameLayout.setupReplayMode();
-        gameLayout.getManager().getController().getProp().setReplayMode(true);
+        gameLayout.showPointer();
+        gameLayout.getManager().getMapView().setActionImmediately(false);
         int doubleClick = MinesweeperSetting.getInstance().getDoubleClickDuration();
         MinesweeperSetting.getInstance().setDoubleClickDuration(500);
         MinesweeperSetting.getInstance().setDoubleClickDuration(doubleClick);
-        gameLayout.getManager().getController().setDoubleTapEnabled(true);
+        gameLayout.getManager().getMapView().setDoubleTapEnabled(true);
         gameLayout.setOnActionListener(new MinesweeperClickListener() {
             @Override
             public void onGameOverClick(MinesweeperView v, MinesweeperGame game) {
@@ -294,7 +294,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
 
             @Override
             public void refreshBoard() {
-                gameLayout.refresh();
+                gameLayout.invalidateMap();
             }
 
             @Override
@@ -361,7 +361,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
             // Stops playback, clears the highlighted point and redraws the empty board.
             player.stop();
             gameLayout.setPoint(null);
-            gameLayout.reset();
+            gameLayout.refreshAndCenter();
         });
         Saolei saolei = SaoleiParser.loadSaolei();
         // A missing Saolei profile or theme id 0 falls back to the current theme. Otherwise the

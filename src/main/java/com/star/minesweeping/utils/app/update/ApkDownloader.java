@@ -57,7 +57,7 @@ public class ApkDownloader {
         ConfirmDialog.createBuilder()
                 .setMessageRes(R.string.app_update_fail_tip)
                 .setOnConfirmListener(this::onFailureDialogConfirmed)
-                .create()
+                .build()
                 .show();
     }
 

@@ -1,5 +1,6 @@
 package com.star.minesweeping.module.game.schulte.core;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -551,5 +552,15 @@ public class SchulteView extends View implements ScaleGestureDetector.OnScaleGes
 
     public void setTouchable(boolean touchable) {
         this.touchable = touchable;
+    }
+
+    /**
+     * Marks a wrong tap by shaking the board sideways for 300 ms.
+     */
+    public void showError() {
+        float d = DimensionUtils.dpToPx(6);
+        ObjectAnimator.ofFloat(this, "translationX", 0, d, -d, d / 2, -d / 2, 0)
+                .setDuration(300)
+                .start();
     }
 }

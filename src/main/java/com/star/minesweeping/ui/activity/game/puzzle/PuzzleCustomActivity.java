@@ -122,7 +122,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
     public void onGameWon(int moves) {
         super.onGameWon(moves);
         PuzzleResultDialog2 dialog = new PuzzleResultDialog2(replay.getRecord());
-        dialog.setOnRetryListener(this::resetGame);
+        dialog.setRestartListener(this::resetGame);
         dialog.show();
         setResultDialog(dialog);
     }

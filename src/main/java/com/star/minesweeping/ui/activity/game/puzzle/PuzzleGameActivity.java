@@ -275,10 +275,10 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
         // Offline result. The upload button runs onGameEnd again, which uploads only if the user
         // is logged in by then.
         PuzzleResultDialog2 dialog = new PuzzleResultDialog2(replay.getRecord(), false, true);
-        dialog.setStats(stats, null);
-        dialog.setOnRetryListener(() -> refreshAfterLocalResult());
-        dialog.setOnUploadListener(() -> dismissAndContinue(dialog, win));
-        dialog.showUploadButton();
+        dialog.bindMultipleResult(stats, null);
+        dialog.setRestartListener(() -> refreshAfterLocalResult());
+        dialog.setLoginCallback(() -> dismissAndContinue(dialog, win));
+        dialog.showLoginLayout();
         dialog.show();
         view.resultBar.setResultVisible(true);
         // The result bar reopens the same dialog after it has been closed.
@@ -314,8 +314,8 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
 
        PuzzleResultDialog2 dialog =
           new PuzzleResultDialog2(record, success, false, true);
-       dialog.setStats(stats, success.getMultipleList());
-       dialog.setOnRetryListener(() -> refreshAfterDismiss());
+       dialog.bindMultipleResult(stats, success.getMultipleList());
+       dialog.setRestartListener(() -> refreshAfterDismiss());
        dialog.show();
 
        view.resultBar.setResultVisible(true);

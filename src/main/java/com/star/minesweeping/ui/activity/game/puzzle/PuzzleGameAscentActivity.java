@@ -182,7 +182,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
 
             private void onAscentSuccess(PuzzleAscentSuccess success) {
                 PuzzleResultDialog2 dialog = new PuzzleResultDialog2(success);
-                dialog.setOnRetryListener(this::refresh);
+                dialog.setRestartListener(this::refresh);
                 dialog.show();
                 setResultDialog(dialog);
             }

@@ -128,8 +128,8 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
         // Stopped when the board info arrives, and started again after a reconnect if it was still
         // running.
-        progressSender = new ActionDialog(MinesweeperFacade::confirmGame);
-        progressSender.start();
+        progressSender = new ActionDialog(MinesweepingFacade::confirmGame);
+        progressSender.show();
     }
 
     @NonNull
@@ -206,8 +206,8 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
     @Override
     public void onBackPressed() {
-        if (gameLayout.isPanelShowing()) {
-            gameLayout.hidePanel();
+        if (gameLayout.isScaleShown()) {
+            gameLayout.hideScale();
             return;
         }
 
@@ -265,8 +265,8 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             case Connected:
                 MinesweepingFacade.startMatch();
 
-                if (progressSender != null && progressSender.isRunning()) {
-                    progressSender.start();
+                if (progressSender != null && progressSender.isShowing()) {
+                    progressSender.show();
                 }
 
                 gameInfoLayout.setInvalid(false);
@@ -318,7 +318,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
     public void onPvpGameExpired() {
         // The dialog cannot be cancelled. The screen closes only through its listener.
         TextDialog dialog = new TextDialog(R.string.room_expired);
-        dialog.disableCancel();
+        dialog.makeNotCancelable();
         dialog.showWithListener(v -> finish());
         dialog.show();
     }
@@ -337,7 +337,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
                                      @Param("cd") int cd) {
         // Any info message stops the confirm sender. A round count above 0 means info was already
         // applied, so repeats are ignored.
-        progressSender.stop();
+        progressSender.dismiss();
 
         if (this.round > 0) {
             return;
@@ -369,9 +369,9 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
         view.cdView.setCD(cd);
         // The game timer starts only when the countdown finishes.
-        view.cdView.startCountdown(() -> game.getTimer().start());
+        view.cdView.startReadyCountdown(() -> game.getTimer().start());
 
-        gameLayout.show();
+        gameLayout.refreshAndCenter();
 
         List<GamePvpUser> users = GsonUtil.fromJson(s, new TypeToken<List<GamePvpUser>>() {
         }.getType());

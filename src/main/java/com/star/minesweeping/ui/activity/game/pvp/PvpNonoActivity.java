@@ -103,16 +103,16 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
                 game.getTimer().resumeFrom(game.getElapsedTime());
             }
 
-            gameLayout.refresh();
+            gameLayout.refreshAndScroll();
 
             if (GameSettings.getInstance().isFillLayout()) {
-                gameLayout.fillLayout();
+                gameLayout.scheduleFit();
             }
         } else {
             // Also reached again on reconnect, when currentRound already equals round, so the
             // final time is sent once more.
             finishGame = true;
-            MinesweepingFacade.setExpireTime(game.getTime());
+            MinesweepingFacade.setExpireTime(game.getElapsedTime());
         }
     }
 
@@ -180,7 +180,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addIconFirst(1, R.mipmap.ic_nono_fit_size, v -> gameLayout.fitSize());
+        bar.addIconFirst(1, R.mipmap.ic_nono_fit_size, v -> gameLayout.fitToView());
     }
 
     @NonNull
@@ -190,7 +190,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             // Each mistake adds 2000 per exceptionTime to the countdown and restarts it, which
             // blocks input until it ends.
             view.cdView.setCdTime(view.cdView.getCdTime() + exceptionTime * 2000);
-            view.cdView.start();
+            view.cdView.startChaosCountdown();
         };
         return new PvpGame(this, gameInfoLayout, listener, this);
     }
@@ -242,7 +242,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         super.onGameProgress(remainMine);
 
         // Cells filled so far on this board; progress is sent only when this number changes.
-        int solved = game.getBoard().getTargetCount() - game.getBoard().getRemainCount();
+        int solved = game.getBoard().getOpenedCount() - game.getBoard().getMarkCount();
         if (solvedCount != solved) {
             solvedCount = solved;
             // Reported value includes all earlier rounds.
@@ -298,7 +298,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             return;
         }
 
-        ((PvpGame) game).setFlagEnabled(!flagForbidden);
+        ((PvpGame) game).setInputEnabled(!flagForbidden);
 
         this.round = round;
         this.cells = new Cell[round][][];
@@ -310,17 +310,17 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         }
 
         GameInfo info = game.getBoard();
-        info.setRows(BoardHelper.getRows(level));
-        info.setColumns(BoardHelper.getColumns(level));
-        info.setType(BoardHelper.getType(level));
-        gameInfoLayout.refresh();
+        info.setRows(BoardHelper.getLevelRows(level));
+        info.setColumns(BoardHelper.getLevelColumns(level));
+        info.setMines(BoardHelper.getLevelMines(level));
+        gameInfoLayout.refreshMine();
 
         currentRound = 0;
         // The timer is not started here; the countdown's finish listener starts it.
         round(0);
 
         view.cdView.setCD(cd);
-        view.cdView.setOnFinishListener(() -> game.getTimer().start());
+        view.cdView.startReadyCountdown(() -> game.getTimer().start());
 
         List<GamePvpUser> list = GsonUtil.fromJson(users, new TypeToken<List<GamePvpUser>>() {
         }.getType());
@@ -368,8 +368,8 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     @Route2("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
-        dialog.hideCancel();
-        dialog.onConfirm(listener -> finish());
+        dialog.makeNotCancelable();
+        dialog.showWithListener(listener -> finish());
         dialog.show();
     }
 
@@ -382,7 +382,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
                 // The count is stored on the item even when no holder is bound yet, so a later
                 // bind shows it.
                 user.setSolvedCount(count);
-                String name = anonymous ? user.getAnonymousName() : UserDisplay.getName(simpleUser);
+                String name = anonymous ? user.getAnonymousName() : UserDisplay.getDisplayName(simpleUser);
                 progressAdapter.updateProgress(progressHolderMap.get(uid), name, count, false);
                 break;
             }
@@ -399,7 +399,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         boolean success = users.get(0).getUser().getUid().equals(UserSession.getUid());
 
         if (!success) {
-            game.getSound().play(R.raw.lose);
+            game.getSounds().play(R.raw.lose);
         }
 
         dialog = new PvpResultDialog(this, users, 5, anonymous, success);
@@ -417,9 +417,9 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        protected void bindItem(UserViewHolder helper, GamePvpUser item) {
+        protected void convert(UserViewHolder helper, GamePvpUser item) {
             ((ProgressBar) helper.getView(R.id.progressBar)).setMax(maxProgress);
-            String name = anonymous ? item.getAnonymousName() : UserDisplay.getName(item.getUser());
+            String name = anonymous ? item.getAnonymousName() : UserDisplay.getDisplayName(item.getUser());
             updateProgress(helper, name, item.getSolvedCount(), item.isOffline());
 
             // Only the first holder bound for a uid is kept and used for live updates.
@@ -435,7 +435,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             }
 
             // An escaped player's label shows the escape text instead of the progress figure.
-            helper.setText(R.id.name_text, name + "(" + (offline ? ResourceUtils.getString(R.string.pvp_escape) : MathUtils.formatProgress(count, maxProgress)) + ")");
+            helper.setText(R.id.name_text, name + "(" + (offline ? ResourceUtils.getString(R.string.pvp_escape) : MathUtils.formatPercent(count, maxProgress)) + ")");
 
             ProgressBar bar = helper.getView(R.id.progressBar);
             bar.setProgress(count);

@@ -299,7 +299,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     view.cdView.setOnClickListener(v -> {
     });
     // 开始计时
-    view.cdView.setOnStartListener(() -> timer.start());
+    view.cdView.startReadyCountdown(() -> timer.start());
   }
 
   /**
@@ -388,8 +388,8 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
   @Route2("pvp/game/expired")
   public void onPvpGameExpired() {
     TextDialog dialog = new TextDialog(R.string.room_expired);
-    dialog.hideCancel();
-    dialog.setOnConfirmListener(dialog1 -> {
+    dialog.makeNotCancelable();
+    dialog.showWithListener(dialog1 -> {
       finish();
       // 游戏过期就不再提示是否退出对战
     });

@@ -379,7 +379,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                 .setLayoutManager(new LinearLayoutManager(this))
                 .bindAdapter(roomUserAdapter = new RoomUserAdapter(),false)
                 .build();
-        roomUserAdapter.I(view.userRecyclerView);
+        roomUserAdapter.bindToRecyclerView(view.userRecyclerView);
         messageAdapter = new GameMessageAdapter();
         int padding = DimensionUtils.dpToPx(10.0F);
         view.messageRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -462,11 +462,11 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                                     }
                                     return maps;
                                 })
-                                .onSuccess((String[] maps) -> {
+                                .onUi((String[] maps) -> {
                                     sudokuMaps = maps;
                                     MinesweepingFacade.loadMaps(GsonUtil.toJson(maps));
                                 })
-                                .onFinally(dialog::dismiss)
+                                .onEnd(dialog::dismiss)
                                 .bindLifecycle(getLifecycle())
                                 .execute();
                     } else {

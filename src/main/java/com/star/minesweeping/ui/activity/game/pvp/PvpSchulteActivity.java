@@ -159,7 +159,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
                 ToastUtils.showToast(String.valueOf(currentIndex));
                 view.schulteView.showError();
                 view.cdView.setCdTime(view.cdView.getCdTime() + 500);
-                view.cdView.startCountdown();
+                view.cdView.startChaosCountdown();
             }
 
             @Override
@@ -305,7 +305,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
             // 拦截点击事件
         });
         // timer.start() is called again every time a countdown ends.
-        view.cdView.setOnCdFinishListener(() -> timer.start());
+        view.cdView.startReadyCountdown(() -> timer.start());
     }
 
     @Route2("pvp/schulte/progress")
@@ -344,7 +344,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
     @Route2("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
-        dialog.hideCancel();
+        dialog.makeNotCancelable();
         dialog.showWithListener(sweetAlertDialog -> finish());
         dialog.show();
     }
@@ -464,7 +464,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
             // `maps` needs at least `round` entries, one per round.
             String map = maps[roundIndex];
             SchulteCell[][] multiData = SchulteRecordUtils.parseGrid(map, level, level);
-            view.schulteView.setCells(multiData);
+            view.schulteView.resetGame(multiData);
         } else {
             finishGame = true;
             timer.pause();

@@ -231,7 +231,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     @Route2("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
-        dialog.singleButton();
+        dialog.makeNotCancelable();
         dialog.showWithListener(dialog1 -> finish());
         dialog.show();
     }
@@ -303,7 +303,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         view.cdView.setOnClickListener(v -> {
         });
         // 倒计时结束后开始计时
-        view.cdView.setOnReadyListener(() -> timer.start());
+        view.cdView.startReadyCountdown(() -> timer.start());
     }
 
     @Route2("pvp/sudoku/progress")

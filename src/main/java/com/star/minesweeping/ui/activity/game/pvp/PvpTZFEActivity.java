@@ -273,7 +273,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
         view.cdView.setOnClickListener(v -> {
 
         });
-        view.cdView.setOnReadyListener(() -> timer.start());
+        view.cdView.startReadyCountdown(() -> timer.start());
     }
 
     @Route2("pvp/tzfe/progress")
@@ -307,7 +307,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
     @Route2("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
-        dialog.hideCancelButton();
+        dialog.makeNotCancelable();
         dialog.showWithListener(dialog2 -> finish());
         dialog.show();
     }

@@ -282,7 +282,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(recordAdapter = new PuzzleRecordAdapter())
-                .cacheExpiry(2000)
+                .setPageCount(2000)
                 .setRequester((current, size) -> current)
                 .setResolver(this::loadRecords)
                 .build();

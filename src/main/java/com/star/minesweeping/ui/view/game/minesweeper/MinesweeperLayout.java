@@ -201,6 +201,13 @@ public class MinesweeperLayout extends FrameLayout {
         scrollView.setHeight(height);
     }
 
+    /**
+     * An untouchable board passes no touches to the cells; scrolling and zoom still work.
+     */
+    public void setTouchable(boolean touchable) {
+        mapView.setEnabled(touchable);
+    }
+
     public void setOnActionListener(MinesweeperClickListener listener) {
         mapView.setOnActionListener(listener);
     }

@@ -1067,7 +1067,7 @@ public class MinesweeperView extends View implements ScaleGestureDetector.OnScal
 
         // The limits follow every width change. A width of 1080 allows cells from 27 to 270.
         minCellSize = viewWidth / 40.0f;
-        maxCellSize = viewWidth / 4.0f;
+        maxCellSize = Math.max(viewWidth / 4.0f, mapProperties.maxCellSize);
     }
 
     /**

@@ -87,14 +87,14 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
             uploadRecord(level);
         }
         // Unlocks the board that startAiRun locked.
-        gameLayout.setLocked(false);
+        gameLayout.setTouchable(true);
     }
 
     @Override
     public void init() {
         super.init();
         aiSettings = new AiTestOptionDialog();
-        aiSettings.setOnStartListener(this::startAiRun);
+        aiSettings.setListener(this::startAiRun);
 
         configureGame(8, 8, 10, 0, 0);
         ViewListeners.setThrottledClickListener(view.menuLayout.sizeItem, this::onSettingsMenuClick);
@@ -362,7 +362,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
      */
     private void startAiRun() {
         // Locks the board so the user cannot click into the AI's game.
-        gameLayout.setLocked(true);
+        gameLayout.setTouchable(false);
         running = true;
         maxGames = aiSettings.getGameCount();
         gameCount = 0;

@@ -142,8 +142,8 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
 
     @Override
     public void onBackPressed() {
-        if (gameLayout.isPopupShowing()) {
-            gameLayout.hidePopup();
+        if (gameLayout.isScaleShown()) {
+            gameLayout.hideScale();
             return;
         }
         if (drawerLayout.isOpen()) {
@@ -211,7 +211,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         view.gameBar.getRestartImage().setImageResource(R.mipmap.ic_comment_menu);
         gameLayout.getManager().getScrollView().setStartPosition(4);
         // 放大Zoom
-        gameLayout.getManager().getRenderer().getDrawer().getConfig().maxCellSize = Math.max(DimensionUtils.dpToPx(100.0F), gameLayout.getManager().getRenderer().getDrawer().getConfig().maxCellSize);
+        gameLayout.getManager().getMapView().getProp().maxCellSize = Math.max(DimensionUtils.dpToPx(100.0F), gameLayout.getManager().getMapView().getProp().maxCellSize);
         gameLayout.setOnActionListener(new MinesweeperClickHandler(view.gameBar) {
             @Override
             public boolean onCellPressed(MinesweeperView minesweeperView, MinesweeperGame game, int row, int column) {
@@ -256,7 +256,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         int bgc = ColorUtils.withAlpha(0xff2b2b2b, MinesweeperSetting.getInstance().getChaosPanelAlpha() / 100f);
         view.scoreLayout.setCardBackgroundColor(bgc);
         view.messageLayout.setCardBackgroundColor(bgc);
-        view.gameLayout.getManager().getPropCard().setCardBackgroundColor(bgc);
+        view.gameLayout.getManager().getEffectStatusView().setCardBackgroundColor(bgc);
 
         conversationDialog = new ConversationDialog();
         conversationDialog.setOnSendListener(message -> {
@@ -340,12 +340,12 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
 
         ViewListeners.setThrottledClickListener(view.menuLayout.inviteItem, v -> {
             closeMenu();
-            AppRouter.pickUser(this);
+            AppRouter.openUserPick(this);
         });
 
         ViewListeners.setThrottledClickListener(view.menuLayout.helpItem, v -> {
             closeMenu();
-            AppRouter.openTopic(167297, true);
+            AppRouter.openPost(167297, true);
         });
 
         // The help prompt shows only once; the flag is cleared before the dialog is shown.
@@ -356,7 +356,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                     .setCancelTextRes(R.string.skip)
                     .setOnConfirmListener(confirmDialog -> {
                         confirmDialog.dismiss();
-                        AppRouter.openTopic(167297, true);
+                        AppRouter.openPost(167297, true);
                     }).build().show();
         }
 
@@ -372,8 +372,8 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         // The callback consumes prop 1002 if one is held. Without it, the cooldown starts and its
         // time grows by 500 ms, e.g. from 3000 to 3500.
         return new ChaosGame(this, () -> {
-            if (!view.gameLayout.getManager().getPropCard().consumeProp(1002, 1000L)) {
-                view.cdView.startCooldown();
+            if (!view.gameLayout.getManager().getEffectStatusView().extendProp(1002, 1000L)) {
+                view.cdView.startChaosCountdown();
                 view.cdView.setCdTime(view.cdView.getCdTime() + 500);
             }
         }, this);
@@ -428,7 +428,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         GameInfo info = game.getInfo();
         // Progress is opened cells over safe cells. For example, 16x30 with 99 mines gives 381
         // safe cells; 200 opened gives 0.52, so the bar shows 52 and the 75 drawable.
-        float p = ((float) info.getOpenCount()) / (info.getRows() * info.getColumns() - game.getInfo().getMines());
+        float p = ((float) info.getOpenedCount()) / (info.getRows() * info.getColumns() - game.getInfo().getMines());
         view.progressBar.setProgress((int) (p * 100));
         // The drawable bands are [0, 0.25), [0.25, 0.5), [0.5, 0.75) and 0.75 and up.
         if (p < 0.25) {
@@ -463,7 +463,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
                 }
 
             });
-            AppRouter.openChat(uid);
+            AppRouter.openConversationWithUser(uid);
         }
     }
 
@@ -512,7 +512,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
             }
         }
         gameInfoLayout.setMine(info.getRemainMine());
-        gameLayout.rebuild();
+        gameLayout.refreshLayout();
         // Only the enter message jumps the viewport to its start. chaos/refresh rebuilds the board
         // but keeps the current view position.
         gameLayout.getManager().getScrollView().applyStartPosition();
@@ -522,7 +522,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     @Route2("chaos/prop/gain")
     public void onChaosPropGain(@Param("prop") GameProp prop, @Param("row") int row, @Param("column") int column) {
         view.propView.addProp(prop);
-        view.propView.showPropGain(view.gameLayout.getManager(), prop, row, column);
+        view.propView.playPropFlyAnimation(view.gameLayout.getManager(), prop, row, column);
         // Props that are not active are sent back for use right away, at the cell where they were
         // gained.
         if (!prop.isActive()) {
@@ -533,7 +533,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     @Route2("chaos/prop/use")
     public void onChaosPropUse(@Param("propId") int propId, @Param("result") boolean success, @Param("row") int row, @Param("column") int column) {
         if (success) {
-            view.propView.showPropUse(view.gameLayout.getManager(), propId, row, column);
+            view.propView.usePropById(view.gameLayout.getManager(), propId, row, column);
         } else {
             ToastUtils.showToastResource(R.string.game_prop_fail);
         }
@@ -549,7 +549,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         info.setMines(map.getMine());
         info.setCells(MineBoardHelper.parseMap(map.getMap(), map.getMapStatus()));
         gameInfoLayout.setMine(info.getRemainMine());
-        gameLayout.rebuild();
+        gameLayout.refreshLayout();
         updateProgress();
     }
 
@@ -566,7 +566,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         view.cdView.setCD(cd);
         // The cooldown starts at 3000 ms plus 500 ms per error, e.g. 2 errors give 4000 ms.
         view.cdView.setCdTime(3000 + error * 500);
-        view.cdView.start();
+        view.cdView.resumeSavedCountdown();
         view.propView.setProps(props);
     }
 
@@ -607,7 +607,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     public void onChaosFinish(@Param("users") List<MinesweeperChaosUser> users, @Param("row") int row, @Param("column") int column) {
         gameFinish = true;
         timer.pause();
-        view.cdView.stop();
+        view.cdView.clearSavedCountdown();
         // Clearing the action listener stops all board input after the finish.
         view.gameLayout.setOnActionListener(null);
         view.joinLayout.setVisibility(View.GONE);

@@ -13,7 +13,6 @@ public final class FlagFilter implements Condition {
   public final boolean test(Object obj1) {
     // The result is always the captured flag, not a test of obj1.
     boolean result = flag;
-    MinesweeperThemeActivity.access$7300(result, obj1);
     return result;
   }
 }

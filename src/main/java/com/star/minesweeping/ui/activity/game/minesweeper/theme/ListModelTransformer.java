@@ -15,7 +15,7 @@ public final class ListModelTransformer implements ListInterceptor {
   public final List intercept(ListHelper listHelper, List list) {
     // The list is returned as the same instance it was passed in as, so any change made by the
     // call applies in place.
-    MinesweeperThemeActivity.access$7100(listHelper, list);
+    MinesweeperThemeActivity.addDefaultTheme(listHelper, list);
     return list;
   }
 

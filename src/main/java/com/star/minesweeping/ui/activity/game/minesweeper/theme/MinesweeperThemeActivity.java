@@ -261,19 +261,21 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
                 .setCache(key -> ThemeListCache.minesweeperThemeList.getValue())
                 .setLoadMoreView(new LoadMoreFooter(), false)
                 .setRequester(MinesweeperApi::listHotThemes)
-                .setInterceptor((helper, list) -> {
-                    // 第一页的最前面插入默认皮肤
-                    if (helper.getPageIndex() == 0) {
-                        MinesweeperTheme theme = ThemeManager.createDefaultTheme();
-                        theme.setTitle(ResourceUtils.getString(R.string.Default));
-                        theme.setCover("https://cdn.example/default-cover.png");
-                        list.add(0, theme);
-                    }
-                    return list;
-                })
+                .setInterceptor(ListModelTransformer.INSTANCE)
                 .build();
         listController.refresh();
 
+    }
+
+    static List addDefaultTheme(ListHelper helper, List list) {
+        // 第一页的最前面插入默认皮肤
+        if (helper.getPageIndex() == 0) {
+            MinesweeperTheme theme = ThemeManager.createDefaultTheme();
+            theme.setTitle(ResourceUtils.getString(R.string.Default));
+            theme.setCover("https://cdn.example/default-cover.png");
+            list.add(0, theme);
+        }
+        return list;
     }
 
     private void onThemeItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -297,7 +299,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         // the next open. An empty list leaves the previous cache untouched.
         List<MinesweeperTheme> list = themeAdapter.getData();
         if (!list.isEmpty()) {
-            ThemeListCache.minesweeperThemeList.setValue(list, false);
+            ThemeListCache.minesweeperThemeList.setValue(list);
         }
     }
 

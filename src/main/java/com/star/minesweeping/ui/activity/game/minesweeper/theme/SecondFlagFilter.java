@@ -11,9 +11,8 @@ public final class SecondFlagFilter implements Condition {
 
   @Override
   public final boolean test(Object obj1) {
-    // Returns the captured flag whatever obj1 is. The call only runs for its side effect.
+    // Returns the captured flag whatever obj1 is.
     boolean result = flag;
-    MinesweeperThemeActivity.access$7400(result, obj1);
     return result;
   }
 }

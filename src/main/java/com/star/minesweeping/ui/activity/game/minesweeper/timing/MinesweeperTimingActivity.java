@@ -109,7 +109,7 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
     public void init()
     {
         super.init();
-        AppUpdateChecker.getInstance().setNoticeState(AppUpdateChecker.ModuleType.MinesweeperTiming,
+        AppUpdateChecker.getInstance().checkUpdate(AppUpdateChecker.ModuleType.MinesweeperTiming,
             false);
 
         // The timer reads the current level as its stage and restarts through restartGame, so it
@@ -235,8 +235,8 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
                         {
                             // Offline result: offer login and submit again afterwards
                             GameResultDialog dialog = showGameResult();
-                            dialog.showLoginButton();
-                            dialog.setOnLoginListener(() -> onResultDismissed(dialog, success));
+                            dialog.showLoginLayout();
+                            dialog.setLoginCallback(() -> onResultDismissed(dialog, success));
                             dialog.showRecord(record);
                         }
 

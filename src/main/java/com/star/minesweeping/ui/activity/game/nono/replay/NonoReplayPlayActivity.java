@@ -211,7 +211,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         // Tapping a cell never changes the board. The other input events all toggle play and pause
         // through the play button, and drags are ignored.
         gameInfoLayout.setTimeRound(2);
-        gameLayout.enterReplayMode();
+        gameLayout.showPoints();
         gameLayout.setOnActionListener(new NonoInputListener()
         {
             @Override
@@ -305,7 +305,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
             @Override
             public void onActionApplied()
             {
-                gameLayout.refresh();
+                gameLayout.invalidateView();
             }
 
             @Override

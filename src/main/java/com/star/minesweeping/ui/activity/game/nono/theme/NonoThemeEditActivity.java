@@ -96,7 +96,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         MinesweeperGame game = initGame();
         view.gameLayout.setGame(game);
         view.gameLayout.setOnActionListener(this);
-        view.gameLayout.getManager().getConfig().setDisplay(2);
+        view.gameLayout.getManager().getScrollBar().setDisplay(2);
         // 绘制游戏
         view.gameLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -104,7 +104,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
                 // onGlobalLayout fires on every layout pass, so the listener removes itself first.
                 // The board is then drawn once, after it has its measured size.
                 view.gameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                view.gameLayout.redraw();
+                view.gameLayout.refreshAll();
             }
         });
         // Runs after theme is resolved so every setting row shows the theme's values.
@@ -284,7 +284,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         // back to the caller.
         NonoApi.getThemeByName(GsonUtil.toJson(theme))
                 .showLoading()
-                .onSuccess(theme -> finishWithTheme(theme))
+                .onSuccess((NonoTheme theme) -> finishWithTheme(theme))
                 .build()
                 .execute();
     }
@@ -329,13 +329,13 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         // Must be set before setTheme so the view receives a theme already marked as being edited.
         theme.setEditing(true);
         view.gameLayout.setBackgroundColor(theme.getColorBackground());
-        view.gameLayout.reset();
+        view.gameLayout.refreshAndScroll();
         // 显示鼠标指针
         view.gameLayout.setPoint(new Point(3, 3,
                 3, 3, 1, false));
         view.gameLayout.setTheme(theme);
-        view.gameLayout.redraw();
-        view.gameLayout.redraw();
+        view.gameLayout.refreshAll();
+        view.gameLayout.refreshAll();
     }
 
     /**
@@ -513,9 +513,9 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         edited = true;
         float progress = MathUtils.divide(seekBar.getProgress(), 2.0F);
         theme.setRadius(progress);
-        // Instead of refreshGame, the renderer is flagged to repaint every cell before refreshing.
-        view.gameLayout.getManager().getRenderer().getProp().invalidateAll = true;
-        view.gameLayout.refresh();
+        // Instead of refreshGame, the corner radius is flagged for recomputation before redrawing.
+        view.gameLayout.getManager().getNonoView().getProp().radiusDirty = true;
+        view.gameLayout.invalidateView();
     }
 
     /**
@@ -704,12 +704,12 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         cells[3][3] = new Cell(3, 3, 0, 0);
         // 初始化游戏
         NonoBoard board = new NonoBoard();
-        board.setRowCount(4);
-        board.setColumnCount(4);
+        board.setRows(4);
+        board.setColumns(4);
         board.setCells(cells);
         // The 4x4 sample board places one cell of each kind at the positions the edit methods map
         // to theme fields.
-        NonoBlock block = BoardHelper.createBlock(cells);
+        NonoBlock block = BoardHelper.buildRunStats(cells);
         ((NonoBlock) ((NonoBlock) block.getRowNumbers().get(2)).getNumbers().get(0)).setActive(true);
         ((NonoBlock) ((NonoBlock) block.getColumnNumbers().get(2)).getNumbers().get(0)).setActive(true);
         board.setNonoNumber(block);

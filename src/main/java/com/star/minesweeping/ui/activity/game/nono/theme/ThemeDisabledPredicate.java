@@ -13,8 +13,6 @@ public final class ThemeDisabledPredicate implements Condition {
     public final boolean test(Object value) {
         // The result is always the constructor's expected flag; value does not affect it.
         boolean expected = this.expected;
-        // Called only for its effect; its outcome is not part of the result.
-        NonoThemeActivity.access$7300(expected, value);
         return expected;
     }
 }

@@ -138,6 +138,16 @@ public class MinesweeperPointView extends View {
         );
     }
 
+    /**
+     * Starts or stops the press pulse that an animated point plays.
+     */
+    public void setPressing(boolean pressing) {
+        animating = pressing;
+        animScale = 1f;
+        animDirection = -1;
+        invalidate();
+    }
+
     public void setLimitMeasure(boolean limitMeasure) {
         this.limitMeasure = limitMeasure;
     }

@@ -34,6 +34,10 @@ public class RenderState {
     public boolean pressEffect;
     public boolean flagMode;
     public boolean flagModeEffect;
+    /**
+     * Floor for the largest cell size the map allows; 0 leaves the width-based limit alone.
+     */
+    public float maxCellSize;
 
     public RenderState(int padding) {
         this();
