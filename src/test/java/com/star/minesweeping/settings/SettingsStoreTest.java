@@ -7,7 +7,7 @@ import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.data.bean.keyvalue.KVData;
 import com.star.minesweeping.data.bean.keyvalue.SyncKVData;
 import com.star.minesweeping.keyvalue.keys.IntRangeKeys;
-import com.star.minesweeping.keyvalue.registry.KVDataRegistry;
+import com.star.minesweeping.utils.account.AccountController;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.json.MmkvStore;
 
@@ -37,7 +37,7 @@ public class SettingsStoreTest {
         assertEquals(40, (int) afterRestart.getValue());
     }
 
-    /** User data is kept per uid and deleted for the user who logs out; device data stays. */
+    /** User data is kept per uid and deleted (KVDataRegistry) when the user logs out; device data stays. */
     @Test
     public void userDataIsPerUserAndClearedOnLogout() {
         KVData<Integer> save = new KVData<>("Test.Save", 0, Integer.class, true, new IntRangeKeys(3, 5));
@@ -54,7 +54,8 @@ public class SettingsStoreTest {
 
         UserSession.setUser(a);
         assertEquals(7, (int) save.getValue(4));
-        KVDataRegistry.getInstance().deleteAll();
+        AccountController.logout();
+        UserSession.setUser(a);
         assertEquals(0, (int) save.getValue(4));
         assertFalse(SoundSettings.sounds.getValue());
     }

@@ -525,7 +525,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
     public void bindMultipleResult(PuzzleStats recorder, List<PuzzleMultipleSuccess> multipleSuccessList) {
         binding.multiResultLayout.setVisibility(View.VISIBLE);
         if (recorder.getRecordCount() < 5) {
-            ViewUtils.setTint(binding.multiResultLayout.getBackground(), ResourceUtils.getColor(R.color.background));
+            ViewUtils.tintDrawable(binding.multiResultLayout.getBackground(), ResourceUtils.getColor(R.color.background));
             binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getRecordCount() + "/5]");
         } else {
             List<PuzzleStats.RecordWindow> list = recorder.getWindows();
@@ -571,7 +571,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
                 items.add(item);
             }
 
-            ViewUtils.setTint(binding.multiResultLayout.getBackground(),
+            ViewUtils.tintDrawable(binding.multiResultLayout.getBackground(),
                     ColorUtils.withAlpha(ThemeColors.getPrimaryColor(), 0.1f));
             binding.multiTitleTv.setText(ResourceUtils.getString(R.string.puzzle_multiple_result) + "[" + recorder.getRecordCount() + "]");
 

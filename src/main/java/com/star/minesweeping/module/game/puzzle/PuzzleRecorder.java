@@ -132,4 +132,12 @@ public class PuzzleRecorder {
         this.time = time;
         this.moves = moves;
     }
+
+    /**
+     * Closes the game's recording before its record is built: settles the observe time (in blind
+     * mode the time of the first action), which getRecord copies.
+     */
+    public void finish() {
+        observeTime = getObserveTime();
+    }
 }

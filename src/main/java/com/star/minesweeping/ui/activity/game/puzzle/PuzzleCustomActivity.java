@@ -80,7 +80,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
             // Keeps the starting layout so every restart rebuilds it from this code.
             puzzleCode = PuzzleUtils.encodeCells(cells);
             ViewUtils.fadeIn(view.startButton, 300L);
-            view.puzzleView.refresh();
+            view.puzzleView.updateLayout();
             dialog.dismiss();
         } catch (Exception e) {
             ToastUtils.showToastResource(R.string.input_error);
@@ -109,7 +109,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
         game.setStatus(GameStatus.Setting);
 
         // 更新视图状态
-        view.puzzleView.refresh();
+        view.puzzleView.updateLayout();
         // The start button only appears once every card has been placed.
         view.startButton.setVisibility(View.GONE);
 
@@ -179,7 +179,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
             }
 
             // 更新视图状态
-            view.puzzleView.refresh();
+            view.puzzleView.updateLayout();
         }
     }
 
@@ -188,8 +188,8 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
         // 仅用户创建拼图完成的时候执行里面的逻辑
         if (game.getStatus() != GameStatus.Setting) {
             timer.reset();
-            puzzleBar.setPauseVisible(false);
-            puzzleBar.setReplayVisible(false);
+            puzzleBar.setBlindVisible(false);
+            puzzleBar.setResultVisible(false);
             // Parses a fresh board from puzzleCode on every restart, so play always starts from
             // the layout as the user built it.
             view.puzzleView.startGame(PuzzleUtils.parseCells(puzzleCode, game.getLevel(), game.getLevel()), true);

@@ -99,7 +99,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
   */
  private boolean isBusy() {
   // While busy, resets and level changes are ignored so the pending result is not cut off.
-  return game2.isVerifying() || successHolder.isUploading();
+  return game2.isChecking() || successHolder.isUploading();
  }
 
  private void onLevelPicked(int level) {
@@ -129,7 +129,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
   List<PuzzleRecord> out = getRecordStore().getRecordsInWindow(key);
   for (PuzzleRecord record : out) {
    if (StringUtils.isEmpty(record.getFile()) && record.getTime() < Long.MAX_VALUE) {
-    PuzzleRecordFile.save(record, false);
+    PuzzleRecordFile.saveNew(record, false);
    }
   }
   return out;
@@ -142,7 +142,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
 
  private void saveInvalidRecord() {
   if (!recordSaved) {
-   LogUtils.e("PuzzleGameActivity", "添加无效记录:" + game.getLevel() + game.isBlind());
+   LogUtils.error("PuzzleGameActivity", "添加无效记录:" + game.getLevel() + game.isBlind());
    getRecordStore().uploadAverages(game.getLevel(), game.isBlind());
    recordSaved = true;
   }
@@ -155,8 +155,8 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
    Threader
       .create("PuzzleGameActivity#saveMultipleRefreshRecord")
       .withIo(() -> loadMultipleRecords(result))
-      .loading(R.string.saving)
-      .start();
+      .showProgressTitled(R.string.saving)
+      .execute();
   }
  }
 
@@ -194,13 +194,13 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
  public void onGameWon(int moves) {
   super.onGameWon(moves);
   // Hands the final time to the checker. The result comes back through onGameEnd.
-  game2.submit(timer.getDisplayTime());
+  game2.requestGameCheck(timer.getDisplayTime());
  }
 
  @Override
  public void onGameStop(long observeTime) {
   super.onGameStop(observeTime);
-  game2.stop();
+  game2.startCheck();
  }
 
  @Override
@@ -226,19 +226,19 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
      new PuzzleTimeChecker(infoLayout) {
 
       @Override
-      public boolean isFinished() {
+      public boolean isGameWon() {
        return game.getStatus() == GameStatus.Finished;
       }
 
       @Override
-      public void onWinRecorded(boolean win) {
-       super.onWinRecorded(win);
+      public void invalidateInfo(boolean win) {
+       super.invalidateInfo(win);
        // Sets recordSaved for this round, so a later reset or destroy adds nothing more.
        saveInvalidRecord();
       }
 
       @Override
-      public void onGameEnd(boolean win) {
+      public void onTimeChecked(boolean win) {
        // Only wins are saved or uploaded.
        if (!win) {
         return;
@@ -280,9 +280,9 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
         dialog.setLoginCallback(() -> dismissAndContinue(dialog, win));
         dialog.showLoginLayout();
         dialog.show();
-        view.resultBar.setResultVisible(true);
+        view.puzzleBar.setResultVisible(true);
         // The result bar reopens the same dialog after it has been closed.
-        view.resultBar.setResultListener(view -> dialog.show());
+        view.puzzleBar.setResultListener(view -> dialog.show());
        }
       }
 
@@ -318,8 +318,8 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        dialog.setRestartListener(() -> refreshAfterDismiss());
        dialog.show();
 
-       view.resultBar.setResultVisible(true);
-       view.resultBar.setResultListener(view -> dialog.show());
+       view.puzzleBar.setResultVisible(true);
+       view.puzzleBar.setResultListener(view -> dialog.show());
 
        int coin = success.getCoin();
        if (coin > 0) {
@@ -337,7 +337,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
 
       private void dismissAndContinue(PuzzleResultDialog2 dialog, boolean win) {
        dialog.dismiss();
-       onGameEnd(win);
+       onTimeChecked(win);
       }
      };
 

@@ -84,13 +84,13 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
      */
     private void startLevel(int level) {
         currentLevel = level;
-        infoLayout.setProgress(currentLevel - 3, boardSize - 2);
+        infoLayout.setRoundProgress(currentLevel - 3, boardSize - 2);
         // Past the last size the run is complete: the timer is finished and the total time is
         // submitted.
         if (currentLevel <= boardSize) {
             // 切换拼图等级，重置游戏，重置拼图视图
             changeLevel(level);
-            view.puzzleView.refresh();
+            view.puzzleView.updateLayout();
             if (level == 3) {
                 view.puzzleView.startGame(null, true);
             } else {
@@ -100,7 +100,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
             soundPlayer.play(R.raw.win2);
             timer.pauseAt(0L);
             showDrawerMenu();
-            game3.submit(timer.getDisplayTime());
+            game3.requestGameCheck(timer.getDisplayTime());
         }
     }
 
@@ -126,24 +126,24 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
         long time = timer.getDisplayTime();
         // The checker is stopped only if the timer never started.
         if (time == 0) {
-            game3.stop();
+            game3.startCheck();
         }
-        timer.pauseAt(time);
+        timer.resumeFrom(time);
         infoLayout.setMoves(totalMoves);
     }
 
     @Override
     public void resetGame() {
         // Resets are ignored while a result is being verified or uploaded.
-        if (!game3.isVerifying() && !ascentHolder.isUploading()) {
+        if (!game3.isChecking() && !ascentHolder.isUploading()) {
             game3.reset();
             totalMoves = 0;
             levelStartTime = 0;
             // One slot for each stage from 3 to boardSize.
             levelTimes = new long[boardSize - 2];
             timer.reset();
-            puzzleBar.setPauseVisible(false);
-            puzzleBar.setReplayVisible(false);
+            puzzleBar.setBlindVisible(false);
+            puzzleBar.setResultVisible(false);
             startLevel(3);
         }
     }
@@ -152,17 +152,17 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
     public void init()  {
         super.init();
         ARouter.getInstance().inject(this);
-        infoLayout.showProgress();
+        infoLayout.showTimerIcon();
 
         boardSize = PuzzleSettings.ascentLevel.getValue();
         game3 = new PuzzleTimeChecker(infoLayout) {
             @Override
-            public boolean isFinished() {
+            public boolean isGameWon() {
                 return game.getStatus() == GameStatus.Finished;
             }
 
             @Override
-            public void onGameEnd(boolean win) {
+            public void onTimeChecked(boolean win) {
                 if (!win) {
                     return;
                 }

@@ -155,9 +155,9 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         infoLayout.setRoundProgress(level - 1, count);
         if (this.level <= this.count) {
             if (level == 1) {
-                view.puzzleView.updateView(null, true);
+                view.puzzleView.startGame(null, true);
             } else {
-                view.puzzleView.updateView(null, false);
+                view.puzzleView.startGame(null, false);
             }
         } else {
             // All levels of the chain are solved
@@ -211,7 +211,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         // For example, a timer at 95000 with startTime 60000 stores 35000 for this level.
         long elapsed = timer.getDisplayTime() - startTime;
 
-        replay.recordMove(elapsed, total);
+        replay.setResult(elapsed, total);
         totalMoves += total;
         levelTimes[level - 1] = elapsed;
         // The next level is measured from this point.
@@ -220,7 +220,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         replay.finish();
 
         // One record is kept per solved level; the fastest one becomes the uploaded replay.
-        PuzzleRecord record = replay.buildRecord();
+        PuzzleRecord record = replay.getRecord();
         records.add(record);
 
         startLevel(level + 1);
@@ -233,14 +233,14 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         if (time == 0) {
             controller.startCheck();
         }
-        timer.setElapsed(time);
+        timer.resumeFrom(time);
         infoLayout.setMoves(totalMoves);
 
-        replay.save(
+        replay.start(
                 game,
                 PuzzleUtils.encodeCells(game.getCells()),
                 elapsed,
-                puzzleView.getActions()
+                puzzleView.isSwipeEnabled()
         );
     }
 
@@ -261,8 +261,8 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
 
         timer.reset();
         controller.reset();
-        puzzleBar.setHintEnabled(false);
-        puzzleBar.setUndoEnabled(false);
+        puzzleBar.setBlindVisible(false);
+        puzzleBar.setResultVisible(false);
 
         startLevel(1);
     }
@@ -345,13 +345,13 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         // This info layout is the one the move counter and the time checker write to.
         actionBar.setContentView(infoLayout = new PuzzleInfoLayout(this, null));
 
-        actionBar.addIcon(
+        actionBar.addIconFirst(
                 1,
                 R.mipmap.ic_game_level,
                 this::showLevelMenu
         );
 
-        actionBar.addIcon(
+        actionBar.addIconFirst(
                 1,
                 R.mipmap.ic_rank,
                 this::openRank

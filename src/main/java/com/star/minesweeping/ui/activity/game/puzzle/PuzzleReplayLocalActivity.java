@@ -435,9 +435,9 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
                 helper.setText(R.id.mode_tv,
                         record.isSwipe() ? R.string.puzzle_swipe : R.string.click);
                 helper.setText(R.id.level_tv, record.getRow() + "x" + record.getColumn()); // 大小
-                helper.setDuration(R.id.time_tv, record.getTime()); // 用时
+                helper.setDurationText(R.id.time_tv, record.getTime()); // 用时
                 helper.setText(R.id.moves_tv, String.valueOf(record.getStep())); // 步数
-                helper.setDateTime(R.id.create_time_tv, record.getCreateTime()); // 创建时间
+                helper.setTimeText(R.id.create_time_tv, record.getCreateTime()); // 创建时间
                 ((GradientDrawable) ((TextView) helper.getView(R.id.blind_tv)).getBackground())
                         .setColor(normalColor);
                 ((GradientDrawable) ((TextView) helper.getView(R.id.mode_tv)).getBackground())

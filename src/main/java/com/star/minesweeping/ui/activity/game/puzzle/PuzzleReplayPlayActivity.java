@@ -157,7 +157,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
      * @param height 高
      */
     private void onGameSizeChanged(int width, int height) {
-        view.puzzleView.resize(width, height, replayController.isApplying());
+        view.puzzleView.tapCell(width, height, replayController.isApplying());
     }
 
     /**
@@ -338,7 +338,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
         // Playback stops before the starting board is rebuilt from the record's map, rows and
         // columns.
         replayController.stop();
-        view.puzzleView.load(PuzzleUtils.parseCells(replayRecord.getMap(),
+        view.puzzleView.startGame(PuzzleUtils.parseCells(replayRecord.getMap(),
                 replayRecord.getRow(), replayRecord.getColumn()), false);
     }
 

@@ -64,7 +64,7 @@ public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplay
     public void onGameWon(int score) {
         super.onGameWon(score);
 
-        PuzzleResultDialog2 resultDialog2 = new PuzzleResultDialog2(replay.getActivity());
+        PuzzleResultDialog2 resultDialog2 = new PuzzleResultDialog2(replay.getRecord());
         resultDialog2.setRestartListener(this::resetGame);
         resultDialog2.show();
 
@@ -74,8 +74,8 @@ public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplay
     @Override
     public void resetGame() {
         timer.reset();
-        puzzleBar.setUndoEnabled(false);
-        puzzleBar.setRedoEnabled(false);
+        puzzleBar.setBlindVisible(false);
+        puzzleBar.setResultVisible(false);
         view.puzzleView.startGame(
                 PuzzleUtils.parseCells(this.record.getMap(), this.record.getRow(), this.record.getColumn()),
                 !record.isBlind() && this.currentTime == 0);

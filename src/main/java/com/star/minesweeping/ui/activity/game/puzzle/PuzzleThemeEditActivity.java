@@ -201,7 +201,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
         view.borderColorImage.setBackgroundColor(theme.getBorderColor());
         view.borderSizeText.setText("" + (int) (theme.getBorderSize() * 100));
         applyLevel(theme.getLevel());
-        view.puzzleView.refresh();
+        view.puzzleView.updateLayout();
     }
 
     /**
@@ -441,7 +441,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
                                 break;
                             case 5:
                                 // Custom mode is indexed by the cell's value minus one.
-                                color = theme.getCellColors()[mode][view.puzzleView.getGame().getCells()[row][col].getValue() - 1];
+                                color = theme.getCellColors()[mode][view.puzzleView.getGame().getCells()[row][col].getNumber() - 1];
                                 break;
                         }
                         showCellColor(color);
@@ -472,7 +472,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
                                 }
                                 break;
                             case 5:
-                                color = theme.getFontColors()[mode][view.puzzleView.getGame().getCells()[row][col].getValue() - 1];
+                                color = theme.getFontColors()[mode][view.puzzleView.getGame().getCells()[row][col].getNumber() - 1];
                                 break;
                         }
                         showFontColor(color);
@@ -508,7 +508,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
                             }
                             break;
                         case 5:
-                            theme.getCellColors()[mode][view.puzzleView.getGame().getCells()[row][col].getValue() - 1] = pendingCellColor;
+                            theme.getCellColors()[mode][view.puzzleView.getGame().getCells()[row][col].getNumber() - 1] = pendingCellColor;
                             break;
                     }
                     refreshPreview();
@@ -538,7 +538,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
                             }
                             break;
                         case 5:
-                            theme.getFontColors()[mode][view.puzzleView.getGame().getCells()[row][col].getValue() - 1] = pendingFontColor;
+                            theme.getFontColors()[mode][view.puzzleView.getGame().getCells()[row][col].getNumber() - 1] = pendingFontColor;
                             break;
                     }
                     refreshPreview();

@@ -165,7 +165,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     if (round < this.round) {
       infoLayout.setMoves(0);
       PuzzleCell[][] cells = PuzzleUtils.parseCells(maps[round], level, level);
-      view.puzzleView.loadCells(cells, false);
+      view.puzzleView.startGame(cells, false);
     } else {
       finishGame = true;
       timer.pause();

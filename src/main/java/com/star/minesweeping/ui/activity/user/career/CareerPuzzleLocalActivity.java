@@ -260,7 +260,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
             LoadingDialog dialog = new LoadingDialog(false, false);
             dialog.schedule(300L);
 
-            PuzzleRecordFile.findRecord(localId, record -> {
+            PuzzleRecordFile.findLocal(localId, record -> {
                 // The dialog is cancelled before the result is checked, so both outcomes close it.
                 dialog.cancel();
                 if (record == null) {
