@@ -16,16 +16,18 @@ import com.star.minesweeping.R;
 public class PuzzleReplayBinding2 extends PuzzleReplayPlayBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        // The drawer menu is an included layout under the drawer (slot 2) and goes to slot 4.
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(2, new String[]{"drawer_puzzle_replay_play"}, new int[]{4}, new int[]{R.layout.drawer_puzzle_replay_play});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.actionBar, 1);
         sViewsWithIds.put(R.id.drawerLayout, 2);
         sViewsWithIds.put(R.id.info_image, 3);
-        sViewsWithIds.put(R.id.menu_layout, 4);
         sViewsWithIds.put(R.id.play_image, 5);
         sViewsWithIds.put(R.id.progress_back_image, 6);
         sViewsWithIds.put(R.id.progress_forward_image, 7);

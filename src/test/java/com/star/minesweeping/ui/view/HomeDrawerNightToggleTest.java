@@ -2,6 +2,7 @@ package com.star.minesweeping.ui.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,7 @@ public class HomeDrawerNightToggleTest {
         Drawable windowAfter = home.getWindow().getDecorView().getBackground();
         assertNotSame(windowBefore, windowAfter);
         assertEquals(themes.getThemeColor(R.color.background), ((ColorDrawable) windowAfter).getColor());
+        assertNotEquals(((ColorDrawable) windowBefore).getColor(), ((ColorDrawable) windowAfter).getColor());
 
         toggle.performClick();
 

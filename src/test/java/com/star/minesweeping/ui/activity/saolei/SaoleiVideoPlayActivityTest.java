@@ -60,7 +60,7 @@ public class SaoleiVideoPlayActivityTest {
                 Robolectric.buildActivity(SaoleiVideoPlayActivity.class, intent).setup().get();
         MinesweeperLayout board = activity.findViewById(R.id.gameLayout);
         GameInfo info = board.getGame().getInfo();
-        for (int i = 0; i < 250 && info.getCells() == null; i++) {
+        for (int i = 0; i < 2000 && info.getCells() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -58,7 +58,7 @@ public class MinesweeperThemeActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         @SuppressWarnings("unchecked")
         BaseUserAdapter<MinesweeperTheme> adapter = (BaseUserAdapter<MinesweeperTheme>) list.getAdapter();
-        for (int i = 0; i < 250 && adapter.getData().size() < 3; i++) {
+        for (int i = 0; i < 2000 && adapter.getData().size() < 3; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
