@@ -28,9 +28,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as a user opens it: the launcher activity the manifest
@@ -88,6 +90,9 @@ public class StartApp {
         // The user tab tapped again opens the drawer.
         home.findViewById(R.id.user_layout).performClick();
         idle();
+        // The drawer slides as it is drawn, by the clock: the clock is moved past the slide, and
+        // nothing queued is run (home's start-up tasks stay unrun).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         save(home.getWindow().getDecorView(), "4-home-drawer");
         System.out.println("Requests the app sent to the server stand-in: " + server.calls().size());
     }

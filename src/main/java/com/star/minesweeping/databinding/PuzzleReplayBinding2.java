@@ -70,6 +70,8 @@ public class PuzzleReplayBinding2 extends PuzzleReplayPlayBinding {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
+        setContainedBinding(this.menuLayout);
         setRootTag(root);
         invalidateAll();
     }
