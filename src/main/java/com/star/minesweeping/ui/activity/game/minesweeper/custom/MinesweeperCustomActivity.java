@@ -25,6 +25,7 @@ import com.star.minesweeping.game.core.GameStatus;
 import com.star.minesweeping.game.core.MinesweeperGame;
 import com.star.minesweeping.probability.ProbabilityCalculator;
 import com.star.minesweeping.game.board.MineBoardHelper;
+import com.star.minesweeping.game.record.GameRecordManager;
 import com.star.minesweeping.settings.MinesweeperSettings;
 import com.star.minesweeping.ui.activity.game.minesweeper.BaseMinesweeperActivity;
 import com.star.minesweeping.ui.view.ActionBar;
@@ -125,6 +126,7 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
 
         return MinesweeperGame.builder()
                 .setMode(GameMode.Diy)
+                .setRecorder(new GameRecordManager())
                 .setInfo(info)
                 .setTimer(new GameTimer(gameInfoLayout))
                 .setContext(this)
