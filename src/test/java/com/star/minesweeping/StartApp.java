@@ -103,10 +103,13 @@ public class StartApp {
     }
 
     private static void save(View view, String name) throws Exception {
-        // With frames held, nothing lays out what the taps changed: the picture is laid out here.
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 1440);
+        // With frames held, nothing lays out what the taps changed: the picture is laid out here,
+        // again while a view asks for another pass, as a frame would.
+        for (int pass = 0; pass < 3 && (pass == 0 || view.isLayoutRequested()); pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 720, 1440);
+        }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
