@@ -19,7 +19,7 @@ public abstract class BaseDrawerActivity<T extends ViewDataBinding> extends Base
      */
     public void closeMenu() {
         if (drawerLayout != null) {
-            drawerLayout.openEndDrawer();
+            drawerLayout.closeEndDrawer();
         }
     }
 
@@ -63,11 +63,11 @@ public abstract class BaseDrawerActivity<T extends ViewDataBinding> extends Base
         boolean handled = false;
         if (drawerLayout != null) {
             if (drawerLayout.isStartDrawerOpen()) {
-                drawerLayout.openStartDrawer();
+                drawerLayout.closeStartDrawer();
                 handled = true;
             }
             if (drawerLayout.isEndDrawerOpen()) {
-                drawerLayout.openEndDrawer();
+                drawerLayout.closeEndDrawer();
                 handled = true;
             }
         }
@@ -81,7 +81,7 @@ public abstract class BaseDrawerActivity<T extends ViewDataBinding> extends Base
      */
     public void openMenu() {
         if (drawerLayout != null) {
-            drawerLayout.closeEndDrawer();
+            drawerLayout.openEndDrawer();
         }
     }
 

@@ -170,7 +170,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
         }
         // 如果菜单拉出，则菜单消失
         if (drawerLayout != null && drawerLayout.isEndDrawerOpen()) {
-            drawerLayout.openEndDrawer();
+            drawerLayout.closeEndDrawer();
             return;
         }
         // 如果当前游戏正在进行中，交给返回助手处理
