@@ -55,6 +55,13 @@ public class MaterialHeader extends View implements RefreshHeader {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // wrap_content is the spinner's own height, not all the room there is
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         float density = getResources().getDisplayMetrics().density;
         float radius = 20 * density * Math.min(1f, percent);
