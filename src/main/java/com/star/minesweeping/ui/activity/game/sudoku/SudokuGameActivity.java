@@ -97,6 +97,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
     private void onCellsGenerated(SudokuCell[][] cells) {
         save = new SudokuSave();
         save.setCells(cells);
+        save.setDifficult(difficult);
         view.sudokuView.loadPuzzle(cells);
     }
 

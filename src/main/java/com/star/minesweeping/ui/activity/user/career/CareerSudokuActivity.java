@@ -118,7 +118,7 @@ public class CareerSudokuActivity extends BaseActivity<ActivityCareerSudokuBindi
 				helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
 			}
 			helper.setText(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
-			helper.setTimeText(R.id.time_text, item.getTime());
+			helper.setDurationText(R.id.time_text, item.getTime());
 			// Difficulty levels 1 to 4 map to easy, normal, hard and hell. Any other value clears
 			// the text.
 			switch (item.getMap().getDifficult()) {
