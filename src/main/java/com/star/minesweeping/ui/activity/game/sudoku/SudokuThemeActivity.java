@@ -101,7 +101,7 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
         view.cellSelectedColorImage.setBackgroundColor(config.getCellSelectedColor());
         view.fontColorImage.setBackgroundColor(config.getFontColor());
         view.fontLightColorImage.setBackgroundColor(config.getFontLightColor());
-        view.fontWriteColorLayout.setBackgroundColor(config.getFontWriteColor());
+        view.fontWriteColorImage.setBackgroundColor(config.getFontWriteColor());
         view.fontWriteLightColorImage.setBackgroundColor(config.getFontWriteLightColor());
         // Font size is stored as a fraction and shown as a percent, e.g. 1.2 shows 120.
         view.fontSizeText.setText("" + (int) (config.getFontSize() * 100.0F));
