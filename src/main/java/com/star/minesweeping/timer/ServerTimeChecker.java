@@ -33,9 +33,9 @@ public abstract class ServerTimeChecker {
     private String checkUrl;
 
     public ServerTimeChecker() {
-        // The endpoint can be overridden through the key-value cache; otherwise the built-in
-        // default is used.
-        this.checkUrl = KeyValueCache.getStringOrDefault("APP.Time.Checker.Url", "https://f.m.suning.com/api/ct.do");
+        // The endpoint can be overridden through the key-value cache; otherwise the default (setting
+        // minesweeping.time.url, else the built-in address) is used.
+        this.checkUrl = KeyValueCache.getStringOrDefault("APP.Time.Checker.Url", System.getProperty("minesweeping.time.url", "https://f.m.suning.com/api/ct.do"));
     }
 
     private RequestBuilder<TimeResult> buildRequest() {

@@ -20,8 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A game's time checked against the remote clock, which the setting APP.Time.Checker.Url points at
- * the server stand-in.
+ * A game's time checked against the remote clock. Nothing is stored under APP.Time.Checker.Url:
+ * the checker's default address comes from the setting minesweeping.time.url, which the server
+ * stand-in points at itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerTimeCheckerTest {
@@ -31,7 +32,6 @@ public class ServerTimeCheckerTest {
     @Before
     public void setUp() throws Exception {
         server = new GameServer().start();
-        KeyValueCache.putValue("APP.Time.Checker.Url", server.timeUrl());
     }
 
     @After
@@ -49,6 +49,7 @@ public class ServerTimeCheckerTest {
 
     @Test
     public void wonGameIsCheckedAgainstTheRemoteClock() throws Exception {
+        assertFalse(KeyValueCache.contains("APP.Time.Checker.Url"));
         List<Boolean> checks = new CopyOnWriteArrayList<>();
         AtomicBoolean won = new AtomicBoolean();
         AtomicBoolean invalid = new AtomicBoolean();

@@ -123,12 +123,13 @@ public class HomeActivity extends BaseActivity<HomeBinding> implements AMapLocat
 			AppUpdateChecker.getInstance().checkUpdate(AppUpdateChecker.ModuleType.App, false);
 		}
 		// 获取标准时间
-		ThirdPartyApi.getTime("https://f.m.suning.com/api/ct.do")
+		String timeUrl = System.getProperty("minesweeping.time.url", "https://f.m.suning.com/api/ct.do");
+		ThirdPartyApi.getTime(timeUrl)
 				.onSuccess(result -> {
-					KeyValueCache.putValue("APP.Time.Checker.Url", "https://f.m.suning.com/api/ct.do");
+					KeyValueCache.putValue("APP.Time.Checker.Url", timeUrl);
 				})
 				.onFail((code, msg) -> {
-					KeyValueCache.putValue("APP.Time.Checker.Url", "https://acs.m.taobao.com/gw/mtop.common.getTimestamp/");
+					KeyValueCache.putValue("APP.Time.Checker.Url", System.getProperty("minesweeping.time.url", "https://acs.m.taobao.com/gw/mtop.common.getTimestamp/"));
 				})
 				.execute();
 		DomainChecker.checkDomainsDelayed();
