@@ -114,6 +114,11 @@ public abstract class BindingDialog<T extends ViewDataBinding> extends Dialog {
     }
 
     @Override
+    public void setTitle(CharSequence title) {
+        setTitleText(title == null ? null : title.toString());
+    }
+
+    @Override
     public void show() {
         Context context = getContext();
         // Showing a dialog on a finishing or destroyed activity throws, so that case returns

@@ -51,11 +51,11 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
     }
 
     /**
-     * Adds a square icon, as wide as the bar is high, at index in the chosen row. index follows
+     * Adds a square icon with its word under it, as wide as the bar is high, at index in the chosen row. index follows
      * ViewGroup.addView: -1 appends, and a value past the child count throws.
      */
     public ImageView addIcon(int position, int index, @DrawableRes int resId, View.OnClickListener onClickListener) {
-        ImageView imageView = new ImageView(getContext());
+        ImageView imageView = new LabeledIconView(getContext());
         int side = ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height);
         int padding = ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_menu_padding);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(side, side));
@@ -115,6 +115,9 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
 
     @Override
     public void apply() {
+        // The theme engine has recoloured the bar and its title by now; the icons and menu words
+        // follow the title.
+        setActiveColor(binding.titleText.getCurrentTextColor());
         // Tab colours are refreshed only after setViewPager has made the tab strip visible.
         if (binding.titleTabLayout.getVisibility() == VISIBLE) {
             updateTabColors();

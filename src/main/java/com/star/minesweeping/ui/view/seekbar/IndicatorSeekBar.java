@@ -30,7 +30,7 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.seekBarStyle);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -13,6 +13,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 import com.google.gson.reflect.TypeToken;
 import com.star.minesweeping.R;
+import com.star.minesweeping.ui.view.LabeledIconView;
 import com.star.minesweeping.data.bean.game.GameBarAction;
 import com.star.minesweeping.data.bean.game.GameBarItem;
 import com.star.minesweeping.settings.VibrateSettings;
@@ -254,7 +255,7 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
 
     @SuppressLint("ClickableViewAccessibility")
     private void addItemView(int index, GameBarItem item) {
-        ImageView imageView = new ImageView(getContext());
+        ImageView imageView = new LabeledIconView(getContext());
         imageView.setBackgroundResource(R.drawable.layout_selector_bg_transparent);
         LayoutParams lp = new LayoutParams(0, (int) height);
         lp.weight = item.getAction() == GameBarAction.Switch ? 2 : 1;

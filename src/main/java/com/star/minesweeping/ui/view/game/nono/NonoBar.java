@@ -13,6 +13,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 import com.google.gson.reflect.TypeToken;
 import com.star.minesweeping.R;
+import com.star.minesweeping.ui.view.LabeledIconView;
 import com.star.minesweeping.settings.VibrateSettings;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.bean.game.GameBarAction;
@@ -284,7 +285,7 @@ public class NonoBar extends LinearLayout implements NonoBarListener {
 
     @SuppressLint("ClickableViewAccessibility")
     private void addItemView(int index, GameBarItem item){
-        ImageView imageView = new ImageView(getContext());
+        ImageView imageView = new LabeledIconView(getContext());
         imageView.setBackgroundResource(R.drawable.layout_selector_bg_transparent);
         // Zero width with weights shares the bar width; Switch takes two shares.
         LayoutParams params = new LayoutParams(0, (int) height);
