@@ -51,8 +51,8 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
     }
 
     /**
-     * Adds a square icon with its word under it, as wide as the bar is high, at index in the chosen row. index follows
-     * ViewGroup.addView: -1 appends, and a value past the child count throws.
+     * Adds a square icon with its word under it, as wide as the bar is high, at index in the chosen
+     * row. index follows ViewGroup.addView: -1 appends, and a value past the child count throws.
      */
     public ImageView addIcon(int position, int index, @DrawableRes int resId, View.OnClickListener onClickListener) {
         ImageView imageView = new LabeledIconView(getContext());
