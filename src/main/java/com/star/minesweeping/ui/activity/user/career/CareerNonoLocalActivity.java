@@ -289,7 +289,7 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
                     helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
                 }
             }
-            helper.setTimeText(R.id.time_text, item.getTime());
+            helper.setDurationText(R.id.time_text, item.getTime());
             helper.setTimeText(R.id.create_time_text, item.getCreateTime());
             helper.setText(R.id.map_text, BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
         }

@@ -232,7 +232,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
             } else {
                 helper.setBackgroundRes(R.id.content_layout, R.drawable.layout_selector_diff);
             }
-            helper.setTimeText(R.id.time_text, item.getTime());
+            helper.setDurationText(R.id.time_text, item.getTime());
             helper.applyText(R.id.step_text, item.getStep());
             helper.setText(R.id.create_time_text, TimeUtils.formatDate(item.getCreateTime()));
             helper.applyText(R.id.tps_text, PuzzleUtils.computeScore(item.getStep(), item.getTime()));
