@@ -1,39 +1,28 @@
 package com.star.minesweeping.ui.activity.user;
 
+import static com.star.minesweeping.ui.activity.user.SignedInScreens.await;
+import static com.star.minesweeping.ui.activity.user.SignedInScreens.map;
+import static com.star.minesweeping.ui.activity.user.SignedInScreens.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.star.api.ServiceManager;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.post.Post;
-import com.star.minesweeping.data.api.user.User;
-import com.star.minesweeping.network.api.ApiServiceFactory;
-import com.star.minesweeping.network.api.environment.ServerEnvironment;
-import com.star.minesweeping.router.RoutedActivities;
-import com.star.minesweeping.utils.account.UserSession;
 import com.star.server.standin.GameServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * Anyone's home page, opened by its route with a uid, fetches the user's home and shows the user
@@ -46,34 +35,12 @@ public class UserHomeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new GameServer().start();
-        ServiceManager.getInstance().registerServices(new ServerEnvironment(), new ApiServiceFactory());
-        User me = new User();
-        me.setUid("1");
-        me.setToken("token-1");
-        UserSession.setUser(me);
+        server = SignedInScreens.start();
     }
 
     @After
     public void tearDown() throws Exception {
-        UserSession.setUser(null);
-        server.shutdown();
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        SignedInScreens.stop(server);
     }
 
     private static int postCount(RecyclerView list) {
@@ -89,11 +56,7 @@ public class UserHomeActivityTest {
         posts.add(map("id", 2, "title", "Second post", "text", "world", "user", alice));
         server.seed("post/list/user", posts);
 
-        RoutedActivities.useThisApplication();
-        ARouter.getInstance().build("/app/user/home").withString("uid", "7").navigation();
-        Intent started = RoutedActivities.next(20000);
-        assertNotNull(started);
-        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, started).setup().get();
+        UserHomeActivity activity = open("/app/user/home", UserHomeActivity.class, "uid", "7");
 
         await(() -> postCount(activity.findViewById(R.id.recyclerView)) == 2);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
