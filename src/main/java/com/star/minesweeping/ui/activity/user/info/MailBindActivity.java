@@ -27,9 +27,9 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
 
     @Override
     public void init() {
-        view.actionBar.apply();
+        view.bindButton.applyAccentStyle();
         ViewUtils.bindClearButton(view.mailEditText, view.mailClearImage);
-        ViewListeners.setThrottledClickListener(view.actionBar, this::onBindClick);
+        ViewListeners.setThrottledClickListener(view.bindButton, this::onBindClick);
         ViewListeners.setThrottledClickListener(view.codeStateText, view -> sendMailCode());
     }
 

@@ -27,12 +27,12 @@ public class PasswordResetActivity extends BaseActivity<ActivityPasswordResetBin
 
     @Override
     public void init() {
-        view.actionBar.apply();
+        view.btn.applyAccentStyle();
         ViewListeners.setThrottledClickListener(view.passwordHideIv, this::onVisibilityToggle);
         // 获取验证码
         ViewListeners.setThrottledClickListener(view.codeStateTv, v -> sendResetCode());
         // 提交修改
-        ViewListeners.setThrottledClickListener(view.actionBar, v -> submitReset());
+        ViewListeners.setThrottledClickListener(view.btn, v -> submitReset());
     }
 
     @Override

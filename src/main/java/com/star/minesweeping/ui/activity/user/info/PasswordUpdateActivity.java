@@ -14,8 +14,8 @@ import com.star.minesweeping.utils.account.AccountController;
 public class PasswordUpdateActivity extends BaseActivity<PasswordUpdateActivityBinding> {
     @Override
     public void init() {
-        view.actionBar.apply();
-        ViewListeners.setThrottledClickListener(view.actionBar, view -> {
+        view.btn.applyAccentStyle();
+        ViewListeners.setThrottledClickListener(view.btn, view -> {
             String oldPassword = this.view.oldEditText.getText().toString();
             String newPassword = this.view.newEditText.getText().toString();
             String repeatNewPassword = this.view.newAgainEditText.getText().toString();

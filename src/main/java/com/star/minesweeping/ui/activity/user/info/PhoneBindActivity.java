@@ -28,10 +28,10 @@ public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
 
     @Override
     public void init() {
-        view.actionBar.apply();
+        view.bindButton.applyAccentStyle();
         ViewUtils.bindClearButton(view.phoneEditText, view.phoneClearImage);
         ViewListeners.setThrottledClickListener(view.codeStateText, this::onSendCodeClick);
-        ViewListeners.setThrottledClickListener(view.actionBar, view -> bindPhone());
+        ViewListeners.setThrottledClickListener(view.bindButton, view -> bindPhone());
     }
 
     @Override

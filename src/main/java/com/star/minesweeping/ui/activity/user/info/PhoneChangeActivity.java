@@ -34,15 +34,15 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
 
     @Override
     public void init() {
-        view.actionBar.apply();
+        view.button.applyAccentStyle();
         view.changeButton.applyAccentStyle();
         ViewUtils.bindClearButton(view.phoneEditText, view.phoneClearImage);
         ViewUtils.bindClearButton(view.passwordEditText, view.passwordClearImage);
         ViewUtils.bindClearButton(view.changePhoneEditText, view.changePhoneClearImage);
         ViewListeners.setThrottledClickListener(view.passwordHideImage, this::onVisibilityToggle);
         ViewListeners.setThrottledClickListener(view.changeCodeStateText, view -> sendNewPhoneCode());
-        // The action bar runs the first stage, and changeButton runs the second.
-        ViewListeners.setThrottledClickListener(view.actionBar, view -> verifyPassword());
+        // button runs the first stage, and changeButton runs the second.
+        ViewListeners.setThrottledClickListener(view.button, view -> verifyPassword());
         ViewListeners.setThrottledClickListener(view.changeButton, view -> changePhone());
     }
 
