@@ -21,8 +21,7 @@ import com.star.minesweeping.ui.activity.user.SignedInScreens;
 import com.star.minesweeping.ui.activity.user.vip.UserVipActivity;
 import com.star.server.standin.GameServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +37,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class VipJoinDialogTest {
 
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SignedInScreens.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SignedInScreens.stop(server);
-    }
+    @Rule
+    public final SignedInScreens signedIn = new SignedInScreens();
 
     /** The text a QR code image holds. */
     private static String decode(Bitmap bitmap) throws Exception {
@@ -63,8 +53,8 @@ public class VipJoinDialogTest {
         List<Object> plans = new ArrayList<>();
         plans.add(map("id", 1, "name", "1 month", "price", 1200));
         plans.add(map("id", 2, "name", "3 months", "price", 3000));
-        server.seed("vip/type/list", plans);
-        server.seed("vip/buy", map("orderNo", "A100", "qrCode", "https://pay.example/A100"));
+        signedIn.server.seed("vip/type/list", plans);
+        signedIn.server.seed("vip/buy", map("orderNo", "A100", "qrCode", "https://pay.example/A100"));
 
         UserVipActivity activity = open("/app/user/vip", UserVipActivity.class);
         activity.findViewById(R.id.join_text).performClick();
@@ -78,7 +68,7 @@ public class VipJoinDialogTest {
 
         ImageView code = sheet.findViewById(R.id.code_image);
         await(() -> code.getDrawable() != null);
-        GameServer.Call buy = server.calls().get(server.calls().size() - 1);
+        GameServer.Call buy = signedIn.server.calls().get(signedIn.server.calls().size() - 1);
         assertEquals("vip/buy", buy.path);
         assertEquals("2", buy.params.get("vipType"));
         Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();

@@ -195,7 +195,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         }
         if (StringUtils.isEmail(value)) {
             if (RegexUtils.isValidEmail(value)) {
-                AccountCheckApi.checkMailLimit(value).build().onSuccess(this::onMailCodeSent).showLoading().execute();
+                AccountCheckApi.checkMailRegistered(value).build().onSuccess(this::onMailCodeSent).showLoading().execute();
             } else {
                 ToastUtils.showToastResource(R.string.mail_regex_tip);
                 return;

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -17,36 +19,42 @@ import com.star.minesweeping.router.RoutedActivities;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.server.standin.GameServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+
+import java.io.IOException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test support for account screens: the server stand-in with user 1 signed in, and screens opened
- * by their routes as the app opens them.
+ * Test support for account screens, as a rule: the server stand-in runs with user 1 signed in for
+ * each test; screens are opened by their routes as the app opens them.
  */
-public final class SignedInScreens {
+public final class SignedInScreens extends ExternalResource {
 
-    private SignedInScreens() {
-    }
+    public GameServer server;
 
-    /** Starts the server stand-in and signs user 1 in. */
-    public static GameServer start() throws Exception {
-        GameServer server = new GameServer().start();
+    @Override
+    protected void before() throws Throwable {
+        server = new GameServer().start();
         // the application registered the services before the stand-in's address was set
         ServiceManager.getInstance().registerServices(new ServerEnvironment(), new ApiServiceFactory());
         User me = new User();
         me.setUid("1");
         me.setToken("token-1");
         UserSession.setUser(me);
-        return server;
     }
 
-    public static void stop(GameServer server) throws Exception {
+    @Override
+    protected void after() {
         UserSession.setUser(null);
-        server.shutdown();
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Map<String, Object> map(Object... keysAndValues) {
@@ -64,6 +72,35 @@ public final class SignedInScreens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The last request the server got on a path, waiting for it for up to 10 s. */
+    public static GameServer.Call call(GameServer server, String path) throws InterruptedException {
+        GameServer.Call found = null;
+        long end = System.currentTimeMillis() + 10000;
+        while (found == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (GameServer.Call call : server.calls()) {
+                if (call.path.equals(path)) {
+                    found = call;
+                }
+            }
+            Thread.sleep(10);
+        }
+        assertNotNull("the server got no " + path, found);
+        return found;
+    }
+
+    /** Types text into a field of the screen. */
+    public static void type(Activity screen, int fieldId, String text) {
+        ((EditText) screen.findViewById(fieldId)).setText(text);
+    }
+
+    /** Taps a view as a user does: the app's click listeners drop a second tap within 500 ms. */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(550);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the screen of a route with the given string extras, as the app's navigation does. */

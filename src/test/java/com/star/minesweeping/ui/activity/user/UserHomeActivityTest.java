@@ -14,8 +14,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.post.Post;
 import com.star.server.standin.GameServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class UserHomeActivityTest {
 
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = SignedInScreens.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        SignedInScreens.stop(server);
-    }
+    @Rule
+    public final SignedInScreens signedIn = new SignedInScreens();
 
     private static int postCount(RecyclerView list) {
         return list == null || list.getAdapter() == null ? 0 : ((BaseQuickAdapter) list.getAdapter()).getData().size();
@@ -50,11 +40,11 @@ public class UserHomeActivityTest {
     @Test
     public void opensWithTheUsersPosts() throws Exception {
         Map<String, Object> alice = map("uid", "7", "nickName", "Alice");
-        server.seed("user/home", map("fansCount", 3, "followCount", 5, "distance", -1, "user", alice));
+        signedIn.server.seed("user/home", map("fansCount", 3, "followCount", 5, "distance", -1, "user", alice));
         List<Object> posts = new ArrayList<>();
         posts.add(map("id", 1, "title", "First post", "text", "hello", "user", alice));
         posts.add(map("id", 2, "title", "Second post", "text", "world", "user", alice));
-        server.seed("post/list/user", posts);
+        signedIn.server.seed("post/list/user", posts);
 
         UserHomeActivity activity = open("/app/user/home", UserHomeActivity.class, "uid", "7");
 
@@ -64,10 +54,10 @@ public class UserHomeActivityTest {
         assertEquals("Second post", ((Post) ((BaseQuickAdapter) list.getAdapter()).getData().get(1)).getTitle());
         assertEquals("Alice", ((TextView) activity.findViewById(R.id.nameView)).getText().toString());
         assertEquals("5", ((TextView) activity.findViewById(R.id.follow_count_text)).getText().toString());
-        GameServer.Call home = server.calls().get(0);
+        GameServer.Call home = signedIn.server.calls().get(0);
         assertEquals("user/home", home.path);
         assertEquals("7", home.params.get("targetUid"));
-        for (GameServer.Call call : server.calls()) {
+        for (GameServer.Call call : signedIn.server.calls()) {
             if (call.path.equals("post/list/user")) {
                 assertEquals("7", call.params.get("targetUid"));
             }

@@ -43,7 +43,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
     }
 
     /**
-     * An empty address stops here with a toast. Otherwise the success value of checkMailRegistered
+     * An empty address stops here with a toast. Otherwise the success value of verifyMailCode
      * goes to onCodeSent, which reads it as a wait in seconds.
      */
     public void sendMailCode() {
@@ -51,7 +51,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
         if (StringUtils.isEmpty(mail)) {
             ToastUtils.showToastResource(R.string.mail_empty_tip);
         } else {
-            AccountCheckApi.checkMailRegistered(mail).showLoading()
+            AccountCheckApi.verifyMailCode(mail).showLoading()
                     .onSuccess(this::onCodeSent)
                     .showError()
                     .execute();

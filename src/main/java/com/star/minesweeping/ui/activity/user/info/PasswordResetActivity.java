@@ -63,7 +63,7 @@ public class PasswordResetActivity extends BaseActivity<ActivityPasswordResetBin
         }
 
         if (isEmailAddress(mobile)) {
-            AccountCheckApi.verifyMailCode(mobile).showLoading()
+            AccountCheckApi.checkMailBound(mobile).showLoading()
                     .onSuccess(this::onSendMailCodeResponse)
                     .showError()
                     .execute();

@@ -101,7 +101,7 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
         if (StringUtils.isEmpty(newPhone)) {
             ToastUtils.showToastResource(R.string.phone_empty_tip);
         } else {
-            AccountCheckApi.checkPhoneBound(newPhone)
+            AccountCheckApi.sendPhoneCode(newPhone)
                     .showLoading()
                     .onSuccess(this::onCodeSent)
                     .showError()

@@ -147,7 +147,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
                 return;
             }
 
-            AccountCheckApi.sendPhoneCode(id).showLoading()
+            AccountCheckApi.checkPhoneBound(id).showLoading()
                     .onSuccess(this::onPhoneCodeSent)
                     .build().execute();
         }
