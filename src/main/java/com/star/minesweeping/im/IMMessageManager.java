@@ -23,8 +23,10 @@ import com.star.minesweeping.im.message.item.PvpInviteItem;
 import com.star.minesweeping.im.message.item.SchulteReplayItem;
 import com.star.minesweeping.im.message.item.TextItem;
 import com.star.minesweeping.im.message.item.TzfeReplayItem;
+import com.star.minesweeping.R;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
 import com.star.minesweeping.utils.async.ThreadUtils;
+import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 
 import org.litepal.LitePal;
@@ -216,12 +218,15 @@ public class IMMessageManager {
     }
 
     /**
-     * Removes the message from the local store; the callback gets the removed message.
+     * Removes the message from the local store; the callback gets what the chat shows in its
+     * place: a copy of it turned into an event line saying it was deleted.
      */
     public static void deleteMessage(IMMessage message, CallBack<IMMessage> callBack) {
         ThreadUtils.executeNamed("IMMessageManager#deleteMessage", () -> {
             LitePal.deleteAll(IMMessageDB.class, "msgId=?", String.valueOf(message.getId()));
-            ThreadUtils.postNamedToMain("IMMessageManager#deleteMessage#main", () -> callBack.run(message));
+            IMMessage deleted = GsonUtil.fromJson(GsonUtil.toJson(message), IMMessage.class);
+            deleted.setMessageBody(new IMMessageBody(TYPE_EVENT, ResourceUtils.getString(R.string.im_message_deleted)));
+            ThreadUtils.postNamedToMain("IMMessageManager#deleteMessage#main", () -> callBack.run(deleted));
         });
     }
 

@@ -26,7 +26,7 @@ public class IMPluginView extends BaseLinearLayout<ImPluginBinding> {
         // Clicks go to pluginListener without a null check. setPluginListener must be called
         // before the panel can be clicked.
         ViewListeners.setThrottledClickListener(binding.imageLayout, this::onFileViewClick);
-        ViewListeners.setThrottledClickListener(binding.imageLayout, this::onPhotoViewClick);
+        ViewListeners.setThrottledClickListener(binding.recordLayout, this::onPhotoViewClick);
     }
 
     @Override
