@@ -2,8 +2,10 @@ package com.star.minesweeping.utils.image.upload;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 
 import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -38,8 +40,8 @@ public class ImageUploader {
     private static OSS oss;
 
     /**
-     * Builds the shared OSS client. A later call replaces the client used by every upload that
-     * starts afterwards.
+     * Builds the shared OSS client, at the address of the setting minesweeping.oss.url when it is
+     * set. A later call replaces the client used by every upload that starts afterwards.
      */
     @SuppressLint("CheckResult")
     public static void initOss(Context context) {
@@ -49,7 +51,13 @@ public class ImageUploader {
                 return "OSS YOUR_ACCESS_KEY_ID:" + SignApi.getSignResult(content).executeBlocking().getData();
             }
         };
-        oss = new OSSClient(context, ossEndpoint, credentialProvider);
+        String endpoint = System.getProperty("minesweeping.oss.url");
+        ClientConfiguration configuration = new ClientConfiguration();
+        if (endpoint != null) {
+            // The client sends a numeric address with the Host header it is given.
+            configuration.setIpWithHeader(Uri.parse(endpoint).getHost());
+        }
+        oss = new OSSClient(context, endpoint == null ? ossEndpoint : endpoint, credentialProvider, configuration);
     }
 
     /**
@@ -189,8 +197,9 @@ public class ImageUploader {
                     if (showProgress) {
                         loading.cancel();
                     }
-                    // The returned URL is built from objectKey, not read from the result.
-                    callBack.onSuccess("https://images.example/" + objectKey);
+                    // The returned URL is built from objectKey, not read from the result; the setting
+                    // minesweeping.images.url points it elsewhere.
+                    callBack.onSuccess(System.getProperty("minesweeping.images.url", "https://images.example/") + objectKey);
                 });
             }
         });
