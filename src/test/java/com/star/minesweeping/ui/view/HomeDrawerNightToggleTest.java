@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -38,7 +39,7 @@ public class HomeDrawerNightToggleTest {
     }
 
     @Test
-    public void nightToggleSwitchesModeAndRepaintsOpenHome() {
+    public void nightToggleSwitchesModeAndRecoloursOpenHome() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         ThemeManager.getInstance().refresh();
         PrivacyPolicyText.markPrivacyAccepted();
@@ -47,6 +48,8 @@ public class HomeDrawerNightToggleTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ImageView toggle = home.findViewById(R.id.night_iv);
         Drawable windowBefore = home.getWindow().getDecorView().getBackground();
+        TextView useTime = home.findViewById(R.id.use_time_tv);
+        int textBefore = useTime.getCurrentTextColor();
 
         toggle.performClick();
 
@@ -58,6 +61,9 @@ public class HomeDrawerNightToggleTest {
         assertNotSame(windowBefore, windowAfter);
         assertEquals(themes.getThemeColor(R.color.background), ((ColorDrawable) windowAfter).getColor());
         assertNotEquals(((ColorDrawable) windowBefore).getColor(), ((ColorDrawable) windowAfter).getColor());
+        // a text of the open drawer takes the night palette
+        assertEquals(themes.getThemeColor(R.color.normal), useTime.getCurrentTextColor());
+        assertNotEquals(textBefore, useTime.getCurrentTextColor());
 
         toggle.performClick();
 
