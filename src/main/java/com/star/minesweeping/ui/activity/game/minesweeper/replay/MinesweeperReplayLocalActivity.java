@@ -309,7 +309,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.toggleVisibility());
+        actionBar.addTextRes(1, R.string.ms_filter, v -> view.filterView.toggleVisibility());
         actionBar.addTextRes(1, R.string.Import, this::onImportClick);
     }
 
