@@ -293,7 +293,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<Object>> likeTheme(int themeId) {
+    public static final RequestBuilder<Result<Object>> buyTheme(int themeId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)

@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.activity.game.minesweeper;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -52,7 +52,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
     private Disposable failRestartDisposable;
     private GameResultDialog resultDialog;
     private BackExitGuard backPressHelper = new BackExitGuard(true);
-    private ImageView fakeBackIv;
+    private TextView fakeBackIv;
 
     // 游戏进行中
     @Override
@@ -209,7 +209,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
             if (fakeBackIv == null) {
                 final ActionBar bar = getBar();
                 if (bar != null) {
-                    fakeBackIv = bar.addIconFirst(1, R.mipmap.ic_minesweeper_fake_back, (view) -> {
+                    fakeBackIv = bar.addTextRes(1, R.string.ms_undo_loss, (view) -> {
                         game.restart();
                         fakeBackIv.setVisibility(View.GONE);
                     });

@@ -382,9 +382,9 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                 helper.setText(R.id.type_text, ReplayFileIO.getTypeNameRes(item.getType()));
                 // Mode 0 shows the open icon; every other mode shows the flag icon.
                 if (item.getMode() == 0) {
-                    helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_open);
+                    helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_tile);
                 } else {
-                    helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_flag);
+                    helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_pennant);
                 }
                 helper.setGone(R.id.finished_text, !item.isFinished());
                 helper.setText(R.id.map_text, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(), item.getMine()));

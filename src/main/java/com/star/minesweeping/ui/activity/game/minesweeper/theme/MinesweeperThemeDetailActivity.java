@@ -240,7 +240,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
     }
 
     private void buyTheme() {
-        MinesweeperApi.deleteTheme(theme.getId())
+        MinesweeperApi.buyTheme(theme.getId())
                 .showLoading()
                 .onSuccess(this::onBuySuccess)
                 .build()

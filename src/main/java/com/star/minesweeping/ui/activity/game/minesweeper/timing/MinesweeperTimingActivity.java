@@ -145,14 +145,14 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
         // Tapping the level icon opens the level dialog. Long-pressing it restarts through
         // onBarRestart.
         ViewListeners.setLongClickListener(
-            actionBar.addIconFirst(
+            actionBar.addTextRes(
                 1,
-                R.mipmap.ic_game_level,
+                R.string.level,
                 this::showLevelDialog
             ),
             this::onRestartLongClick
         );
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> AppRouter.navigate(
+        actionBar.addTextRes(1, R.string.rank, view -> AppRouter.navigate(
             "/app/rank/timing"));
     }
 
