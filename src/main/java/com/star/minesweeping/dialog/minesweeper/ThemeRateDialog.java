@@ -19,7 +19,7 @@ public class ThemeRateDialog extends BindingDialog<DialogMinesweeperThemeRateBin
         super(R.layout.dialog_minesweeper_theme_rate);
 
         binding.rateView.setScore(theme.getUserScore());
-        binding.titleText.setText(theme.getContent());
+        binding.contentEt.setText(theme.getContent());
 
         ViewListeners.setThrottledClickListener(binding.confirmTv, view -> onSubmitClicked(theme, runnable, view));
     }
@@ -46,7 +46,7 @@ public class ThemeRateDialog extends BindingDialog<DialogMinesweeperThemeRateBin
             return;
         }
 
-        String value = binding.titleText.getText().toString().trim();
+        String value = binding.contentEt.getText().toString().trim();
         MinesweeperApi.submitThemeScore(theme.getId(), score, value)
                 .showLoading()
                 .onSuccess((Integer v) -> submitRate(theme, value, runnable, v))
