@@ -16,8 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import com.star.api.ServiceManager;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.User;
+import com.star.minesweeping.databinding.DialogMinesweeperThemeRateBinding;
 import com.star.minesweeping.databinding.DialogPayBinding;
 import com.star.minesweeping.dialog.PayDialog;
+import com.star.minesweeping.dialog.minesweeper.ThemeRateDialog;
 import com.star.minesweeping.network.api.ApiServiceFactory;
 import com.star.minesweeping.network.api.environment.ServerEnvironment;
 import com.star.minesweeping.router.RoutedActivities;
@@ -39,7 +41,8 @@ import java.util.Map;
 
 /**
  * Buying a theme from its detail screen: the price is confirmed in the pay dialog and the
- * purchase is posted to the server's buy path.
+ * purchase is posted to the server's buy path. Rating an owned theme sends the stars and the
+ * comment typed in the rating dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinesweeperThemeDetailActivityTest {
@@ -63,24 +66,9 @@ public class MinesweeperThemeDetailActivityTest {
 
     @Test
     public void buyingAThemePostsTheBuy() throws Exception {
-        Map<String, Object> theme = new LinkedHashMap<>();
-        theme.put("id", 7);
-        theme.put("title", "Blue");
-        theme.put("price", 10);
-        server.seed("minesweeper/theme/get/detail", theme);
         server.seed("minesweeper/theme/buy", null);
-
-        RoutedActivities.useThisApplication();
-        ARouter.getInstance().build("/app/minesweeper/theme/detail").withInt("themeId", 7).navigation();
-        Intent started = RoutedActivities.next(20000);
-        assertNotNull(started);
-        MinesweeperThemeDetailActivity detail =
-                Robolectric.buildActivity(MinesweeperThemeDetailActivity.class, started).setup().get();
+        MinesweeperThemeDetailActivity detail = openDetail(false);
         TextView button = detail.findViewById(R.id.btn_tv);
-        for (int i = 0; i < 2000 && !"Blue".contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()); i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertEquals(detail.getString(R.string.buy), button.getText().toString());
 
         button.performClick();
@@ -103,5 +91,51 @@ public class MinesweeperThemeDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(detail.getString(R.string.apply), button.getText().toString());
+    }
+
+    @Test
+    public void ratingAnOwnedThemeSendsTheTypedComment() throws Exception {
+        server.seed("minesweeper/theme/rate", 80);
+        MinesweeperThemeDetailActivity detail = openDetail(true);
+
+        detail.findViewById(R.id.to_rate_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ThemeRateDialog);
+        DialogMinesweeperThemeRateBinding rate = DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        rate.rateView.findViewById(R.id.rate_4_iv).performClick();
+        rate.contentEt.setText("Nice colours");
+        rate.confirmTv.performClick();
+
+        GameServer.Call posted = null;
+        for (GameServer.Call call = server.takeCall(5000); call != null && posted == null; call = server.takeCall(5000)) {
+            if (call.path.endsWith("minesweeper/theme/rate")) {
+                posted = call;
+            }
+        }
+        assertNotNull(posted);
+        assertEquals("80", posted.params.get("score"));
+        assertEquals("Nice colours", posted.params.get("content"));
+    }
+
+    /** Opens theme 7, "Blue" at 10 coins, by its route and waits for its detail to show. */
+    private MinesweeperThemeDetailActivity openDetail(boolean own) throws Exception {
+        Map<String, Object> theme = new LinkedHashMap<>();
+        theme.put("id", 7);
+        theme.put("title", "Blue");
+        theme.put("price", 10);
+        theme.put("own", own);
+        theme.put("download", own);
+        server.seed("minesweeper/theme/get/detail", theme);
+        RoutedActivities.useThisApplication();
+        ARouter.getInstance().build("/app/minesweeper/theme/detail").withInt("themeId", 7).navigation();
+        Intent started = RoutedActivities.next(20000);
+        assertNotNull(started);
+        MinesweeperThemeDetailActivity detail =
+                Robolectric.buildActivity(MinesweeperThemeDetailActivity.class, started).setup().get();
+        for (int i = 0; i < 2000 && !"Blue".contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return detail;
     }
 }
