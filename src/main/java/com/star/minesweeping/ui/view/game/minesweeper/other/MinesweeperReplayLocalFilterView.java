@@ -394,7 +394,7 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
         sortAdapter.clearItems();
         sortAdapter.addData(new CheckTextItem(R.string.date, 0 == sort));
         sortAdapter.addData(new CheckTextItem(R.string.time, 1 == sort));
-        sortAdapter.addData(new CheckTextItem(R.string.puzzle_step, 2 == sort));
+        sortAdapter.addData(new CheckTextItem(R.string.bvs, 2 == sort));
         sortAdapter.addData(new CheckTextItem(R.string.play_count, 3 == sort));
 
         //顺序
