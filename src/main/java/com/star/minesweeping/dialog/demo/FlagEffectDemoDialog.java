@@ -40,7 +40,7 @@ public class FlagEffectDemoDialog extends BindingDialog<DialogDemoMinesweeperFla
         binding.gameLayout.invalidateMap();
         // The icon shows the new mode. If it was flag mode, it now shows the open icon, and the
         // other way round.
-        binding.modeIcon.setImageResource(currentFlagMode ? R.drawable.game_bar_tile : R.drawable.game_bar_pennant);
+        binding.modeIcon.setImageResource(currentFlagMode ? R.mipmap.game_bar_open : R.mipmap.game_bar_flag);
     }
 
     @Override

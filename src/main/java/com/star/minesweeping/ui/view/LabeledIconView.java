@@ -22,7 +22,7 @@ public class LabeledIconView extends ImageView {
 
     static {
         LABELS.put(R.mipmap.ic_back_2, R.string.back);
-        LABELS.put(R.mipmap.ic_minesweeper_fake_back, R.string.back);
+        LABELS.put(R.mipmap.ic_minesweeper_fake_back, R.string.icon_restart);
         LABELS.put(R.mipmap.ic_rank, R.string.rank);
         LABELS.put(R.mipmap.ic_setting, R.string.setting);
         LABELS.put(R.mipmap.ic_menu_bold, R.string.more);

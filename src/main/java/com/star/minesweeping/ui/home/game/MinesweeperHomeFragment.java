@@ -370,10 +370,10 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
         actionBar.setTitle(ResourceUtils.getString(R.string.minesweeper));
         actionBar.setTitleIcon(R.mipmap.ic_game_minesweeper);
-        actionBar.addMenu(1, R.string.setting, v -> AppRouter.navigate("/app/setting/minesweeper"));
-        actionBar.addMenu(1, R.string.replay, v -> AppRouter.navigate("/app/minesweeper/replay/online"));
-        actionBar.addMenu(1, R.string.ms_career, v -> showCareerMenu(v));
-        actionBar.addMenu(1, R.string.rank, v -> showRankMenu(v));
+        actionBar.addMenu(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/minesweeper"));
+        actionBar.addMenu(1, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/minesweeper/replay/online"));
+        actionBar.addMenu(1, R.mipmap.ic_career_menu, v -> showCareerMenu(v));
+        actionBar.addMenu(1, R.mipmap.ic_rank, v -> showRankMenu(v));
     }
 
     /* lifecycle */

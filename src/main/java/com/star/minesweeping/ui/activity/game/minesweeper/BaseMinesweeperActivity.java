@@ -2,7 +2,7 @@ package com.star.minesweeping.ui.activity.game.minesweeper;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -52,7 +52,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
     private Disposable failRestartDisposable;
     private GameResultDialog resultDialog;
     private BackExitGuard backPressHelper = new BackExitGuard(true);
-    private TextView fakeBackIv;
+    private ImageView fakeBackIv;
 
     // 游戏进行中
     @Override
@@ -209,7 +209,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
             if (fakeBackIv == null) {
                 final ActionBar bar = getBar();
                 if (bar != null) {
-                    fakeBackIv = bar.addTextRes(1, R.string.ms_undo_loss, (view) -> {
+                    fakeBackIv = bar.addIconFirst(1, R.mipmap.ic_minesweeper_fake_back, (view) -> {
                         game.restart();
                         fakeBackIv.setVisibility(View.GONE);
                     });

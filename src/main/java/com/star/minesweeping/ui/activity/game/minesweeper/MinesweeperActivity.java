@@ -476,12 +476,12 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
         actionBar.setTitleIcon(R.mipmap.ic_game_minesweeper);
 
-        actionBar.addTextRes(1, R.string.setting,
+        actionBar.addIconFirst(1, R.mipmap.ic_setting,
                 view -> AppRouter.navigate("/app/setting/minesweeper"));
-        actionBar.addTextRes(1, R.string.replay,
+        actionBar.addIconFirst(1, R.mipmap.ic_replay_menu,
                 view -> AppRouter.navigate("/app/minesweeper/replay/online"));
-        actionBar.addTextRes(1, R.string.ms_career, view -> showModeMenu(view));
-        actionBar.addTextRes(1, R.string.rank, view -> showRankMenu(view));
+        actionBar.addIconFirst(1, R.mipmap.ic_career_menu, view -> showModeMenu(view));
+        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> showRankMenu(view));
     }
 
     @Override

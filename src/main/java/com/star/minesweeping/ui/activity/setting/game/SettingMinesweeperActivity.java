@@ -45,8 +45,8 @@ public class SettingMinesweeperActivity extends BaseActivity<SettingMinesweeperB
         super.initActionBar(actionBar);
         // The extra icon opens the list of saved setting profiles, where a profile can be applied,
         // renamed, copied or deleted.
-        actionBar.addTextRes(1,
-                R.string.ms_setting_profiles,
+        actionBar.addIconFirst(1,
+                R.mipmap.ic_switch,
                 v -> AppRouter.navigate("/app/setting/minesweeper/list"));
     }
 

@@ -215,8 +215,8 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
         super.initActionBar(actionBar);
         actionBar.setBorder(true);
         // The add icon asks for a name and creates a new profile.
-        actionBar.addTextRes(1,
-                R.string.ms_new_profile,
+        actionBar.addIconFirst(1,
+                R.mipmap.ic_add,
                 this::showNewSettingDialog);
     }
 

@@ -401,9 +401,9 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
 
             // Mode 0 shows the open icon. Any other mode shows the flag icon.
             if (item.getMode() == 0) {
-                helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_tile);
+                helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_open);
             } else {
-                helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_pennant);
+                helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_flag);
             }
         }
 

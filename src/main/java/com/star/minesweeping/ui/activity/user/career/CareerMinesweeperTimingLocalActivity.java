@@ -239,9 +239,9 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
             // Mode 0 shows the open icon and any other mode shows the flag icon, matching NF and
             // FL in the export.
             if (item.getMode() == 0) {
-                helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_tile);
+                helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_open);
             } else {
-                helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_pennant);
+                helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_flag);
             }
         }
 

@@ -478,16 +478,16 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
         }
         if (style == 0 && items == null) {
             items = new ArrayList<>();
-            appendItem(new GameBarItem(GameBarAction.Scale, "drawable", "game_bar_plus"));
-            appendItem(new GameBarItem(GameBarAction.Switch, "drawable", "game_bar_mode_switch"));
-            appendItem(new GameBarItem(GameBarAction.Restart, "drawable", "game_bar_ring"));
+            appendItem(new GameBarItem(GameBarAction.Scale, "mipmap", "game_bar_zoom"));
+            appendItem(new GameBarItem(GameBarAction.Switch, "drawable", "game_bar_mode"));
+            appendItem(new GameBarItem(GameBarAction.Restart, "mipmap", "game_bar_restart"));
         }
         if (style == 1 && items == null) {
             items = new ArrayList<>();
-            appendItem(new GameBarItem(GameBarAction.Scale, "drawable", "game_bar_plus"));
-            appendItem(new GameBarItem(GameBarAction.Open, "drawable", "game_bar_tile"));
-            appendItem(new GameBarItem(GameBarAction.Flag, "drawable", "game_bar_pennant"));
-            appendItem(new GameBarItem(GameBarAction.Restart, "drawable", "game_bar_ring"));
+            appendItem(new GameBarItem(GameBarAction.Scale, "mipmap", "game_bar_zoom"));
+            appendItem(new GameBarItem(GameBarAction.Open, "mipmap", "game_bar_open"));
+            appendItem(new GameBarItem(GameBarAction.Flag, "mipmap", "game_bar_flag"));
+            appendItem(new GameBarItem(GameBarAction.Restart, "mipmap", "game_bar_restart"));
         }
     }
 
@@ -503,9 +503,9 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
             return;
         }
         if (infoShown) {
-            scaleImage.setImageResource(R.drawable.game_bar_bars);
+            scaleImage.setImageResource(R.mipmap.game_bar_info);
         } else {
-            scaleImage.setImageResource(R.drawable.game_bar_plus);
+            scaleImage.setImageResource(R.mipmap.game_bar_zoom);
         }
     }
 

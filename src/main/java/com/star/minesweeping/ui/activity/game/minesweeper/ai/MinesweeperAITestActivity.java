@@ -112,7 +112,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addTextRes(1, R.string.ms_ai_run, this::onRobotClick);
+        actionBar.addIconFirst(1, R.mipmap.ic_robot, this::onRobotClick);
     }
 
     @NonNull

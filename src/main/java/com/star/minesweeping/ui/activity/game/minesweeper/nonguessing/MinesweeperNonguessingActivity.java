@@ -70,11 +70,11 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
         actionBar.addMenuItem(1,
-                R.string.rank,
+                R.mipmap.ic_rank,
                 v -> AppRouter.navigate("/app/rank/nonguessing")
         );
         actionBar.addMenuItem(1,
-                R.string.ms_hint,
+                R.mipmap.ic_robot,
                 this::onRobotClick
         );
         setAlwaysShowMenuIndex(0);
@@ -328,7 +328,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
 
     private void onMapFinished(MinesweeperNonguessingMap map) {
         currentMap = map;
-        TextDialog dialog = new TextDialog(R.string.ms_nonguessing_cleared);
+        TextDialog dialog = new TextDialog(R.string.sudoku_finish_tip);
         dialog.setConfirmText(R.string.stage_next);
         dialog.showWithListener(this::onNextStageClick);
         dialog.show();

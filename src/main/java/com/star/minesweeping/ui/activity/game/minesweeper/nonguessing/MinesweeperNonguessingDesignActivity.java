@@ -139,7 +139,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
         actionBar.addMenuItem(1,
-                R.string.help,
+                R.mipmap.ic_question,
                 v -> MinesweeperApi.getCurrentNickname()
                         .showLoading()
                         .onSuccess(ActionRouter.getInstance()::go)

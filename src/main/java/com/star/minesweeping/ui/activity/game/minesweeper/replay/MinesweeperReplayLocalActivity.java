@@ -309,7 +309,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addTextRes(1, R.string.ms_filter, v -> view.filterView.toggleVisibility());
+        actionBar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.toggleVisibility());
         actionBar.addTextRes(1, R.string.Import, this::onImportClick);
     }
 
@@ -382,9 +382,9 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                 helper.setText(R.id.type_text, ReplayFileIO.getTypeNameRes(item.getType()));
                 // Mode 0 shows the open icon; every other mode shows the flag icon.
                 if (item.getMode() == 0) {
-                    helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_tile);
+                    helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_open);
                 } else {
-                    helper.setImageResource(R.id.mode_iv, R.drawable.game_bar_pennant);
+                    helper.setImageResource(R.id.mode_iv, R.mipmap.game_bar_flag);
                 }
                 helper.setGone(R.id.finished_text, !item.isFinished());
                 helper.setText(R.id.map_text, MineBoardHelper.describeLevel(item.getRow(), item.getColumn(), item.getMine()));

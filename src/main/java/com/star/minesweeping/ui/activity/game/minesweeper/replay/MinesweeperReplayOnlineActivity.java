@@ -148,7 +148,7 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         super.initActionBar(actionBar);
         actionBar.setBorder(true);
         actionBar.setTitleGravity(Gravity.START);
-        actionBar.addTextRes(1, R.string.ms_filter, v -> view.filterView.toggle());
+        actionBar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.toggle());
     }
 
     @Override

@@ -171,7 +171,7 @@ public class MinesweeperReplayPlayActivity
 			ViewUtils.setVisible(view.menuLayout.reportItem, true);
 			view.menuLayout.recordCreateTimeText
 				.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
-			getBar().addTextRes(1, R.string.comment,
+			getBar().addIconFirst(1, R.mipmap.ic_comment_menu,
 				v -> AppRouter.openPost(record.getPostId(), true));
 			SimpleUser user = record.getUser();
 			if (user != null) {

@@ -289,7 +289,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
                 .build("/app/shop")
                 .withInt("index", 1)
                 .navigation());
-        actionBar.addTextRes(1, R.string.ms_create, view -> showCreateDialog(view));
+        actionBar.addIconFirst(1, R.mipmap.ic_add, view -> showCreateDialog(view));
     }
 
     @Override

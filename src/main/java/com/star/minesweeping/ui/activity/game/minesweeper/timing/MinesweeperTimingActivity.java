@@ -145,14 +145,14 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
         // Tapping the level icon opens the level dialog. Long-pressing it restarts through
         // onBarRestart.
         ViewListeners.setLongClickListener(
-            actionBar.addTextRes(
+            actionBar.addIconFirst(
                 1,
-                R.string.level,
+                R.mipmap.ic_game_level,
                 this::showLevelDialog
             ),
             this::onRestartLongClick
         );
-        actionBar.addTextRes(1, R.string.rank, view -> AppRouter.navigate(
+        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> AppRouter.navigate(
             "/app/rank/timing"));
     }
 
