@@ -39,7 +39,7 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
         this.room = room;
         setCanceledOnTouchOutside(false);
         binding.roomTitleText.setText(room.getTitle());
-        binding.roundText.setText(room.getRound() + ResourceUtils.getString2(R.string.round));
+        binding.roundText.setText(room.getRound() + " " + ResourceUtils.getString2(R.string.round));
         binding.numberText.setText("[" + room.getUsers().size() + "/" + room.getMaxNumber() + "]");
 
         // The coin row shows only for a positive stake, but its text is always set.

@@ -160,6 +160,10 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         for (int i = 0;i < room.getUsers().size();i++) {
             GamePvpUser user = room.getUsers().get(i);
             String uid = user.getUser().getUid();
+            // the ready button follows the player's own entry, whether or not its row is on screen
+            if (uid.equals(UserSession.getUid())) {
+                setReadyButton(user.isReady());
+            }
             RoomCountDownTimer timer = countDownMap.get(uid);
             if (i == 0) {
                 if (timer != null) {
@@ -288,7 +292,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                 break;
             }
         }
-        view.roundText.setText(room.getRound() + ResourceUtils.getString2(R.string.round));
+        view.roundText.setText(room.getRound() + " " + ResourceUtils.getString2(R.string.round));
         ViewUtils.setVisible(view.coinLayout,room.getCoin() > 0);
         view.coinText.setText(String.valueOf(room.getCoin()));
         // For example, 2 players in a room of 4 shows "(2/4)" after the player label.
