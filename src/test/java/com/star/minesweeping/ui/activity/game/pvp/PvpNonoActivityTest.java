@@ -7,18 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.star.api.ServiceManager;
-import com.star.minesweeping.data.api.user.User;
-import com.star.minesweeping.network.api.ApiServiceFactory;
-import com.star.minesweeping.network.api.environment.ServerEnvironment;
 import com.star.minesweeping.nono.analyzer.MinesweeperGame;
 import com.star.minesweeping.socket.PvpSocketManager;
+import com.star.minesweeping.socket.SignedInServer;
 import com.star.minesweeping.ui.view.game.nono.NonoView;
-import com.star.minesweeping.utils.account.UserSession;
-import com.star.server.standin.GameServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -37,57 +30,25 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PvpNonoActivityTest {
 
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new GameServer().start();
-        ServiceManager.getInstance().registerServices(new ServerEnvironment(), new ApiServiceFactory());
-        User user = new User();
-        user.setId(42);
-        user.setUid("42");
-        user.setToken("token-42");
-        UserSession.setUser(user);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PvpSocketManager.getInstance().release();
-        UserSession.setUser(null);
-        server.shutdown();
-    }
-
-    private Map<String, Object> frame(String url) throws InterruptedException {
-        for (Map<String, Object> f = server.takeFrame(5000); f != null; f = server.takeFrame(5000)) {
-            if (url.equals(f.get("url"))) {
-                return f;
-            }
-        }
-        return null;
-    }
+    @Rule
+    public final SignedInServer socket = new SignedInServer();
 
     @Test
     public void infoLoadsTheBoardAndAClearedCellIsReported() throws Exception {
         // the lobby opened the socket before the game
         PvpSocketManager.getInstance().connect();
-        assertNotNull(server.takeSocket(5000));
+        assertNotNull(socket.server.takeSocket(5000));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PvpNonoActivity.class)
                 .putExtra("anonymous", false);
         PvpNonoActivity activity = Robolectric.buildActivity(PvpNonoActivity.class, intent).setup().get();
-        assertNotNull(frame("nono/info"));
+        assertNotNull(socket.frame("nono/info"));
 
         // one beginner round (6x6): the top-left 3x3 block is blank, the other cells are the picture
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("url", "pvp/nono/info");
-        info.put("code", 200);
-        info.put("users", "[{\"user\":{\"uid\":\"42\",\"id\":42},\"pvp\":{}},"
-                + "{\"user\":{\"uid\":\"1\",\"id\":1},\"pvp\":{}}]");
-        info.put("round", 1);
-        info.put("cells", new String[]{"000999-000999-000999-999999-999999-999999"});
-        info.put("level", 0);
-        info.put("flagForbidden", false);
-        info.put("cd", 0);
-        server.push(info);
+        socket.push("pvp/nono/info",
+                "users", "[{\"user\":{\"uid\":\"42\",\"id\":42},\"pvp\":{}},"
+                        + "{\"user\":{\"uid\":\"1\",\"id\":1},\"pvp\":{}}]",
+                "round", 1, "cells", new String[]{"000999-000999-000999-999999-999999-999999"},
+                "level", 0, "flagForbidden", false, "cd", 0);
         MinesweeperGame game = activity.gameLayout.getGame();
         long end = System.currentTimeMillis() + 5000;
         while (game.getBoard().getCells() == null && System.currentTimeMillis() < end) {
@@ -101,7 +62,7 @@ public class PvpNonoActivityTest {
         NonoView board = activity.gameLayout.getManager().getNonoView();
         // the bar starts on filling; the other action clears a blank cell
         board.getOnActionListener().onAltTapCell(board, game, 0, 0);
-        Map<String, Object> progress = frame("nono/progress");
+        Map<String, Object> progress = socket.frame("nono/progress");
         assertNotNull(progress);
         assertEquals("1", String.valueOf(progress.get("count")));
     }

@@ -13,21 +13,17 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.star.api.ServiceManager;
+import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.pvp.GamePvp;
 import com.star.minesweeping.data.api.game.pvp.GamePvpRoom;
 import com.star.minesweeping.data.api.game.pvp.GamePvpUser;
 import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.databinding.PvpRoomBinding;
-import com.star.minesweeping.network.api.ApiServiceFactory;
-import com.star.minesweeping.network.api.environment.ServerEnvironment;
 import com.star.minesweeping.socket.PvpSocketManager;
-import com.star.minesweeping.utils.account.UserSession;
+import com.star.minesweeping.socket.SignedInServer;
 import com.star.minesweeping.utils.json.GsonUtil;
-import com.star.server.standin.GameServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,37 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The PvP room screen with the lobby's socket open to the server stand-in: it asks for the room,
  * a player's tap on ready sends room/ready, and the server's pvp/room/ready marks that player ready
- * in the list.
+ * in the list and turns their button to cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PvpRoomActivityTest {
 
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new GameServer().start();
-        ServiceManager.getInstance().registerServices(new ServerEnvironment(), new ApiServiceFactory());
-        User user = new User();
-        user.setId(42);
-        user.setUid("42");
-        user.setToken("token-42");
-        UserSession.setUser(user);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        PvpSocketManager.getInstance().release();
-        UserSession.setUser(null);
-        server.shutdown();
-    }
+    @Rule
+    public final SignedInServer socket = new SignedInServer();
 
     private static GamePvpUser player(int id) {
         User user = new User();
@@ -78,50 +56,38 @@ public class PvpRoomActivityTest {
         return player;
     }
 
-    private Map<String, Object> frame(String url) throws InterruptedException {
-        for (Map<String, Object> f = server.takeFrame(5000); f != null; f = server.takeFrame(5000)) {
-            if (url.equals(f.get("url"))) {
-                return f;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void readyTapSendsReadyAndServerConfirmationMarksPlayerReady() throws Exception {
-        // the lobby opened the socket before the room
+    /** Opens the room of these players (the first is the host) as the lobby does, its socket open. */
+    private PvpRoomBinding openRoom(int... playerIds) throws Exception {
         PvpSocketManager.getInstance().connect();
-        assertNotNull(server.takeSocket(5000));
-
+        assertNotNull(socket.server.takeSocket(5000));
         GamePvpRoom room = new GamePvpRoom();
         room.setId(5);
         room.setType(2);
         room.setRound(3);
         room.setSchulteLevel(5);
-        room.setMaxNumber(4);
+        room.setMaxNumber(8);
         List<GamePvpUser> users = new ArrayList<>();
-        users.add(player(1));
-        users.add(player(42));
+        for (int id : playerIds) {
+            users.add(player(id));
+        }
         room.setUsers(users);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PvpRoomActivity.class)
                 .putExtra("room", GsonUtil.toJson(room));
         PvpRoomActivity activity = Robolectric.buildActivity(PvpRoomActivity.class, intent).setup().get();
+        assertNotNull(socket.frame("room/info"));
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
 
-        assertNotNull(frame("room/info"));
-        PvpRoomBinding view = DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    @Test
+    @SuppressWarnings("unchecked")
+    public void readyTapSendsReadyAndServerConfirmationMarksPlayerReady() throws Exception {
+        PvpRoomBinding view = openRoom(1, 42);
         view.readyButton.performClick();
-        Map<String, Object> ready = frame("room/ready");
+        Map<String, Object> ready = socket.frame("room/ready");
         assertNotNull(ready);
         assertEquals("true", String.valueOf(ready.get("ready")));
 
-        Map<String, Object> push = new LinkedHashMap<>();
-        push.put("url", "pvp/room/ready");
-        push.put("code", 200);
-        push.put("uid", "42");
-        push.put("ready", true);
-        server.push(push);
+        socket.push("pvp/room/ready", "uid", "42", "ready", true);
         // the list's row for this player takes the server's ready state
         BaseQuickAdapter<GamePvpUser, ?> list = (BaseQuickAdapter<GamePvpUser, ?>) view.userRecyclerView.getAdapter();
         GamePvpUser me = list.getData().get(1);
@@ -132,5 +98,22 @@ public class PvpRoomActivityTest {
         }
         assertTrue(me.isReady());
         assertFalse(list.getData().get(0).isReady());
+    }
+
+    @Test
+    public void readyConfirmationTurnsTheButtonOfAPlayerWhoseRowIsBelowTheList() throws Exception {
+        // a full room of eight: this player's row is the last, below what the list shows
+        PvpRoomBinding view = openRoom(1, 2, 3, 4, 5, 6, 7, 42);
+        String cancel = RuntimeEnvironment.getApplication().getString(R.string.cancel);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ready), view.readyText.getText().toString());
+
+        socket.push("pvp/room/ready", "uid", "42", "ready", true);
+        long end = System.currentTimeMillis() + 5000;
+        while (!cancel.equals(view.readyText.getText().toString()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // the button now cancels the ready state
+        assertEquals(cancel, view.readyText.getText().toString());
     }
 }
