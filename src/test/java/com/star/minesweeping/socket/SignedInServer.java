@@ -5,17 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
-import com.star.api.ServiceManager;
-import com.star.minesweeping.data.api.user.User;
-import com.star.minesweeping.network.api.ApiServiceFactory;
-import com.star.minesweeping.network.api.environment.ServerEnvironment;
-import com.star.minesweeping.utils.account.UserSession;
-import com.star.server.standin.GameServer;
 
-import org.junit.rules.ExternalResource;
+import com.star.minesweeping.ui.activity.user.SignedInScreens;
+
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -23,39 +17,17 @@ import java.util.Map;
  * frames the app sent are taken by their url, frames are pushed as the server sends them, and the
  * sockets are released after each test.
  */
-public class SignedInServer extends ExternalResource {
+public class SignedInServer extends SignedInScreens {
 
-    public GameServer server;
-
-    @Override
-    protected void before() throws Throwable {
-        server = new GameServer().start();
-        ServiceManager.getInstance().registerServices(new ServerEnvironment(), new ApiServiceFactory());
-        User user = new User();
-        user.setId(42);
-        user.setUid("42");
-        user.setToken("token-42");
-        UserSession.setUser(user);
+    public SignedInServer() {
+        super(42);
     }
 
     @Override
     protected void after() {
         PvpSocketManager.getInstance().release();
         ChaosSocketManager.getInstance().release();
-        UserSession.setUser(null);
-        try {
-            server.shutdown();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
+        super.after();
     }
 
     /** The next frame the app sent to this url, skipping others; null after 5 s without one. */

@@ -32,9 +32,18 @@ import java.util.function.BooleanSupplier;
  * Test support for account screens, as a rule: the server stand-in runs with user 1 signed in for
  * each test; screens are opened by their routes as the app opens them.
  */
-public final class SignedInScreens extends ExternalResource {
+public class SignedInScreens extends ExternalResource {
 
     public GameServer server;
+    private final int uid;
+
+    public SignedInScreens() {
+        this(1);
+    }
+
+    protected SignedInScreens(int uid) {
+        this.uid = uid;
+    }
 
     @Override
     protected void before() throws Throwable {
@@ -42,8 +51,9 @@ public final class SignedInScreens extends ExternalResource {
         // the application registered the services before the stand-in's address was set
         ServiceManager.getInstance().registerServices(new ServerEnvironment(), new ApiServiceFactory());
         User me = new User();
-        me.setUid("1");
-        me.setToken("token-1");
+        me.setId(uid);
+        me.setUid(String.valueOf(uid));
+        me.setToken("token-" + uid);
         UserSession.setUser(me);
     }
 
