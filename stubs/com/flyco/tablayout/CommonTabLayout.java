@@ -1,10 +1,13 @@
 // Stand-in for FlycoTabLayout's CommonTabLayout (com.flyco.tablayout, not served): the members the
-// app calls. A row of equal-width title tabs built from CustomTabEntity items, with an indicator
-// bar under the current tab. Tapping another tab makes it current and tells the listener
-// (onTabSelect); tapping the current one calls onTabReselect. setCurrentTab alone tells no one.
+// app calls, and the library's colour attributes that layouts set (tl_textSelectColor,
+// tl_textUnselectColor, tl_indicator_color). A row of equal-width title tabs built from
+// CustomTabEntity items, with an indicator bar under the current tab. Tapping another tab makes it
+// current and tells the listener (onTabSelect); tapping the current one calls onTabReselect.
+// setCurrentTab alone tells no one.
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.star.minesweeping.R;
 
 import java.util.ArrayList;
 
@@ -29,8 +33,8 @@ public class CommonTabLayout extends FrameLayout {
     private final ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private OnTabSelectListener listener;
     private int currentTab;
-    private int textSelectColor = Color.WHITE;
-    private int textUnselectColor = 0xAAFFFFFF;
+    private int textSelectColor;
+    private int textUnselectColor;
 
     public CommonTabLayout(Context context) {
         this(context, null);
@@ -45,7 +49,13 @@ public class CommonTabLayout extends FrameLayout {
         setWillNotDraw(false);
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        indicatorPaint.setColor(Color.WHITE);
+        // The library's own attributes (declared under this styleable in the app's attrs.xml), with
+        // the library's defaults: white words, the unselected ones dimmed, and a white indicator.
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CommonTabLayout);
+        textSelectColor = ta.getColor(R.styleable.CommonTabLayout_tl_textSelectColor, Color.WHITE);
+        textUnselectColor = ta.getColor(R.styleable.CommonTabLayout_tl_textUnselectColor, 0xAAFFFFFF);
+        indicatorPaint.setColor(ta.getColor(R.styleable.CommonTabLayout_tl_indicator_color, Color.WHITE));
+        ta.recycle();
     }
 
     public void setTabData(ArrayList<CustomTabEntity> tabEntitys) {

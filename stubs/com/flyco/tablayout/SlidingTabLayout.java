@@ -1,11 +1,13 @@
 // Stand-in for FlycoTabLayout's SlidingTabLayout (com.flyco.tablayout, not served): the members
-// the app calls. A scrollable row of title tabs, one per page of a ViewPager (titles from the
-// adapter's getPageTitle). Tapping a tab turns the pager to it and tells the listener
-// (onTabSelect), or onTabReselect when it is already current; turning the pager moves the selected
-// colour and the indicator bar drawn under the current tab.
+// the app calls, and the library's colour attributes that layouts set (tl_textSelectColor,
+// tl_textUnselectColor, tl_indicator_color). A scrollable row of title tabs, one per page of a
+// ViewPager (titles from the adapter's getPageTitle). Tapping a tab turns the pager to it and
+// tells the listener (onTabSelect), or onTabReselect when it is already current; turning the pager
+// moves the selected colour and the indicator bar drawn under the current tab.
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,6 +24,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.star.minesweeping.R;
 
 public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
 
@@ -31,8 +34,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private OnTabSelectListener listener;
     private int currentTab;
     private float currentPositionOffset;
-    private int textSelectColor = Color.WHITE;
-    private int textUnselectColor = 0xAAFFFFFF;
+    private int textSelectColor;
+    private int textUnselectColor;
     private float indicatorWidthDp = -1;
     private float indicatorHeightDp = 2;
     private float tabPaddingDp = 20;
@@ -54,7 +57,13 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         setHorizontalScrollBarEnabled(false);
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        indicatorPaint.setColor(Color.WHITE);
+        // The library's own attributes (declared under this styleable in the app's attrs.xml), with
+        // the library's defaults: white words, the unselected ones dimmed, and a white indicator.
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SlidingTabLayout);
+        textSelectColor = ta.getColor(R.styleable.SlidingTabLayout_tl_textSelectColor, Color.WHITE);
+        textUnselectColor = ta.getColor(R.styleable.SlidingTabLayout_tl_textUnselectColor, 0xAAFFFFFF);
+        indicatorPaint.setColor(ta.getColor(R.styleable.SlidingTabLayout_tl_indicator_color, Color.WHITE));
+        ta.recycle();
     }
 
     private int dp(float dp) {

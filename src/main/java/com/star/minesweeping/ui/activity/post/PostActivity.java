@@ -41,7 +41,6 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
-import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.view.appbarlayout.AppBarLayout;
@@ -149,7 +148,6 @@ public class PostActivity extends BaseActivity<PostBinding> {
                 .addFragment(PostLikesFragment.newInstance(postId), R.string.post_good)
                 .setSlidingTabLayout(view.tabLayout)
                 .setup();
-        TabStyles.applySlidingTabStyle(view.tabLayout, TabStyle.ThemeOn);
 
         TabStyles.appendCountToTab(view.tabLayout.getTitleView(0), post.getCommentCount());
         TabStyles.appendCountToTab(view.tabLayout.getTitleView(1), post.getGoodCount());
@@ -264,7 +262,6 @@ public class PostActivity extends BaseActivity<PostBinding> {
         tabList.add(new CommonTab(R.string.newest));
         tabList.add(new CommonTab(R.string.hot));
         view.sortTabLayout.setTabData(tabList);
-        TabStyles.applyCommonTabStyle(view.sortTabLayout, TabStyle.ThemeOn);
         view.sortTabLayout.setCurrentTab(sortType);
         view.sortTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

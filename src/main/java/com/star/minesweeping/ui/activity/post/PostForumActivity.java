@@ -22,7 +22,6 @@ import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 
 import java.util.ArrayList;
@@ -92,7 +91,6 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
         titleList.add(new CommonTab(R.string.newest));
         titleList.add(new CommonTab(R.string.hot));
         view.sortTabLayout.setTabData(titleList);
-        TabStyles.applyCommonTabStyle(view.sortTabLayout, TabStyle.ThemeOn);
         // Tab index and sortType share the same numbering, so the saved sort selects the matching
         // tab.
         view.sortTabLayout.setCurrentTab(sortType);

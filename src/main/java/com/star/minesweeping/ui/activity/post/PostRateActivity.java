@@ -33,7 +33,6 @@ import com.star.minesweeping.utils.helper.ShareUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
-import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.view.appbarlayout.AppBarLayout;
@@ -80,7 +79,6 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
                 .addFragment(PostLikesFragment.newInstance(postId), R.string.post_good)
                 .setSlidingTabLayout(view.tabLayout)
                 .setup();
-        TabStyles.applySlidingTabStyle(view.tabLayout, TabStyle.ThemeOn);
 
         // The counts are appended in the same tab order: comments first, then likes.
         TabStyles.appendCountToTab(view.tabLayout.getTitleView(0), post.getCommentCount());

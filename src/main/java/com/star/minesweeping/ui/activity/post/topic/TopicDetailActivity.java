@@ -31,7 +31,6 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.utils.image.ImageLoader2;
 
@@ -184,7 +183,6 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
         tabs.add(new CommonTab(R.string.newest));
         tabs.add(new CommonTab(R.string.hot));
         view.sortTabLayout.setTabData(tabs);
-        TabStyles.applyCommonTabStyle(view.sortTabLayout, TabStyle.ThemeOn);
         view.sortTabLayout.setCurrentTab(sort);
         view.sortTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
