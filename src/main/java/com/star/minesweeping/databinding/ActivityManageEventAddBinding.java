@@ -35,9 +35,6 @@ public abstract class ActivityManageEventAddBinding extends ViewDataBinding {
     @NonNull
     public final RoundEditText urlEditText;
 
-    @NonNull
-    public final RoundEditText titleEditText;
-
     /**
      * Three parameters share the RoundEditText type, so postEditText, uidEditText and urlEditText
      * must be passed in this exact order. A mix-up compiles and silently swaps the inputs.
@@ -47,15 +44,14 @@ public abstract class ActivityManageEventAddBinding extends ViewDataBinding {
         RichEditText contentEt,
         RoundEditText postEditText,
         RoundEditText uidEditText,
-        RoundEditText urlEditText, RoundEditText titleEditText) {
+        RoundEditText urlEditText) {
         super(bindingComponent, root, localFieldCount);
         this.actionBar = actionBar;
         this.contentEt = contentEt;
         this.postEditText = postEditText;
         this.uidEditText = uidEditText;
         this.urlEditText = urlEditText;
-      this.titleEditText = titleEditText;
-  }
+    }
 
     @NonNull
     public static ActivityManageEventAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

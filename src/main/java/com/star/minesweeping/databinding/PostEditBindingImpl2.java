@@ -1,6 +1,5 @@
 package com.star.minesweeping.databinding;
 
-import com.star.minesweeping.ui.view.text.RoundEditText;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +28,6 @@ public class PostEditBindingImpl2 extends ActivityManageEventAddBinding {
     viewsWithIds.put(com.star.minesweeping.R.id.url_et, 3);
     viewsWithIds.put(com.star.minesweeping.R.id.post_et, 4);
     viewsWithIds.put(com.star.minesweeping.R.id.uid_et, 5);
-    viewsWithIds.put(com.star.minesweeping.R.id.title_edit_text, 6);
   }
 
   // views
@@ -39,7 +37,7 @@ public class PostEditBindingImpl2 extends ActivityManageEventAddBinding {
   private long mDirtyFlags = -1L;
   public PostEditBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots, 0 to 5, matching the highest slot in viewsWithIds.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
   }
   @Override
   public boolean hasPendingBindings() {
@@ -84,7 +82,6 @@ public class PostEditBindingImpl2 extends ActivityManageEventAddBinding {
         , (com.star.minesweeping.ui.view.text.RoundEditText) bindings[4]
         , (com.star.minesweeping.ui.view.text.RoundEditText) bindings[5]
         , (com.star.minesweeping.ui.view.text.RoundEditText) bindings[3]
-                , (RoundEditText) bindings[6]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

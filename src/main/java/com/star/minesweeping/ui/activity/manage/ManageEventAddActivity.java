@@ -35,7 +35,7 @@ public class ManageEventAddActivity extends BaseActivity<ActivityManageEventAddB
      * typed.
      */
     private void submit(View view) {
-        String title = this.view.titleEditText.getText().toString();
+        String title = this.view.contentEt.getText().toString();
         String url = this.view.urlEditText.getText();
         String postIdStr = this.view.postEditText.getText();
         int postId = StringUtils.isEmpty(postIdStr) ? 0 : Integer.parseInt(postIdStr);
