@@ -242,6 +242,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         super.init();
         themeBackgroundColor = ResourceUtils.getColor2(R.color.saolei_bg);
         view.actionCard.setBackgroundColor(themeBackgroundColor);
+        view.actionBar.setBackgroundColor(themeBackgroundColor);
         view.actionBar.setActiveColor(ResourceUtils.getColor2(R.color.white));
         view.progressSeekBar.setProgressColor(ResourceUtils.getColor2(R.color.saolei_light));
         gameInfoLayout.setTimeRound(2);
