@@ -390,6 +390,8 @@ public class ButtonLayout extends LinearLayout {
             textView.setText(s);
             textView.getPaint().setFakeBoldText(boldText);
             textView.setGravity(Gravity.CENTER);
+            // the word is the button's only child: centred in it, whatever gravity the layout gave
+            setGravity(Gravity.CENTER);
             addView(textView);
         }
         textView.setText(s);
