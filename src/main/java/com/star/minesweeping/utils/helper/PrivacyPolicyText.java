@@ -53,7 +53,7 @@ public final class PrivacyPolicyText {
 
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
-                    ds.setColor(ThemeColors.getPrimaryColor());
+                    ds.setColor(ThemeColors.getOnColor());
                     ds.setUnderlineText(false);
                 }
             }, start, end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
