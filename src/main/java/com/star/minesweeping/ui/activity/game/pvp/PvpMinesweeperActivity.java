@@ -238,6 +238,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             info.reset(true);
             info.setCells(cells[round]);
             info.setStatus(GameStatus.Gaming);
+            gameInfoLayout.refreshMine();
             if (isAutoOpen) {
                 // With auto-open, the server-given start cell for this round is clicked.
                 game.clickCell(openRows[round], openColumns[round], true);
