@@ -27,9 +27,9 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
 
     @Override
     public void init() {
-        view.actionBar.apply();
+        view.bindButton.applyAccentStyle();
         ViewUtils.bindClearButton(view.mailEditText, view.mailClearImage);
-        ViewListeners.setThrottledClickListener(view.actionBar, this::onBindClick);
+        ViewListeners.setThrottledClickListener(view.bindButton, this::onBindClick);
         ViewListeners.setThrottledClickListener(view.codeStateText, view -> sendMailCode());
     }
 
@@ -43,7 +43,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
     }
 
     /**
-     * An empty address stops here with a toast. Otherwise the success value of checkMailRegistered
+     * An empty address stops here with a toast. Otherwise the success value of verifyMailCode
      * goes to onCodeSent, which reads it as a wait in seconds.
      */
     public void sendMailCode() {
@@ -51,7 +51,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
         if (StringUtils.isEmpty(mail)) {
             ToastUtils.showToastResource(R.string.mail_empty_tip);
         } else {
-            AccountCheckApi.checkMailRegistered(mail).showLoading()
+            AccountCheckApi.verifyMailCode(mail).showLoading()
                     .onSuccess(this::onCodeSent)
                     .showError()
                     .execute();
