@@ -261,10 +261,10 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
             Threader.create("TZFEGameActivity#saveGame")
                     .withIo(this::persistGame)
                     .onUi(canShow -> {
-                        ToastUtils.showToast("存档成功");
+                        ToastUtils.showToastResource(R.string.save_success);
                         runnable.run();
                     })
-                    .onError(e -> ToastUtils.showToast("存档失败:" + e.getMessage()))
+                    .onError(e -> ToastUtils.showToast(ResourceUtils.getString2(R.string.save_fail) + ": " + e.getMessage()))
                     .showProgress(false)
                     .execute();
         }
