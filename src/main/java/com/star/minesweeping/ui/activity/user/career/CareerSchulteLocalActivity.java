@@ -290,7 +290,7 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 
 		SchulteRecordAdapter() {
 			super(R.layout.item_schulte_replay_local);
-			blindText = ResourceUtils.getString(R.string.blind);
+			blindText = " " + ResourceUtils.getString(R.string.blind);
 			selectedColor = ColorUtils.withAlpha(ResourceUtils.getColor(R.color.right), 0.1f);
 			setOnItemClickListener(this);
 			setOnItemLongClickListener(this);
