@@ -95,7 +95,7 @@ public class CareerActivityTest {
         CareerTZFEActivity screen = Robolectric.buildActivity(CareerTZFEActivity.class, careerIntent).setup().get();
         GameServer.Call call = null;
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                && text(screen, R.id.count_text).isEmpty(); ) {
+                && !"37".equals(text(screen, R.id.count_text)); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
