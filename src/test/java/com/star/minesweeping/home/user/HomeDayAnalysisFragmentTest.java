@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.db.SudokuRecordDB;
 import com.star.minesweeping.game.minesweeper.logic.replay.ReplayFileIO;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Inside home, the user tab's day analysis lists the game played today and its replay page counts
@@ -39,11 +41,17 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeDayAnalysisFragmentTest {
 
-    /** Moves the clock on in 8 ms frames, giving the database and file reads time to answer. */
-    private static void runFrames(int count) throws InterruptedException {
+    /** Moves the clock on in 8 ms frames. */
+    private static void runFrames(int count) {
         for (int i = 0; i < count; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8));
-            Thread.sleep(30);
+        }
+    }
+
+    /** Waits in real time, with the clock held, for the database and file reads to answer. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -64,17 +72,20 @@ public class HomeDayAnalysisFragmentTest {
         ShadowChoreographer.setPaused(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         home.findViewById(R.id.user_layout).performClick();
-        runFrames(16);
-
+        runFrames(4);
         RecyclerView days = home.findViewById(R.id.home_day_rv);
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) days.getAdapter()).getData().isEmpty());
+        runFrames(4);
+
         assertEquals(1, days.getChildCount());
         GameDayAnalysisView card = days.getChildAt(0).findViewById(R.id.dayAnalysisView);
         assertTrue(card.isShown());
         assertEquals(home.getString(R.string.sudoku), ((TextView) card.findViewById(R.id.title_tv)).getText().toString());
 
         ((ViewPager) home.findViewById(R.id.user_viewpager)).setCurrentItem(1);
-        runFrames(8);
         TextView count = home.findViewById(R.id.minesweeper_local_count_tv);
+        waitFor(() -> count.getText().length() > 0);
+        runFrames(4);
         assertTrue(count.isShown());
         assertEquals("2 replays", count.getText().toString());
     }
