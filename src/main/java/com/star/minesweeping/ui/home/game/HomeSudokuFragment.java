@@ -104,11 +104,11 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
     private void showSourceDialog(View view) {
         ListDialog.createSingleChoiceBuilder()
                 .setTitle("https://shudu.one/")
-                .addItem(R.string.sudoku_site_level_1)
-                .addItem(R.string.sudoku_site_level_2)
-                .addItem(R.string.sudoku_site_level_3)
-                .addItem(R.string.sudoku_site_level_4)
-                .addItem(R.string.sudoku_site_level_5)
+                .addItem("入门")
+                .addItem("初级")
+                .addItem("中级")
+                .addItem("高级")
+                .addItem("骨灰级")
                 .setOnItemClickListener(this::onDifficultySelected)
                 .build()
                 .show();

@@ -275,11 +275,11 @@ public class SudokuActivity extends BaseActivity<SudokuBinding2> {
         ViewListeners.setThrottledClickListener(view.thirdMapTv, v ->
                 ListDialog.createSingleChoiceBuilder()
                         .setTitle("https://shudu.one/")
-                        .addItem(R.string.sudoku_site_level_1)
-                        .addItem(R.string.sudoku_site_level_2)
-                        .addItem(R.string.sudoku_site_level_3)
-                        .addItem(R.string.sudoku_site_level_4)
-                        .addItem(R.string.sudoku_site_level_5)
+                        .addItem("入门")
+                        .addItem("初级")
+                        .addItem("中级")
+                        .addItem("高级")
+                        .addItem("骨灰级")
                         .setOnItemClickListener(this::onDifficultyChosen)
                         .build()
                         .show());

@@ -320,7 +320,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
       Description description = new Description();
       description.setYOffset(5);
       description.setXOffset(5);
-      description.setText(ResourceUtils.getFormattedString(R.string.sst_chart_local_avg, avgTime));
+      description.setText("本地时间记录 avg(time)=" + avgTime);
       description.setTextColor(ResourceUtils.getColor2(R.color.normal));
       view.chart.setDescription(description);
 
