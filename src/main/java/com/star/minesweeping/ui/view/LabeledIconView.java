@@ -53,6 +53,7 @@ public class LabeledIconView extends ImageView {
         LABELS.put(R.mipmap.game_bar_open, R.string.icon_open);
         LABELS.put(R.mipmap.game_bar_flag, R.string.icon_flag);
         LABELS.put(R.mipmap.game_bar_check, R.string.icon_check);
+        LABELS.put(R.drawable.ic_puzzle_reveal, R.string.np_reveal);
     }
 
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

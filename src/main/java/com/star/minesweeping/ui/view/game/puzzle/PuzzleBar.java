@@ -2,7 +2,6 @@ package com.star.minesweeping.ui.view.game.puzzle;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.ViewPuzzleBarBinding;
@@ -27,18 +26,17 @@ public class PuzzleBar extends BaseLinearLayout<ViewPuzzleBarBinding> {
 
     public void setBlindVisible(boolean blind) {
         // INVISIBLE rather than GONE keeps the button's space, so the other buttons don't shift.
-        // The button's cell holds its icon and its word, and shows or hides as one.
-        ((View) binding.blindShowImage.getParent()).setVisibility(blind ? VISIBLE : INVISIBLE);
+        binding.blindShowImage.setVisibility(blind ? VISIBLE : INVISIBLE);
     }
 
     public void setResultVisible(boolean blind) {
-        ((View) binding.resultImage.getParent()).setVisibility(blind ? VISIBLE : INVISIBLE);
+        binding.resultImage.setVisibility(blind ? VISIBLE : INVISIBLE);
     }
 
     public void setBlindShowListener(OnClickListener listener) {
         // The blind-show button starts hidden whenever a listener is set, until
         // setBlindVisible(true) is called.
-        ((View) binding.blindShowImage.getParent()).setVisibility(INVISIBLE);
+        binding.blindShowImage.setVisibility(INVISIBLE);
         ViewListeners.setThrottledClickListener(binding.blindShowImage, listener);
     }
 
