@@ -17,7 +17,7 @@ import com.star.minesweeping.module.game.puzzle.PuzzleUtils;
 import com.star.minesweeping.module.game.puzzle.core.GameStatus;
 import com.star.minesweeping.module.game.puzzle.core.PuzzleView;
 import com.star.minesweeping.router.RoutedActivities;
-import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.ui.activity.user.SignedInScreens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,12 +77,7 @@ public class PuzzleReplayLocalActivityTest {
         PuzzleRecordFile.saveNew(record(300), false);
         PuzzleRecordFile.saveNew(record(400), false);
 
-        RoutedActivities.useThisApplication();
-        AppRouter.navigate("/app/puzzle/replay/local");
-        Intent started = RoutedActivities.next(20000);
-        assertNotNull(started);
-        PuzzleReplayLocalActivity list =
-                Robolectric.buildActivity(PuzzleReplayLocalActivity.class, started).setup().get();
+        PuzzleReplayLocalActivity list = SignedInScreens.open("/app/puzzle/replay/local", PuzzleReplayLocalActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < 200 && replayRows(rows) < 2; i++) {
             clock.triggerActions();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.game.other.SudokuSave;
 import com.star.minesweeping.module.game.sudoku.core.SudokuCell;
@@ -19,6 +18,7 @@ import com.star.minesweeping.module.game.sudoku.core.SudokuGenerator;
 import com.star.minesweeping.module.game.sudoku.core.SudokuView;
 import com.star.minesweeping.router.RoutedActivities;
 import com.star.minesweeping.sudoku.storage.SudokuSaveUtil;
+import com.star.minesweeping.ui.activity.user.SignedInScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +50,7 @@ public class SudokuActivityTest {
         save.setDifficult(1);
         SudokuSaveUtil.saveRecord(save);
 
-        RoutedActivities.useThisApplication();
-        ARouter.getInstance().build("/app/sudoku").navigation();
-        Intent hubIntent = RoutedActivities.next(10000);
-        SudokuActivity hub = Robolectric.buildActivity(SudokuActivity.class, hubIntent).setup().get();
+        SudokuActivity hub = SignedInScreens.open("/app/sudoku", SudokuActivity.class);
         View root = hub.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));

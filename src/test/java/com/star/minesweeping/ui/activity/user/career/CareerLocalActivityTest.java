@@ -7,8 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
+import com.star.minesweeping.ui.activity.user.SignedInScreens;
 import com.star.minesweeping.router.RoutedActivities;
 
 import org.junit.Test;
@@ -25,11 +25,7 @@ public class CareerLocalActivityTest {
 
     @Test
     public void eachEntryOpensItsGamesLocalCareer() throws Exception {
-        RoutedActivities.useThisApplication();
-        ARouter.getInstance().build("/app/career/local").navigation();
-        Intent intent = RoutedActivities.next(10000);
-        assertNotNull(intent);
-        CareerLocalActivity hub = Robolectric.buildActivity(CareerLocalActivity.class, intent).setup().get();
+        CareerLocalActivity hub = SignedInScreens.open("/app/career/local", CareerLocalActivity.class);
 
         int[] entries = {R.id.minesweeper_timing_layout, R.id.schulte_layout, R.id.puzzle_layout};
         Class<?>[] careers = {CareerMinesweeperTimingLocalActivity.class, CareerSchulteLocalActivity.class,

@@ -1,25 +1,21 @@
 package com.star.minesweeping.ui.activity.user.career;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.db.NonoRecordDB;
-import com.star.minesweeping.router.RoutedActivities;
+import com.star.minesweeping.ui.activity.user.SignedInScreens;
 import com.star.minesweeping.utils.account.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -40,11 +36,7 @@ public class CareerNonoLocalActivityTest {
         record.setUid(UserSession.getUid());
         record.save();
 
-        RoutedActivities.useThisApplication();
-        ARouter.getInstance().build("/app/career/nono/local").navigation();
-        Intent intent = RoutedActivities.next(10000);
-        assertNotNull(intent);
-        CareerNonoLocalActivity career = Robolectric.buildActivity(CareerNonoLocalActivity.class, intent).setup().get();
+        CareerNonoLocalActivity career = SignedInScreens.open("/app/career/nono/local", CareerNonoLocalActivity.class);
         RecyclerView list = career.findViewById(R.id.recyclerView);
         View root = career.getWindow().getDecorView();
         long end = System.currentTimeMillis() + 10000;

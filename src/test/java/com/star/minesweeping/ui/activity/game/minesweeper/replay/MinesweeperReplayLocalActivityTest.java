@@ -18,9 +18,9 @@ import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.game.minesweeper.logic.replay.ReplayFileIO;
 import com.star.minesweeping.router.RoutedActivities;
+import com.star.minesweeping.ui.activity.user.SignedInScreens;
 import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperLayout;
 import com.star.minesweeping.utils.account.UserSession;
-import com.star.minesweeping.utils.router.AppRouter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,12 +58,7 @@ public class MinesweeperReplayLocalActivityTest {
         user.setUid("42");
         UserSession.setUser(user);
 
-        RoutedActivities.useThisApplication();
-        AppRouter.navigate("/app/minesweeper/replay/local");
-        Intent started = RoutedActivities.next(20000);
-        assertNotNull(started);
-        MinesweeperReplayLocalActivity list =
-                Robolectric.buildActivity(MinesweeperReplayLocalActivity.class, started).setup().get();
+        MinesweeperReplayLocalActivity list = SignedInScreens.open("/app/minesweeper/replay/local", MinesweeperReplayLocalActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < 2000 && rows.getChildCount() < 2; i++) {
             Thread.sleep(5);

@@ -1,11 +1,9 @@
 package com.star.minesweeping.ui.activity.game.nono.replay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,12 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
 import com.star.minesweeping.nono.analyzer.NonoRecordIo;
-import com.star.minesweeping.router.RoutedActivities;
-import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.ui.activity.user.SignedInScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -49,12 +45,7 @@ public class NonoReplayLocalActivityTest {
         NonoRecordIo.saveToFile(record(12345), "first.nsr", false);
         NonoRecordIo.saveToFile(record(23456), "second.nsr", false);
 
-        RoutedActivities.useThisApplication();
-        AppRouter.navigate("/app/nono/replay/local");
-        Intent started = RoutedActivities.next(20000);
-        assertNotNull(started);
-        NonoReplayLocalActivity activity =
-                Robolectric.buildActivity(NonoReplayLocalActivity.class, started).setup().get();
+        NonoReplayLocalActivity activity = SignedInScreens.open("/app/nono/replay/local", NonoReplayLocalActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         for (int i = 0; i < 200 && list.getChildCount() < 2; i++) {
             Thread.sleep(10);
