@@ -35,12 +35,12 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
         // setCurrentIndex(3) opens on that tab.
         pagerHelper = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addFragmentWithTitle(RankFragment.newInstance(1, 3), "3x3" + ResourceUtils.getString(R.string.time))
-                .addFragmentWithTitle(RankFragment.newInstance(0, 3), "3x3" + ResourceUtils.getString(R.string.score))
-                .addFragmentWithTitle(RankFragment.newInstance(1, 4), "4x4" + ResourceUtils.getString(R.string.time))
-                .addFragmentWithTitle(RankFragment.newInstance(0, 4), "4x4" + ResourceUtils.getString(R.string.score))
-                .addFragmentWithTitle(RankFragment.newInstance(1, 5), "5x5" + ResourceUtils.getString(R.string.time))
-                .addFragmentWithTitle(RankFragment.newInstance(0, 5), "5x5" + ResourceUtils.getString(R.string.score))
+                .addFragmentWithTitle(RankFragment.newInstance(1, 3), "3x3 " + ResourceUtils.getString(R.string.time))
+                .addFragmentWithTitle(RankFragment.newInstance(0, 3), "3x3 " + ResourceUtils.getString(R.string.score))
+                .addFragmentWithTitle(RankFragment.newInstance(1, 4), "4x4 " + ResourceUtils.getString(R.string.time))
+                .addFragmentWithTitle(RankFragment.newInstance(0, 4), "4x4 " + ResourceUtils.getString(R.string.score))
+                .addFragmentWithTitle(RankFragment.newInstance(1, 5), "5x5 " + ResourceUtils.getString(R.string.time))
+                .addFragmentWithTitle(RankFragment.newInstance(0, 5), "5x5 " + ResourceUtils.getString(R.string.score))
                 .setSlidingTabLayout(view.tabLayout)
                 .setCurrentIndex(3)
                 .setup();

@@ -192,7 +192,7 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
     }
 
     class PuzzleRecordAdapter extends BaseUserAdapter<PuzzleRecordDB> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
-        private String blindLabel = ResourceUtils.getString2(R.string.blind);
+        private String blindLabel = " " + ResourceUtils.getString2(R.string.blind);
         private int diffColor = ResourceUtils.getColor2(R.color.foreground_diff);
         private int normalColor = ResourceUtils.getColor2(R.color.foreground);
         private int selectedColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.right), 0.1f);
