@@ -243,7 +243,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
         MinesweeperApi.buyTheme(theme.getId())
                 .showLoading()
                 .onSuccess(this::onBuySuccess)
-                .build()
+                .showError()
                 .execute();
     }
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -41,8 +42,8 @@ import java.util.Map;
 
 /**
  * Buying a theme from its detail screen: the price is confirmed in the pay dialog and the
- * purchase is posted to the server's buy path. Rating an owned theme sends the stars and the
- * comment typed in the rating dialog.
+ * purchase is posted to the server's buy path; a refused purchase shows the server's message.
+ * Rating an owned theme sends the stars and the comment typed in the rating dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinesweeperThemeDetailActivityTest {
@@ -91,6 +92,22 @@ public class MinesweeperThemeDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(detail.getString(R.string.apply), button.getText().toString());
+    }
+
+    @Test
+    public void aRefusedBuyShowsTheServersMessage() throws Exception {
+        server.seedCode("minesweeper/theme/buy", 10201, "not enough coins", null);
+        MinesweeperThemeDetailActivity detail = openDetail(false);
+
+        detail.findViewById(R.id.btn_tv).performClick();
+        DialogPayBinding payViews = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        payViews.confirmText.performClick();
+
+        for (int i = 0; i < 2000 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(detail.getString(R.string.api_code_10201), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
