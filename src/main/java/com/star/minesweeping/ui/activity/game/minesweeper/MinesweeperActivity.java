@@ -475,6 +475,9 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         actionBar.setActiveColor(color);
         actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
         actionBar.setTitleIcon(R.mipmap.ic_game_minesweeper);
+        // Room for the whole title beside the Back word and the four worded icons at 360 dp.
+        actionBar.getTitleLayout().setPadding(0, 0, 0, 0);
+        actionBar.getTitleView().setTextSize(14);
 
         actionBar.addIconFirst(1, R.mipmap.ic_setting,
                 view -> AppRouter.navigate("/app/setting/minesweeper"));
