@@ -121,6 +121,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         info.setRows(this.video.getRows());
         info.setColumns(this.video.getColumns());
         info.setCells(this.video.getCells());
+        gameInfoLayout.refreshMine();
         if (this.video.getMines() == 99) {
             setOrientation(false);
         }
