@@ -79,7 +79,7 @@ public class RelationView extends BaseLinearLayout<RelationBinding> {
         // 1 - relation toggles the state: 0 requests 1 (follow) and 1 requests 0 (unfollow).
         RelationApi.getRelation(uid, 1 - relation).showLoading()
                 .onSuccess(this::onRelationUpdated)
-                .build()
+                .showError()
                 .execute();
     }
 
