@@ -26,6 +26,7 @@ public class LabeledIconView extends ImageView {
         LABELS.put(R.mipmap.ic_rank, R.string.rank);
         LABELS.put(R.mipmap.ic_setting, R.string.setting);
         LABELS.put(R.mipmap.ic_menu_bold, R.string.more);
+        LABELS.put(R.mipmap.ic_menu, R.string.account_menu);
         LABELS.put(R.mipmap.ic_career_menu, R.string.icon_career);
         LABELS.put(R.mipmap.ic_add, R.string.icon_add);
         LABELS.put(R.mipmap.ic_replay_menu, R.string.replay);
