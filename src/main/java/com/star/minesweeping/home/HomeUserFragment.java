@@ -54,7 +54,10 @@ public class HomeUserFragment extends BaseListFragment<FragmentHomeUserBinding> 
     public void initViews() {
         // Height is the status bar height (0 when the statusBar setting is off) plus the action
         // bar height, for example 63 + 147 = 210 px.
-        binding.toolbarBackgroundView.getLayoutParams().height = (AppSettings.statusBar.getValue() ? StatusBarUtils.getStatusBarHeight(getContext()) : 0) + ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height);
+        int barHeight = (AppSettings.statusBar.getValue() ? StatusBarUtils.getStatusBarHeight(getContext()) : 0) + ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height);
+        binding.toolbarBackgroundView.getLayoutParams().height = barHeight;
+        // The header collapses to the bar's background, so the tabs below stay in sight.
+        binding.topLayout.setMinimumHeight(barHeight);
         applyTheme();
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 

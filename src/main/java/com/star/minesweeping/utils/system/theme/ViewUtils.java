@@ -277,6 +277,9 @@ public class ViewUtils {
 
     public static void tintDrawableLayer(Drawable drawable, int layerId, int tintColor) {
         if (drawable == null) return;
+        // A drawable from a resource shares its state with every view that takes it: the tint is
+        // kept to this view's own copy.
+        drawable = drawable.mutate();
         if (drawable instanceof LayerDrawable) {
             LayerDrawable ld = (LayerDrawable) drawable;
             int count = ld.getNumberOfLayers();
