@@ -50,9 +50,9 @@ public class MinesweeperReplayAdapter extends BaseUserAdapter<MinesweeperRecord>
         // The label backgrounds recolored below must be GradientDrawables, or the casts throw.
         helper.bindUser(item.getUser());
 
-        ((GradientDrawable) ((TextView) helper.getView(R.id.mode_tv)).getBackground()).setColor(tintColor);
-        ((GradientDrawable) ((TextView) helper.getView(R.id.type_tv)).getBackground()).setColor(tintColor);
-        ((GradientDrawable) ((TextView) helper.getView(R.id.finished_tv)).getBackground()).setColor(finishedTintColor);
+        ((GradientDrawable) ((TextView) helper.getView(R.id.mode_tv)).getBackground().mutate()).setColor(tintColor);
+        ((GradientDrawable) ((TextView) helper.getView(R.id.type_tv)).getBackground().mutate()).setColor(tintColor);
+        ((GradientDrawable) ((TextView) helper.getView(R.id.finished_tv)).getBackground().mutate()).setColor(finishedTintColor);
     }
 
     @Override

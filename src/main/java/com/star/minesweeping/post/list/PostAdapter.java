@@ -85,7 +85,7 @@ public class PostAdapter extends BaseMultiItemQuickAdapter<Post, BaseViewHolder>
         } else {
             View stickTv = holder.getView(R.id.stick_tv);
             // stick_tv's background must be a GradientDrawable, or the cast throws.
-            GradientDrawable bg = (GradientDrawable) stickTv.getBackground();
+            GradientDrawable bg = (GradientDrawable) stickTv.getBackground().mutate();
             bg.setColor(ThemeColors.getOnColor());
 
             holder.setText(R.id.text, item.getTitle());

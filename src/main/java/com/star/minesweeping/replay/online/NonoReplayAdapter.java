@@ -66,7 +66,7 @@ public class NonoReplayAdapter extends BaseUserAdapter<NonoRecord>
         // The cast requires mode_tv's background in the layout to be a GradientDrawable, or
         // binding throws ClassCastException. The tint is set on every bind because rows are
         // recycled.
-        GradientDrawable background = (GradientDrawable) modeTextView.getBackground();
+        GradientDrawable background = (GradientDrawable) modeTextView.getBackground().mutate();
         background.setColor(tintColor);
     }
 

@@ -61,11 +61,11 @@ public class PuzzleReplayAdapter extends BaseUserAdapter<PuzzleRecord>
         TextView blindTextView = helper.getView(R.id.blind_tv);
         // Both blind_tv and mode_tv need GradientDrawable backgrounds in the layout, or the casts
         // throw. The blind tag is tinted even when it is not shown.
-        GradientDrawable background = (GradientDrawable) blindTextView.getBackground();
+        GradientDrawable background = (GradientDrawable) blindTextView.getBackground().mutate();
         background.setColor(tintColor);
 
         TextView modeTextView = helper.getView(R.id.mode_tv);
-        GradientDrawable background2 = (GradientDrawable) modeTextView.getBackground();
+        GradientDrawable background2 = (GradientDrawable) modeTextView.getBackground().mutate();
         background2.setColor(tintColor);
     }
 

@@ -80,7 +80,7 @@ public class SchulteReplayAdapter extends BaseUserAdapter<SchulteRecord>
         // 更新模式背景色
         TextView modeTextView = helper.getView(R.id.mode_tv);
         // mode_tv's background must be a GradientDrawable, or the cast throws.
-        GradientDrawable background = (GradientDrawable) modeTextView.getBackground();
+        GradientDrawable background = (GradientDrawable) modeTextView.getBackground().mutate();
         background.setColor(tintColor);
     }
 

@@ -646,7 +646,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                 helper.setGone(R.id.host_tv,true);
                 // The host label background is assumed to be a GradientDrawable; the cast throws
                 // otherwise. It is tinted with the theme color at 10% alpha.
-                GradientDrawable drawable = (GradientDrawable) ((TextView) helper.getView(R.id.host_tv)).getBackground();
+                GradientDrawable drawable = (GradientDrawable) ((TextView) helper.getView(R.id.host_tv)).getBackground().mutate();
                 drawable.setColor(ColorUtils.withAlpha(ThemeColors.getOnColor(),0.1f));
                 helper.setGone(R.id.ready_tv,false);
                 helper.setGone(R.id.ready_count_down_text,false);

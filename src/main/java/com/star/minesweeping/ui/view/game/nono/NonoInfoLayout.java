@@ -58,7 +58,7 @@ public class NonoInfoLayout extends BaseLinearLayout<ViewNonosweeperInfoBinding>
     @Override
     public void refreshTheme(){
         // The time background must be a GradientDrawable for the cast.
-        GradientDrawable drawable = (GradientDrawable) binding.timeContentLayout.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.timeContentLayout.getBackground().mutate();
         drawable.setColor(ThemeColors.getFontColor());
     }
 

@@ -74,7 +74,7 @@ public class SchulteInfoLayout extends BaseLinearLayout<SchulteInfoBinding> impl
         binding.errorText.setTextColor(config.fontColor);
         binding.errorLabel.setTextColor(config.fontColor);
         // The time layout's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable background = (GradientDrawable) binding.timeContentLayout.getBackground();
+        GradientDrawable background = (GradientDrawable) binding.timeContentLayout.getBackground().mutate();
         background.setColor(config.fontColor);
     }
 

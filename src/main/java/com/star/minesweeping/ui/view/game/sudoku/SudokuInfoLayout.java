@@ -61,7 +61,7 @@ public class SudokuInfoLayout extends BaseLinearLayout<SudokuInfoLayoutBinding> 
     public void setColors(int colorPrimary, int colorContainer) {
         // Throws ClassCastException unless the background of timeContentLayout is a
         // GradientDrawable.
-        GradientDrawable background = (GradientDrawable) binding.timeContentLayout.getBackground();
+        GradientDrawable background = (GradientDrawable) binding.timeContentLayout.getBackground().mutate();
         background.setColor(colorContainer);
 
         binding.timeTv.setTextColor(colorPrimary);

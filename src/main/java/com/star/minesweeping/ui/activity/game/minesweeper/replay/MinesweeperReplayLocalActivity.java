@@ -406,10 +406,10 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                 TextView typeText = (TextView) helper.getView(R.id.type_text);
                 // The type and finished labels must have a GradientDrawable background, or these
                 // casts fail.
-                GradientDrawable typeBg = (GradientDrawable) typeText.getBackground();
+                GradientDrawable typeBg = (GradientDrawable) typeText.getBackground().mutate();
                 typeBg.setColor(typeBgColor);
                 TextView finishedText = (TextView) helper.getView(R.id.finished_text);
-                GradientDrawable finishedBg = (GradientDrawable) finishedText.getBackground();
+                GradientDrawable finishedBg = (GradientDrawable) finishedText.getBackground().mutate();
                 finishedBg.setColor(finishedBgColor);
             } else {
                 if (view.editControlLayout.isShown() && item.isSelected()) {

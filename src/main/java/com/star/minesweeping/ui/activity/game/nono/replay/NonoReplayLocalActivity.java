@@ -369,11 +369,11 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
                 } else {
                     helper.setGone(R.id.type_tv, true);
                     helper.setText(R.id.type_tv, NonoRecordIo.getTypeName(item.getType()));
-                    ((GradientDrawable) helper.getView(R.id.type_tv).getBackground()).setColor(modeTint);
+                    ((GradientDrawable) helper.getView(R.id.type_tv).getBackground().mutate()).setColor(modeTint);
                 }
 
-                ((GradientDrawable) helper.getView(R.id.mode_text).getBackground()).setColor(modeTint);
-                ((GradientDrawable) helper.getView(R.id.finished_text).getBackground()).setColor(finishedTint);
+                ((GradientDrawable) helper.getView(R.id.mode_text).getBackground().mutate()).setColor(modeTint);
+                ((GradientDrawable) helper.getView(R.id.finished_text).getBackground().mutate()).setColor(finishedTint);
             } else {
                 // Unreadable records get the error row with the file path. They can still be
                 // selected and deleted.
