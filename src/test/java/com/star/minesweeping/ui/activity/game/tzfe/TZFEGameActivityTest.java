@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.star.minesweeping.R;
 import com.star.minesweeping.module.game.tzfe.core.view.TZFEView;
 import com.star.minesweeping.tzfe.model.TZFECell;
+import com.star.minesweeping.tzfe.storage.TZFESaveUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +34,7 @@ public class TZFEGameActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TZFEView board = activity.findViewById(R.id.tzfeView);
 
-        TZFECell[][] cells = new TZFECell[4][4];
-        for (int i = 0; i < 4; i++) {
-            for (int j = 0; j < 4; j++) {
-                cells[i][j] = new TZFECell();
-                cells[i][j].setRow(i);
-                cells[i][j].setColumn(j);
-            }
-        }
-        cells[0][0].setValue(1);
-        cells[0][3].setValue(1);
+        TZFECell[][] cells = TZFESaveUtil.parseCellMatrix("1:0:0:1-0:0:0:0-0:0:0:0-0:0:0:0", 4, 4);
         board.restoreGame(cells, 42L, 0, 0L);
 
         // 2 = down in the view's numbering: toward the higher column index.

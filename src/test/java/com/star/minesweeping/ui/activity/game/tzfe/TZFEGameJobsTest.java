@@ -114,16 +114,7 @@ public class TZFEGameJobsTest {
         TZFEView board = game.findViewById(R.id.tzfeView);
         swipe(board, -300);
         // one empty cell left; after a swipe toward it, the new tile fills the board with no pair
-        int[][] values = {{1, 2, 1, 2}, {2, 1, 2, 1}, {3, 4, 3, 4}, {5, 6, 5, 0}};
-        TZFECell[][] cells = new TZFECell[4][4];
-        for (int i = 0; i < 4; i++) {
-            for (int j = 0; j < 4; j++) {
-                cells[i][j] = new TZFECell();
-                cells[i][j].setRow(i);
-                cells[i][j].setColumn(j);
-                cells[i][j].setValue(values[i][j]);
-            }
-        }
+        TZFECell[][] cells = TZFESaveUtil.parseCellMatrix("1:2:1:2-2:1:2:1-3:4:3:4-5:6:5:0", 4, 4);
         board.restoreGame(cells, 42L, 0, 100L);
         swipe(board, 300);
 
