@@ -58,7 +58,7 @@ public class TZFEInfoLayout extends BaseLinearLayout<TzfeInfoLayoutBinding> impl
     public void applyTheme() {
         // Throws ClassCastException unless the background of timeContentLayout is a
         // GradientDrawable.
-        GradientDrawable timeBackground = (GradientDrawable) binding.timeContentLayout.getBackground();
+        GradientDrawable timeBackground = (GradientDrawable) binding.timeContentLayout.getBackground().mutate();
         // Dark mode takes its colours from resources; light mode uses fixed ARGB literals for the
         // time box, the icon and the score text.
         timeBackground.setColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor(R.color.background) : Color.WHITE);
