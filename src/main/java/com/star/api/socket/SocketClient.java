@@ -174,10 +174,10 @@ public class SocketClient extends WebSocketListener {
                                 // primitive double or float parameter, e.g. 1.5 becomes 1.5d here.
                                 switch (paramType.toString()) {
                                     case "double" :
-                                        params[i] = ((BigDecimal) param).doubleValue();
+                                        params[i] = ((Number) param).doubleValue();
                                         break;
                                     case "float" :
-                                        params[i] = ((BigDecimal) param).floatValue();
+                                        params[i] = ((Number) param).floatValue();
                                         break;
                                     default:
                                         params[i] = param;
@@ -190,6 +190,8 @@ public class SocketClient extends WebSocketListener {
                     try { //切换到目标类调用函数
                         method.invoke(target, params);
                     } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     } catch (InvocationTargetException e) {
                         e.printStackTrace();
@@ -277,7 +279,12 @@ public class SocketClient extends WebSocketListener {
             socket = null;
         }
         updateState(ConnectionState.Close);
-        stateListeners.clear();
+        handler.post(new Runnable() { //在通知之后清除监听器
+            @Override
+            public void run() {
+                stateListeners.clear();
+            }
+        });
         // Unregistering calls close() once more; the entry is already gone, so the nested
         // unregister finds nothing.
         SocketManager.getInstance().unregister(getServiceClass());

@@ -44,6 +44,10 @@ public class SocketLayerTest {
         public void onKicked(@Param("uid") String uid) {
             kicked = uid;
         }
+
+        @Route2("pvp/count")
+        public void onCount(@Param("countRoom") int countRoom, @Param("countUser") int countUser) {
+        }
     }
 
     @Before
@@ -77,6 +81,32 @@ public class SocketLayerTest {
         assertEquals("room/kick", frame.get("url"));
         assertEquals("7", frame.get("uid"));
 
+        Map<String, Object> push = new LinkedHashMap<>();
+        push.put("url", "pvp/room/kick");
+        push.put("code", 200);
+        push.put("uid", "7");
+        server.push(push);
+        long end = System.currentTimeMillis() + 5000;
+        while (target.kicked == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("7", target.kicked);
+    }
+
+    @Test
+    public void frameLackingAPrimitiveParamDoesNotStopLaterFrames() throws Exception {
+        RoomTarget target = new RoomTarget();
+        PvpSocketManager.getInstance().register(target);
+        PvpSocketManager.getInstance().connect();
+        assertNotNull(server.takeSocket(5000));
+
+        // a count frame without countUser, then a kick frame
+        Map<String, Object> count = new LinkedHashMap<>();
+        count.put("url", "pvp/count");
+        count.put("code", 200);
+        count.put("countRoom", 3);
+        server.push(count);
         Map<String, Object> push = new LinkedHashMap<>();
         push.put("url", "pvp/room/kick");
         push.put("code", 200);
