@@ -50,10 +50,13 @@ public class CheckTextAdapter extends BaseUserAdapter<CheckTextItem>
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Unchecks the remembered item before checking the new one, so only one item stays
-        // checked.
+        // Unchecks the remembered item and every other item before checking the new one, so
+        // only one item stays checked.
         if (checkedItem != null) {
             checkedItem.setChecked(false);
+        }
+        for (CheckTextItem data : getData()) {
+            data.setChecked(false);
         }
         CheckTextItem item = getItem(position);
         item.setChecked(true);
