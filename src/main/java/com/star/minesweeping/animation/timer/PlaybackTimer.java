@@ -47,9 +47,9 @@ public abstract class PlaybackTimer<T> implements PlaybackListener {
         }
 
         //低速时累计若干帧才推进一次
-        if(speed<1&&frameAccumulator<1){
+        if(speed<1){
             frameAccumulator+=speed;
-            return;
+            if(frameAccumulator<1)return;
         }
 
         frameAccumulator = 0;
@@ -130,6 +130,9 @@ public abstract class PlaybackTimer<T> implements PlaybackListener {
         onStatusChanged(PlaybackStatus.Play);
         // Ticks are generated off the main thread but delivered on it, so onTick and updateToTime
         // run on the main thread.
+        if(subscription!=null&&!subscription.isDisposed()){
+            subscription.dispose();
+        }
         subscription = Observable.interval(frameInterval, TimeUnit.MILLISECONDS)
                 .takeWhile(tick -> shouldContinue(tick))
                 .subscribeOn(Schedulers.io())
