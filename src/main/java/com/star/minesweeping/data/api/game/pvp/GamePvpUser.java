@@ -4,6 +4,8 @@ import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserDisplay;
 
+import java.util.Objects;
+
 /**
  * One player's seat in a room: readiness, connection state, solved results and the values used for
  * scoring.
@@ -44,6 +46,11 @@ public class GamePvpUser {
         // Equality is by user uid alone, so room, readiness and scores are ignored. Both sides
         // need a user with a uid set, or this throws.
         return user.getUid().equals(((GamePvpUser) obj).getUser().getUid());
+    }
+
+    @Override
+    public int hashCode() {
+        return user == null ? 0 : Objects.hashCode(user.getUid());
     }
 
     public String getAnonymousName() {
