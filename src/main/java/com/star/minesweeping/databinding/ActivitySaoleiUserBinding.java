@@ -164,7 +164,7 @@ public abstract class ActivitySaoleiUserBinding extends ViewDataBinding {
   public static ActivitySaoleiUserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (ActivitySaoleiUserBinding)ViewDataBinding.inflate(inflater, R.layout.activity_saolei_user, root, attachToRoot, component);
+    return (ActivitySaoleiUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_saolei_user, root, attachToRoot, component);
   }
 
   /**
@@ -176,6 +176,6 @@ public abstract class ActivitySaoleiUserBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, nothing is attached. The caller must add the
     // returned root view to a parent itself.
-    return (ActivitySaoleiUserBinding)ViewDataBinding.inflate(inflater, R.layout.activity_saolei_user, null, false, component);
+    return (ActivitySaoleiUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_saolei_user, null, false, component);
   }
 }
