@@ -85,7 +85,7 @@ public abstract class ActivitySettingGameBinding extends ViewDataBinding {
   public static ActivitySettingGameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (ActivitySettingGameBinding)ViewDataBinding.inflate(inflater, R.layout.activity_setting_game, root, attachToRoot, component);
+    return (ActivitySettingGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_game, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ActivitySettingGameBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // A null root with attachToRoot false leaves the view detached. The caller must add the
     // returned root view to a parent.
-    return (ActivitySettingGameBinding)ViewDataBinding.inflate(inflater, R.layout.activity_setting_game, null, false, component);
+    return (ActivitySettingGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_game, null, false, component);
   }
 }
