@@ -91,7 +91,7 @@ public abstract class ActivitySettingThemeCustomBinding extends ViewDataBinding 
   public static ActivitySettingThemeCustomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (ActivitySettingThemeCustomBinding)ViewDataBinding.inflate(inflater, R.layout.activity_setting_theme_custom, root, attachToRoot, component);
+    return (ActivitySettingThemeCustomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_theme_custom, root, attachToRoot, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class ActivitySettingThemeCustomBinding extends ViewDataBinding 
   public static ActivitySettingThemeCustomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Nothing is attached, so the caller adds the returned root view to a parent.
-    return (ActivitySettingThemeCustomBinding)ViewDataBinding.inflate(inflater, R.layout.activity_setting_theme_custom, null, false, component);
+    return (ActivitySettingThemeCustomBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting_theme_custom, null, false, component);
   }
 }
