@@ -69,7 +69,7 @@ public abstract class ActivityUserRelationBinding extends ViewDataBinding {
   public static ActivityUserRelationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (ActivityUserRelationBinding)ViewDataBinding.inflate(inflater, R.layout.activity_user_relation, root, attachToRoot, component);
+    return (ActivityUserRelationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_relation, root, attachToRoot, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class ActivityUserRelationBinding extends ViewDataBinding {
   public static ActivityUserRelationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Nothing is attached here, so the caller adds the returned root view to a parent itself.
-    return (ActivityUserRelationBinding)ViewDataBinding.inflate(inflater, R.layout.activity_user_relation, null, false, component);
+    return (ActivityUserRelationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_relation, null, false, component);
   }
 }
