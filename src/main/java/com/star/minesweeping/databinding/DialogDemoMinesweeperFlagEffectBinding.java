@@ -51,7 +51,7 @@ public abstract class DialogDemoMinesweeperFlagEffectBinding extends ViewDataBin
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root comes back detached. The caller
     // must add it to a window or container.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_demo_minesweeper_flag_effect, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_demo_minesweeper_flag_effect, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogDemoMinesweeperFlagEffectBinding extends ViewDataBin
   @NonNull
   public static DialogDemoMinesweeperFlagEffectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_demo_minesweeper_flag_effect, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_demo_minesweeper_flag_effect, root, attachToRoot, component);
   }
 
   public static DialogDemoMinesweeperFlagEffectBinding bind(@NonNull View view) {
