@@ -74,7 +74,7 @@ public abstract class DialogPvpRoomCreateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The dialog that shows the root is responsible
     // for placing it.
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_pvp_room_create, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pvp_room_create, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogPvpRoomCreateBinding extends ViewDataBinding {
   @NonNull
   public static DialogPvpRoomCreateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_pvp_room_create, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pvp_room_create, root, attachToRoot, component);
   }
 
   public static DialogPvpRoomCreateBinding bind(@NonNull View view) {
