@@ -111,7 +111,7 @@ public abstract class GameDayAnalysisBinding2 extends ViewDataBinding {
   public static GameDayAnalysisBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (GameDayAnalysisBinding2)ViewDataBinding.inflate(inflater, R.layout.view_game_day_analysis_minesweeper, root, attachToRoot, component);
+    return (GameDayAnalysisBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_game_day_analysis_minesweeper, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,6 +119,6 @@ public abstract class GameDayAnalysisBinding2 extends ViewDataBinding {
   public static GameDayAnalysisBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Null parent and false: the view is returned detached, without parent layout params.
-    return (GameDayAnalysisBinding2)ViewDataBinding.inflate(inflater, R.layout.view_game_day_analysis_minesweeper, null, false, component);
+    return (GameDayAnalysisBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_game_day_analysis_minesweeper, null, false, component);
   }
 }
