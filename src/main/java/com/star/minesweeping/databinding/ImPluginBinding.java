@@ -59,7 +59,7 @@ public abstract class ImPluginBinding extends ViewDataBinding {
   public static ImPluginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (ImPluginBinding)ViewDataBinding.inflate(inflater, R.layout.view_im_plugin, root, attachToRoot, component);
+    return (ImPluginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_im_plugin, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class ImPluginBinding extends ViewDataBinding {
   public static ImPluginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Null parent and false return a detached view without parent layout params.
-    return (ImPluginBinding)ViewDataBinding.inflate(inflater, R.layout.view_im_plugin, null, false, component);
+    return (ImPluginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_im_plugin, null, false, component);
   }
 }
