@@ -47,14 +47,14 @@ public abstract class MatchMedalBinding extends ViewDataBinding {
   public static MatchMedalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With a null root, nothing is attached whatever attachToRoot says.
-    return ViewDataBinding.inflate(inflater, R.layout.item_match_medal, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_match_medal, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MatchMedalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent: the XML root layout params are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.item_match_medal, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_match_medal, null, false, component);
   }
 
   public static MatchMedalBinding bind(@NonNull View view) {
