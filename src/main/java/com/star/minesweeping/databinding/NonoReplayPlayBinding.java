@@ -272,7 +272,7 @@ public abstract class NonoReplayPlayBinding extends ViewDataBinding {
                                                                     @Nullable ViewGroup parent, boolean attachToParent,
                                                                     @Nullable Object _bindingComponent) {
         // The parent and attachToParent values are forwarded untouched from inflateWithRoot.
-        return (NonoReplayPlayBinding) ViewDataBinding.inflate(
+        return (NonoReplayPlayBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.activity_nono_replay_play,
                 parent,
@@ -285,7 +285,7 @@ public abstract class NonoReplayPlayBinding extends ViewDataBinding {
     public static NonoReplayPlayBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                              @Nullable Object _bindingComponent) {
         // These fixed values make the inflated root detached and parentless.
-        return (NonoReplayPlayBinding) ViewDataBinding.inflate(
+        return (NonoReplayPlayBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.activity_nono_replay_play,
                 null,
