@@ -292,7 +292,7 @@ public abstract class PvpRoomEditBinding extends ViewDataBinding {
                                                                  @Nullable ViewGroup parent, boolean attachToParent,
                                                                  @Nullable Object _bindingComponent) {
         // The parent and attachToParent values are passed on unchanged from inflateWithRoot.
-        return (PvpRoomEditBinding) ViewDataBinding.inflate(
+        return (PvpRoomEditBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.activity_pvp_room_edit,
                 parent,
@@ -305,7 +305,7 @@ public abstract class PvpRoomEditBinding extends ViewDataBinding {
     public static PvpRoomEditBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                           @Nullable Object _bindingComponent) {
         // The fixed null and false make this path return a root that belongs to no parent.
-        return (PvpRoomEditBinding) ViewDataBinding.inflate(
+        return (PvpRoomEditBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.activity_pvp_room_edit,
                 null,
