@@ -123,7 +123,7 @@ public abstract class RankPuzzleStepBinding extends ViewDataBinding {
     public static RankPuzzleStepBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
                                                                     @Nullable ViewGroup parent, boolean attachToParent,
                                                                     @Nullable Object _bindingComponent) {
-        return (RankPuzzleStepBinding) ViewDataBinding.inflate(
+        return (RankPuzzleStepBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.activity_rank_puzzle_step,
                 parent,
@@ -137,7 +137,7 @@ public abstract class RankPuzzleStepBinding extends ViewDataBinding {
                                                              @Nullable Object _bindingComponent) {
         // The fixed null and false keep the root detached. The cast depends on all factories
         // naming the same layout.
-        return (RankPuzzleStepBinding) ViewDataBinding.inflate(
+        return (RankPuzzleStepBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.activity_rank_puzzle_step,
                 null,
