@@ -53,7 +53,7 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
   public static RefreshHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (RefreshHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.view_refresh_header, root, attachToRoot, component);
+    return (RefreshHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_refresh_header, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
   public static RefreshHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Null parent and false return a detached view with no parent layout params.
-    return (RefreshHeaderBinding)ViewDataBinding.inflate(inflater, R.layout.view_refresh_header, null, false, component);
+    return (RefreshHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_refresh_header, null, false, component);
   }
 }
