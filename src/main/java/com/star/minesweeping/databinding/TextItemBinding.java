@@ -84,7 +84,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
   public static TextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (TextItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_text_item, root, attachToRoot, component);
+    return (TextItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_text_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,6 +92,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
   public static TextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Null parent and false return a detached view without parent layout params.
-    return (TextItemBinding)ViewDataBinding.inflate(inflater, R.layout.view_text_item, null, false, component);
+    return (TextItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_text_item, null, false, component);
   }
 }
