@@ -98,7 +98,7 @@ public abstract class ViewActionBarBinding extends ViewDataBinding {
   @NonNull
   public static ViewActionBarBinding inflateLayoutWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewActionBarBinding)inflate(inflater, R.layout.view_action_bar, root, attachToRoot, component);
+    return (ViewActionBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_action_bar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,6 +107,6 @@ public abstract class ViewActionBarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflate: a null root and false attach leave parenting and layout params to the
     // caller.
-    return (ViewActionBarBinding)inflate(inflater, R.layout.view_action_bar, null, false, component);
+    return (ViewActionBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_action_bar, null, false, component);
   }
 }
