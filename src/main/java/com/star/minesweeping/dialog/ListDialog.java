@@ -184,11 +184,11 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
                 for (Object object : items) {
                     if (object instanceof String) {
                         String text = (String) object;
-                        adapter.addText(text, selectedItem != null &&
+                        adapter.addText(text, selectedItem instanceof String &&
                                 TextUtils.equals((String) selectedItem, text));
                     } else if (object instanceof Integer) {
                         int textId = (Integer) object;
-                        adapter.addText(textId, selectedItem != null &&
+                        adapter.addText(textId, selectedItem instanceof Integer &&
                                 ((Integer) selectedItem).intValue() == textId);
                     }
                 }
