@@ -35,6 +35,7 @@ public abstract class BindingBottomSheet<T extends ViewDataBinding> extends Bott
      * dialog's context here.
      */
     protected FrameLayout container = new FrameLayout(getContext());
+    private BottomSheetBehavior.BottomSheetCallback snapBackCallback;
 
     public BindingBottomSheet(@LayoutRes int layoutId) {
         this(layoutId, R.style.BottomSheetStyle);
@@ -112,7 +113,10 @@ public abstract class BindingBottomSheet<T extends ViewDataBinding> extends Bott
         }
         if (!draggable) {
             // Snap back to expanded as soon as a drag starts
-            behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            if (snapBackCallback != null) {
+                behavior.removeBottomSheetCallback(snapBackCallback);
+            }
+            snapBackCallback = new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onStateChanged(@NonNull View bottomSheet, int newState) {
                     if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -123,11 +127,15 @@ public abstract class BindingBottomSheet<T extends ViewDataBinding> extends Bott
                 @Override
                 public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                 }
-            });
+            };
+            behavior.addBottomSheetCallback(snapBackCallback);
         } else {
-            // Null clears the snap-back callback, so dragging works again. Either branch replaces
-            // any other callback set on this behavior.
-            behavior.setBottomSheetCallback(null);
+            // Removing the snap-back callback lets dragging work again. Other callbacks set on
+            // this behavior are kept.
+            if (snapBackCallback != null) {
+                behavior.removeBottomSheetCallback(snapBackCallback);
+                snapBackCallback = null;
+            }
         }
     }
 
