@@ -69,6 +69,15 @@ public abstract class LoginBottomSheet<T extends ViewDataBinding> extends Bindin
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registers again when the sheet is shown after an earlier detach.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
