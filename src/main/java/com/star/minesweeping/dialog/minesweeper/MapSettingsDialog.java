@@ -145,6 +145,7 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
         dialog.dismiss();
         // The input is parsed without a try, so this relies on the validator having accepted it.
         mapConfig.rows = Integer.parseInt(input);
+        mapConfig.mines = Math.min(mapConfig.mines, mapConfig.rows * mapConfig.columns / 2);
         refreshLabels();
     }
 
@@ -160,6 +161,7 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
     private void onColumnInput(InputDialog dialog, String input) {
         dialog.dismiss();
         mapConfig.columns = Integer.parseInt(input);
+        mapConfig.mines = Math.min(mapConfig.mines, mapConfig.rows * mapConfig.columns / 2);
         refreshLabels();
     }
 
@@ -168,8 +170,8 @@ public class MapSettingsDialog extends BindingDialog<DialogMinesweeperMapBinding
         inputDialog.setTitle(R.string.mine);
         inputDialog.setText(mapConfig.mines + "");
         // Mines are capped at half the cells, using integer division on the current size. For
-        // example, 9x9 allows 81 / 2 = 40. A mine count already set is not lowered if rows or
-        // columns shrink later.
+        // example, 9x9 allows 81 / 2 = 40. A mine count already set is lowered to the new cap if
+        // rows or columns shrink later.
         inputDialog.setValidator(new RangeIntValidator(0, mapConfig.rows * mapConfig.columns / 2));
         inputDialog.setListener(this::onMineInput);
         inputDialog.show();
