@@ -69,11 +69,13 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
 
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         tabs.add(new CommonTab(R.string.time));
-        // The moves and tps tabs exist only when moves is non-empty. Without them the time tab is
-        // the only one.
+        // The moves tab exists only when moves is non-empty, and the tps tab only when moves also
+        // pairs with times. Without them the time tab is the only one.
         if (!StringUtils.isEmpty(moves)) {
             tabs.add(new CommonTab(R.string.puzzle_step));
-            tabs.add(new CommonTab(R.string.puzzle_tps));
+            if (moves.split(",").length == times.split(",").length) {
+                tabs.add(new CommonTab(R.string.puzzle_tps));
+            }
         }
         binding.tabLayout.setTabData(tabs);
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
@@ -126,6 +128,9 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
         // unsorted list.
         sortedTimeRecords = new ArrayList<>(timeRecords);
         Collections.sort(sortedTimeRecords, (o1, o2) -> {
+            if (o1.time == o2.time) {
+                return 0;
+            }
             if (o1.time == 0) {
                 return 1;
             }
@@ -215,11 +220,11 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
                 }
             }
         }
-        // The moves and tps loops take their bounds from the time count. This relies on the
-        // pairing guaranteed at the tps check above.
+        // The moves loops take their bounds from the moves count; the tps loops take theirs from
+        // the time count. This relies on the pairing guaranteed at the tps check above.
         if (!movesRecords.isEmpty()) {
             int filledMovesTop = 0;
-            for (int i = 0; i < topCount; i++) {
+            for (int i = 0; i < topCount && i < movesValues.size(); i++) {
                 int v = movesValues.get(i);
                 for (Record r : sortedMovesRecords) {
                     if (r.moves == v) {
@@ -262,9 +267,9 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
             index--;
         }
         if (!movesRecords.isEmpty()) {
-            index = timeValues.size() - 1;
+            index = movesValues.size() - 1;
             int filledMovesBottom = 0;
-            while (index >= timeValues.size() - topCount) {
+            while (index >= Math.max(0, movesValues.size() - topCount)) {
                 int v = movesValues.get(index);
                 for (Record r : sortedMovesRecords) {
                     if (r.moves == v) {

@@ -2,6 +2,7 @@ package com.star.minesweeping.dialog.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.star.minesweeping.R;
@@ -53,5 +55,16 @@ public class MultipleTimeDialogChartTest {
         assertNotEquals(Color.WHITE, bitmap.getPixel(w / 2, h * 3 / 4));
         assertEquals(Color.WHITE, bitmap.getPixel(w / 2, 3));
         assertEquals(Color.WHITE, bitmap.getPixel(15, h / 4));
+    }
+
+    @Test
+    public void movesShorterThanTimesStillOpen() {
+        Robolectric.buildActivity(Activity.class).setup();
+        // Three times but moves for only two of the solves.
+        MultipleTimeDialog dialog = new MultipleTimeDialog(3000, "2000,4000,3000", "20,30");
+        dialog.show();
+
+        TextView result = dialog.findViewById(R.id.result_tv);
+        assertTrue(result.getText().toString().startsWith("Average time"));
     }
 }
