@@ -99,12 +99,17 @@ public class EditableMapListFragment extends BaseListFragment<FragmentRefreshLis
                 ConfirmDialog.createBuilder()
                         .setMessage(R.string.delete_tip)
                         .setOnConfirmListener(dialog -> {
-                            // The dialog closes first; the row at the clicked position is removed
+                            // The dialog closes first; the map's row, if still listed, is removed
                             // only after the server call succeeds.
                             dialog.dismiss();
                             MinesweeperApi.hideMap(map.getId())
                                     .build()
-                                    .onSuccess(response -> adapter.remove(position))
+                                    .onSuccess(response -> {
+                                        int index = getData().indexOf(map);
+                                        if (index >= 0) {
+                                            adapter.remove(index);
+                                        }
+                                    })
                                     .build()
                                     .execute();
                         })
