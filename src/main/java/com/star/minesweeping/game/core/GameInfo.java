@@ -20,7 +20,7 @@ public class GameInfo {
     protected Cell[][] cells;
     protected Cell[][] originCells;
 
-    private GameStatus status = GameStatus.Empty;
+    private volatile GameStatus status = GameStatus.Empty;
 
     protected int openedCount;
     protected int flagCount;
