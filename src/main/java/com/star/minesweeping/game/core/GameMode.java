@@ -94,6 +94,10 @@ public enum GameMode {
                 return BEYOND;
             }
 
+            case 13: {
+                return FAKE;
+            }
+
             default: {
                 return Undefined;
             }
