@@ -559,14 +559,15 @@ public class MinesweeperGame implements GameListener {
         Cell[][] cells = info.getCells();
         for (Cell[] rows : cells) {
             for (Cell cell : rows) {
-                // Every mine goes back to status 0. Mines at 1 or 4 were counted as opened, so
+                // Every mine goes back to status 0, except correctly flagged mines (2), which
+                // become flags again. Mines at 1 or 4 were counted as opened, so
                 // their count is taken back. Example: 10 mines, 2 of them flagged and 1 clicked,
                 // lowers openedCount by 8.
                 if (cell.isMine()) {
                     if (cell.isOpen() || cell.getStatus() == 4) {
                         info.decrementOpened();
                     }
-                    cell.setStatus(0);
+                    cell.setStatus(cell.getStatus() == 2 ? 8 : 0);
                 }
                 // wrong flags become flags again
                 if (cell.getStatus() == 3) {

@@ -190,4 +190,18 @@ public class MinesweeperGameTest {
         assertTrue(info.getCell(4, 3).isOpen());
         assertTrue(events.contains("fail"));
     }
+
+    @Test
+    public void continuingALostGameKeepsTheRightFlags() {
+        loadFixedBoard();
+        game.clickCell(2, 0, true);
+        game.tapCell(3, 4);
+        game.clickCell(0, 0, true);
+
+        game.restart();
+
+        assertEquals(GameStatus.Gaming, game.getStatus());
+        assertTrue(info.getCell(3, 4).isFlag());
+        assertEquals(2, game.getRemainMine());
+    }
 }
