@@ -380,7 +380,8 @@ public class ReplayFileIO {
             writeInt(fileOutputStream,builder, record.getPostId());
             writeInt(fileOutputStream,builder, record.isUpload() ? 1 : 0);
 
-            writeLong(fileOutputStream,builder, System.currentTimeMillis());
+            long createTime = record.getCreateTime();
+            writeLong(fileOutputStream,builder, createTime > 0 ? createTime : System.currentTimeMillis());
             String map = record.getMap();
             String mapStatus = record.getMapStatus();
             writeInt(fileOutputStream,builder, map.length());
