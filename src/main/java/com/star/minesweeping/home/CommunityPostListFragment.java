@@ -120,7 +120,7 @@ public class CommunityPostListFragment extends BaseListFragment<FragmentRefreshL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConnectChangedEvent(DomainEvent event) {
-        if (event.status == DomainStatus.Changed) {
+        if (event.status == DomainStatus.Changed && listController != null) {
             // A network domain change only retries when the last load failed; a working list is
             // left as is.
             listController.refreshIfFailed();
