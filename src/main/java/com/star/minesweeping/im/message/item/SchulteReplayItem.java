@@ -44,11 +44,15 @@ public class SchulteReplayItem implements MessageRenderer {
             } else if (!blind && type == 3) {
                 mode = R.string.schulte_mix;
             } else {
-                // Any other pairing, e.g. blind with type 2, reaches this branch and 0 is passed
-                // as the resource id.
+                // Any other pairing, e.g. blind with type 2, reaches this branch and 0 marks that
+                // no label applies.
                 mode = 0;
             }
-            helper.setText(R.id.mode_text, mode);
+            if (mode != 0) {
+                helper.setText(R.id.mode_text, mode);
+            } else {
+                helper.setText(R.id.mode_text, "");
+            }
         }
     }
 
