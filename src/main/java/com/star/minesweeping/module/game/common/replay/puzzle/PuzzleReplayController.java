@@ -94,6 +94,8 @@ public class PuzzleReplayController extends PlaybackTimer<PuzzleRecord> {
         if (isPlaying()) {
             stop();
         }
+        actionIndex = 0;
+        time = 0;
 
         actions = PuzzleUtils.parseActions(puzzleRecord.getAction());
         // The parsed list must be non-empty. An empty list throws here.
