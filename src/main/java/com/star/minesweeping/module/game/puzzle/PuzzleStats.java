@@ -77,6 +77,11 @@ public class PuzzleStats {
             }
         }
         synchronized (PuzzleStats.class) {
+            for (PuzzleStats it : INSTANCES) {
+                if (it.level == level && it.blind == blind) {
+                    return it;
+                }
+            }
             PuzzleStats stats = new PuzzleStats(level, blind);
             INSTANCES.add(stats);
             return stats;
