@@ -261,7 +261,8 @@ public class PuzzleUtils {
                 record -> {
                     dialog.dismiss();
                     AppRouter.playPuzzleReplay(record);
-                }
+                },
+                throwable -> dialog.dismiss()
         );
         dialog.setOnCancelListener(dialog1 -> disposable.dispose());
         dialog.show();
