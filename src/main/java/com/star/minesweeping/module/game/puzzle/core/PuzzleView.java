@@ -924,8 +924,8 @@ public class PuzzleView extends View implements ScaleGestureDetector.OnScaleGest
         boardTop = (paddingH / 2) + getPaddingTop();
         // Worked out from the centred position, before the bias shift; the countdown hit test uses
         // it.
-        boardWidth = boardW - (boardLeft * 2);
-        boardHeight = boardH - (boardTop * 2);
+        boardWidth = boardW - paddingW;
+        boardHeight = boardH - paddingH;
 
         // 偏移
         boardLeft = boardLeft + 2 * boardLeft * (horizontalBias - 0.5f);
