@@ -455,8 +455,8 @@ public class SudokuBar extends BaseFrameLayout<SudokuBarBinding> {
     }
 
     /**
-     * Switches remark editing on for this single input only. Remark editing is always false
-     * afterwards, whatever it was before.
+     * Switches remark editing on for this single input only. Remark editing afterwards follows
+     * the remark toggle button again.
      */
     private void applyRemark(int number) {
         if (sudokuView == null) {
@@ -464,7 +464,7 @@ public class SudokuBar extends BaseFrameLayout<SudokuBarBinding> {
         }
         sudokuView.setEditRemark(true);
         sudokuView.inputNumber(number);
-        sudokuView.setEditRemark(false);
+        sudokuView.setEditRemark(viewBinding.remarkButton.isSelected());
     }
 
     /**
