@@ -305,8 +305,8 @@ public class SudokuView extends View {
             //清除宫的笔记
             for (int i = 0; i < length; i++) {
                 for (SudokuCell ceil : cells[i]) {
-                    if (ceil.getNodeIndex() == squareIndex) {
-                        ceil.getRemarks()[number - 1] = 0;
+                    if (ceil.getNodeIndex() == squareIndex && ceil.getRemarks()[number - 1] != 0) {
+                        toggleRemark(ceil.getRow(), ceil.getColumn(), number);
                     }
                 }
             }
@@ -627,6 +627,7 @@ public class SudokuView extends View {
                 for (int j = 0; j < backupsNotes.length; j++) {
                     backupsNotes[j] = this.cells[row][column].getRemarks()[j];
                 }
+                cell.setRemarks(backupsNotes);
                 cell.setStatus(this.cells[row][column].getStatus());
                 this.savedCells[row][column] = cell;
             }

@@ -175,4 +175,31 @@ public class SudokuGameActivityTest {
         TextView count = activity.findViewById(counts[digit - 1]);
         assertEquals(String.valueOf(remaining[digit - 1] - 1), count.getText().toString());
     }
+
+    @Test
+    public void restoredBackupKeepsTheNotes() throws Exception {
+        SudokuGameActivity activity = openRandomPuzzle(1);
+        SudokuView board = activity.findViewById(R.id.sudokuView);
+        SudokuCell target = null;
+        for (SudokuCell[] row : board.getCells()) {
+            for (SudokuCell cell : row) {
+                if (target == null && cell.isEditable() && cell.getValue() == 0) {
+                    target = cell;
+                }
+            }
+        }
+        assertNotNull(target);
+        float cell = board.getWidth() / 9f;
+        float top = (board.getHeight() - board.getWidth()) / 2f;
+        tap(board, (target.getColumn() + 0.5f) * cell, top + (target.getRow() + 0.5f) * cell);
+        activity.findViewById(R.id.remark_button).performClick();
+        activity.findViewById(PAD[4]).performClick();
+
+        // Backs the board up, then restores it at once.
+        activity.findViewById(R.id.save_button).performClick();
+        activity.findViewById(R.id.save_read_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(5, board.getCells()[target.getRow()][target.getColumn()].getRemarks()[4]);
+    }
 }
