@@ -184,7 +184,7 @@ public class TZFEView extends View {
         if (sized) return;
 
         float width = getWidth();
-        float height = getWidth();
+        float height = getHeight();
         if (width == 0f || height == 0f) return;
 
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -758,7 +758,7 @@ public class TZFEView extends View {
                 boardTop = sh - (tileSize * rowCount) - tileGap * (rowCount + 1);
             }
             boardWidth = sw;
-            boardHeight = sh - boardTop * 2;
+            boardHeight = tileSize * rowCount + tileGap * (rowCount + 1);
         } else {
             tileSize = (sh - tileGap * (rowCount + 1)) / rowCount;
             boardLeft = (sw - tileSize * columnCount - tileGap * (columnCount + 1)) / 2;
