@@ -48,7 +48,7 @@ public class ListHelper {
 
     private int pageIndex;
 
-    private LoadType loadType;
+    private LoadType loadType = LoadType.Refresh;
 
     private boolean loading;
 
