@@ -97,9 +97,9 @@ public class UserViewHolder extends BaseViewHolder {
         // Ranks 1 to 3 get the vip_name color; 0, negatives and ranks above 3 get the normal
         // color.
         if (value >= 1 && value <= 3) {
-            applyTextColor(R.id.rank_tv, R.color.vip_name);
+            applyTextColor(viewId, R.color.vip_name);
         } else {
-            applyTextColor(R.id.rank_tv, R.color.normal);
+            applyTextColor(viewId, R.color.normal);
         }
         applyText(viewId, value);
     }
