@@ -126,6 +126,9 @@ public class MarkdownHelper {
         MarkdownConfig config = MarkdownConfig.getInstance();
         int padding = config.deleteIconSize;
         Bitmap bitmap = loadMarkdownImage(tv, tv.getContext(), value);
+        if (bitmap == null) {
+            return null;
+        }
         // Canvas needs a mutable bitmap, so immutable results are copied first.
         if (!bitmap.isMutable()) {
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
