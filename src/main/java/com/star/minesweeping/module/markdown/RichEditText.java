@@ -203,13 +203,13 @@ public class RichEditText extends EmojiEditText {
                         int lineStart = layout.getLineStart(currentLineStart);
                         // Keep an image tag that follows text on the line at the start of its own line
                         if (lineStart < selectionStart && editable.subSequence(selectionEnd, selectionEnd + 2).toString().equals("![")) {
-                            // The cursor moves one back, then the newline goes in at the old
-                            // cursor position so "![" starts a fresh line.
-                            if (selectionEnd > 0) {
-                                setSelection(selectionEnd - 1);
-                            }
+                            // The newline goes in at the cursor position so "![" starts a fresh
+                            // line, then the cursor is put back before the newline.
                             // Editing here runs this watcher again for the inserted newline.
                             editable.insert(selectionEnd, "\n");
+                            if (selectionEnd > 0) {
+                                setSelection(selectionEnd);
+                            }
                         }
                     }
                 }
