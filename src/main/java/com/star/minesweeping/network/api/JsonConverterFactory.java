@@ -94,6 +94,7 @@ public class JsonConverterFactory extends Converter.Factory {
                 ToastUtils.showToastResource(R.string.api_code_10100);
             } catch (Exception e) {
                 LogUtils.error("Http数据解析失败:" + e.getMessage());
+                throw new IOException("Http数据解析失败", e);
             } finally {
                 value.close();
             }
