@@ -12,6 +12,7 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 public abstract class LoggingInterceptor implements Interceptor {
 
@@ -24,7 +25,7 @@ public abstract class LoggingInterceptor implements Interceptor {
                 body.writeTo(buffer);
                 MediaType contentType = body.contentType();
                 if (contentType != null) {
-                    log(id, "参数：" + buffer.readString(contentType.charset()));
+                    log(id, "参数：" + buffer.readString(contentType.charset(StandardCharsets.UTF_8)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
