@@ -46,6 +46,7 @@ public class Downloader implements DownloadListener2 {
 	}
 
 	private Call<ResponseBody> call;
+	private Call<ResponseBody> activeCall;
 	private DownloadListener2 listener;
 
 	/**
@@ -107,6 +108,11 @@ public class Downloader implements DownloadListener2 {
 			} catch (IOException e) {
 				e.printStackTrace();
 				this.onFail("createNewFile IOException");
+				try {
+					inputStream.close();
+				} catch (IOException closeError) {
+					closeError.printStackTrace();
+				}
 				return;
 			}
 		}
@@ -127,7 +133,9 @@ public class Downloader implements DownloadListener2 {
 
 				// Multiply before divide in long: 100000 of 200000 bytes gives 100*100000/200000 =
 				// 50.
-				this.onProgress((int) (100 * total / length));
+				if (length > 0) {
+					this.onProgress((int) (100 * total / length));
+				}
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -172,15 +180,21 @@ public class Downloader implements DownloadListener2 {
 	 */
 	@Override
 	public void onFail(String error) {
+		Call<ResponseBody> source = activeCall;
 		ThreadUtils.postNamedToMain("Downloader#onFail", () -> {
-			notifyFail(error);
+			if (source == call) {
+				notifyFail(error);
+			}
 		});
 	}
 
 	@Override
 	public void onFinish(File file) {
+		Call<ResponseBody> source = activeCall;
 		ThreadUtils.postNamedToMain("Downloader#onFinish", () -> {
-			notifyFinish(file);
+			if (source == call) {
+				notifyFinish(file);
+			}
 		});
 	}
 
@@ -206,11 +220,13 @@ public class Downloader implements DownloadListener2 {
 		call.enqueue(new Callback<ResponseBody>() {
 			@Override
 			public void onFailure(Call<ResponseBody> call, Throwable t) {
+				activeCall = call;
 				Downloader.this.onFail(t.getMessage());
 			}
 
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+				activeCall = call;
 				Downloader.this.saveResponse(destination, response);
 			}
 		});
@@ -218,15 +234,21 @@ public class Downloader implements DownloadListener2 {
 
 	@Override
 	public void onProgress(int progress) {
+		Call<ResponseBody> source = activeCall;
 		ThreadUtils.postNamedToMain("Downloader#onProgress", () -> {
-			notifyProgress(progress);
+			if (source == call) {
+				notifyProgress(progress);
+			}
 		});
 	}
 
 	@Override
 	public void onStart() {
+		Call<ResponseBody> source = activeCall;
 		ThreadUtils.postNamedToMain("Downloader#onStart", () -> {
-			notifyStart();
+			if (source == call) {
+				notifyStart();
+			}
 		});
 	}
 
