@@ -486,10 +486,10 @@ public class MinesweeperGame implements GameListener {
 
         onGameProgress(getRemainMine());
 
-        // mineTouched stays set until reset, so later drags take this branch again. fail() ignores
-        // the repeats.
+        // mineTouched stays set until reset, so later drags take this branch again. revealAll is
+        // skipped and fail() ignores the repeats.
         if (mineTouched) {
-            revealAll();
+            if (getGameStatus() != GameStatus.Fail) revealAll();
             fail();
             playSound(R.raw.error);
         } else {
@@ -573,7 +573,7 @@ public class MinesweeperGame implements GameListener {
         onGameFail(recorder != null ? recorder.buildRecord(this, false) : null);
         // Vibrates only when enabled and the type value is not negative, so Analyze and Theme
         // never vibrate.
-        if (vibrate && gameType.getValue() >= 0) {
+        if (vibrate && gameType != null && gameType.getValue() >= 0) {
             ShareUtils.vibrate(100L);
         }
     }
