@@ -159,8 +159,8 @@ public class NonoRecordIo {
                 actions.add(action);
             }
 
-            // 版本 2 以上的文件末尾带有 32 位 MD5 校验码
-            if (version > 2) {
+            // 版本 1 以上的文件末尾带有 32 位 MD5 校验码
+            if (version >= 1) {
                 // The checksum is read with a null builder so it is not part of the text it
                 // verifies.
                 String checksum = readString(in, null, 32);
