@@ -22,6 +22,8 @@ public class CellGroup {
     private boolean outside;
     // 进度监听
     private ProgressListener progressListener;
+    // 外侧组首次计数时的剩余雷数, 权重以 C(n, baseMineLeft) 为单位
+    private int baseMineLeft = -1;
 
     /**
      * 计算某个格子 在十字阶层的可能性 aiMatchCount/aiTotalCount
@@ -76,6 +78,16 @@ public class CellGroup {
     }
 
     /**
+     * 计算组合数之比 C(n, m) / C(n, base)
+     */
+    private static double combinationRatio(int n, int m, int base) {
+        double ratio = 1;
+        for (int k = m; k < base; k++) ratio *= (k + 1.0) / (n - k);
+        for (int k = base; k < m; k++) ratio *= (n - k) / (k + 1.0);
+        return ratio;
+    }
+
+    /**
      * 递归枚举 (逐个枚举组内雷的位置组合)
      *
      * @param moveList     已参与枚举的格子
@@ -109,16 +121,19 @@ public class CellGroup {
         // 校验最新的格子数量是否够 枚举组雷数是否正确 考虑到用户标记的雷数
         if (outside) {
             // Remaining mines are spread evenly over the free floor cells. For example, 2 mines
-            // over 8 cells adds 2 to each match and 8 to each total, a ratio of 2/8.
+            // over 8 cells adds C(7,1)=7 to each match and C(8,2)=28 to each total, a ratio of 2/8.
+            // Both are divided by C(n, baseMineLeft) so that large boards stay in range.
             if (userMineLeft < 0) return; // 结束下一轮
             if (cells.size() < userMineLeft) return; // 结束下一轮
-            int totalValue = cells.size();
+            if (baseMineLeft < 0) baseMineLeft = userMineLeft;
+            double totalValue = combinationRatio(cells.size(), userMineLeft, baseMineLeft);
+            double matchValue = cells.isEmpty() ? 0 : totalValue * userMineLeft / cells.size();
             for (Cell cell : cells) {
-                cell.setAiMatchCount(cell.getAiMatchCount() + userMineLeft);
+                cell.setAiMatchCount(cell.getAiMatchCount() + matchValue);
                 cell.setAiTotalCount(cell.getAiTotalCount() + totalValue);
             }
-            // The current arrangement of enumerated cells is weighted by the number of free floor
-            // cells.
+            // The current arrangement of enumerated cells is weighted by the number of ways to
+            // place the remaining mines in the free floor cells.
             for (Cell cell : moveList) {
                 cell.setAiTotalCount(cell.getAiTotalCount() + totalValue);
                 if (cell.isAiMine()) {

@@ -327,7 +327,7 @@ public class ProbabilityCalculator {
                 cell.setPercent(0);
                 continue;
             }
-            cell.setPercent(MathUtils.divide(cell.getAiMatchCount(), cell.getAiTotalCount()));
+            cell.setPercent(MathUtils.round(cell.getAiMatchCount() / cell.getAiTotalCount(), 3));
         }
 
         // 15. 计算完毕

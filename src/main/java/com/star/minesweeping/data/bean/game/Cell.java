@@ -27,9 +27,9 @@ public class Cell {
     /** 是否雷 */
     private boolean aiMine;
 
-    private int aiMatchCount;
+    private double aiMatchCount;
 
-    private int aiTotalCount;
+    private double aiTotalCount;
 
     /** 是否为边界 */
     private boolean border;
@@ -70,11 +70,11 @@ public class Cell {
         return aiFloor;
     }
 
-    public int getAiMatchCount() {
+    public double getAiMatchCount() {
         return aiMatchCount;
     }
 
-    public int getAiTotalCount() {
+    public double getAiTotalCount() {
         return aiTotalCount;
     }
 
@@ -216,7 +216,7 @@ public class Cell {
         this.aiFloor = aiFloor;
     }
 
-    public void setAiMatchCount(int aiMatchCount) {
+    public void setAiMatchCount(double aiMatchCount) {
         this.aiMatchCount = aiMatchCount;
     }
 
@@ -224,7 +224,7 @@ public class Cell {
         this.aiMine = aiMine;
     }
 
-    public void setAiTotalCount(int aiTotalCount) {
+    public void setAiTotalCount(double aiTotalCount) {
         this.aiTotalCount = aiTotalCount;
     }
 

@@ -12,11 +12,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.star.api.ServiceManager;
+import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.databinding.DialogMinesweeperAiTestOptionBinding;
 import com.star.minesweeping.dialog.minesweeper.AiTestOptionDialog;
 import com.star.minesweeping.dialog.minesweeper.AiTestResultDialog;
 import com.star.minesweeping.network.api.ApiServiceFactory;
 import com.star.minesweeping.network.api.environment.ServerEnvironment;
+import com.star.minesweeping.probability.ProbabilityCalculator;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.server.standin.GameServer;
 
@@ -86,6 +88,19 @@ public class MinesweeperAITestActivityTest {
         assertNotNull(upload);
         assertEquals("1", upload.params.get("count"));
         assertEquals("0", upload.params.get("level"));
+    }
+
+    @Test
+    public void theSolverWeighsEachArrangementByTheWaysToPlaceTheLeftoverMines() {
+        // Row: A 1 B 1 C and three outside cells. {B} leaves one mine for the 3 outside cells
+        // (3 ways), {A, C} leaves none (1 way), so B is a mine with chance 3/4.
+        Cell[][] cells = {{new Cell(0, 0, 0, 0), new Cell(0, 1, 1, 1), new Cell(0, 2, 0, 9), new Cell(0, 3, 1, 1),
+                new Cell(0, 4, 0, 0), new Cell(0, 5, 0, 1), new Cell(0, 6, 0, 9), new Cell(0, 7, 0, 1)}};
+        ProbabilityCalculator calculator = new ProbabilityCalculator();
+        calculator.setCells(cells);
+        calculator.calculate(false, null);
+        assertEquals(0.75f, cells[0][2].getPercent(), 0.001f);
+        assertEquals(0.25f, cells[0][6].getPercent(), 0.001f);
     }
 
     private static boolean resultShown() {
