@@ -120,7 +120,7 @@ public class ProbabilityCalculator {
     private void showDialog(Long tick) throws Exception {
         // Checked after the 300 ms delay, so a calculation that has already finished never opens
         // the dialog.
-        if (calculating) {
+        if (calculating && subscription != null && !subscription.isDisposed()) {
             progressDialog = new ProgressDialog();
             progressDialog.showIndicator();
             progressDialog.setCancelable(false);
@@ -149,6 +149,8 @@ public class ProbabilityCalculator {
      */
     private void finishCalculation(CalcListener callBack, Cell[][] cells, ProbabilityCalculator result) throws Exception {
         calculating = false;
+        // Cleared before the callback, which may start the next calculation at once.
+        subscription = null;
         dismissDialog();
         if (callBack != null) callBack.onCalculated(cells);
     }
@@ -342,6 +344,7 @@ public class ProbabilityCalculator {
         if (subscription != null) {
             subscription.dispose();
         }
+        dismissDialog();
     }
 
     /**
@@ -367,7 +370,7 @@ public class ProbabilityCalculator {
      */
     @SuppressLint("CheckResult")
     public void startCalculation(Cell[][] cells, boolean fastMode, CalcListener callback) {
-        if (calculating) return; // 避免重复计算
+        if (calculating || (subscription != null && !subscription.isDisposed())) return; // 避免重复计算
         if (cells == null) return; // 查空
         setCells(cells); // 设置格子
         // Scheduled first. It only appears if the task is still running 300 ms later.
