@@ -62,7 +62,7 @@ public class SchulteCareerRankFragment extends BaseListFragment<FragmentRefreshL
 
     @Override
     public void initViews() {
-        DividerDecoration divider = new DividerDecoration(getContext(), UserSession.isLoggedIn() ? 1 : 0);
+        DividerDecoration divider = new DividerDecoration(getContext(), 0);
 
         listHelper = ListHelper.builder()
                 .setRecyclerView(binding.recyclerView)
