@@ -60,9 +60,9 @@ public class ReplayParser {
                 in3 = 5;
                 break;
             case 4:
-                column = (bytes[5] & 0xff) + 1;
-                row = (bytes[6] & 0xff) + 1;
-                mines = (bytes[7] & 0xff) * 256 + (bytes[8] & 0xff);
+                column = (bytes[6] & 0xff) + 1;
+                row = (bytes[7] & 0xff) + 1;
+                mines = (bytes[8] & 0xff) * 256 + (bytes[9] & 0xff);
                 in3 = 9;
                 break;
             default:
@@ -309,7 +309,7 @@ public class ReplayParser {
                 time = arrays[3];
                 break;
             case 3:
-                month = arrays[0].substring(0);
+                month = arrays[0].substring(0, 1);
                 day = arrays[0].substring(1, arrays[0].length() - 1);
                 year = arrays[1];
                 time = arrays[2];
