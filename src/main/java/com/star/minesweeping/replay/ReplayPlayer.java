@@ -242,7 +242,7 @@ public class ReplayPlayer extends PlaybackTimer<ReplayVideo> implements GestureL
            // 触发点击
            if (pendingClick && leftDown && !rightDown) {
                if (!isSeeking) {
-                   game.releaseCell(row, column);
+                   game.pressCell(row, column);
                    needRefresh = true;
                }
            } else if ((leftDown && rightDown) || chordDown) {
@@ -284,7 +284,8 @@ public class ReplayPlayer extends PlaybackTimer<ReplayVideo> implements GestureL
                    needRefresh = true;
                }
 
-               if (rightDown && !isSeeking) {
+               // Also ends the press that a left-button drag left on this cell.
+               if (!isSeeking) {
                    game.releaseCell(row, column);
                    needRefresh = true;
                }
