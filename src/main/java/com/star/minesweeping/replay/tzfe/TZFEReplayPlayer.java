@@ -136,14 +136,15 @@ public class TZFEReplayPlayer extends PlaybackTimer<TZFERecord> {
             if (index == 0) {
                 return;
             }
-            limit = Math.max(index + offset - 1, 0);
+            int target = index + offset;
+            limit = Math.max(target - 1, 0);
             // Set before stop() so stop's progress reset to 0 is not published.
             skipProgress = true;
             stop();
             callback.onSeekBegin();
             long time = actions.get(limit).getTime();
-            // Limit 0 replays nothing and leaves index at 0.
-            if (limit > 0) {
+            // A target of 0 replays nothing and leaves index at 0.
+            if (target > 0) {
                 doProgress(time);
             }
             else {
