@@ -70,11 +70,13 @@ public class GameSoundsImpl implements GameSounds, Runnable {
 
     @Override
     public void play(int rawId) {
-        if (soundEnabled && enabled && soundPool != null) {
-            // This field is shared: if a second play arrives before the executor runs the first,
-            // both runs use the second id.
-            pendingRawId = rawId;
-            executor.execute(this);
+        if (soundEnabled && enabled && soundPool != null && !executor.isShutdown()) {
+            // The id is set on the executor thread just before run(), so each play keeps its own
+            // id.
+            executor.execute(() -> {
+                pendingRawId = rawId;
+                run();
+            });
         }
     }
 
@@ -95,10 +97,11 @@ public class GameSoundsImpl implements GameSounds, Runnable {
 
     @Override
     public void release() {
-        if (soundPool != null) {
-            // The pool is released on a named background thread. The timer is cancelled on the
-            // caller's thread.
-            ThreadUtils.executeNamed("GameSoundsImpl#release", () -> releaseSoundPool());
+        if (!executor.isShutdown()) {
+            // The pool is released on the executor after queued plays, then the executor stops
+            // and later plays are skipped. The timer is cancelled on the caller's thread.
+            executor.execute(this::releaseSoundPool);
+            executor.shutdown();
         }
         if (timer != null) {
             timer.cancel();
