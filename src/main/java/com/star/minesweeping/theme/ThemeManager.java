@@ -217,7 +217,7 @@ public class ThemeManager {
         ProgressCounter progressCounter = new ProgressCounter() {
             // Floating division gives a fractional progress, e.g. 4 of 16 gives 0.25; integer
             // division would stay 0 until the end. If the finished theme has the same id as the
-            // stored one, applyTheme runs again, so the stored copy becomes this one, whose
+            // stored one, it is stored again, so the stored copy becomes this one, whose
             // updateIndex matches the new file names.
             @Override
             public void onProgress(int progress) {
@@ -230,7 +230,7 @@ public class ThemeManager {
                     //如果当前仍然使用着这个主题
                     if (ThemeManager.getInstance().getCurrentTheme().getId() == theme.getId()) {
                         //更新下主题，因为资源文件的名字改为了新版本
-                        ThemeManager.getInstance().applyTheme(theme);
+                        MinesweeperSettings.minesweeperTheme.setValue(theme);
                     }
                     //执行完成回调
                     if (callback != null) {
