@@ -27,7 +27,7 @@ public class ThemeStorage implements com.star.theme.ThemeStorage<Theme> {
 
     @Override
     public boolean contains(String k) {
-        return KeyValueCache.getBoolean(k);
+        return KeyValueCache.contains(k);
     }
 
     @Override
