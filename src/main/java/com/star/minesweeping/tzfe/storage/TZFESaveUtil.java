@@ -13,8 +13,8 @@ import java.util.List;
 public class TZFESaveUtil {
 
     /**
-     * Format is "direct:time" joined by "-", for example "1:0-3:250", then compressed. The list
-     * must not be empty.
+     * Format is "direct:time" joined by "-", for example "1:0-3:250", then compressed. An empty
+     * list gives an empty string.
      */
     public static String serializeActions(List<TimedAction> actions) {
         if (actions == null) return null;
@@ -22,6 +22,7 @@ public class TZFESaveUtil {
         for (TimedAction action : actions) {
             str.append(action.getDirect()).append(":").append(action.getTime()).append("-");
         }
+        if (str.length() == 0) return "";
         str.deleteCharAt(str.length() - 1);
         return CompressUtil.compress(str.toString());
     }
