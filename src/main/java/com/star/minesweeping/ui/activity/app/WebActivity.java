@@ -135,7 +135,7 @@ public class WebActivity extends BaseActivity<WebBinding> implements DownloadLis
         setting.setSupportZoom(true);
         setting.setBuiltInZoomControls(true);
         setting.setDisplayZoomControls(false);
-        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     protected void loadUrl(String url) {
