@@ -547,7 +547,16 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         info.setRows(map.getRow());
         info.setColumns(map.getColumn());
         info.setMines(map.getMine());
-        info.setCells(MineBoardHelper.parseMap(map.getMap(), map.getMapStatus()));
+        Cell[][] cells = MineBoardHelper.parseMap(map.getMap(), map.getMapStatus());
+        info.setCells(cells);
+        if (cells != null) {
+            for (int i = 0; i < cells.length; i++) {
+                for (int j = 0; j < cells[i].length; j++) {
+                    cells[i][j].setHighScore(i >= map.getHighScoreStartRow() && i <= map.getHighScoreEndRow() && j >= map.getHighScoreStartColumn() && j <= map.getHighScoreEndColumn());
+                    cells[i][j].setNfLimit(i >= map.getNfStartRow() && i <= map.getNfEndRow() && j >= map.getNfStartColumn() && j <= map.getNfEndColumn());
+                }
+            }
+        }
         gameInfoLayout.setMine(info.getRemainMine());
         gameLayout.refreshLayout();
         updateProgress();
