@@ -81,7 +81,7 @@ public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweep
 
     private void scrollToTop() {
         view.appBarLayout.setExpanded(true);
-        rankAdapter.remove(0);
+        view.recyclerView.scrollToPosition(0);
     }
 
     /**
