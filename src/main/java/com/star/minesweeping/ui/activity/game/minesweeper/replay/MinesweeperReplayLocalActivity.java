@@ -59,6 +59,10 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
      * changes reuse the cache, so they don't reread the disk.
      */
     private List<MinesweeperRecord> records;
+    /**
+     * Guards records, which the background load and the UI thread both use.
+     */
+    private final Object recordsLock = new Object();
 
     private void openFilePicker() {
         if (filePicker == null) {
@@ -101,7 +105,9 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
      * records.
      */
     private void refresh() {
-        records = null;
+        synchronized (recordsLock) {
+            records = null;
+        }
         recordList.reload();
     }
 
@@ -165,8 +171,10 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                                 // The adapter holds a filtered copy, so the record must also be
                                 // dropped from the cache. Otherwise it would reappear on the next
                                 // filter reload. The cache can be null while a reread is pending.
-                                if (records != null) {
-                                    records.remove(record);
+                                synchronized (recordsLock) {
+                                    if (records != null) {
+                                        records.remove(record);
+                                    }
                                 }
                             }
                         }
@@ -240,13 +248,15 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
      * records are reused.
      */
     private List loadRecords() throws Exception {
-        if (records == null) {
-            records = ReplayFileIO.loadAllRecords();
+        synchronized (recordsLock) {
+            if (records == null) {
+                records = ReplayFileIO.loadAllRecords();
+            }
+            for (MinesweeperRecord record : records) {
+                record.setSelected(false);
+            }
+            return filterAndSort(records);
         }
-        for (MinesweeperRecord record : records) {
-            record.setSelected(false);
-        }
-        return filterAndSort(records);
     }
 
     private void onRecordsLoaded(ListHelper list, List data) {
