@@ -353,7 +353,8 @@ public class MinesweeperReplayPlayActivity
 		String replay = ResourceUtils.getString(R.string.replay);
 		String replayTag = RecordTagBuilder.buildRecordTag(0, record.getId());
 		String player = ResourceUtils.getString(R.string.player);
-		String playerTag = "@" + record.getUser().getNickName();
+		SimpleUser recordUser = record.getUser();
+		String playerTag = recordUser != null ? "@" + recordUser.getNickName() : "";
 		String reportReason = ResourceUtils.getString(R.string.report_reason);
 		// Opens the post editor prefilled with a report heading, the replay tag and a player
 		// mention. The reason text is left for the user to type.

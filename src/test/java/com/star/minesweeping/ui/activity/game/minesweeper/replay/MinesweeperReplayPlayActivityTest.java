@@ -8,15 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
+import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.data.bean.game.Cell;
+import com.star.minesweeping.databinding.ActivityMinesweeperReplayPlayBinding;
 import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.game.minesweeper.logic.replay.ReplayFileIO;
 import com.star.minesweeping.router.RoutedActivities;
 import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperLayout;
+import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.router.AppRouter;
 
 import org.junit.After;
@@ -42,6 +48,7 @@ public class MinesweeperReplayPlayActivityTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        UserSession.setUser(null);
     }
 
     @Test
@@ -88,5 +95,36 @@ public class MinesweeperReplayPlayActivityTest {
         assertTrue(cells[1][7].isOpen());
         assertTrue(cells[2][0].isFlag());
         assertFalse(cells[3][0].isOpen());
+    }
+
+    @Test
+    public void reportingASavedRecordWithoutItsPlayerOpensTheReportPost() throws Exception {
+        MinesweeperRecord record = new MinesweeperRecord();
+        record.setId(9);
+        record.setRow(8);
+        record.setColumn(8);
+        record.setMine(10);
+        record.setMap("00000000-23333332-99999999-23333332-00001110-00001921-00001291-00000111-");
+        record.setTime(1000);
+        List<MinesweeperRecordAction> actions = new ArrayList<>();
+        actions.add(new MinesweeperRecordAction(0, 0, 0, 100));
+        record.setHandle(ReplayFileIO.encodeActions(actions));
+        RoutedActivities.useThisApplication();
+        AppRouter.playMinesweeperReplay(record);
+        Intent started = RoutedActivities.next(20000);
+        MinesweeperReplayPlayActivity activity =
+                Robolectric.buildActivity(MinesweeperReplayPlayActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        User me = new User();
+        me.setId(1);
+        me.setUid("1");
+        UserSession.setUser(me);
+
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivityMinesweeperReplayPlayBinding screen = DataBindingUtil.getBinding(content.getChildAt(0));
+        screen.menuLayout.reportItem.performClick();
+        Intent post = RoutedActivities.next(20000);
+        assertNotNull(post);
+        assertTrue(post.getStringExtra("text").contains("9"));
     }
 }
