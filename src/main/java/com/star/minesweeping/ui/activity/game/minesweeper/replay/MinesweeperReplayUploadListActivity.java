@@ -42,7 +42,12 @@ public class MinesweeperReplayUploadListActivity extends BaseActivity<RefreshLis
                         MinesweeperApi
                                 .deleteUploadedRecord(record.getId())
                                 .showLoading()
-                                .onSuccess(ignore -> adapter.remove(position))
+                                .onSuccess(ignore -> {
+                                    int index = adapter.getData().indexOf(record);
+                                    if (index >= 0) {
+                                        adapter.remove(index);
+                                    }
+                                })
                                 .showError()
                                 .execute();
                     }).build().show();
