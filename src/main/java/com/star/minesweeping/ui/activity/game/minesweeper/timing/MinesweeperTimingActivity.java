@@ -168,6 +168,8 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
             .setListener(this)
             .setChecker(new MinesweeperTimeChecker(gameInfoLayout)
             {
+                private MinesweeperRecordDB loginRecord;
+
                 private void saveResult(
                     MinesweeperRecordDB record,
                     MinesweeperRecord mineRecord,
@@ -215,8 +217,14 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
                     {
                         ThemeListCache.moveGameTypeToEnd(0);
                         MinesweeperRecord record = game.getRecorder().getRecord();
-                        MinesweeperRecordDB recordDB = new MinesweeperRecordDB(record);
-                        recordDB.save();
+                        MinesweeperRecordDB recordDB = loginRecord != null
+                            ? loginRecord
+                            : new MinesweeperRecordDB(record);
+                        if (loginRecord == null)
+                        {
+                            recordDB.save();
+                        }
+                        loginRecord = null;
                         if (UserSession.isLoggedIn())
                         {
                             resultHolder.upload(
@@ -236,7 +244,11 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
                             // Offline result: offer login and submit again afterwards
                             GameResultDialog dialog = showGameResult();
                             dialog.showLoginLayout();
-                            dialog.setLoginCallback(() -> onResultDismissed(dialog, success));
+                            dialog.setLoginCallback(() ->
+                            {
+                                loginRecord = recordDB;
+                                onResultDismissed(dialog, success);
+                            });
                             dialog.showRecord(record);
                         }
 
