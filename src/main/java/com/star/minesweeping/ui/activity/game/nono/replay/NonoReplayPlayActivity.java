@@ -528,7 +528,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         // reason is left blank for the user to write.
         String recordTag = RecordTagBuilder.buildRecordTag(5, record.getId());
         String playerKeyword = ResourceUtils.getString2(R.string.player);
-        String userName = record.getUser().getNickName();
+        String userName = record.getUser() != null ? record.getUser().getNickName() : "";
         String reason = ResourceUtils.getString2(R.string.report_reason);
         ARouter.getInstance()
                 .build("/app/post/edit")
