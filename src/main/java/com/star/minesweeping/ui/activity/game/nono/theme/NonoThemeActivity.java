@@ -149,7 +149,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
                     .showLoading()
                     .onSuccess(aVoid -> {
                         theme.setPublish(!theme.isPublish());
-                        adapter.notifyItemChanged(position);
+                        themeAdapter.notifyItemChanged(position);
                         ToastUtils.showToastResource(R.string.action_success);
                     })
                     .showError()
