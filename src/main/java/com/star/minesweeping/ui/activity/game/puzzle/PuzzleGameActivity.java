@@ -237,6 +237,8 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        saveInvalidRecord();
       }
 
+      private boolean resumeUpload;
+
       @Override
       public void onTimeChecked(boolean win) {
        // Only wins are saved or uploaded.
@@ -251,13 +253,17 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        ThemeListCache.moveGameTypeToEnd(2);
 
        // 保存本地记录
-       recordDb =
-          new PuzzleRecordDB(record.getLocalId(), game.getLevel(), game.isBlind(),
-                             view.puzzleView.isSwipeEnabled(), time, step, path);
-       recordDb.save();
+       if (!resumeUpload) {
+        recordDb =
+           new PuzzleRecordDB(record.getLocalId(), game.getLevel(), game.isBlind(),
+                              view.puzzleView.isSwipeEnabled(), time, step, path);
+        recordDb.save();
+       }
 
        PuzzleStats stats = getRecordStore();
-       stats.addRecord(record);
+       if (!resumeUpload) {
+        stats.addRecord(record);
+       }
        String recordsText = stats.buildUploadJson();
 
        // 已登录时上传成绩
@@ -337,7 +343,12 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
 
       private void dismissAndContinue(PuzzleResultDialog2 dialog, boolean win) {
        dialog.dismiss();
-       onTimeChecked(win);
+       resumeUpload = true;
+       try {
+        onTimeChecked(win);
+       } finally {
+        resumeUpload = false;
+       }
       }
      };
 

@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.star.minesweeping.R;
+import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.data.db.PuzzleRecordDB;
+import com.star.minesweeping.data.event.user.UserLoginEvent;
 import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
 import com.star.minesweeping.module.game.puzzle.core.PuzzleCell;
 import com.star.minesweeping.module.game.puzzle.core.PuzzleView;
+import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.server.standin.GameServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +51,7 @@ public class PuzzleGameActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        UserSession.setUser(null);
         server.shutdown();
     }
 
@@ -59,8 +64,8 @@ public class PuzzleGameActivityTest {
         return null;
     }
 
-    @Test
-    public void solvingTheBoardRecordsTheWinAndShowsTheResult() throws Exception {
+    /** Opens a 3x3 board one move from solved and solves it after five seconds of play. */
+    private static void winARound() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PuzzleGameActivity.class)
                 .putExtra("level", 3)
                 .putExtra("blind", false);
@@ -91,11 +96,28 @@ public class PuzzleGameActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
 
+    @Test
+    public void solvingTheBoardRecordsTheWinAndShowsTheResult() throws Exception {
+        winARound();
         assertTrue(shownResult() != null);
         List<PuzzleRecordDB> rows = LitePal.findAll(PuzzleRecordDB.class);
         assertEquals(1, rows.size());
         assertEquals(3, rows.get(0).getLevel());
         assertEquals(2, rows.get(0).getStep());
+    }
+
+    @Test
+    public void loggingInFromAnOfflineResultKeepsOneRecord() throws Exception {
+        winARound();
+        assertTrue(shownResult() != null);
+        User me = new User();
+        me.setUid("42");
+        me.setToken("token-42");
+        UserSession.setUser(me);
+        EventBus.getDefault().post(new UserLoginEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, LitePal.findAll(PuzzleRecordDB.class).size());
     }
 }
