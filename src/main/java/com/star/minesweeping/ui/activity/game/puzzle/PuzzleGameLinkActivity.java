@@ -130,7 +130,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
                 ResourceUtils.getDimensionPixelSize2(R.dimen.button_height)
         );
         lp.leftMargin = DimensionUtils.dpToPx(4);
-        lp.leftMargin = DimensionUtils.dpToPx(4);
+        lp.rightMargin = DimensionUtils.dpToPx(4);
         lp.bottomMargin = DimensionUtils.dpToPx(4);
         button.setOnClickListener(this::showCountMenu);
         dialog.addPreviewView(button, lp);
