@@ -59,7 +59,7 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
     private PuzzleRecordFilter filter = new PuzzleRecordFilter();
 
     private void onSimpleToggled(CompoundButton buttonView, boolean isChecked) {
-        GameSettings.replaySimple.getValue(2);
+        GameSettings.replaySimple.setValue(2, isChecked);
         updateList(isChecked);
     }
 
