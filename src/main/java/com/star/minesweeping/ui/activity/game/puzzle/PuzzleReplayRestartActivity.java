@@ -50,7 +50,6 @@ public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplay
 
     private void onRestartClicked(View view) {
         this.view.startButton.setVisibility(View.GONE);
-        this.view.startButton.setVisibility(View.VISIBLE);
         ViewUtils.fadeIn(this.view.puzzleView, 300);
 
         resetGame();
