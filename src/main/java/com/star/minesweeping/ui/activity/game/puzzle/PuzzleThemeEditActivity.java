@@ -399,8 +399,9 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
         view.puzzleView.setListener(new PuzzleListener() {
             @Override
             public void onCellSelected(int row, int col) {
-                // only cells of the 10x10 preview, the empty corner cell excluded
-                if (row < 0 || col < 0 || row > 9 || col > 9 || (row == 9 && col == 9)) {
+                // only cells of the preview board, the empty corner cell excluded
+                int size = theme.getLevel() == 0 ? 10 : theme.getLevel();
+                if (row < 0 || col < 0 || row > 9 || col > 9 || (row == size - 1 && col == size - 1)) {
                     return;
                 }
                 // Sampling reads the colour the cell currently has under this mode into the
