@@ -155,7 +155,8 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         ViewListeners.setItemClickListener(roomAdapter, (adapter, view, position) -> {
             GamePvpRoom room = roomAdapter.getItem(position);
             // A room with a non-zero status can be entered only if it is the player's own room.
-            // The stored user must already be set by a user-info message.
+            // Taps before a user-info message sets the stored user do nothing.
+            if (user == null) return;
             if (user.getRoomId() != room.getId() && room.getStatus() != 0) {
                 ToastUtils.showErrorToast(10416, null);
                 return;
