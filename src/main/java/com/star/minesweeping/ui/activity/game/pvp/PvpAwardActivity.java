@@ -92,6 +92,9 @@ public class PvpAwardActivity extends BaseActivity<PvpAwardBinding> {
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             if (view.getId() == R.id.receive_layout) {
                 GamePvpAward award = getItem(position);
+                if (award.isReceive()) {
+                    return;
+                }
 
                 GameService.getPvpAward(award.getLevel())
                         .showLoading()
