@@ -271,7 +271,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
                 }
 
                 gameInfoLayout.setInvalid(false);
-                if (finishGame) {
+                if (finishGame && currentRound >= round) {
                     round(currentRound);
                 }
                 break;
