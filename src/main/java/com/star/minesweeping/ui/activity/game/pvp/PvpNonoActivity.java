@@ -279,7 +279,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
 
                 // Resends the final time after a reconnect, since it may have been lost while
                 // offline.
-                if (finishGame) {
+                if (finishGame && currentRound >= round) {
                     round(currentRound);
                 }
                 break;
@@ -422,10 +422,9 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             String name = anonymous ? item.getAnonymousName() : UserDisplay.getDisplayName(item.getUser());
             updateProgress(helper, name, item.getSolvedCount(), item.isOffline());
 
-            // Only the first holder bound for a uid is kept and used for live updates.
-            if (!progressHolderMap.containsKey(item.getUser().getUid())) {
-                progressHolderMap.put(item.getUser().getUid(), helper);
-            }
+            // The latest holder bound for a uid is kept and used for live updates.
+            progressHolderMap.values().remove(helper);
+            progressHolderMap.put(item.getUser().getUid(), helper);
         }
 
         public void updateProgress(UserViewHolder helper, String name, int count, boolean offline) {
