@@ -362,7 +362,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
                     }
                 }
                 infoLayout.setInvalid(false);
-                if (finishGame) {
+                if (finishGame && currentRound >= round) {
                     // After all rounds, currentRound equals `round`, so this re-runs the ending
                     // branch and re-sends the final time.
                     round(currentRound);
