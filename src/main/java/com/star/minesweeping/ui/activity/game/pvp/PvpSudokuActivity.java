@@ -66,7 +66,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     boolean anonymous;
 
     /**
-     * Keyed by uid. Holds the first view holder bound for that user, so progress pushes can redraw
+     * Keyed by uid. Holds the latest view holder bound for that user, so progress pushes can redraw
      * one row without rebinding the list.
      */
     private Map<String, UserViewHolder> progressHolderMap = new HashMap<>();
@@ -400,11 +400,10 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
             String name = anonymous ? item.getAnonymousName() : UserDisplay.getDisplayName(item.getUser());
             bindProgress(helper, name, item.getSolvedRound(), item.isOffline());
 
-            // Keeps only the first holder bound per uid. Later binds for the same uid do not
-            // replace it.
-            if (!progressHolderMap.containsKey(item.getUser().getUid())) {
-                progressHolderMap.put(item.getUser().getUid(), helper);
-            }
+            // Keeps the latest holder bound per uid, and drops any other uid still mapped to this
+            // holder.
+            progressHolderMap.values().remove(helper);
+            progressHolderMap.put(item.getUser().getUid(), helper);
         }
 
         /**
