@@ -68,7 +68,7 @@ public class SchulteReplayActivity extends BaseDrawerActivity<SchulteReplayBindi
     private ListHelper hotList;
 
     private void onSimpleModeChanged(CompoundButton button, boolean checked) {
-        GameSettings.replaySimple.getValue(1);
+        GameSettings.replaySimple.setValue(1, checked);
         setSimpleMode(checked);
     }
 
