@@ -257,7 +257,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
         String replay = ResourceUtils.getString2(R.string.replay);
         String replayTag = RecordTagBuilder.buildRecordTag(1, record.getId());
         String player = ResourceUtils.getString2(R.string.player);
-        String playerName = record.getUser().getNickName();
+        String playerName = record.getUser() != null ? record.getUser().getNickName() : "";
         String reason = ResourceUtils.getString2(R.string.report_reason);
         // Builds the report heading between '#', then lines for the replay tag, @player and a
         // reason label left open for the user to type.
