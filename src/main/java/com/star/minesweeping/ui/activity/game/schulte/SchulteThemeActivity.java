@@ -145,7 +145,11 @@ public class SchulteThemeActivity extends BaseDrawerActivity<SchulteThemeBinding
         try {
             // The parsed object replaces the working config. From here on the apply methods change
             // this new instance.
-            config = GsonUtil.fromJson(s, SchulteConfig.class);
+            SchulteConfig parsed = GsonUtil.fromJson(s, SchulteConfig.class);
+            if (parsed == null) {
+                throw new IllegalArgumentException();
+            }
+            config = parsed;
             view.schulteView.getGame().setConfig(config);
             refreshViews();
             dialog.dismiss();

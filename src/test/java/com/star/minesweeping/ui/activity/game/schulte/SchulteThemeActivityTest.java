@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.game.schulte.SchulteRecordUtils;
+import com.star.minesweeping.module.game.schulte.core.SchulteConfig;
 import com.star.minesweeping.module.game.schulte.core.SchulteView;
 import com.star.minesweeping.utils.json.GsonUtil;
 
@@ -42,14 +43,10 @@ public class SchulteThemeActivityTest {
         }
     }
 
-    @Test
-    public void anImportedSkinIsUsedByTheNextGame() throws Exception {
-        SchulteThemeActivity theme = Robolectric.buildActivity(SchulteThemeActivity.class).setup().get();
+    private static void importSkin(SchulteThemeActivity theme, String skin) throws Exception {
         theme.openMenu();
         tap(theme.findViewById(R.id.load_item));
         Dialog input = ShadowDialog.getLatestDialog();
-        String skin = GsonUtil.toJson(SchulteRecordUtils.getSchulteConfig())
-                .replaceFirst("\"backgroundColor\":-?\\d+", "\"backgroundColor\":-65536");
         List<View> views = new ArrayList<>();
         collect(input.getWindow().getDecorView(), views);
         TextView confirm = null;
@@ -59,6 +56,14 @@ public class SchulteThemeActivityTest {
                     .equals(RuntimeEnvironment.getApplication().getString(R.string.confirm))) confirm = (TextView) view;
         }
         tap(confirm);
+    }
+
+    @Test
+    public void anImportedSkinIsUsedByTheNextGame() throws Exception {
+        SchulteThemeActivity theme = Robolectric.buildActivity(SchulteThemeActivity.class).setup().get();
+        String skin = GsonUtil.toJson(SchulteRecordUtils.getSchulteConfig())
+                .replaceFirst("\"backgroundColor\":-?\\d+", "\"backgroundColor\":-65536");
+        importSkin(theme, skin);
         tap(theme.findViewById(R.id.save_text));
         assertTrue(theme.isFinishing());
 
@@ -66,5 +71,17 @@ public class SchulteThemeActivityTest {
         SchulteGameActivity game = Robolectric.buildActivity(SchulteGameActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0xFFFF0000, ((SchulteView) game.findViewById(R.id.schulteView)).getGame().getConfig().backgroundColor);
+    }
+
+    @Test
+    public void importingEmptyTextKeepsTheSkin() throws Exception {
+        SchulteConfig red = SchulteRecordUtils.getSchulteConfig();
+        red.backgroundColor = 0xFFFF0000;
+        SchulteRecordUtils.setSchulteConfig(red);
+        SchulteThemeActivity theme = Robolectric.buildActivity(SchulteThemeActivity.class).setup().get();
+        importSkin(theme, "");
+        tap(theme.findViewById(R.id.save_text));
+        assertTrue(theme.isFinishing());
+        assertEquals(0xFFFF0000, SchulteRecordUtils.getSchulteConfig().backgroundColor);
     }
 }
