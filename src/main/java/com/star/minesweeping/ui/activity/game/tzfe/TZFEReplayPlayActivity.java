@@ -283,7 +283,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         String record = ResourceUtils.getString2(R.string.replay);
         String recordTag = RecordTagBuilder.buildRecordTag(3, this.record.getId());
         String userTitle = ResourceUtils.getString2(R.string.player);
-        String nickName = this.record.getUser().getNickName();
+        String nickName = this.record.getUser() != null ? this.record.getUser().getNickName() : "";
         String reason = ResourceUtils.getString2(R.string.report_reason);
 
         // For example: "#title#\nrecord: tag\nplayer: @name\nreason: ", left open for the user to
