@@ -99,6 +99,8 @@ public class ManageEventActivity extends BaseActivity<ManageEventBinding> {
                 helper.setText(R.id.bind_tv, "关联帖子ID：" + item.getPostId());
             } else if (!StringUtils.isEmpty(item.getUid())) {
                 helper.setText(R.id.bind_tv, "关联用户ID：" + item.getUid());
+            } else {
+                helper.setText(R.id.bind_tv, "");
             }
         }
 
