@@ -67,7 +67,7 @@ public class ManageUserActivity extends BaseActivity<ActivityManageUserBinding> 
     }
 
     private void searchUser() {
-        loadUser(Integer.parseInt(view.searchView.getText()));
+        onSearch(view.searchView.getText());
     }
 
     /**
