@@ -121,7 +121,7 @@ public class PostActivity extends BaseActivity<PostBinding> {
 
         // Reads this.post, so it must run after the assignment above.
         updateCollectIcon();
-        ViewListeners.setThrottledClickListener(view.collectIv, view -> onCollectClick(post, view));
+        ViewListeners.setThrottledClickListener(view.collectIv, view -> onCollectClick(this.post, view));
 
         view.likeButton.setLiked(post.isHasGood());
         view.likeButton.setOnLikeListener(new OnLikeListener() {
@@ -238,7 +238,7 @@ public class PostActivity extends BaseActivity<PostBinding> {
         sortType = sort;
         if (!init) {
             PostSettings.postCommentSort.setValue(sort);
-            PostCommentsFragment commentsFragment = (PostCommentsFragment) tabAdapter.getFragment(0);
+            PostCommentsFragment commentsFragment = tabAdapter == null ? null : (PostCommentsFragment) tabAdapter.getFragment(0);
             if (commentsFragment != null) {
                 commentsFragment.setSort(sort);
             }

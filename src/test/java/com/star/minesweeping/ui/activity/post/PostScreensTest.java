@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.network.api.ApiServiceFactory;
 import com.star.minesweeping.network.api.environment.ServerEnvironment;
 import com.star.minesweeping.router.RoutedActivities;
+import com.star.minesweeping.settings.PostSettings;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.server.standin.GameServer;
@@ -111,6 +113,22 @@ public class PostScreensTest {
         }
         assertNotNull(asked);
         assertEquals("7", asked.params.get("postId"));
+    }
+
+    @Test
+    public void aSortTappedWhileThePostIsNotShownIsKept() throws Exception {
+        server.seedCode("post/get", 500, "server error", null);
+        AppRouter.openPost(7, true);
+        Intent started = RoutedActivities.next(20000);
+        assertNotNull(started);
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class, started).setup().get();
+        await(() -> server.calls().stream().anyMatch(call -> call.path.equals("post/get")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the stored sort is 1 (hot); "newest" is tapped before any comments page exists
+        ViewGroup sortTabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.sort_tabLayout)).getChildAt(0);
+        sortTabs.getChildAt(0).performClick();
+        assertEquals(0, (int) PostSettings.postCommentSort.getValue());
     }
 
     @Test
