@@ -370,11 +370,11 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
                         StringBuilder builder = new StringBuilder(view.editText.getString());
                         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(view.editText.getText());
                         int index = builder.indexOf(fromUrl);
-                        do {
+                        while (index >= 0) {
                             builder.replace(index, index + fromUrl.length(), toUrl);
                             spannableBuilder.replace(index, index + fromUrl.length(), toUrl);
                             index = builder.indexOf(fromUrl);
-                        } while (index >= 0);
+                        }
                         view.editText.setText(spannableBuilder);
                     }
 
