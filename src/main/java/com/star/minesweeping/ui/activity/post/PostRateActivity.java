@@ -185,7 +185,10 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
         // through setLiked.
         PostApi.setPostGood(postId, !post.isHasGood())
                 .onSuccess(this::setLiked)
-                .silent()
+                .onFail((code, message) -> {
+                    view.likeButton.setLiked(post.isHasGood());
+                    ToastUtils.showErrorToast(code, message);
+                })
                 .execute();
     }
 
