@@ -35,6 +35,7 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
      */
     private int sizeIndex = 0;
     private boolean blindMode = false;
+    private int rankStart = 1;
 
     @Override
     public void init() {
@@ -98,12 +99,13 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
         if (right - left > 200) {
             right = left + 200;
         }
-        // Every branch requests page 0 with a limit of left + right. With 10 and 210 the limit is
-        // 220.
+        // Every branch requests page 0 with a limit of right, and the export skips the entries
+        // before left. With 10 and 210 ranks 10 to 210 are kept.
+        rankStart = left;
         switch (sizeIndex) {
             case 0:
                 RankApi
-                        .listPuzzleSum(blindMode, 0, left + right)
+                        .listPuzzleSum(blindMode, 0, right)
                         .build()
                         .onSuccess(this::onFirstRanksLoaded)
                         .showLoading()
@@ -111,7 +113,7 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
                 break;
             case 1:
                 RankApi
-                        .listPuzzle(blindMode, 0, left + right)
+                        .listPuzzle(blindMode, 0, right)
                         .build()
                         .onSuccess(this::onSecondRanksLoaded)
                         .showLoading()
@@ -124,7 +126,7 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
                                 sizeIndex,
                                 blindMode,
                                 0,
-                                left + right
+                                right
                         )
                         .build()
                         .onSuccess(this::onOtherRanksLoaded)
@@ -165,7 +167,7 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
             builder.append("\t");
             builder.append(ResourceUtils.getString2(R.string.replay_id));
         }
-        for (GameRank datum : data) {
+        for (GameRank datum : data.subList(Math.min(Math.max(rankStart - 1, 0), data.size()), data.size())) {
             // The header is always present, so every row is preceded by a newline.
             if (builder.length() > 0) {
                 builder.append("\n");
