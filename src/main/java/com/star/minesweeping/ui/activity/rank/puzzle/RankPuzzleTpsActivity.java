@@ -37,7 +37,7 @@ public class RankPuzzleTpsActivity extends BaseDrawerActivity<RankPuzzleTpsBindi
                 .addFragmentWithTitle(PuzzleRankFragment.newInstance(9, blind), "9x9")
                 .addFragmentWithTitle(PuzzleRankFragment.newInstance(10, blind), "10x10")
                 .setSlidingTabLayout(view.tabLayout)
-                .setCurrentIndex(level - 3 + 1)
+                .setCurrentIndex(level - 3)
                 .setup();
         // The switch is checked before its listener is set, so the initial sync does not call
         // setBlind.
