@@ -223,6 +223,14 @@ public class SaoleiPostActivity extends BaseActivity<SaoleiPostBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        if (requestThread != null) {
+            requestThread.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
 
