@@ -105,8 +105,10 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
     private ReplayVideo loadRecord() throws Exception {
         // With videoId 42 this reads "<saolei dir>/42.avf".
         String path = FileUtils.getSaoleiDir() + "/" + videoId + ".avf";
-        FileInputStream inputStream = new FileInputStream(new File(path));
-        byte[] videoBytes = readStreamBytes(inputStream);
+        byte[] videoBytes;
+        try (FileInputStream inputStream = new FileInputStream(new File(path))) {
+            videoBytes = readStreamBytes(inputStream);
+        }
         return ReplayParser.parse(videoBytes);
     }
 
