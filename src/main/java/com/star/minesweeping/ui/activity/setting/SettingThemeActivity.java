@@ -1,5 +1,6 @@
 package com.star.minesweeping.ui.activity.setting;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -83,10 +84,15 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
             boolean isCustom = helper.getAdapterPosition() == getData().size() - 1;
 
             RoundedImageView backgroundImage = helper.getView(R.id.background_image);
+            if (backgroundImage.getTag(R.id.background_image) == null) {
+                backgroundImage.setTag(R.id.background_image, backgroundImage.getBorderColors());
+            }
             if (isCustom) {
                 backgroundImage.setBorderColor(Color.TRANSPARENT);
+                backgroundImage.setBackgroundColor(theme.getColor());
                 backgroundImage.setImageResource(R.mipmap.ic_theme_custom);
             } else {
+                backgroundImage.setBorderColor((ColorStateList) backgroundImage.getTag(R.id.background_image));
                 backgroundImage.setBackgroundColor(theme.getColor());
                 backgroundImage.setImageResource(0);
             }
