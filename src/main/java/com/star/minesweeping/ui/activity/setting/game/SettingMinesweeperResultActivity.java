@@ -84,7 +84,6 @@ public class SettingMinesweeperResultActivity extends BaseActivity<ActivitySetti
             setOnItemDragListener(new OnItemDragListener() {
                 @Override
                 public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-                    saveItems();
                 }
 
                 @Override
@@ -93,6 +92,7 @@ public class SettingMinesweeperResultActivity extends BaseActivity<ActivitySetti
 
                 @Override
                 public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
+                    saveItems();
                 }
             });
             ViewListeners.setItemClickListener(this, this);
@@ -138,6 +138,7 @@ public class SettingMinesweeperResultActivity extends BaseActivity<ActivitySetti
         protected void convert(BaseViewHolder helper, GameResultItem item) {
             helper.setText(R.id.title_text, item.getTitle());
             Switch switchView = helper.getView(R.id.switchView);
+            switchView.setOnCheckedChangeListener(null);
             switchView.setChecked(item.isEnable());
             // Toggling writes the flag on the bound item and persists the whole list.
             switchView.setOnCheckedChangeListener((buttonView, isChecked) -> onItemEnableChanged(item, buttonView, isChecked));
