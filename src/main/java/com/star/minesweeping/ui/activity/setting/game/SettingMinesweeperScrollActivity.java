@@ -165,7 +165,7 @@ public class SettingMinesweeperScrollActivity extends BaseActivity<ActivitySetti
         int value = Integer.parseInt(text);
         MinesweeperSetting.getInstance().setScrollSlop(value);
         MinesweeperSetting.getInstance().save();
-        view.scrollSlopItem.setValue(text + "px");
+        refreshScrollSlopText();
         dialog.dismiss();
     }
 
