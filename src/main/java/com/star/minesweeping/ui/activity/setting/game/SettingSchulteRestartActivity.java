@@ -269,13 +269,13 @@ public class SettingSchulteRestartActivity extends BaseActivity<ActivitySettingS
     }
 
     /**
-     * Prefills with the shown value, with "-" becoming "0". Accepts 0 to 10,000,000 ms, where 0
-     * turns that level's limit off.
+     * Prefills with the shown value without its "ms" unit, with "-" becoming "0". Accepts 0 to
+     * 10,000,000 ms, where 0 turns that level's limit off.
      */
     private void showTimeDialog(TextItem item, int level) {
         InputDialog dialog = new InputDialog();
         dialog.setTitleText(item.getText() + "(ms)");
-        dialog.setText(TextUtils.equals(item.getValue(), "-") ? "0" : item.getValue());
+        dialog.setText(TextUtils.equals(item.getValue(), "-") ? "0" : item.getValue().replace("ms", ""));
         dialog.setValidator(new RangeIntValidator(0, 10000000));
         dialog.setListener((input, text) -> applyTimeInput(level, item, input, text));
         dialog.show();
