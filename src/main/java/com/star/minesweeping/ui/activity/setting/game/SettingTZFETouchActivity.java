@@ -54,6 +54,9 @@ public class SettingTZFETouchActivity extends BaseActivity<SettingTzfeTouchBindi
         // default.
         if (value == 0) {
             Game2048Settings.scrollSlop.delete();
+            float defaultValue = ViewConfiguration.get(this).getScaledTouchSlop() * 3.0F;
+            view.tzfeView.setScrollThreshold(defaultValue);
+            view.scrollSlopItem.setValue("" + defaultValue);
         } else {
             Game2048Settings.scrollSlop.setValue(value);
             // Applies the new threshold to the preview board at once.
