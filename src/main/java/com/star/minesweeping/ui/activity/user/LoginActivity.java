@@ -179,7 +179,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
         passwordVisible = visible;
         int index = view.passwordText.getSelectionStart();
         if (visible) {
-            view.passwordText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            view.passwordText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             view.passwordText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         }
