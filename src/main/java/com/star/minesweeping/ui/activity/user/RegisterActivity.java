@@ -85,12 +85,6 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         finish();
     }
 
-    private void onBindSuccess(String id, User result) {
-        KeyValueCache.putValue("User.Last.Uid.0912", id);
-        AccountController.login("账号", result);
-        finish();
-    }
-
     private void submitRegister() {
         if (!isAgreed()) {
             showPrivacyWarning();
@@ -128,7 +122,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
             // 邮箱注册
             UserApi.registerByMail(id, Integer.parseInt(code), password,
                     userOauth.getPlatform(), userOauth.getOpenId(), userOauth.getAvatar(), userOauth.getName())
-                    .build().onSuccess((User result) -> onBindSuccess(id, result)).showLoading().execute();
+                    .build().onSuccess((User result) -> onRegisterSuccess(id, result)).showLoading().execute();
         } else {
             // 手机号注册
             UserApi.registerByPhone(id, Integer.parseInt(code), password,
@@ -168,6 +162,15 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void showPrivacyWarning() {
