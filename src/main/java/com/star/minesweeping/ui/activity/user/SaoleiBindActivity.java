@@ -35,6 +35,9 @@ public class SaoleiBindActivity extends WebActivity {
     private void bindFromPage(Element element) {
         // 从玩家主页解析签名、头像和ID
         Element sign = element.selectFirst("span.Sign");
+        if (sign == null) {
+            return;
+        }
         Node img = element.selectFirst("img");
         String name = sign.text();
         String icon = SaoleiParser.SITE_URL + "/" + img.attr("src");
