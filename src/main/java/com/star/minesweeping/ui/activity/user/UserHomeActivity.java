@@ -188,6 +188,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
      * 预览头像
      */
     private void previewAvatar(View view) {
+        if (userHome == null) return;
         String avatarUrl = userHome.getUser().getAvatar();
         if (!StringUtils.isEmpty(avatarUrl)) {
             ImageUtils.previewImage(null, avatarUrl);
@@ -293,18 +294,24 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
         ViewListeners.setThrottledClickListener(view.avatarImage, v -> previewAvatar(v));
 
         // 跳转到关注
-        View.OnClickListener gotoFollowListener = v -> ARouter.getInstance().build("/app/user/relation")
-                .withString("uid", userHome.getUser().getUid())
-                .withInt("page", 0)
-                .navigation();
+        View.OnClickListener gotoFollowListener = v -> {
+            if (userHome == null) return;
+            ARouter.getInstance().build("/app/user/relation")
+                    .withString("uid", userHome.getUser().getUid())
+                    .withInt("page", 0)
+                    .navigation();
+        };
         ViewListeners.setThrottledClickListener(view.followCountText, gotoFollowListener);
         ViewListeners.setThrottledClickListener(view.followLabelText, gotoFollowListener);
 
         // 跳转到粉丝
-        View.OnClickListener gotoFansListener = v -> ARouter.getInstance().build("/app/user/relation")
-                .withString("uid", userHome.getUser().getUid())
-                .withInt("page", 1)
-                .navigation();
+        View.OnClickListener gotoFansListener = v -> {
+            if (userHome == null) return;
+            ARouter.getInstance().build("/app/user/relation")
+                    .withString("uid", userHome.getUser().getUid())
+                    .withInt("page", 1)
+                    .navigation();
+        };
         ViewListeners.setThrottledClickListener(view.fansLabelText, gotoFansListener);
         ViewListeners.setThrottledClickListener(view.fansCountText, gotoFansListener);
 
@@ -313,6 +320,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
 
         // 展开菜单
         ViewListeners.setThrottledClickListener(view.menuImage, v -> {
+            if (userHome == null) return;
             // On someone else's home the menu opens UserHomeDialog. On one's own home it goes to
             // profile editing.
             SimpleUser user = userHome.getUser();
@@ -327,6 +335,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
 
         // 预览大图
         ViewListeners.setThrottledClickListener(view.backgroundImage, v -> {
+            if (userHome == null) return;
             String url = userHome.getUser().getBackground();
             if (!StringUtils.isEmpty(url)) {
                 ImageUtils.previewImage(null, url);

@@ -1,9 +1,12 @@
 package com.star.minesweeping.ui.activity.user;
 
 import static com.star.minesweeping.ui.activity.user.SignedInScreens.await;
+import static com.star.minesweeping.ui.activity.user.SignedInScreens.call;
 import static com.star.minesweeping.ui.activity.user.SignedInScreens.map;
 import static com.star.minesweeping.ui.activity.user.SignedInScreens.open;
+import static com.star.minesweeping.ui.activity.user.SignedInScreens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -62,5 +65,15 @@ public class UserHomeActivityTest {
                 assertEquals("7", call.params.get("targetUid"));
             }
         }
+    }
+
+    @Test
+    public void theMenuTappedAfterTheHomeFailedToLoadDoesNothing() throws Exception {
+        signedIn.server.seedCode("user/home", 500, "server error", null);
+        UserHomeActivity activity = open("/app/user/home", UserHomeActivity.class, "uid", "7");
+        call(signedIn.server, "user/home");
+
+        tap(activity.findViewById(R.id.menu_image));
+        assertFalse(activity.isFinishing());
     }
 }
