@@ -208,6 +208,7 @@ public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
                             UserSession.setUser(user);
                             EventBus.getDefault().post(new UserInfoUpdateEvent());
                         })
+                        .showError()
                         .build()
                         .execute();
             }
