@@ -64,7 +64,11 @@ public class UserPickActivity extends BaseActivity<UserPickBinding> {
 
     private void setKeyword(String keyword) {
         this.keyword = keyword;
-        listHelper.refresh();
+        if (StringUtils.isEmpty(keyword)) {
+            loadRecentUsers();
+        } else {
+            listHelper.refresh();
+        }
     }
 
     private Object requestSearch(int page, int size) {
