@@ -73,12 +73,14 @@ public class CareerMinesweeperDailyActivity extends BaseActivity<CareerMinesweep
     }
 
     /**
-     * Unlike the other career screens, career is used without a null check.
+     * Like the other career screens, a null career leaves the summary fields unset.
      */
     private void showCareer(MinesweeperDailyCareer career) {
         view.stateView.setState(ViewState.Success);
-        view.championText.setText("" + career.getChampionCount());
-        view.rankText.setText(StringUtils.formatInt(career.getRank()));
+        if (career != null) {
+            view.championText.setText("" + career.getChampionCount());
+            view.rankText.setText(StringUtils.formatInt(career.getRank()));
+        }
         listBuilder.refresh();
     }
 

@@ -112,4 +112,22 @@ public class CareerActivityTest {
         assertEquals("12", text(screen, R.id.rank_score_text));
         assertEquals("3", text(screen, R.id.rank_time_text));
     }
+
+    @Test
+    public void dailyCareerOfAPlayerWithoutOneStillListsTheirDays() throws Exception {
+        ARouter.getInstance().build("/app/career/minesweeper/daily").withString("uid", "7").navigation();
+        Robolectric.buildActivity(CareerMinesweeperDailyActivity.class, RoutedActivities.next(5000)).setup();
+        GameServer.Call list = null;
+        for (long end = System.currentTimeMillis() + 10000; list == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            for (GameServer.Call c : server.calls()) {
+                if (c.path.equals("minesweeper/daily/record/list")) {
+                    list = c;
+                }
+            }
+        }
+        assertNotNull(list);
+        assertEquals("7", list.params.get("uid"));
+    }
 }
