@@ -200,6 +200,9 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
             view.editLayout.setVisibility(View.VISIBLE);
         } else {
             view.editLayout.setVisibility(View.GONE);
+            for (MinesweeperRecordDB record : adapter.getData()) {
+                record.setSelect(false);
+            }
         }
         adapter.notifyDataSetChanged();
         view.editResultLayout.setVisibility(View.GONE);
