@@ -310,6 +310,11 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             NonoRecordDB record = getItem(position);
+            if (editMode) {
+                record.setSelect(!record.isSelect());
+                updateSelectedCount();
+                return;
+            }
             int recordId = record.getRecordId();
             // A recordId of 0 or less has no replay, so a toast is shown instead.
             if (recordId > 0) {
