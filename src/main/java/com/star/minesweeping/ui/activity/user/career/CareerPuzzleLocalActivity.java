@@ -173,6 +173,9 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
             view.editLayout.setVisibility(View.VISIBLE);
         } else {
             view.editLayout.setVisibility(View.GONE);
+            for (PuzzleRecordDB record : recordAdapter.getData()) {
+                record.setSelect(false);
+            }
         }
         // A full redraw is needed because convert picks each row's background from editMode.
         recordAdapter.notifyDataSetChanged();
