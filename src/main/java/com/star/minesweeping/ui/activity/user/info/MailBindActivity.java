@@ -38,6 +38,14 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
         return R.layout.activity_mail_bind;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void onBindClick(View view) {
         bindMail();
     }
