@@ -40,6 +40,14 @@ public class PasswordResetActivity extends BaseActivity<ActivityPasswordResetBin
         return R.layout.activity_password_reset;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 判断输入是否为邮箱
      */
@@ -112,7 +120,7 @@ public class PasswordResetActivity extends BaseActivity<ActivityPasswordResetBin
         // the caret stays where the user left it.
         int cursorPos = view.passwordText.getSelectionStart();
         if (visible) {
-            view.passwordText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            view.passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             view.passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
