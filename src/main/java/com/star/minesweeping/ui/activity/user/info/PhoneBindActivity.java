@@ -39,6 +39,14 @@ public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
         return R.layout.activity_phone_bind;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void onSendCodeClick(View view) {
         sendPhoneCode();
     }
