@@ -51,6 +51,14 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
         return R.layout.activity_phone_change;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void onVisibilityToggle(View view) {
         setPasswordVisible(!passwordVisible);
     }
