@@ -179,4 +179,13 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
     private void onSendCodeClick(View v) {
         sendVerificationCode();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
 }
