@@ -50,6 +50,7 @@ public class UserOnlinePushActivity extends BaseActivity<ActivityUserOnlinePushB
         protected void convert(UserViewHolder helper, UserOnlinePush item) {
             helper.bindUser(item.getUser());
             Switch switchView = (Switch) helper.getView(R.id.switchView);
+            switchView.setOnCheckedChangeListener(null);
             // The switch starts from the flag the server returned for this row.
             switchView.setChecked(item.isOnlinePush());
             // Every toggle sends the new state straight away. There is no success callback, so
