@@ -1,6 +1,5 @@
 package com.star.minesweeping.ui.home.game;
 
-import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 
@@ -361,7 +360,7 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
     protected void setupActionBar(ActionBar actionBar) {
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20f));
-        actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString(R.string.puzzle));
         actionBar.setTitleIcon(R.mipmap.ic_game_puzzle);
         // action bar
