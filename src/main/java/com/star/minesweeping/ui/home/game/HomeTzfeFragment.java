@@ -1,7 +1,6 @@
 package com.star.minesweeping.ui.home.game;
 
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 
@@ -283,7 +282,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20));
         actionBar.getTitleView()
                 .getPaint()
-                .setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                .setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString2(R.string.tzfe));
         actionBar.setTitleIcon(R.mipmap.ic_game_tzfe);
         actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4));
