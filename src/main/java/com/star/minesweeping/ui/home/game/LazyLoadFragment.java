@@ -12,6 +12,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
 
     private boolean isViewCreated = false;
     private boolean lazyPending = false;
+    private boolean lazyInitDone = false;
 
     public LazyLoadFragment() {
 
@@ -26,6 +27,7 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
     public void initViews() {
         isViewCreated = true;
         if (lazyPending) {
+            lazyInitDone = true;
             // Posted so that it runs after the subclass has finished its own initViews. Subclasses
             // call super first and only then create the adapters that onLazyInit's callbacks use.
             binding.getRoot()
@@ -48,8 +50,13 @@ public abstract class LazyLoadFragment<T extends ViewDataBinding> extends BaseBi
      * visibility value is not forwarded, and later calls before initViews are dropped.
      */
     public void setUserVisible(boolean visible) {
-        if (!isViewCreated && !lazyPending) {
+        if (!isViewCreated) {
             lazyPending = true;
+            return;
+        }
+        if (!lazyInitDone) {
+            lazyInitDone = true;
+            onLazyInit();
             return;
         }
         onVisibleChanged(visible);
