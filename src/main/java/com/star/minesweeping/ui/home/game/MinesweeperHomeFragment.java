@@ -69,6 +69,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
     private GameRankAdapter rankAdapter;
 
     private boolean pendingResume = false;
+    private boolean appBarMostlyExpanded = true;
     private MinesweeperReplayTimer gameController;
     private FixBottomSheetBehavior<?> bottomSheet;
 
@@ -174,7 +175,8 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         binding.actionBar.setAlpha(percent);
         // Below 0.2, when at most a fifth of the bar has scrolled away, the replay runs. The first
         // such call also creates the game.
-        if (percent < 0.2f) {
+        appBarMostlyExpanded = percent < 0.2f;
+        if (appBarMostlyExpanded) {
             resumeGame();
         } else {
             pauseGame();
@@ -522,7 +524,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         LogUtils.debug("【HomeGameFragment】Minesweeper#visible=" + isVisible);
         // 显示加载游戏动画
         if (isVisible) {
-            if (pendingResume) {
+            if (pendingResume && appBarMostlyExpanded) {
                 resumeGame();
             }
         } else {
