@@ -86,10 +86,13 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     }
 
     public void remove(int index) {
-        // Indices at or beyond the fragment count are ignored. The title list is left unchanged.
+        // Indices at or beyond the fragment count are ignored. A title at the same index goes too.
         if (fragments2.size() <= index) {
             return;
         }
         fragments2.remove(index);
+        if (index < titles.size()) {
+            titles.remove(index);
+        }
     }
 }
