@@ -89,6 +89,11 @@ public class UserHomeGameFragment extends BaseBindingFragment<FragmentUserHomeGa
         ViewListeners.setThrottledClickListener(binding.tzfeLayout, this::goToTzfeCareer);
         ViewListeners.setThrottledClickListener(binding.sudokuLayout, this::goToSudokuCareer);
         ViewListeners.setThrottledClickListener(binding.nonoLayout, this::goToNonoCareer);
+        // Only the profile owner may change the displayed styles
+        if (isSelf) {
+            ViewListeners.setThrottledClickListener(binding.minesweeperStyleTv, this::showMinesweeperStyleDialog);
+            ViewListeners.setThrottledClickListener(binding.puzzleStyleTv, this::showPuzzleStyleDialog);
+        }
     }
 
     private void goToUserRank(View v) {
@@ -385,20 +390,11 @@ public class UserHomeGameFragment extends BaseBindingFragment<FragmentUserHomeGa
         binding.sudokuScoreText.setText("" + (data.getScoreEasy() + data.getScoreNormal() + data.getScoreHard() + data.getScoreHell()));
     }
 
-    /**
-     * The style click listeners are attached only here, so the tags become clickable only after a
-     * non-null timing career arrives.
-     */
     private void bindTimingRanks(MinesweeperTimingCareer data) {
         bindRank(binding.bestBegTimeText, binding.bestBegTimeRankText, data.getBegTimeRank(), true);
         bindRank(binding.bestIntTimeText, binding.bestIntTimeRankText, data.getIntTimeRank(), true);
         bindRank(binding.bestExpTimeText, binding.bestExpTimeRankText, data.getExpTimeRank(), true);
         bindRank(binding.bestTotalTimeText, binding.bestTotalTimeRankText, data.getTotalTimeRank(), true);
-        // Only the profile owner may change the displayed styles
-        if (isSelf) {
-            ViewListeners.setThrottledClickListener(binding.minesweeperStyleTv, this::showMinesweeperStyleDialog);
-            ViewListeners.setThrottledClickListener(binding.puzzleStyleTv, this::showPuzzleStyleDialog);
-        }
     }
 
     private void bindNonoRanks(NonoCareer data) {
