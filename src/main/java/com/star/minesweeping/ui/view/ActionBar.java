@@ -131,7 +131,7 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
     public TextView addText(int position, String text, View.OnClickListener onClickListener) {
         // Unlike addIcon, text items are always inserted at index 0, so each new item appears
         // before the ones added earlier.
-        TextView textView = new TextView(getContext(), null, R.style.Menu);
+        TextView textView = new TextView(getContext(), null, 0, R.style.Menu);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         params.rightMargin = DimensionUtils.dpToPx(6.0f);
         textView.setLayoutParams(params);
