@@ -91,8 +91,8 @@ public class BubbleView extends View {
             // radius is stored as a fraction of the width and halved here. For example, 0.36 on a
             // 1000 px wide view draws a 180 px radius.
             canvas.drawCircle(bubble.posX * width, bubble.posY * height, bubble.radius * width / 2f, paint);
-            double offsetX = Math.sin(bubble.angle) * bubble.speed;
-            double offsetY = Math.cos(bubble.angle) * bubble.speed;
+            double offsetX = Math.sin(Math.toRadians(bubble.angle)) * bubble.speed;
+            double offsetY = Math.cos(Math.toRadians(bubble.angle)) * bubble.speed;
             bubble.posX += (float) offsetX;
             bubble.posY += (float) offsetY;
             // Reverse direction once the bubble leaves the view bounds
