@@ -3,6 +3,7 @@ package com.star.minesweeping.ui.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -32,12 +33,13 @@ public class CheckView extends BaseLinearLayout<ViewCheckBinding> {
         // which value each read gets.
         String text = typedArray.getString(0);
         int textColor = typedArray.getColor(1, ResourceUtils.getColor2(R.color.dark));
-        float textSize = typedArray.getDimension(2, 14);
+        float textSize = typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
+                context.getResources().getDisplayMetrics()));
         // The TypedArray must not be used after recycle, so every value is read before this call.
         typedArray.recycle();
         binding.tv.setText(text);
         binding.tv.setTextColor(textColor);
-        binding.tv.setTextSize(textSize);
+        binding.tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
     private void toggleChecked(View v) {
