@@ -65,7 +65,7 @@ public class FloatingButtonAutoBehavior extends FloatingActionButton.Behavior {
                     }
                 }
             });
-        } else if (dyConsumed <= 0 && button.getVisibility() != View.VISIBLE) {
+        } else if (dyConsumed < 0 && button.getVisibility() != View.VISIBLE) {
             //向上滑动时显示
             button.show();
             if (showRunnable != null) {
