@@ -321,7 +321,7 @@ public class RockerView extends View {
         }
 
         //手指离开事件，摇杆回到中心点坐标
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             rockerPoint = new Point(center);
             if (listener != null) {
                 listener.onChanged(-1, 0);
