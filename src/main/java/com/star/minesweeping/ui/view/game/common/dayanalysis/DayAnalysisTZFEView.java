@@ -131,12 +131,18 @@ public class DayAnalysisTZFEView extends BaseLinearLayout<GameDayAnalysisBinding
             if (list.isEmpty()) {
                 timeView.setText("-");
             } else {
-                TZFERecordDB record = (TZFERecordDB) list.get(0);
-                // Only the first record after the time sort is checked. Its time is shown if its
-                // maxValue reaches BoardGenerator.getMineCount for its row; otherwise "-" is
+                // The first record after the time sort whose maxValue reaches
+                // BoardGenerator.getMineCount for its row has its time shown; if none does, "-" is
                 // shown.
-                boolean complete = record.getMaxValue() >= BoardGenerator.getMineCount(record.getRow());
-                timeView.setText(complete ? TimeUtils.formatScaled(record.getTime(), 3) : "-");
+                TZFERecordDB record = null;
+                for (Object o : list) {
+                    TZFERecordDB r = (TZFERecordDB) o;
+                    if (r.getMaxValue() >= BoardGenerator.getMineCount(r.getRow())) {
+                        record = r;
+                        break;
+                    }
+                }
+                timeView.setText(record != null ? TimeUtils.formatScaled(record.getTime(), 3) : "-");
             }
 
             //最高分
