@@ -137,7 +137,7 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
 
             @Override
             public int getViewVerticalDragRange(@NonNull View child) {
-                return getMeasuredHeight() - child.getMeasuredWidth();
+                return getMeasuredHeight() - child.getMeasuredHeight();
             }
 
             @Override
@@ -408,7 +408,9 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
      */
     public void markOpen() {
         open = true;
-        switchImage.setSelected(false);
+        if (switchImage != null) {
+            switchImage.setSelected(false);
+        }
     }
 
     public void setColor(int color) {
