@@ -207,12 +207,12 @@ public class MinesweeperScaleView extends ViewGroup {
         prop.originX = originX;
         prop.originY = originY;
 
-        float borderLeft = prop.originX + scrollView.getScrollX() * scale;
+        float borderLeft = prop.originX + prop.padding + scrollView.getScrollX() * scale;
         float borderRight = borderLeft + getWidth() * scale;
         if (getWidth() * scale > contentWidth) {
             borderRight = borderLeft + contentWidth;
         }
-        float borderTop = prop.originY + scrollView.getScrollY() * scale;
+        float borderTop = prop.originY + prop.padding + scrollView.getScrollY() * scale;
         float borderBottom = borderTop + getHeight() * scale;
         if (getHeight() * scale > contentHeight) {
             borderBottom = borderTop + contentHeight;
@@ -226,7 +226,7 @@ public class MinesweeperScaleView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (changed) {
-            borderView.layout(l, t, r, b);
+            borderView.layout(0, 0, r - l, b - t);
         }
     }
 
