@@ -51,6 +51,8 @@ public class MinesweeperScrollBar extends View implements MinesweeperSizeListene
         // Cancelling the pending hide keeps the bar up during continuous scrolling. run fires 150
         // ms after the last scroll and fades only in mode 1.
         removeCallbacks(this);
+        animate().cancel();
+        setAlpha(1);
         if (display == 2) {
             return;
         }
