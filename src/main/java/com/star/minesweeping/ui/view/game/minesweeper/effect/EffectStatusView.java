@@ -50,12 +50,6 @@ public class EffectStatusView extends CardView {
         recyclerView.addItemDecoration(new SpaceItemDecoration(0, DimensionUtils.dpToPx(10)));
         adapter = new StatusAdapter();
         recyclerView.setAdapter(adapter);
-        // Ticks every 100 ms on the main thread so the countdown text updates and expired or
-        // used-up entries drop out; the subscription is disposed when the view detaches.
-        timer = Observable.interval(0, 100, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onTick);
         addView(recyclerView);
     }
 
@@ -149,6 +143,17 @@ public class EffectStatusView extends CardView {
         }
         prop.setExpireTime(TimeUtils.elapsedRealtime() + prop.getDuration());
         adapter.addData(prop);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Ticks every 100 ms on the main thread so the countdown text updates and expired or
+        // used-up entries drop out; the subscription is disposed when the view detaches.
+        timer = Observable.interval(0, 100, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTick);
     }
 
     @Override
