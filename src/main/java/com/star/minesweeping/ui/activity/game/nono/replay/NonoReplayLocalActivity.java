@@ -53,6 +53,10 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
     private NonoRecordFilter filter = new NonoRecordFilter();
     // 原始数据
     private List<NonoRecord> records;
+    /**
+     * Guards records, which the background load and the UI thread both use.
+     */
+    private final Object recordsLock = new Object();
 
     @Override
     public int getLayoutId() {
@@ -185,7 +189,9 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
     }
 
     private void reload() {
-        records = null;
+        synchronized (recordsLock) {
+            records = null;
+        }
         listController.reload();
     }
 
@@ -211,8 +217,10 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
                             // back.
                             if (r.isSelected() && NonoRecordIo.deleteRecord(r)) {
                                 it.remove();
-                                if (records != null) {
-                                    records.remove(r);
+                                synchronized (recordsLock) {
+                                    if (records != null) {
+                                        records.remove(r);
+                                    }
                                 }
                             }
                         }
@@ -262,16 +270,18 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
 
     // 读取数据
     private List<NonoRecord> loadRecords() throws Exception {
-        // Cache hit: after a filter change, the records already read from disk are reused.
-        if (records == null) {
-            records = NonoRecordIo.listRecords();
+        synchronized (recordsLock) {
+            // Cache hit: after a filter change, the records already read from disk are reused.
+            if (records == null) {
+                records = NonoRecordIo.listRecords();
+            }
+            // Selection is reset on every load, so a refilter never carries hidden selections.
+            for (NonoRecord r : records) {
+                r.setSelected(false);
+            }
+            updateSelectedCount();
+            return filterAndSort(records);
         }
-        // Selection is reset on every load, so a refilter never carries hidden selections.
-        for (NonoRecord r : records) {
-            r.setSelected(false);
-        }
-        updateSelectedCount();
-        return filterAndSort(records);
     }
 
     private void updateSelectedCount() {
