@@ -121,10 +121,14 @@ public class ManageEventActivity extends BaseActivity<ManageEventBinding> {
          */
         private void deleteEvent(int position, BaseQuickAdapter adapter, ConfirmDialog dialog) {
             dialog.dismiss();
-            GameService.deleteNews(getItem(position).getId())
+            GameNewsEvent event = getItem(position);
+            GameService.deleteNews(event.getId())
                     .showLoading()
                     .onSuccess(o -> {
-                        adapter.remove(position);
+                        int index = adapter.getData().indexOf(event);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                         ToastUtils.showToast("删除成功");
                     })
                     .build()

@@ -110,7 +110,10 @@ public class ManageMessageActivity extends BaseActivity<ManageMessageBinding> {
                                 .showLoading()
                                 .onSuccess(o -> {
                                     // The row leaves the list only after the server call succeeds.
-                                    adapter.remove(position);
+                                    int index = adapter.getData().indexOf(message);
+                                    if (index >= 0) {
+                                        adapter.remove(index);
+                                    }
                                     ToastUtils.showToast("删除成功");
                                 })
                                 .build()
