@@ -103,6 +103,8 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
                 .useDefaultSounds(this)
                 .setTimer(new GameTimer(gameInfoLayout))
                 .setChecker(new NonoTimeChecker(gameInfoLayout) {
+                    private NonoRecordDB loginRecord;
+
                     private void saveSuccess(NonoRecordDB recordDB, NonoRecord record, NonoSuccess success) {
                         recordDB.setRecordId(success.getRecordId());
                         recordDB.save();
@@ -129,11 +131,14 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
                         if (success) {
                             ThemeListCache.moveGameTypeToEnd(5);
                             NonoRecord record = game.getRecorder().getRecord();
-                            NonoRecordDB recordDB = new NonoRecordDB(record);
+                            NonoRecordDB recordDB = loginRecord != null ? loginRecord : new NonoRecordDB(record);
                             // The record is stored locally before any upload, so it is kept when
                             // the user is logged out or the upload never returns. saveSuccess
                             // saves it again with the server record id.
-                            recordDB.save();
+                            if (loginRecord == null) {
+                                recordDB.save();
+                            }
+                            loginRecord = null;
 
                             if (UserSession.isLoggedIn()) {
                                 // The level argument is capped at 4. For example, a match value of
@@ -149,7 +154,10 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
                                 // instead of an upload.
                                 NonoResultDialog dialog = showGameResult();
                                 dialog.showLoginLayout();
-                                dialog.setLoginCallback(() -> onResultDismissed(dialog, success));
+                                dialog.setLoginCallback(() -> {
+                                    loginRecord = recordDB;
+                                    onResultDismissed(dialog, success);
+                                });
                                 dialog.bindRecord(record);
                             }
                         }
