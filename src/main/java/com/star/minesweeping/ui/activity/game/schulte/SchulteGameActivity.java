@@ -332,6 +332,7 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
         // Built after the game listener is set. The listener reaches resultController only once a
         // round starts.
         resultController = new SchulteTimeChecker(infoLayout, game) {
+            private SchulteRecordDB loginRecord;
 
             private void restart() {
                 restartGame();
@@ -383,10 +384,13 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
 
                     SchulteRecord record = replayRecorder.buildRecord();
                     // Saved locally first, whether or not the upload later succeeds.
-                    SchulteRecordDB db = new SchulteRecordDB(record);
+                    SchulteRecordDB db = loginRecord != null ? loginRecord : new SchulteRecordDB(record);
 
-                    // save locally
-                    db.save();
+                    // save locally, once per game
+                    if (loginRecord == null) {
+                        db.save();
+                    }
+                    loginRecord = null;
 
                     if (UserSession.isLoggedIn()) {
                         // upload result if login
@@ -408,7 +412,10 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
 
                         SchulteResultDialog resultDialog = new SchulteResultDialog(replayRecorder.buildRecord(), false);
                         resultDialog.setRestartListener(this::restartOnCancel);
-                        resultDialog.setLoginCallback(() -> dismissAndCheck(resultDialog, pass));
+                        resultDialog.setLoginCallback(() -> {
+                            loginRecord = db;
+                            dismissAndCheck(resultDialog, pass);
+                        });
                         // Guests can leave the dialog only through its restart or cancel
                         // listeners.
                         resultDialog.showLoginLayout();
