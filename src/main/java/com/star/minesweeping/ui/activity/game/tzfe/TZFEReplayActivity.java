@@ -79,7 +79,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
      * Rebuilds the main list in the mode chosen by the drawer switch.
      */
     private void onSimpleToggle(CompoundButton buttonView, boolean isChecked) {
-        GameSettings.replaySimple.getValue(3);
+        GameSettings.replaySimple.setValue(3, isChecked);
         buildList(isChecked);
     }
 
