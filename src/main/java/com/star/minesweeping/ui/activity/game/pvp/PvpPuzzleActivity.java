@@ -222,7 +222,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
         infoLayout.setInvalid(false);
         // After a reconnect, a finished game calls pvpPuzzleRound again with the current index.
         // Once every round is solved, this resends the time and step total.
-        if (finishGame) {
+        if (finishGame && currentRound >= round) {
           pvpPuzzleRound(currentRound);
         }
         break;

@@ -354,7 +354,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
                 infoLayout.setInvalid(false);
                 // If the local game already ended, this resends the final round and duration to
                 // the facade.
-                if (finishGame) {
+                if (finishGame && currentRound >= round) {
                     round(currentRound);
                 }
                 break;

@@ -364,7 +364,7 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
                 infoLayout.setInvalid(false);
                 // A finished game re-runs round() on the current round, so its score and time are
                 // reported again after reconnecting.
-                if (finishGame) {
+                if (finishGame && currentRound >= round) {
                     round(currentRound);
                 }
                 break;
