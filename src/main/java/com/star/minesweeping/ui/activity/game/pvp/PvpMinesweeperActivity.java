@@ -79,7 +79,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
     private boolean isAutoOpen;
     private ProgressAdapter progressAdapter;
     /**
-     * Keyed by uid. Only the first holder bound for a uid is stored.
+     * Keyed by uid. Only the latest holder bound for a uid is stored.
      */
     private Map<String, UserViewHolder> progressHolderMap = new HashMap<>();
     private ActionDialog progressSender;
@@ -441,9 +441,8 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
                     item.getSolved3BV(),
                     item.isOffline());
 
-            if (!progressHolderMap.containsKey(item.getUser().getUid())) {
-                progressHolderMap.put(item.getUser().getUid(), helper);
-            }
+            progressHolderMap.values().remove(helper);
+            progressHolderMap.put(item.getUser().getUid(), helper);
         }
 
         public void updateProgress(UserViewHolder helper, String name, int solved3BV, boolean offline) {

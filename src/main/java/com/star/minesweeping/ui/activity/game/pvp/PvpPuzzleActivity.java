@@ -410,12 +410,10 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
       progressBar.setMax(round);
       updateProgress(helper, anonymous ? item.getAnonymousName() : UserDisplay.getDisplayName(item.getUser()), item.getSolvedRound(),
           item.isOffline());
-      // Only the first holder bound for a uid is cached, and progress events update that holder.
-      if (!progressHolderMap.containsKey(item.getUser()
-          .getUid())) {
-        progressHolderMap.put(item.getUser()
-            .getUid(), helper);
-      }
+      // Only the latest holder bound for a uid is cached, and progress events update that holder.
+      progressHolderMap.values().remove(helper);
+      progressHolderMap.put(item.getUser()
+          .getUid(), helper);
     }
 
     public void updateProgress(UserViewHolder helper, String title, int progress, boolean isOffline) {

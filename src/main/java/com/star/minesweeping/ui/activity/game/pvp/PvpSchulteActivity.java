@@ -401,10 +401,9 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
             String displayName = anonymous ? item.getAnonymousName() : UserDisplay.getDisplayName(item.getUser());
             bindProgress(helper, displayName, item.getSolvedCount(), item.isOffline());
 
-            // Only the first holder bound for a uid is kept for live progress updates.
-            if (!progressHolderMap.containsKey(item.getUser().getUid())) {
-                progressHolderMap.put(item.getUser().getUid(), helper);
-            }
+            // Only the latest holder bound for a uid is kept for live progress updates.
+            progressHolderMap.values().remove(helper);
+            progressHolderMap.put(item.getUser().getUid(), helper);
         }
 
         /**

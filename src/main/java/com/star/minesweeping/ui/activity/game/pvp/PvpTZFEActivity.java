@@ -385,11 +385,9 @@ public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implement
             progressBar.setMax(PvpTZFEActivity.this.score);
             String name = anonymous ? item.getAnonymousName() : UserDisplay.getDisplayName(item.getUser());
             updateProgress(holder, name, item.getSolvedScore(), item.isOffline());
-            // The first holder bound for a uid is kept; later binds of the same uid don't replace
-            // it.
-            if (!progressHolderMap.containsKey(item.getUser().getUid())) {
-                progressHolderMap.put(item.getUser().getUid(), holder);
-            }
+            // The latest holder bound for a uid is kept and used for live updates.
+            progressHolderMap.values().remove(holder);
+            progressHolderMap.put(item.getUser().getUid(), holder);
         }
 
         public void updateProgress(UserViewHolder holder, String name, int score, boolean offline) {
