@@ -217,7 +217,11 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
             try {
                 // On a parse failure the theme is unchanged, the dialog stays open and a toast is
                 // shown.
-                config = GsonUtil.fromJson(text, SudokuTheme.class);
+                SudokuTheme parsed = GsonUtil.fromJson(text, SudokuTheme.class);
+                if (parsed == null) {
+                    throw new IllegalArgumentException();
+                }
+                config = parsed;
                 refreshViews();
                 d.dismiss();
             } catch (Exception e) {
