@@ -44,8 +44,10 @@ public class RankTimingDayActivity extends BaseActivity<RankTimingDayBinding> {
     }
 
     private void updateDate(int year, int month, int week, int day) {
+        // A late-December day in week 1 belongs to the week of the next year; tab 1 is the week tab.
+        int weekYear = (month == Calendar.DECEMBER && week == 1) ? year + 1 : year;
         for (int i = 0; i < tabs.getFragmentCount(); i++) {
-            ((DateRankFragment) tabs.getFragment(i)).setDate(year, month, week, day);
+            ((DateRankFragment) tabs.getFragment(i)).setDate(i == 1 ? weekYear : year, month, week, day);
         }
     }
 
