@@ -90,7 +90,10 @@ public class PostActivity extends BaseActivity<PostBinding> {
         } else {
             PostApi.setPostGood(postId, !post.isHasGood())
                     .onSuccess(this::updateLikeState)
-                    .showError()
+                    .onFail((code, message) -> {
+                        view.likeButton.setLiked(post.isHasGood());
+                        ToastUtils.showErrorToast(code, message);
+                    })
                     .execute();
         }
     }
