@@ -27,6 +27,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.image.ImageLoader2;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
@@ -413,6 +414,10 @@ public class PostItemView
         // success, in updateGood.
         PostApi.setPostGood(post.getId(), !post.isHasGood())
                 .onSuccess(this::updateGood)
+                .onFail((code, message) -> {
+                    setGood(post.isHasGood());
+                    ToastUtils.showErrorToast(code, message);
+                })
                 .build()
                 .execute();
     }
