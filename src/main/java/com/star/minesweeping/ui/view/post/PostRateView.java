@@ -19,6 +19,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 
 /**
@@ -151,6 +152,10 @@ public class PostRateView
     private void toggleGood() {
         PostApi.setPostGood(post.getId(), !post.isHasGood())
                 .onSuccess(this::updateGood)
+                .onFail((code, message) -> {
+                    setGood(post.isHasGood());
+                    ToastUtils.showErrorToast(code, message);
+                })
                 .build()
                 .execute();
     }
