@@ -1,7 +1,6 @@
 package com.star.minesweeping.ui.home.game;
 
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 
@@ -213,7 +212,7 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
     private void setupActionBar(ActionBar actionBar) {
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20F));
-        actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString2(R.string.schulte));
         actionBar.setTitleIcon(R.mipmap.ic_game_schulte);
         actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4F));

@@ -2,7 +2,6 @@ package com.star.minesweeping.ui.home.game;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.view.Gravity;
 import android.view.View;
@@ -264,7 +263,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
     private void setupActionBar(ActionBar actionBar) {
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20F));
-        actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString2(R.string.sudoku));
         actionBar.setTitleIcon(R.mipmap.ic_game_sudoku);
         actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4F));

@@ -1,7 +1,6 @@
 package com.star.minesweeping.ui.home.game;
 
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -369,7 +368,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
     private void setupActionBar(ActionBar actionBar) {
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20));
-        actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString(R.string.minesweeper));
         actionBar.setTitleIcon(R.mipmap.ic_game_minesweeper);
         actionBar.addMenu(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/minesweeper"));

@@ -1,7 +1,6 @@
 package com.star.minesweeping.ui.home.game;
 
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 
@@ -84,7 +83,7 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
     private void setupActionBar(ActionBar actionBar) {
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20));
-        actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString(R.string.nono));
         actionBar.setTitleIcon(R.mipmap.ic_game_nonosweeper);
         actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4));

@@ -1,7 +1,6 @@
 package com.star.minesweeping.ui.activity.game.minesweeper;
 
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -473,7 +472,7 @@ public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
         int color = ResourceUtils.getColor2(R.color.white);
         actionBar.setBackgroundColor(Color.TRANSPARENT);
         actionBar.setActiveColor(color);
-        actionBar.getTitleView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitleIcon(R.mipmap.ic_game_minesweeper);
         // Room for the whole title beside the Back word and the four worded icons at 360 dp.
         actionBar.getTitleLayout().setPadding(0, 0, 0, 0);
