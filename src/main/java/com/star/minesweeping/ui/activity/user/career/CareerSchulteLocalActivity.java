@@ -151,6 +151,9 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 			view.editLayout.setVisibility(View.VISIBLE);
 		} else {
 			view.editLayout.setVisibility(View.GONE);
+			for (SchulteRecordDB record : adapter.getData()) {
+				record.setSelect(false);
+			}
 		}
 		// convert() picks the row background from editMode, so every row must be rebound when the
 		// mode changes.
