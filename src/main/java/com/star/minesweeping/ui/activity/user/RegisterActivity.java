@@ -220,7 +220,7 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         int index = view.passwordText.getSelectionStart();
         if (passwordVisible) {
             //设置EditText文本为显示
-            view.passwordText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            view.passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             //设置EditText文本为隐藏
             view.passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

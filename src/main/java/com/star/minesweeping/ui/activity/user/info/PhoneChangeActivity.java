@@ -170,7 +170,7 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
         // The caret position is read before the input type changes and set back afterwards.
         int cursorPos = view.passwordEditText.getSelectionStart();
         if (visible) {
-            view.passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            view.passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             view.passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
