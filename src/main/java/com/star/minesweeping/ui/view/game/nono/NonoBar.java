@@ -154,7 +154,7 @@ public class NonoBar extends LinearLayout implements NonoBarListener {
 
             @Override
             public int getViewVerticalDragRange(@NonNull View child) {
-                return getMeasuredHeight() - child.getMeasuredWidth();
+                return getMeasuredHeight() - child.getMeasuredHeight();
             }
 
             @Override
