@@ -528,12 +528,11 @@ public class NonoBar extends LinearLayout implements NonoBarListener {
     }
 
     /**
-     * Unlike setOpenMode, this neither vibrates nor notifies the listener. It requires a Switch
-     * item.
+     * Unlike setOpenMode, this neither vibrates nor notifies the listener.
      */
     public void switchToOpenMode(){
         openMode = true;
-        switchImage.setSelected(false);
+        if(switchImage != null) switchImage.setSelected(false);
     }
 
     public void setShowInfo(boolean infoShown) {
