@@ -3,7 +3,6 @@ package com.star.minesweeping.dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.animation.Animation;
@@ -123,7 +122,7 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
             // The original price is price plus discount, also divided by 100: 1990 + 1000 shows
             // "¥29".
             helper.setText(R.id.origin_price_text, "¥" + (item.getPrice() + item.getDiscount()) / 100L);
-            ((TextView) helper.getView(R.id.origin_price_text)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.origin_price_text)).getPaint().setStrikeThruText(true);
 
             GradientDrawable drawable = (GradientDrawable) ((LinearLayout) helper.getView(R.id.item_layout))
                     .getBackground();
