@@ -336,7 +336,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
     private void onPropUseConfirmed(ViewManager manager, GameProp item, int row, int column, Boolean confirmed) {
 
         //确认可用时使用道具
-        if (confirmed) {
+        if (confirmed && item.getNum() > 0) {
             consumeProp(manager, item, row, column);
         }
     }
