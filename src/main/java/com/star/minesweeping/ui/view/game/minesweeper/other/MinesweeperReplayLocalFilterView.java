@@ -369,12 +369,12 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
      */
     private void refreshItems() {
         //游戏模式
-        int type = filter.getMode();
+        int type = filter.getType();
         typeAdapter.clearItems();
-        typeAdapter.addData(new CheckTextItem(R.string.filter_none, -1 == type));
-        typeAdapter.addData(new CheckTextItem(R.string.custom, 0 == type));
-        typeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_timing, 1 == type));
-        typeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_endless, 2 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.filter_none, 0 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.custom, 1 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_timing, 2 == type));
+        typeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_endless, 3 == type));
 
         //地图级别
         int level = filter.getLevel();
