@@ -125,6 +125,10 @@ public class MinesweeperReplayOnlineFilterView extends BaseFrameLayout<Minesweep
      * nothing else was edited.
      */
     private void reset() {
+        clearTimeInputs(null);
+        clearBvInputs(null);
+        clearBvsInputs(null);
+        binding.replayIdInput.setText(null);
         filter = new GameRecordFilter();
         changed = true;
         refreshItems();
@@ -138,25 +142,33 @@ public class MinesweeperReplayOnlineFilterView extends BaseFrameLayout<Minesweep
     private void refreshItems() {
         // Mode
         {
-            int checked = filter.getMode();
+            int checked = filter.getType();
             modeAdapter.clearItems();
-            modeAdapter.addData(new CheckTextItem(R.string.filter_none, checked == -1));
-            modeAdapter.addData(new CheckTextItem(R.string.custom, checked == 0));
-            modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_timing, checked == 1));
-            modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_endless, checked == 2));
+            modeAdapter.addData(new CheckTextItem(R.string.filter_none, checked == 0));
+            modeAdapter.addData(new CheckTextItem(R.string.custom, checked == 1));
+            modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_timing, checked == 2));
+            modeAdapter.addData(new CheckTextItem(R.string.minesweeper_mode_endless, checked == 3));
         }
     
         // Map level(size)
         {
             // Chip position equals the stored level value: 0 means no filter and 1 to 3 are the
-            // presets.
+            // presets. Level 0 with an explicit size is the custom chip.
             int checked = filter.getLevel();
+            boolean custom = checked == 0
+                    && (filter.getRow() != 0 || filter.getColumn() != 0 || filter.getMine() != 0);
             levelAdapter.clearItems();
-            levelAdapter.addData(new CheckTextItem(R.string.filter_none, checked == 0));
+            levelAdapter.addData(new CheckTextItem(R.string.filter_none, checked == 0 && !custom));
             levelAdapter.addData(new CheckTextItem(R.string.level_beg, checked == 1));
             levelAdapter.addData(new CheckTextItem(R.string.level_int, checked == 2));
             levelAdapter.addData(new CheckTextItem(R.string.level_exp, checked == 3));
-            levelAdapter.addData(new CheckTextItem(R.string.custom, checked == 4));
+            levelAdapter.addData(new CheckTextItem(R.string.custom, custom));
+            if (custom) {
+                levelAdapter.getItem(4)
+                            .setText(MineBoardHelper.describeLevel(filter.getRow(),
+                                                                   filter.getColumn(),
+                                                                   filter.getMine()));
+            }
         }
     
         // Sort by: Date / Time / Step / Play count
