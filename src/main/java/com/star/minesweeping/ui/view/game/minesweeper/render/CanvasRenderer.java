@@ -272,8 +272,8 @@ public class CanvasRenderer implements Renderer {
         float textOffset = -metrics.top / 2 - metrics.bottom / 2;
         // top + cellSize/4 is the vertical middle of the top-right quarter.
         int y = (int) (state.bounds.top + state.cellSize / 4 + textOffset);
-        // A ".0" in the text is removed, so a whole percentage such as 25.0 shows as "25".
-        cv.drawText(String.valueOf(MathUtils.multiply(percent, 100f)).replace(".0", ""), state.bounds.centerX() + state.cellSize / 4, y, paint);
+        // A trailing ".0" in the text is removed, so a whole percentage such as 25.0 shows as "25".
+        cv.drawText(String.valueOf(MathUtils.multiply(percent, 100f)).replaceAll("\\.0$", ""), state.bounds.centerX() + state.cellSize / 4, y, paint);
     }
 
     /**
@@ -423,6 +423,7 @@ public class CanvasRenderer implements Renderer {
 
         // visibleRange holds the start row and column plus exclusive end row and column. An end of
         // 0 or less means there is no limit, and negative indices are skipped.
+        currentRow = -1;
         for (int r = state.visibleRange[0]; r < rows; r++) {
             for (int c = state.visibleRange[1]; c < columns; c++) {
                 if (r < 0 || c < 0) continue;
