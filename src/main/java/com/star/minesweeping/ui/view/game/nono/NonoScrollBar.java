@@ -136,6 +136,7 @@ public class NonoScrollBar extends View implements MinesweeperSizeListener, Runn
 
     public void setBarColor(int color) {
         paint.setColor(color);
+        paint.setAlpha(200);
         invalidate();
     }
 
