@@ -66,6 +66,9 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
         filter = new NonoRecordFilter();
         filterChanged = true;
         bindFilter();
+        binding.timeMinEt.setText(null);
+        binding.timeMaxEt.setText(null);
+        binding.replayIdEt.setText(null);
     }
 
     /**
