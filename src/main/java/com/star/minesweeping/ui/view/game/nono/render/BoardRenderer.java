@@ -321,6 +321,9 @@ public class BoardRenderer {
 
         config.textBaseline = (fontMetrics.top + fontMetrics.bottom) / 2;
 
+        // The offset or cell size may have changed since the last frame, so rowTop is recomputed.
+        cachedRow = -1;
+
         if (config.rotation != 0) {
             canvas.save();
             canvas.rotate(config.rotation);
@@ -461,6 +464,8 @@ public class BoardRenderer {
                 float b2 = config.gap;
                 canvas.drawRect(left2, top + b2, left2 + width, top + totalHeight - b2, paint);
             }
+        } else if (config.rotation != 0) {
+            canvas.restore();
         }
 
     }
