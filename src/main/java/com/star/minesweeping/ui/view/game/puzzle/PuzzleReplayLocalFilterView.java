@@ -61,6 +61,8 @@ public class PuzzleReplayLocalFilterView extends BaseFrameLayout<ViewPuzzleRepla
      */
     private void resetFilter() {
         filter = new PuzzleRecordFilter();
+        onClearTimeClick(null);
+        onClearStepClick(null);
         filterChanged = true;
         bindFilterOptions();
     }
