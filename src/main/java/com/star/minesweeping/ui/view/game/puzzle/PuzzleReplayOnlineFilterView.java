@@ -62,6 +62,9 @@ public class PuzzleReplayOnlineFilterView extends BaseFrameLayout<PuzzleReplayOn
      */
     private void resetFilter() {
         filter = new PuzzleRecordFilter();
+        onClearTimeClick(null);
+        onClearStepClick(null);
+        this.dataBinding.replayIdEt.setText(null);
         filterChanged = true;
         bindFilterOptions();
     }
