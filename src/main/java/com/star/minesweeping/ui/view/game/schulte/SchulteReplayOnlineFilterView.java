@@ -124,6 +124,8 @@ public class SchulteReplayOnlineFilterView extends BaseFrameLayout<SchulteReplay
     private void resetFilter() {
         filter = new SchulteRecordFilter();
         changed = true;
+        clearTimeInputs(null);
+        binding.replayIdInput.setText(null);
         refreshChips();
     }
 
