@@ -55,7 +55,7 @@ public class TZFEReplayOnlineFilterView extends BaseFrameLayout<TzfeReplayOnline
     private CheckTextAdapter orderAdapter;
 
     /**
-     * Starts again from a fresh filter and redraws the chips and the user field; this still counts
+     * Starts again from a fresh filter and redraws the chips and the text fields; this still counts
      * as a change.
      */
     private void resetFilter() {
@@ -93,6 +93,11 @@ public class TZFEReplayOnlineFilterView extends BaseFrameLayout<TzfeReplayOnline
         // setText fires the user id watcher, so this also sets filterChanged and writes the uid
         // back into filter.
         binding.userIdEt.setText(filter.getTargetUid());
+        binding.timeMinEt.setText(filter.getMinTime() == 0 ? "" : String.valueOf(filter.getMinTime()));
+        binding.timeMaxEt.setText(filter.getMaxTime() == 0 ? "" : String.valueOf(filter.getMaxTime()));
+        binding.scoreMinEt.setText(filter.getMinScore() == 0 ? "" : String.valueOf(filter.getMinScore()));
+        binding.scoreMaxEt.setText(filter.getMaxScore() == 0 ? "" : String.valueOf(filter.getMaxScore()));
+        binding.replayIdEt.setText(filter.getTargetId() == 0 ? "" : String.valueOf(filter.getTargetId()));
     }
 
     private CheckTextAdapter setupChipList(RecyclerView rv) {
