@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.star.minesweeping.utils.image.ImageUtils;
@@ -33,11 +34,23 @@ public class BlurTransformation extends CenterCrop {
     }
 
     /**
-     * Writes nothing, so radius and scale never enter the digest.
+     * Writes the class name, radius and scale into the digest.
      */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((BlurTransformation.class.getName() + radius + "," + scale).getBytes(Key.CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BlurTransformation
+                && Float.compare(((BlurTransformation) o).radius, radius) == 0
+                && Float.compare(((BlurTransformation) o).scale, scale) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return (BlurTransformation.class.getName().hashCode() * 31 + Float.floatToIntBits(radius)) * 31 + Float.floatToIntBits(scale);
     }
 
     @Override
