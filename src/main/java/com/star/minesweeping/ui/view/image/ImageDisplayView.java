@@ -290,7 +290,8 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
             binding.errorTv.setVisibility(GONE);
             binding.bigIv.setVisibility(VISIBLE);
             binding.bigTv.setVisibility(GONE);
-            binding.iv.setImageURI(Uri.fromFile(new File(url)));
+            binding.bigIv.setImageViewFactory(new GlideImageViewFactory());
+            binding.bigIv.showImage(Uri.fromFile(new File(url)));
             if (callback != null) {
                 callback.onSuccess();
             }
