@@ -43,7 +43,7 @@ public class ImageScrollView extends ViewGroup implements Runnable {
             view.layout(
                     (int) (-height / Math.sqrt(2.0)),
                     -offset,
-                    (int) (r + height / Math.sqrt(2.0)),
+                    (int) (width + height / Math.sqrt(2.0)),
                     height + offset);
         }
     }
