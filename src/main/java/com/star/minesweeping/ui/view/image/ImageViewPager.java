@@ -121,16 +121,15 @@ public class ImageViewPager extends ViewPager implements View.OnClickListener {
 
     /**
      * The animator runs from the release y back to downY, and x follows by the same fraction. E.g.
-     * down (100,200), release (160,500), value 350 gives progress 0.5 and x 130. dragImage sets
-     * STATE_DRAGGING every frame, so idle is restored only after it, on the frame that lands
-     * exactly on downY.
+     * down (100,200), release (160,500), value 350 gives progress 0.5 and x 130. dragImage keeps
+     * STATE_SETTLING during the animation, and idle is restored on its last frame.
      */
     private void onVerticalReturnUpdate(float yPositionFinal, float xPositionFinal, ValueAnimator animation) {
         float animatedValue = (float) animation.getAnimatedValue();
         float currentProgress = (animatedValue - downY) / (yPositionFinal - downY);
         float newX = downX + currentProgress * (xPositionFinal - downX);
         dragImage(newX, animatedValue);
-        if (animatedValue == downY) {
+        if (animation.getAnimatedFraction() == 1f) {
             downY = 0;
             downX = 0;
             touchState = STATE_IDLE;
@@ -146,7 +145,7 @@ public class ImageViewPager extends ViewPager implements View.OnClickListener {
         float currentProgress = (animatedValue - downX) / (xPositionFinal - downX);
         float newY = downY + currentProgress * (yPositionFinal - downY);
         dragImage(animatedValue, newY);
-        if (animatedValue == downX) {
+        if (animation.getAnimatedFraction() == 1f) {
             downY = 0;
             downX = 0;
             touchState = STATE_IDLE;
@@ -163,7 +162,9 @@ public class ImageViewPager extends ViewPager implements View.OnClickListener {
         if (currentShowView == null) {
             return;
         }
-        touchState = STATE_DRAGGING;
+        if (touchState != STATE_SETTLING) {
+            touchState = STATE_DRAGGING;
+        }
         float dx = movingX - downX;
         float dy = movingY - downY;
         float backgroundColorCoefficient = 1f;
@@ -276,6 +277,10 @@ public class ImageViewPager extends ViewPager implements View.OnClickListener {
             View iv = imageView.getImageView();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
+                    // The return animation still ends at downX and downY, so they stay.
+                    if (touchState == STATE_SETTLING) {
+                        break;
+                    }
                     downX = event.getX();
                     downY = event.getY();
                     break;
