@@ -224,7 +224,7 @@ public class ButtonLayout extends LinearLayout {
     protected void onDraw(Canvas canvas) {
         // The border is inset by its own width so the stroke is not clipped at the edges.
         float ps = borderWidth;
-        bounds.set(ps, ps, getMeasuredWidth() - ps * 2, getMeasuredHeight() - ps * 2);
+        bounds.set(ps, ps, getMeasuredWidth() - ps, getMeasuredHeight() - ps);
         // Selected state always shows the pressed colour and overrides the animated colour.
         fillPaint.setColor(this.isSelected() ? pressedColor : currentColor);
         canvas.drawRoundRect(bounds, radius, radius, fillPaint);
