@@ -488,4 +488,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mState == RefreshState.Loading;
     }
 
+    @Override
+    public boolean isEnableLoadMore() {
+        return mEnableLoadMore;
+    }
+
 }

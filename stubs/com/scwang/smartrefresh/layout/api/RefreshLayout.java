@@ -53,4 +53,6 @@ public interface RefreshLayout {
 
     boolean isLoading();
 
+    boolean isEnableLoadMore();
+
 }

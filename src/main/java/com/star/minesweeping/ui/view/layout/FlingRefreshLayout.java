@@ -42,13 +42,13 @@ public class FlingRefreshLayout extends SmartRefreshLayout {
         // 按 1、0、2 的顺序查找内容View
         int[] order = {1, 0, 2};
         int indexContent = -1;
-        // Later entries in the order win. The content is the last of 1, 0, 2 that is a plain view
-        // or can scroll. Example: header, list, footer gives index 1.
+        // The content is the first of 1, 0, 2 that is a plain view, unless a later one can scroll.
+        // Example: header, list, footer gives index 1.
         for (int k = 0; k < 3; k++) {
             int index = order[k];
             if (index < count) {
                 View view = getChildAt(index);
-                if (!(view instanceof RefreshInternal)) {
+                if (indexContent < 0 && !(view instanceof RefreshInternal)) {
                     indexContent = index;
                 }
                 if (view.canScrollVertically(-1) || view.canScrollVertically(1)) {
@@ -132,7 +132,8 @@ public class FlingRefreshLayout extends SmartRefreshLayout {
                 if (view instanceof AppBarLayout) {
                     ((AppBarLayout) view).addOnOffsetChangedListener(
                             (AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset)
-                                    -> listener.onCoordinatorUpdate(verticalOffset >= 0, false));
+                                    -> listener.onCoordinatorUpdate(verticalOffset >= 0,
+                                    smartRefreshLayout.isEnableLoadMore() && (appBarLayout.getTotalScrollRange() + verticalOffset) <= 0));
                 }//}
 
                 // { 兼容 com.star.view.appbarlayout.AppBarLayout
