@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.rank.GameRank;
-import com.star.minesweeping.data.api.user.User;
+import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.databinding.RankHeaderBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -36,10 +36,14 @@ public class RankHeaderView extends BaseLinearLayout<RankHeaderBinding> {
      * GameRank is changed in place.
      */
     public void bind(GameRank rank, RankOption option){
-        User user = UserSession.getCurrentUser();
+        SimpleUser user = UserSession.getCurrentUser();
 
         if (user != null) {
             rank.setUser(user);
+        } else {
+            user = rank.getUser();
+        }
+        if (user != null) {
             binding.avatarImage.setUser(user);
             binding.nameView.setName(user);
             // Ranks 1 to 3 get a 2 dp coloured border. Any other rank clears it, so a reused view
