@@ -26,6 +26,7 @@ public class RankUserItemView extends BaseLinearLayout<RankUserItemBinding> {
 
     public void setLabel(String label){
         binding.titleTv.setText(label);
+        binding.titleTv.setVisibility(TextUtils.isEmpty(label) ? View.GONE : View.VISIBLE);
     }
 
     /**
