@@ -118,8 +118,8 @@ public class CustomRefreshHeader extends BaseLinearLayout<RefreshHeaderBinding> 
                     binding.progressView.startAnimation(rotateAnimation);
                 }
                 break;
-            case LoadFinish:
-            case PullUpCanceled:
+            case RefreshFinish:
+            case PullDownCanceled:
                 // Only these two states stop the spin; every other state leaves it as it is.
                 binding.progressView.clearAnimation();
                 break;
