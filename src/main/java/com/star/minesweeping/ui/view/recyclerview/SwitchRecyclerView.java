@@ -36,7 +36,7 @@ public class SwitchRecyclerView extends RecyclerView {
         }
         // 移动时判断落点的差是否超过最小滑动差
         if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            hasMoved = Math.abs(x - downX) > touchSlop || Math.abs(y - downY) > touchSlop;
+            hasMoved = hasMoved || Math.abs(x - downX) > touchSlop || Math.abs(y - downY) > touchSlop;
         }
         // 抬起时未超过最小滑动差则不消费该事件
         if (e.getAction() == MotionEvent.ACTION_UP) {
