@@ -56,9 +56,9 @@ public class ColumnDividerDecoration extends RecyclerView.ItemDecoration {
             // visible child after scrolling still gets its line.
             int pos = parent.getChildAdapterPosition(v);
             if (pos != 0) {
-                // Vertical bounds use the child's height measured from y = 0, not its top, inset
+                // Vertical bounds follow the child's own top and bottom, inset
                 // 5dp at each end.
-                canvas.drawRect(v.getLeft() - lineWidth, inset, v.getLeft(), v.getMeasuredHeight() - inset, linePaint);
+                canvas.drawRect(v.getLeft() - lineWidth, v.getTop() + inset, v.getLeft(), v.getBottom() - inset, linePaint);
             }
         }
     }
