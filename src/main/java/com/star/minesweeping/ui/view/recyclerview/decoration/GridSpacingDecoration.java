@@ -73,8 +73,8 @@ public class GridSpacingDecoration extends LoadMoreItemDecoration {
             }
         } else {
             // Without edges, outer sides get 0 and the first row gets no top spacing.
-            outRect.left = column == 0 ? 0 : horizontalSpace / 2;
-            outRect.right = lastColumn ? 0 : horizontalSpace / 2;
+            outRect.left = column * horizontalSpace / spanCount;
+            outRect.right = horizontalSpace - (column + 1) * horizontalSpace / spanCount;
             if (position >= spanCount) {
                 outRect.top = verticalSpace;
             }
