@@ -92,7 +92,7 @@ public class SectionDividerDecoration extends LoadMoreItemDecoration {
         if (pos < headerCount) {
             return showHeaderDivider;
         }
-        if (adapter.getData().size() <= pos) {
+        if (adapter.getData().size() <= pos - headerCount) {
             return true;
         }
 
