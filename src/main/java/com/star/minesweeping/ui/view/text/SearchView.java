@@ -89,7 +89,7 @@ public class SearchView extends BaseRelativeLayout<SearchBinding> implements The
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.clearImage.setVisibility(binding.searchInput.isFocusable() && s.length() > 0 ? VISIBLE : GONE);
+                binding.clearImage.setVisibility(binding.searchInput.hasFocus() && s.length() > 0 ? VISIBLE : GONE);
                 if (textChangeListener != null) {
                     textChangeListener.onTextChanged2(s.toString());
                 }
