@@ -100,6 +100,7 @@ public class RelationView extends BaseLinearLayout<RelationBinding> {
         final int color;
         if (newRelation == 0) {
             // 显示Follow
+            setVisibility(VISIBLE);
             color = ResourceUtils.getColor2(R.color.theme_font_dark);
             setBackgroundResource(R.drawable.shape_radius_4_dynamic);
             ViewUtils.tintDrawable(getBackground(), ThemeColors.getOnColor());
@@ -107,6 +108,7 @@ public class RelationView extends BaseLinearLayout<RelationBinding> {
             binding.relationImage.setImageResource(R.mipmap.ic_add_follow);
         } else if (newRelation == 1) {
             // 显示Followed
+            setVisibility(VISIBLE);
             color = ResourceUtils.getColor2(R.color.normal);
             setBackgroundResource(R.drawable.shape_radius_4_background);
             binding.relationText.setText(R.string.relation_followed);
