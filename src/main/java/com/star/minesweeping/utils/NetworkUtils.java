@@ -96,9 +96,9 @@ public class NetworkUtils
     public static boolean isCellularConnected()
     {
         init();
-        // Any connection that is not wifi counts here, so ethernet or VPN without wifi also
-        // returns true.
-        return connected && !isWifi();
+        // Only a connection whose active network is of the mobile type counts here.
+        NetworkInfo info = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        return connected && info != null && info.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
     public static boolean isWifi()
@@ -176,11 +176,10 @@ public class NetworkUtils
     // 更新网络类型
     private static void updateNetworkType(NetworkInfo networkInfo)
     {
-        // No network and a disconnected network both map to NET_UNKNOWN, the same as an
-        // unrecognised type.
+        // No network and a disconnected network both map to NET_NO.
         if (networkInfo == null || !networkInfo.isConnectedOrConnecting())
         {
-            networkType = NetworkType.NET_UNKNOWN;
+            networkType = NetworkType.NET_NO;
         }
         else
         {
