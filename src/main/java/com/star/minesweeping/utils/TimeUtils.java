@@ -126,7 +126,7 @@ public class TimeUtils {
     // Formats milliseconds as seconds, keeping the given number of decimal digits
     public static String formatScaled(long millis, int mantissa) {
         if (millis == 0) {
-            return mantissa == 0 ? "0" : "0.0";
+            return mantissa == 0 ? "0" : "0." + "000".substring(0, mantissa);
         }
         String string = String.valueOf(millis);
         boolean negative = false;
@@ -230,7 +230,7 @@ public class TimeUtils {
             return 0;
         }
         Calendar target = Calendar.getInstance();
-        if (target.before(new Date(millis))) {
+        if (target.getTime().before(new Date(millis))) {
             return 0;
         }
         int yearNow = target.get(Calendar.YEAR);
