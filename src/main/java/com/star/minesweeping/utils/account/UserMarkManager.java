@@ -30,8 +30,11 @@ public class UserMarkManager {
 
     public static void getMarkConfig(String mark, CallBack<UserMarkConfig> callBack) {
         if (markConfigCache.isEmpty()) {
-            // callBack runs here only if fetchMarkConfigs starts a request. While a fetch is
-            // loading, or within a day of the last pull, it returns without calling back.
+            rebuildCache();
+        }
+        if (markConfigCache.isEmpty() && !loading
+                && System.currentTimeMillis() - KeyValueCache.getUserLong("User.Mark.Config.Last.Time") > 24 * 60 * 60_000) {
+            // Stored configs are empty and a new pull is due, so callBack runs when it completes.
             fetchMarkConfigs(list -> callBack.run(markConfigCache.get(mark)));
         } else {
             callBack.run(markConfigCache.get(mark));
