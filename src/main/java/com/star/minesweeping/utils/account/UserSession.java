@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UserSession {
 
-    private static final MutableLiveData<User> userLiveData = new MutableLiveData<>();
+    private static final MutableLiveData<User> userLiveData;
 
     public static boolean isVerified() {
         User user = getCurrentUser();
@@ -75,9 +75,10 @@ public class UserSession {
         // The first use may come from a request thread (the signature interceptor); the value is
         // restored there without LiveData's main-thread check.
         if (Looper.myLooper() == Looper.getMainLooper()) {
+            userLiveData = new MutableLiveData<>();
             userLiveData.setValue(user);
         } else {
-            userLiveData.postValue(user);
+            userLiveData = new MutableLiveData<>(user);
         }
     }
 
