@@ -28,9 +28,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class ApkDownloader {
+    private static final Executor CALLBACK_EXECUTOR = Executors.newSingleThreadExecutor();
     private Activity activity;
     private ProgressDialog loadingDialog;
 
@@ -62,7 +64,7 @@ public class ApkDownloader {
     }
 
     private void saveStream(String fileName, InputStream is, long totalLength) {
-        File file = new File(FileUtils.getAppCacheDir(), fileName);
+        File file = new File(FileUtils.getAppCacheDir(), fileName + ".tmp");
         if (!file.exists()) {
             try {
                 if (!file.createNewFile()) {
@@ -86,7 +88,13 @@ public class ApkDownloader {
                     totalReadCount += readCount;
                     loadingDialog.setProgressValue(totalReadCount / (double) totalLength);
                 }
-                this.installApk(file);
+                os.close();
+                os = null;
+                File apkFile = new File(FileUtils.getAppCacheDir(), fileName);
+                if (!file.renameTo(apkFile)) {
+                    throw new IOException("rename failed");
+                }
+                this.installApk(apkFile);
             } catch (IOException e) {
                 e.printStackTrace();
                 file.delete();
@@ -116,7 +124,7 @@ public class ApkDownloader {
         intent.setAction("android.intent.action.VIEW");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= 24) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(
                     FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file),
                     "application/vnd.android.package-archive");
@@ -142,7 +150,7 @@ public class ApkDownloader {
             final String baseUrl = "http://www.xxx.com";
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .callbackExecutor(Executors.newSingleThreadExecutor())
+                    .callbackExecutor(CALLBACK_EXECUTOR)
                     .build();
             FileDownloadApi api = retrofit.create(FileDownloadApi.class);
             Call<ResponseBody> call = api.downloadFile(downloadUrl);
