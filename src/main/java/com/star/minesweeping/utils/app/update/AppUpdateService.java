@@ -48,6 +48,10 @@ public class AppUpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf();
+            return super.onStartCommand(intent, flags, startId);
+        }
         final Update update = GsonUtil.fromJson(intent.getStringExtra("update"), Update.class);
         if (update == null) {
             stopSelf();
@@ -84,7 +88,7 @@ public class AppUpdateService extends Service {
             public void onProgress(final int progress) {
                 notificationBuilder.setProgress(100, progress, false);
                 notificationBuilder.setContentText(progress + "%");
-                notificationManager.notify(notificationId, notification);
+                notificationManager.notify(notificationId, notificationBuilder.build());
             }
 
             @Override
