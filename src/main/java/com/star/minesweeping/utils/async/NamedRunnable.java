@@ -25,7 +25,7 @@ public class NamedRunnable implements Runnable {
 
     }
 
-    public void interruptThread() {
+    public synchronized void interruptThread() {
         if (thread != null) {
             try {
                 thread.interrupt();
@@ -43,13 +43,21 @@ public class NamedRunnable implements Runnable {
     @Override
     public void run() {
         // Recorded before the task runs, so interruptThread can reach the running thread. It is
-        // null until run starts.
-        thread = Thread.currentThread();
-        if (target != null) {
-            try {
-                target.run();
-            } catch (Exception e) {
-                e.printStackTrace();
+        // null until run starts and again once run ends.
+        synchronized (this) {
+            thread = Thread.currentThread();
+        }
+        try {
+            if (target != null) {
+                try {
+                    target.run();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } finally {
+            synchronized (this) {
+                thread = null;
             }
         }
     }
