@@ -118,6 +118,9 @@ public class AudioRecorder {
             pollAmplitude();
         } catch (Exception exception) {
             exception.printStackTrace();
+            recorder.release();
+            recorder = null;
+            state = RecordState.Ready;
         }
     }
 
@@ -145,7 +148,6 @@ public class AudioRecorder {
                 recorder = null;
             }
             File file = new File(currentFile);
-            listener.onFinished(currentFile, duration);
             FileUtils.deleteRecursively(file);
             currentFile = "";
         }
