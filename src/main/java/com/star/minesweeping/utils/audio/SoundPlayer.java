@@ -51,6 +51,7 @@ public class SoundPlayer {
         }
 
         player = MediaPlayer.create(context, Uri.fromFile(new File(path)));
+        if (player == null) return;
 
         player.setOnCompletionListener(finishedPlayer -> {
             if (onSoundListener != null) {
