@@ -67,9 +67,9 @@ public class NotificationHelper {
         if (mNotificationManager == null) {
             return;
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT makes all these notifications share one
-        // PendingIntent. Its extras are replaced by the newest intent.
-        PendingIntent pintent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The notification id is the request code, so each id gets its own PendingIntent.
+        // FLAG_UPDATE_CURRENT replaces its extras with the newest intent for that id.
+        PendingIntent pintent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = null;
         // API levels 22 to 25 use the compat builder without a channel.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
