@@ -94,6 +94,7 @@ public class UseTimeTracker implements ActivityTracker.ForegroundListener {
             if (ActivityTracker.getInstance().isForeground()) {
                 // 当前仍在前台，记录当前时刻为起始时间
                 foregroundStartMs = TimeUtils.elapsedRealtime();
+                updateDailyRemaining();
             }
 
             LogUtils.debug("APP使用时长：" + time.getUseTime() + "ms");
