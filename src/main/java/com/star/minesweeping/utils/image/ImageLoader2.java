@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.star.minesweeping.MinesweeperApplication;
 import com.star.minesweeping.R;
-import com.star.minesweeping.ui.view.image.BlurTransformation;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 
@@ -168,7 +168,7 @@ public class ImageLoader2 {
 
     public static void loadRoundedResource(ImageView imageView, int resId, float size) {
         GlideHelper.with(imageView).load(resId)
-                .transform(new BlurTransformation(imageView.getContext(), size))
+                .transform(new CenterCrop(), new RoundedCorners(DimensionUtils.dpToPx(size)))
                 .into(imageView);
     }
 
@@ -199,7 +199,7 @@ public class ImageLoader2 {
             url += "_small";
         }
         GlideHelper.with(imageView).load(url)
-                .transform(new BlurTransformation(imageView.getContext(), radius))
+                .transform(new CenterCrop(), new RoundedCorners(DimensionUtils.dpToPx(radius)))
                 .into(imageView);
     }
 
