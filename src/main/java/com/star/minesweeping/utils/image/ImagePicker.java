@@ -101,6 +101,7 @@ public class ImagePicker {
      */
     public void openSystemPicker(Activity activity, int requestCode, UriPickCallback callBack) {
         systemPick = true;
+        multiSelect = false;
         this.requestCode = requestCode;
         uriCallback = callBack;
         Intent intent = new Intent(Intent.ACTION_PICK);
