@@ -36,7 +36,7 @@ import java.util.Random;
  * initOss must run before any upload, because oss stays null until then.
  */
 public class ImageUploader {
-    private static final String ossEndpoint = "http://oss-cn-hongkong.aliyuncs.com";
+    private static final String ossEndpoint = "https://oss-cn-hongkong.aliyuncs.com";
     private static OSS oss;
 
     /**
@@ -169,9 +169,9 @@ public class ImageUploader {
         if (showProgress) {
             loading.schedule(100);
         }
-        // This is long plus int arithmetic before any string joining. The key is the sum, not the
-        // two numbers joined: a time of 1000 plus a random 5 gives "1005.png".
-        String objectKey = System.currentTimeMillis() + new Random().nextInt(999999) + "." + type;
+        // The key joins the time and a random number as text: a time of 1000 and a random 5 give
+        // "1000-5.png".
+        String objectKey = System.currentTimeMillis() + "-" + new Random().nextInt(999999) + "." + type;
         PutObjectRequest put = new PutObjectRequest("minesweeper", objectKey, paramFile.getPath());
         // Progress reports currentSize out of totalSize; they only reach the dialog when it
         // exists.
