@@ -128,6 +128,8 @@ public class KeyValueCache {
             } else {
                 cache.put(k, v);
             }
+        } else {
+            cache.remove(k);
         }
     }
 
