@@ -279,14 +279,16 @@ public class AppRouter {
 		
 		int index = 0;
 		while (true) {
-			// Each pass searches again from the first ?, so params fill the remaining ? marks left
-			// to right.
+			// Each pass searches after the last filled value, so params fill the remaining ? marks
+			// left to right; marks beyond the params are left as they are.
 			endMarkIndex = path.indexOf("?", startMarkIndex + 1);
-			if (endMarkIndex == -1) {
+			if (endMarkIndex == -1 || index >= params.length) {
 				return path;
 			}
 			
-			path = path.substring(0, endMarkIndex) + String.valueOf(params[index]) + path.substring(endMarkIndex + 1);
+			String value = String.valueOf(params[index]);
+			path = path.substring(0, endMarkIndex) + value + path.substring(endMarkIndex + 1);
+			startMarkIndex = endMarkIndex + value.length() - 1;
 			index++;
 		}
 	}
