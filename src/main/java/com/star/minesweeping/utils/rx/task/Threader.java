@@ -126,6 +126,9 @@ public class Threader<T> implements LifecycleObserver {
 		} catch (Exception ex) {
 			// ignore
 		} finally {
+			if (lifecycle != null) {
+				lifecycle.removeObserver(this);
+			}
 			releaseResources();
 		}
 	}
