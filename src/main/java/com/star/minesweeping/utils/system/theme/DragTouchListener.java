@@ -2,6 +2,7 @@ package com.star.minesweeping.utils.system.theme;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 /**
@@ -21,6 +22,7 @@ public class DragTouchListener implements View.OnTouchListener {
     public DragTouchListener(ViewGroup parent, View target) {
         this.parent = parent;
         this.target = target;
+        this.touchSlop = ViewConfiguration.get(target.getContext()).getScaledTouchSlop();
 
         target.setOnTouchListener(this);
     }
@@ -41,6 +43,7 @@ public class DragTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                dragging = false;
                 downX = event.getX();
                 downY = event.getY();
                 break;
