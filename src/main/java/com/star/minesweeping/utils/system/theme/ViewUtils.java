@@ -20,6 +20,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
@@ -32,6 +35,8 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
  * 视图辅助工具类
  */
 public class ViewUtils {
+    private static final Map<View, Animator> FADE_OUTS = new WeakHashMap<>();
+
     /**
      * 将控件转换为bitmap
      */
@@ -54,6 +59,7 @@ public class ViewUtils {
         // Only a visible view fades; otherwise nothing happens and no listener is added.
         if (view.getVisibility() != View.VISIBLE) return;
         Animator animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f);
+        FADE_OUTS.put(view, animator);
         animator.setDuration(duration);
         animator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -63,6 +69,8 @@ public class ViewUtils {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (FADE_OUTS.get(view) != animation) return;
+                FADE_OUTS.remove(view);
                 // INVISIBLE keeps the layout space, and alpha goes back to 1 so a later plain
                 // setVisibility(VISIBLE) shows the view opaque.
                 view.setVisibility(View.INVISIBLE);
@@ -230,6 +238,11 @@ public class ViewUtils {
     public static void fadeIn(View view, long duration) {
         // fadeIn returns early on a visible view and fadeOut on a hidden one, so the repeated
         // calls from the watcher and the focus listener do nothing extra.
+        Animator pending = FADE_OUTS.remove(view);
+        if (pending != null) {
+            pending.cancel();
+            view.setAlpha(1);
+        }
         if (view.getVisibility() == View.VISIBLE) return;
         view.setVisibility(View.VISIBLE);
         Animator animator = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
