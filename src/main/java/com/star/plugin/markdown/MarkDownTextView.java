@@ -120,6 +120,9 @@ public class MarkDownTextView extends AppCompatTextView {
                     return true;
                 }
             } else if (action == MotionEvent.ACTION_UP) {
+                if (pressedSpan != null) {
+                    pressedSpan.setPressed(false);
+                }
                 pressedSpan = null;
                 if (touchedSpan == null) {
                     Selection.removeSelection(buffer);
