@@ -94,7 +94,7 @@ public abstract class CaptionImageSpan extends DynamicDrawableSpan implements Vi
             fm.ascent = fm.top = -(int) (imageHeight / lineSpacing + 2 * captionSize + 2 * offsetY);
             fm.descent = fm.bottom = 0;
         }
-        return -1;
+        return (int) imageWidth;
     }
 
     @Override
