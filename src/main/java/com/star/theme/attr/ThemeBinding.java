@@ -17,11 +17,12 @@ public class ThemeBinding {
     }
 
     public void applyAll(boolean changeMode) {
-        if (viewRef == null || viewRef.get() == null) {
+        View view = viewRef == null ? null : viewRef.get();
+        if (view == null) {
             return;
         }
         for (AttrBinding binding : bindings) {
-            binding.apply(viewRef.get(), changeMode);
+            binding.apply(view, changeMode);
         }
     }
 }
