@@ -34,7 +34,7 @@ public class MinesweeperScrollBar extends View implements MinesweeperSizeListene
         display = MinesweeperSetting.getInstance().getScrollBarDisplay();
         position = MinesweeperSetting.getInstance().getScrollBarPosition();
         paint = new android.graphics.Paint();
-        // Paint.setColor replaces alpha with the colour's own, so setBarColor overrides this 200.
+        // Paint.setColor replaces alpha with the colour's own, so setBarColor sets this 200 again.
         paint.setAlpha(200);
         barWidth = DimensionUtils.dpToPx(3.0F);
         barHalfWidth = barWidth / 2;
@@ -159,6 +159,7 @@ public class MinesweeperScrollBar extends View implements MinesweeperSizeListene
 
     public void setBarColor(int color) {
         paint.setColor(color);
+        paint.setAlpha(200);
         invalidate();
     }
 
