@@ -358,6 +358,9 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
      */
     private void resetFilter() {
         filter = new GameRecordFilter();
+        clearTimeInputs(null);
+        clearBvInputs(null);
+        clearBvsInputs(null);
 
         changed = true;
 
