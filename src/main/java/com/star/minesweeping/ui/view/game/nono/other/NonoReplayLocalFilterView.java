@@ -68,6 +68,9 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
         filter = new NonoRecordFilter();
         filterChanged = true;
         bindFilter();
+        binding.timeMinEt.setText(null);
+        binding.timeMaxEt.setText(null);
+        binding.replayIdEt.setText(null);
     }
 
     /**
