@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,5 +108,19 @@ public class PuzzleReplayLocalActivityTest {
         }
         assertEquals("1:2:3-4:5:6-7:8:0", PuzzleUtils.encodeCells(board.getGame().getCells()));
         assertEquals(GameStatus.Finished, board.getGame().getStatus());
+    }
+
+    @Test
+    public void resetEmptiesTheTypedBounds() throws Exception {
+        PuzzleReplayLocalActivity list = SignedInScreens.open("/app/puzzle/replay/local", PuzzleReplayLocalActivity.class);
+        TextView timeMin = list.findViewById(R.id.time_min_et);
+        TextView stepMax = list.findViewById(R.id.moves_max_et);
+        timeMin.setText("0.35");
+        stepMax.setText("5");
+
+        list.findViewById(R.id.clear_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", timeMin.getText().toString());
+        assertEquals("", stepMax.getText().toString());
     }
 }
