@@ -203,6 +203,8 @@ public class RoundEditText extends BaseLinearLayout<RoundEditTextBinding> {
         binding.clearImage.setVisibility(GONE);
         if (!enabled) {
             binding.editText.setTextColor(ResourceUtils.getColorById(R.color.light));
+        } else {
+            binding.editText.setTextColor(getResources().getColor(R.color.dark));
         }
     }
 
@@ -246,7 +248,7 @@ public class RoundEditText extends BaseLinearLayout<RoundEditTextBinding> {
             }
         } else {
             if (numeric) {
-                binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             } else {
                 binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
