@@ -8,6 +8,8 @@ import static com.star.minesweeping.ui.activity.user.SignedInScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,5 +78,24 @@ public class UserHomeActivityTest {
 
         tap(activity.findViewById(R.id.menu_image));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void unblockingTheUserShowsTheFollowButtonAgain() throws Exception {
+        signedIn.server.seed("user/home", map("distance", -1, "user", map("uid", "7", "nickName", "Alice", "relation", 2)));
+        signedIn.server.seed("post/list/user", new ArrayList<>());
+        signedIn.server.seed("relation/set", 0);
+        UserHomeActivity activity = open("/app/user/home", UserHomeActivity.class, "uid", "7");
+        View relation = activity.findViewById(R.id.relationView);
+        await(() -> activity.findViewById(R.id.block_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, relation.getVisibility());
+
+        tap(activity.findViewById(R.id.menu_image));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        tap(menu.findViewById(R.id.block_layout));
+        await(() -> activity.findViewById(R.id.block_layout).getVisibility() == View.GONE);
+
+        assertEquals("0", call(signedIn.server, "relation/set").params.get("relation"));
+        assertEquals(View.VISIBLE, relation.getVisibility());
     }
 }
