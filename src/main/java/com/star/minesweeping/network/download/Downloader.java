@@ -19,10 +19,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 public class Downloader implements DownloadListener2 {
+
+	private static final Executor CALLBACK_EXECUTOR = Executors.newCachedThreadPool();
 
 	private final int BUFFER_SIZE = 8 * 1024;
 
@@ -40,7 +43,7 @@ public class Downloader implements DownloadListener2 {
 								.readTimeout(30, TimeUnit.SECONDS)
 								.build())
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-				.callbackExecutor(Executors.newSingleThreadExecutor())
+				.callbackExecutor(CALLBACK_EXECUTOR)
 				.build()
 				.create(DownloadApi.class);
 	}
@@ -50,8 +53,8 @@ public class Downloader implements DownloadListener2 {
 	private DownloadListener2 listener;
 
 	/**
-	 * Instances come only from newInstance; each builds its own client and single-thread callback
-	 * executor.
+	 * Instances come only from newInstance; each builds its own client. All share one callback
+	 * executor, whose idle threads end.
 	 */
 	private Downloader() {
 	}
