@@ -100,14 +100,17 @@ public class Downloader implements DownloadListener2 {
 		// Start is posted before the file is created, so even a create failure follows a start.
 		this.onStart();
 
-		if (!destinationFile.exists()) {
-			File parentFile = destinationFile.getParentFile();
+		// The bytes go to a ".tmp" file first, so a download cut short never leaves a partial file
+		// under the destination name.
+		File partFile = new File(destinationFile.getPath() + ".tmp");
+		if (!partFile.exists()) {
+			File parentFile = partFile.getParentFile();
 			if (parentFile != null && !parentFile.exists()) {
 				parentFile.mkdirs();
 			}
 
 			try {
-				destinationFile.createNewFile();
+				partFile.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();
 				this.onFail("createNewFile IOException");
@@ -123,7 +126,7 @@ public class Downloader implements DownloadListener2 {
 		OutputStream outputStream = null;
 		try {
 			// FileOutputStream truncates an existing file, so it is overwritten, not appended.
-			outputStream = new BufferedOutputStream(new FileOutputStream(destinationFile));
+			outputStream = new BufferedOutputStream(new FileOutputStream(partFile));
 
 			byte data[] = new byte[BUFFER_SIZE];
 
@@ -162,6 +165,10 @@ public class Downloader implements DownloadListener2 {
 			}
 		}
 
+		if (!partFile.renameTo(destinationFile)) {
+			this.onFail("rename failed");
+			return;
+		}
 		this.onFinish(destinationFile);
 	}
 
