@@ -413,6 +413,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
+                isDragging = false;
                 touchDownX = event.getX();
                 touchDownY = event.getY();
                 break;
