@@ -1,0 +1,69 @@
+package com.star.minesweeping.ui.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.star.minesweeping.R;
+import com.star.minesweeping.data.bean.item.GameMenu;
+import com.star.minesweeping.utils.GameMenuUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/**
+ * The quick-start settings: a menu that a user adds from the action bar is saved with its route.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingHomeActivityTest {
+
+    /** The image view drawn from the given resource. */
+    private static View iconOf(View view, int resId) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == resId) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = iconOf(group.getChildAt(i), resId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void webLinkWithAQueryIsAddedAsAMenu() {
+        SettingHomeActivity setting = Robolectric.buildActivity(SettingHomeActivity.class).setup().get();
+        View add = iconOf(setting.getWindow().getDecorView(), R.mipmap.ic_add);
+        assertNotNull(add);
+        add.performClick();
+        ShadowLooper.idleMainLooper();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.name_et)).setText("Forum");
+        ((EditText) dialog.findViewById(R.id.link_et)).setText("https://forum.example/t?id=7");
+        dialog.findViewById(R.id.confirm_tv).performClick();
+        ShadowLooper.idleMainLooper();
+
+        List<GameMenu> menus = GameMenuUtils.getCachedMenus();
+        GameMenu added = menus.get(menus.size() - 1);
+        assertEquals("Forum", added.getText());
+        assertEquals("lom://main/app/web?url=https://forum.example/t?id=7", added.getRoute());
+    }
+}
