@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.star.plugin.markdown.rule.CodeRule;
@@ -133,6 +134,21 @@ public class MarkdownRulesTest {
         second.onClick(tv);
         assertEquals(Arrays.asList("u1", "u2"), gallery.get(0));
         assertEquals(1, gallery.get(1));
+    }
+
+    @Test
+    public void textAfterAnImageStartsPastTheImage() {
+        TextView tv = new TextView(Robolectric.buildActivity(Activity.class).setup().get());
+        Bitmap bitmap = Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888);
+        SpannableStringBuilder out = render(tv, "a ![pic](u1) b",
+                new LinkRule(12, 1, 2, 3, (view, context, source) -> bitmap, null, null));
+        tv.setText(out);
+        tv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        tv.layout(0, 0, 1000, tv.getMeasuredHeight());
+        float image = tv.getLayout().getPrimaryHorizontal(out.toString().indexOf("!["));
+        float after = tv.getLayout().getPrimaryHorizontal(out.toString().indexOf(" b"));
+        assertEquals(120f, after - image, 0f);
     }
 
     @Test
