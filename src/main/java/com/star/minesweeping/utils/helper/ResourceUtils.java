@@ -140,8 +140,9 @@ public class ResourceUtils {
         return id == 0 ? String.valueOf(code) : getString2(id);
     }
 
+    /** 0 when no resource has the name; a custom quick-start menu has no colour name at all. */
     private static int getIdentifier(String name, String type) {
         Context context = getContext();
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
+        return name == null ? 0 : context.getResources().getIdentifier(name, type, context.getPackageName());
     }
 }
