@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.item.GameMenu;
 import com.star.minesweeping.utils.GameMenuUtils;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The quick-start settings: a menu that a user adds from the action bar is saved with its route.
@@ -47,8 +50,8 @@ public class SettingHomeActivityTest {
         return null;
     }
 
-    @Test
-    public void webLinkWithAQueryIsAddedAsAMenu() {
+    /** Adds a quick-start menu from the action bar's add button. */
+    private static SettingHomeActivity addMenu(String name, String link) {
         SettingHomeActivity setting = Robolectric.buildActivity(SettingHomeActivity.class).setup().get();
         View add = iconOf(setting.getWindow().getDecorView(), R.mipmap.ic_add);
         assertNotNull(add);
@@ -56,14 +59,31 @@ public class SettingHomeActivityTest {
         ShadowLooper.idleMainLooper();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.name_et)).setText("Forum");
-        ((EditText) dialog.findViewById(R.id.link_et)).setText("https://forum.example/t?id=7");
+        ((EditText) dialog.findViewById(R.id.name_et)).setText(name);
+        ((EditText) dialog.findViewById(R.id.link_et)).setText(link);
         dialog.findViewById(R.id.confirm_tv).performClick();
         ShadowLooper.idleMainLooper();
+        return setting;
+    }
+
+    @Test
+    public void webLinkWithAQueryIsAddedAsAMenu() {
+        addMenu("Forum", "https://forum.example/t?id=7");
 
         List<GameMenu> menus = GameMenuUtils.getCachedMenus();
         GameMenu added = menus.get(menus.size() - 1);
         assertEquals("Forum", added.getText());
         assertEquals("lom://main/app/web?url=https://forum.example/t?id=7", added.getRoute());
+    }
+
+    @Test
+    public void anAddedMenuWithoutAColourIsShownInTheGrid() {
+        SettingHomeActivity setting = addMenu("News", "https://news.example");
+        RecyclerView grid = setting.findViewById(R.id.game_rv);
+        int last = grid.getAdapter().getItemCount() - 1;
+        grid.scrollToPosition(last);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        assertNotNull(grid.findViewHolderForAdapterPosition(last));
     }
 }
