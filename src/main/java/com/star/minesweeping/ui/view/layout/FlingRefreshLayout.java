@@ -139,7 +139,8 @@ public class FlingRefreshLayout extends SmartRefreshLayout {
                 // { 兼容 com.star.view.appbarlayout.AppBarLayout
                 if (view instanceof com.star.view.appbarlayout.AppBarLayout) {
                     ((com.star.view.appbarlayout.AppBarLayout) view).addOnOffsetChangedListener((appBarLayout, verticalOffset)
-                            -> listener.onCoordinatorUpdate(verticalOffset >= 0, false));
+                            -> listener.onCoordinatorUpdate(verticalOffset >= 0,
+                            smartRefreshLayout.isEnableLoadMore() && (appBarLayout.getTotalScrollRange() + verticalOffset) <= 0));
                 }
                 //}
             }
