@@ -3,6 +3,8 @@ package com.star.minesweeping;
 import android.app.Application;
 
 import com.amap.api.location.AMapLocationClient;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.star.api.ServiceManager;
 import com.star.emoji.EmojiManager;
 import com.star.minesweeping.emoji.provider.GameEmojiProvider;
@@ -42,9 +44,9 @@ import org.litepal.LitePal;
 /**
  * 应用
  * Sets up, in order, everything the screens take as ready: storage, activity tracking, theme,
- * routing, database, server API, network watch, emoji and markdown. Push and the third-party SDKs
- * start only once the user has accepted the privacy policy (here on later launches, else from
- * LaunchActivity when the user accepts).
+ * routing, database, server API, network watch, the large-image viewer, emoji and markdown. Push
+ * and the third-party SDKs start only once the user has accepted the privacy policy (here on later
+ * launches, else from LaunchActivity when the user accepts).
  */
 public class MinesweeperApplication extends Application {
 
@@ -99,6 +101,9 @@ public class MinesweeperApplication extends Application {
 
         // 网络变化
         NetworkUtils.registerNetworkReceiver(this);
+
+        // 大图
+        BigImageViewer.initialize(GlideImageLoader.with(this));
 
         // 表情
         EmojiManager.load(new GameEmojiProvider());
