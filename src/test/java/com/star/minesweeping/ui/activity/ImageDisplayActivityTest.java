@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.piasy.biv.view.BigImageView;
 import com.star.minesweeping.R;
 import com.star.minesweeping.ui.view.image.ImageDisplayView;
 import com.star.minesweeping.ui.view.image.ImageViewPager;
@@ -21,11 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.ArrayList;
 
 /**
- * The image preview: an image dragged a little springs back to its place.
+ * The image preview: a GIF on the phone is shown, and an image dragged a little springs back to its
+ * place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -80,5 +86,26 @@ public class ImageDisplayActivityTest {
 
         drag(100, 200, 300);
         assertTrue(image.getY() > 50f);
+    }
+
+    @Test
+    public void aGifOnThePhoneIsShownInTheLargeViewer() throws Exception {
+        File gif = File.createTempFile("picked", ".gif");
+        gif.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(gif)) {
+            out.write(Base64.getDecoder().decode("R0lGODlhAQABAIAAAP///wAAACH5BAEAAAAALAAAAAABAAEAAAICRAEAOw=="));
+        }
+        ArrayList<String> images = new ArrayList<>();
+        images.add(gif.getPath());
+        ImageDisplayActivity activity = Robolectric.buildActivity(ImageDisplayActivity.class,
+                new Intent().putExtra("images", images)).setup().get();
+        BigImageView viewer = activity.findViewById(R.id.big_iv);
+        // Glide reads the file on its own threads.
+        for (int i = 0; i < 250 && viewer.getMainView() == null; i++) {
+            frames(16);
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, viewer.getVisibility());
+        assertNotNull(viewer.getMainView());
     }
 }
