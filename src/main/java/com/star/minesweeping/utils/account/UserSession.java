@@ -1,7 +1,5 @@
 package com.star.minesweeping.utils.account;
 
-import android.os.Looper;
-
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -72,14 +70,9 @@ public class UserSession {
     static {
         // Runs on first use of the class and restores the saved user before any getter reads it.
         User user = (User) KeyValueCache.get("User.0912", User.class);
-        // The first use may come from a request thread (the signature interceptor); the value is
-        // restored there without LiveData's main-thread check.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            userLiveData = new MutableLiveData<>();
-            userLiveData.setValue(user);
-        } else {
-            userLiveData = new MutableLiveData<>(user);
-        }
+        // The first use may come from a request thread (the signature interceptor); the
+        // constructor holds the value at once, on any thread, without LiveData's main-thread check.
+        userLiveData = new MutableLiveData<>(user);
     }
 
     public static void refreshUser() {
