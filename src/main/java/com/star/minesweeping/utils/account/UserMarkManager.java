@@ -32,11 +32,9 @@ public class UserMarkManager {
         if (markConfigCache.isEmpty()) {
             rebuildCache();
         }
-        if (markConfigCache.isEmpty() && !loading
-                && System.currentTimeMillis() - KeyValueCache.getUserLong("User.Mark.Config.Last.Time") > 24 * 60 * 60_000) {
-            // Stored configs are empty and a new pull is due, so callBack runs when it completes.
-            fetchMarkConfigs(list -> callBack.run(markConfigCache.get(mark)));
-        } else {
+        // With no stored configs, callBack runs when a pull that starts here completes; when none
+        // starts (one is loading, or the last was within a day), it runs now.
+        if (!markConfigCache.isEmpty() || !fetchMarkConfigs(list -> callBack.run(markConfigCache.get(mark)))) {
             callBack.run(markConfigCache.get(mark));
         }
     }
@@ -61,8 +59,11 @@ public class UserMarkManager {
         }
     }
 
-    public static void fetchMarkConfigs(CallBack<List<UserMarkConfig>> callBack) {
-        if (loading) return;
+    /**
+     * Returns whether a pull started; callBack runs when it succeeds.
+     */
+    public static boolean fetchMarkConfigs(CallBack<List<UserMarkConfig>> callBack) {
+        if (loading) return false;
         long pullTime = KeyValueCache.getUserLong("User.Mark.Config.Last.Time");
 
         // 大于一定时间间隔才执行更新一次
@@ -80,6 +81,8 @@ public class UserMarkManager {
                     }).setLifecycleHandler(handler -> {
                         loading = false;
                     }).start();
+            return true;
         }
+        return false;
     }
 }
