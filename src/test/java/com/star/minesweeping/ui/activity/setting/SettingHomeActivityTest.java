@@ -2,13 +2,11 @@ package com.star.minesweeping.ui.activity.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,28 +30,11 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SettingHomeActivityTest {
 
-    /** The image view drawn from the given resource. */
-    private static View iconOf(View view, int resId) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
-                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == resId) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = iconOf(group.getChildAt(i), resId);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Adds a quick-start menu from the action bar's add button. */
     private static SettingHomeActivity addMenu(String name, String link) {
         SettingHomeActivity setting = Robolectric.buildActivity(SettingHomeActivity.class).setup().get();
-        View add = iconOf(setting.getWindow().getDecorView(), R.mipmap.ic_add);
+        ViewGroup barMenu = setting.findViewById(R.id.right_menu_layout);
+        View add = barMenu.getChildAt(0);
         assertNotNull(add);
         add.performClick();
         ShadowLooper.idleMainLooper();
