@@ -5,227 +5,227 @@ import androidx.databinding.DataBinderMapper;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.star.minesweeping.databinding.ActionBarPagerBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperMapBindingImpl;
 import com.star.minesweeping.databinding.BlindItemBindingImpl;
 import com.star.minesweeping.databinding.BlindSettingsBinding;
 import com.star.minesweeping.databinding.CareerStatsBinding;
 import com.star.minesweeping.databinding.ConfirmDialogBinding3;
 import com.star.minesweeping.databinding.DialogConfirmBindingImpl;
 import com.star.minesweeping.databinding.DialogPuzzleMultipleListBindingImpl;
-import com.star.minesweeping.databinding.GameDetailBinding;
+import com.star.minesweeping.databinding.ActivityMinesweeperThemeDetailBindingImpl;
 import com.star.minesweeping.databinding.IconTextBinding;
 import com.star.minesweeping.databinding.InteractionBarBinding;
-import com.star.minesweeping.databinding.MinesweeperGameBinding;
-import com.star.minesweeping.databinding.MinesweeperReplayBinding;
-import com.star.minesweeping.databinding.MinesweeperReplayBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperDailyBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperReplayOnlineBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.ModeSettingBinding;
 import com.star.minesweeping.databinding.NameChangeBinding;
-import com.star.minesweeping.databinding.OrderQueryBinding;
+import com.star.minesweeping.databinding.ActivityUserVipQueryBindingImpl;
 import com.star.minesweeping.databinding.ProgressArcBinding;
 import com.star.minesweeping.databinding.RateDialogBinding;
 import com.star.minesweeping.databinding.RockerSettingsBinding;
 import com.star.minesweeping.databinding.RouteDialogBinding;
 import com.star.minesweeping.databinding.SeekBarDialogBinding;
 import com.star.minesweeping.databinding.SettingsMenuBinding;
-import com.star.minesweeping.databinding.TabPagerBinding2;
-import com.star.minesweeping.databinding.TabPagerBinding3;
-import com.star.minesweeping.databinding.TouchSettingBinding;
-import com.star.minesweeping.databinding.AboutLayoutBinding;
-import com.star.minesweeping.databinding.ActionBarRecyclerBinding2;
-import com.star.minesweeping.databinding.ActionBarRefreshBindingImpl;
-import com.star.minesweeping.databinding.ActionBarTabPagerBindingImpl;
-import com.star.minesweeping.databinding.AnimationBinding;
-import com.star.minesweeping.databinding.CareerPuzzleEditBinding;
-import com.star.minesweeping.databinding.CareerSchulteBinding;
-import com.star.minesweeping.databinding.ChallengeRuleBinding;
-import com.star.minesweeping.databinding.ChartPageBinding;
-import com.star.minesweeping.databinding.ChartsBindingImpl;
-import com.star.minesweeping.databinding.ChatInputBinding;
-import com.star.minesweeping.databinding.EditRecordBinding;
-import com.star.minesweeping.databinding.EditRecordBinding2;
-import com.star.minesweeping.databinding.GameMenuBinding;
-import com.star.minesweeping.databinding.GameMenuBinding2;
-import com.star.minesweeping.databinding.GameModeListBinding;
-import com.star.minesweeping.databinding.GroupInfoBinding2;
-import com.star.minesweeping.databinding.HelpBinding;
-import com.star.minesweeping.databinding.HomeFragmentBinding3;
-import com.star.minesweeping.databinding.ImagePagerBinding;
-import com.star.minesweeping.databinding.LoginBinding2;
-import com.star.minesweeping.databinding.MailLoginBindingImpl;
-import com.star.minesweeping.databinding.MainDrawerBinding;
-import com.star.minesweeping.databinding.MainDrawerBinding2;
+import com.star.minesweeping.databinding.ActivityUserReplayBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserFavoriteBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNonoTouchBindingImpl;
+import com.star.minesweeping.databinding.ActivityAboutBindingImpl;
+import com.star.minesweeping.databinding.ActivityListBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerSudokuLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityMatchBeyondRankBindingImpl;
+import com.star.minesweeping.databinding.ActivityMatchDreamBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerPuzzleLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerSchulteLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityMatchBeyond2BindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerPuzzleBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperAiTestStatisticsBindingImpl;
+import com.star.minesweeping.databinding.ActivityConversationBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerMinesweeperTimingLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerNonoLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageAppBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityGroupInfoBindingImpl;
+import com.star.minesweeping.databinding.ActivityMatchBeyondBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperBindingImpl;
+import com.star.minesweeping.databinding.ActivityImageDisplayBindingImpl;
+import com.star.minesweeping.databinding.ActivityLoginBindingImpl;
+import com.star.minesweeping.databinding.ActivityMailBindBindingImpl;
+import com.star.minesweeping.databinding.ActivityHomeBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerTzfeLocalBindingImpl;
 import com.star.minesweeping.databinding.MessageBinding;
-import com.star.minesweeping.databinding.MessageSettingBinding;
-import com.star.minesweeping.databinding.MinesweeperBinding3;
-import com.star.minesweeping.databinding.MinesweeperContentBindingImpl;
-import com.star.minesweeping.databinding.MotionLayoutBindingImpl;
-import com.star.minesweeping.databinding.MoneyEditBinding;
-import com.star.minesweeping.databinding.PayBinding;
-import com.star.minesweeping.databinding.PostEditBindingImpl2;
-import com.star.minesweeping.databinding.PostListBinding;
-import com.star.minesweeping.databinding.RankBinding;
-import com.star.minesweeping.databinding.RankBinding2;
-import com.star.minesweeping.databinding.RankFragmentBinding;
-import com.star.minesweeping.databinding.RankScoreBinding;
-import com.star.minesweeping.databinding.RankStatsBinding2;
-import com.star.minesweeping.databinding.RecyclerFragmentBindingImpl;
-import com.star.minesweeping.databinding.RefreshListBinding6;
-import com.star.minesweeping.databinding.RefreshListBinding7;
-import com.star.minesweeping.databinding.RefreshListBinding8;
-import com.star.minesweeping.databinding.ScoreBinding;
-import com.star.minesweeping.databinding.SearchCountryBinding;
-import com.star.minesweeping.databinding.SettingsBinding4;
-import com.star.minesweeping.databinding.StatisticsBinding;
-import com.star.minesweeping.databinding.StatisticsBinding2;
-import com.star.minesweeping.databinding.StatisticsBindingImpl;
-import com.star.minesweeping.databinding.UserCenterBinding;
-import com.star.minesweeping.databinding.UserProfileBinding;
-import com.star.minesweeping.databinding.ActionBarRecyclerBinding;
-import com.star.minesweeping.databinding.ButtonBinding;
-import com.star.minesweeping.databinding.ChangePasswordBinding;
-import com.star.minesweeping.databinding.EditContentBinding;
-import com.star.minesweeping.databinding.GameActivityBindingImpl;
-import com.star.minesweeping.databinding.GameBinding;
-import com.star.minesweeping.databinding.GameContentBindingImpl;
-import com.star.minesweeping.databinding.GameDetailBindingImpl;
-import com.star.minesweeping.databinding.GameThemeBinding;
-import com.star.minesweeping.databinding.RankingBinding;
-import com.star.minesweeping.databinding.MinesweeperEndlessBinding;
-import com.star.minesweeping.databinding.MinesweeperBinding;
-import com.star.minesweeping.databinding.MinesweeperGameBinding2;
-import com.star.minesweeping.databinding.MinesweeperBinding2;
-import com.star.minesweeping.databinding.RefreshListBinding2;
-import com.star.minesweeping.databinding.RefreshListBinding9;
-import com.star.minesweeping.databinding.RefreshListBinding10;
-import com.star.minesweeping.databinding.ReplayListBinding;
-import com.star.minesweeping.databinding.ReplayListBinding2;
-import com.star.minesweeping.databinding.HomeBinding3;
-import com.star.minesweeping.databinding.HomeBinding7;
-import com.star.minesweeping.databinding.NonoBinding;
-import com.star.minesweeping.databinding.NonoGameBindingImpl;
-import com.star.minesweeping.databinding.NonoReplayBinding;
-import com.star.minesweeping.databinding.NonoReplayOnlineBinding;
-import com.star.minesweeping.databinding.SettingsBinding;
-import com.star.minesweeping.databinding.ViewPagerBindingImpl;
-import com.star.minesweeping.databinding.LoginBinding;
-import com.star.minesweeping.databinding.AccountBinding;
-import com.star.minesweeping.databinding.PhoneLoginBindingImpl;
-import com.star.minesweeping.databinding.PostCommentBinding;
-import com.star.minesweeping.databinding.PostEditBinding2;
-import com.star.minesweeping.databinding.PostPageBinding;
-import com.star.minesweeping.databinding.ForumBinding;
-import com.star.minesweeping.databinding.RichTextBinding;
-import com.star.minesweeping.databinding.PostDetailBindingImpl;
-import com.star.minesweeping.databinding.PuzzleLayoutBinding;
-import com.star.minesweeping.databinding.PuzzleBinding;
-import com.star.minesweeping.databinding.PuzzleBinding2;
-import com.star.minesweeping.databinding.PuzzleBinding3;
-import com.star.minesweeping.databinding.PuzzleReplayOnlineBindingImpl;
-import com.star.minesweeping.databinding.ShuffleActionBinding;
-import com.star.minesweeping.databinding.PuzzleReplayBinding;
-import com.star.minesweeping.databinding.PuzzleReplayBinding2;
-import com.star.minesweeping.databinding.PuzzleBinding4;
-import com.star.minesweeping.databinding.PvpProfileBinding;
-import com.star.minesweeping.databinding.HomeLayoutBinding;
-import com.star.minesweeping.databinding.FilterLayoutBinding;
-import com.star.minesweeping.databinding.SchulteReplayBinding;
-import com.star.minesweeping.databinding.RefreshRecyclerBinding;
-import com.star.minesweeping.databinding.TabPagerBinding;
-import com.star.minesweeping.databinding.ActionBarRecyclerAltBinding;
-import com.star.minesweeping.databinding.ActionBarRecyclerSecondBinding;
-import com.star.minesweeping.databinding.MinesweeperPvpBinding;
-import com.star.minesweeping.databinding.PuzzleRankBinding;
-import com.star.minesweeping.databinding.RankStatsBinding;
-import com.star.minesweeping.databinding.SchulteSettingsBinding;
-import com.star.minesweeping.databinding.NonoGameBinding;
-import com.star.minesweeping.databinding.FilterPanelBinding;
-import com.star.minesweeping.databinding.RefreshListBinding3;
-import com.star.minesweeping.databinding.SearchBinding3;
-import com.star.minesweeping.databinding.GamePuzzleBinding;
-import com.star.minesweeping.databinding.ChallengeSettingBinding;
-import com.star.minesweeping.databinding.LoginBinding3;
-import com.star.minesweeping.databinding.SettingsBinding2;
-import com.star.minesweeping.databinding.GameRecordBinding2;
-import com.star.minesweeping.databinding.TabbedPagerBinding;
-import com.star.minesweeping.databinding.UserFragmentBinding;
-import com.star.minesweeping.databinding.SettingsFragmentBinding;
-import com.star.minesweeping.databinding.GameRoomBinding2;
-import com.star.minesweeping.databinding.DrawerTabBinding;
-import com.star.minesweeping.databinding.RankListBinding;
-import com.star.minesweeping.databinding.ProfileBinding4;
-import com.star.minesweeping.databinding.SettingsBinding5;
-import com.star.minesweeping.databinding.PuzzleRankBinding2;
-import com.star.minesweeping.databinding.UserProfileBinding2;
-import com.star.minesweeping.databinding.SchulteBinding;
-import com.star.minesweeping.databinding.PuzzleRankBinding3;
-import com.star.minesweeping.databinding.ListPageBinding;
-import com.star.minesweeping.databinding.ListPageBinding2;
-import com.star.minesweeping.databinding.SudokuGameBinding3;
-import com.star.minesweeping.databinding.DrawerTabsBinding;
-import com.star.minesweeping.databinding.MinesweeperGameBinding4;
-import com.star.minesweeping.databinding.PuzzleDetailBinding;
-import com.star.minesweeping.databinding.TzfeGameBinding;
-import com.star.minesweeping.databinding.MainTabBinding2;
-import com.star.minesweeping.databinding.HomeBinding4;
-import com.star.minesweeping.databinding.PuzzleThemeEditBinding2;
-import com.star.minesweeping.databinding.HomeBinding5;
-import com.star.minesweeping.databinding.MainBinding;
-import com.star.minesweeping.databinding.SchulteBinding2;
-import com.star.minesweeping.databinding.RefreshRecyclerBinding2;
-import com.star.minesweeping.databinding.ViewPagerBinding;
-import com.star.minesweeping.databinding.ReplayFilterBinding3;
-import com.star.minesweeping.databinding.SchulteReplayBinding3;
-import com.star.minesweeping.databinding.SettingsLayoutBinding;
-import com.star.minesweeping.databinding.NonogramSettingsBinding;
-import com.star.minesweeping.databinding.OffsetSettingsBinding;
-import com.star.minesweeping.databinding.SudokuGameBinding;
-import com.star.minesweeping.databinding.GameOptionsBinding;
-import com.star.minesweeping.databinding.GameSettingBinding;
-import com.star.minesweeping.databinding.RestartSettingsBinding;
-import com.star.minesweeping.databinding.MainTabBinding;
-import com.star.minesweeping.databinding.MinesweeperSettingsBinding;
-import com.star.minesweeping.databinding.RecordSettingsBinding;
-import com.star.minesweeping.databinding.CountDownSettingsBinding;
-import com.star.minesweeping.databinding.SudokuThemeBinding2;
-import com.star.minesweeping.databinding.MinesweeperSettingsBinding2;
-import com.star.minesweeping.databinding.ScrollSettingsBinding;
-import com.star.minesweeping.databinding.ScaleSettingBinding;
-import com.star.minesweeping.databinding.TopicFragmentBinding;
-import com.star.minesweeping.databinding.GameSettingBinding2;
-import com.star.minesweeping.databinding.TouchSettingsBinding;
-import com.star.minesweeping.databinding.SudokuSettingBinding;
-import com.star.minesweeping.databinding.TopicEditBinding;
-import com.star.minesweeping.databinding.RecyclerActivityBinding;
-import com.star.minesweeping.databinding.GameListBinding;
-import com.star.minesweeping.databinding.SudokuBinding;
-import com.star.minesweeping.databinding.RestartSettingBinding;
-import com.star.minesweeping.databinding.GameModeSwitchBinding;
-import com.star.minesweeping.databinding.ThemeBinding;
-import com.star.minesweeping.databinding.GeneralSettingsBindingImpl;
-import com.star.minesweeping.databinding.DifficultySettingsBindingImpl;
-import com.star.minesweeping.databinding.PuzzleSettingsBindingImpl;
-import com.star.minesweeping.databinding.ThemeSettingsBindingImpl;
-import com.star.minesweeping.databinding.ResultSettingsBinding;
-import com.star.minesweeping.databinding.RecordSettingsBinding2;
-import com.star.minesweeping.databinding.AnimSettingsBinding;
-import com.star.minesweeping.databinding.TzfeControlBinding;
-import com.star.minesweeping.databinding.RockerSettingBinding;
-import com.star.minesweeping.databinding.RecyclerPageBinding;
-import com.star.minesweeping.databinding.RecordSettingBinding;
-import com.star.minesweeping.databinding.ActionBarLayoutBinding;
-import com.star.minesweeping.databinding.SoundSettingsBinding;
-import com.star.minesweeping.databinding.ScrollSettingsBinding2;
-import com.star.minesweeping.databinding.RecordSaveBinding;
-import com.star.minesweeping.databinding.ScrollSlopBinding;
-import com.star.minesweeping.databinding.GameItemSettingsBinding;
-import com.star.minesweeping.databinding.GestureSettingsBinding;
-import com.star.minesweeping.databinding.CoinTabPagerBinding;
-import com.star.minesweeping.databinding.GameMenuBinding4;
-import com.star.minesweeping.databinding.NonoSettingsBinding;
-import com.star.minesweeping.databinding.SchulteSettingsBinding2;
-import com.star.minesweeping.databinding.HomeFragmentBinding4;
-import com.star.minesweeping.databinding.AccountHelpBinding;
-import com.star.minesweeping.databinding.AccountInfoBinding;
+import com.star.minesweeping.databinding.ActivityManageMessageCreateBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperAiTestBindingImpl;
+import com.star.minesweeping.databinding.ActivityGameMatchBeyondGameBindingImpl;
+import com.star.minesweeping.databinding.ActivityDemoBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageDonateAddBindingImpl;
+import com.star.minesweeping.databinding.ActivityDonateBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageEventAddBindingImpl;
+import com.star.minesweeping.databinding.ActivityManagePostBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerMinesweeperDailyBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerMinesweeperEndlessBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerMinesweeperNonguessingBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerSudokuBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerMinesweeperChaosBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageMessageBindingImpl;
+import com.star.minesweeping.databinding.ActivityMatchBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageDonateBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageEventBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerTzfeBindingImpl;
+import com.star.minesweeping.databinding.ActivityCountryPickBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerSchulteBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerMinesweeperTimingBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerNonoBindingImpl;
+import com.star.minesweeping.databinding.ActivityCareerPvpBindingImpl;
+import com.star.minesweeping.databinding.ActivityManageUserBindingImpl;
+import com.star.minesweeping.databinding.ActivityOpenSourceBindingImpl;
+import com.star.minesweeping.databinding.ActivityNotFoundBindingImpl;
+import com.star.minesweeping.databinding.ActivityPasswordUpdateBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperReplayReportBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperChaosBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperCustomBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperReplayRestartBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoThemeDetailBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoThemeEditBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperDailyRankBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperEndlessBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperTimingBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperMapEditBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperNonguessingBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperEndlessRecordBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoThemeDesignerListBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperThemeDesignerListBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoReplayLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperReplayLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoReplayRestartBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoGameBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoReplayPlayBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoReplayBindingImpl;
+import com.star.minesweeping.databinding.ActivityMinesweeperThemeEditBindingImpl;
+import com.star.minesweeping.databinding.ActivityNonoThemeBindingImpl;
+import com.star.minesweeping.databinding.ActivityPasswordResetBindingImpl;
+import com.star.minesweeping.databinding.ActivityPhoneChangeBindingImpl;
+import com.star.minesweeping.databinding.ActivityPhoneBindBindingImpl;
+import com.star.minesweeping.databinding.ActivityPostCommentReplyBindingImpl;
+import com.star.minesweeping.databinding.ActivityPostEditBindingImpl;
+import com.star.minesweeping.databinding.ActivityPostBindingImpl;
+import com.star.minesweeping.databinding.ActivityPostForumBindingImpl;
+import com.star.minesweeping.databinding.ActivityPostPreviewBindingImpl;
+import com.star.minesweeping.databinding.ActivityPostRateBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleCustomBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleGameAscentBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleGameBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleGameLinkBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleReplayBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleReplayExportBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleReplayLocalBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleReplayPlayBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleReplayRestartBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankNonoBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankTimingFilterBindingImpl;
+import com.star.minesweeping.databinding.ActivitySchulteReplayPlayBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpHistoryBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleAscentBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankTopBindingImpl;
+import com.star.minesweeping.databinding.ActivitySchulteResultDetailBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpMinesweeperBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankUserBindingImpl;
+import com.star.minesweeping.databinding.ActivitySchulteThemeBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpNonoBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleDayBindingImpl;
+import com.star.minesweeping.databinding.ActivityRefreshListBindingImpl;
+import com.star.minesweeping.databinding.ActivitySearchBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpPuzzleBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleExportBindingImpl;
+import com.star.minesweeping.databinding.ActivityRegisterBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingAppBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpRecordDetailBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleLinkBindingImpl;
+import com.star.minesweeping.databinding.ActivitySaoleiBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpRoomBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleMultipleBindingImpl;
+import com.star.minesweeping.databinding.ActivitySaoleiPostBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingFontSizeBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpRoomEditBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleStepBindingImpl;
+import com.star.minesweeping.databinding.ActivitySaoleiUserBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpSchulteBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleSumBindingImpl;
+import com.star.minesweeping.databinding.ActivitySaoleiUserListBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleThemeDesignerListBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpSudokuBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankPuzzleTpsBindingImpl;
+import com.star.minesweeping.databinding.ActivitySaoleiVideoPlayBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleThemeDetailBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpTzfeBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankSchulteBindingImpl;
+import com.star.minesweeping.databinding.ActivitySchulteBindingImpl;
+import com.star.minesweeping.databinding.ActivityPuzzleThemeEditBindingImpl;
+import com.star.minesweeping.databinding.ActivityRank2048BindingImpl;
+import com.star.minesweeping.databinding.ActivityRankTimingBindingImpl;
+import com.star.minesweeping.databinding.ActivitySchulteGameBindingImpl;
+import com.star.minesweeping.databinding.ActivityPvpAwardBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankChaosBindingImpl;
+import com.star.minesweeping.databinding.ActivityRankTimingDayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySchulteReplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingGameVibrateBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNonoBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingSchulteDisplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySudokuGameBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingHomeBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNonoDisplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperMoreBindingImpl;
+import com.star.minesweeping.databinding.ActivitySudokuMapBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperActionBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNonoMoreBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingSchulteStartBindingImpl;
+import com.star.minesweeping.databinding.ActivitySudokuThemeBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNonoScrollBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingSchulteTouchBindingImpl;
+import com.star.minesweeping.databinding.ActivityTopicDetailBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperDisplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingPuzzleTouchBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingSudokuBarBindingImpl;
+import com.star.minesweeping.databinding.ActivityTopicEditBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperListBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNotificationPvpBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingSudokuBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingSchulteRestartBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNotificationResultBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingThemeBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingGameBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperReplayAutoSaveFilterBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingPuzzleBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingThemeCustomBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingGameMoreBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperReplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingPuzzleDisplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingTzfeBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingGameRockerBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperResultBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingPuzzleReplayAutoSaveFilterBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingTzfeDisplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingGameSoundsBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperScrollBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingPuzzleReplayBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingTzfeTouchBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingGameSoundsSwitchBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingMinesweeperTouchBindingImpl;
+import com.star.minesweeping.databinding.ActivityShopBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingGameTipBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingNonoActionBindingImpl;
+import com.star.minesweeping.databinding.ActivitySettingSchulteBindingImpl;
+import com.star.minesweeping.databinding.ActivitySudokuBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserLogoffBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserAccountBindingImpl;
 import com.star.minesweeping.databinding.BottomSheetListBinding;
 import com.star.minesweeping.databinding.ChatPanelBinding;
 import com.star.minesweeping.databinding.ColorPickerDialogBinding;
@@ -237,35 +237,35 @@ import com.star.minesweeping.databinding.GameResultBinding;
 import com.star.minesweeping.databinding.GameSelectBinding;
 import com.star.minesweeping.databinding.GameSetupBinding;
 import com.star.minesweeping.databinding.GameSettingsDialogBinding;
-import com.star.minesweeping.databinding.HelpDetailBinding;
-import com.star.minesweeping.databinding.HomeFragmentBinding2;
+import com.star.minesweeping.databinding.ActivityWalletBindingImpl;
+import com.star.minesweeping.databinding.ActivityTzfeBindingImpl;
 import com.star.minesweeping.databinding.InputDialogBinding;
 import com.star.minesweeping.databinding.LinkEditDialogBinding;
-import com.star.minesweeping.databinding.MainPagerBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserRelationBindingImpl;
 import com.star.minesweeping.databinding.MinesweeperBarBinding;
 import com.star.minesweeping.databinding.MinesweeperCardBinding;
 import com.star.minesweeping.databinding.MinesweeperConfirmBindingImpl;
 import com.star.minesweeping.databinding.MinesweeperGameBinding3;
 import com.star.minesweeping.databinding.PopupMenuBinding;
-import com.star.minesweeping.databinding.ProfileBinding2;
-import com.star.minesweeping.databinding.ProfileBinding5;
+import com.star.minesweeping.databinding.ActivityUserPersonalBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserVipBindingImpl;
 import com.star.minesweeping.databinding.RankProfileBinding;
 import com.star.minesweeping.databinding.RateDialogBinding2;
 import com.star.minesweeping.databinding.RecordBinding;
-import com.star.minesweeping.databinding.RefreshListBinding4;
-import com.star.minesweeping.databinding.RefreshListBinding5;
+import com.star.minesweeping.databinding.ActivityUserNearbyBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserOnlinePushBindingImpl;
 import com.star.minesweeping.databinding.RouteTestDialogBinding;
-import com.star.minesweeping.databinding.SearchFragmentBinding;
-import com.star.minesweeping.databinding.SearchListBinding;
-import com.star.minesweeping.databinding.TimingSettingBinding;
-import com.star.minesweeping.databinding.TzfeGameBindingImpl;
-import com.star.minesweeping.databinding.TzfeReplayBinding2;
-import com.star.minesweeping.databinding.TzfeReplayOnlineBinding;
+import com.star.minesweeping.databinding.ActivityUserPickBindingImpl;
+import com.star.minesweeping.databinding.ActivityTopicPickBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserLevelDescBindingImpl;
+import com.star.minesweeping.databinding.ActivityTzfeGameBindingImpl;
+import com.star.minesweeping.databinding.ActivityTzfeReplayPlayBindingImpl;
+import com.star.minesweeping.databinding.ActivityTzfeReplayBindingImpl;
 import com.star.minesweeping.databinding.UpdateDialogBinding;
-import com.star.minesweeping.databinding.UserProfileBinding4;
-import com.star.minesweeping.databinding.UserProfileEditBinding;
+import com.star.minesweeping.databinding.ActivityUserHomeBindingImpl;
+import com.star.minesweeping.databinding.ActivityUserInfoEditBindingImpl;
 import com.star.minesweeping.databinding.UserStatsBinding;
-import com.star.minesweeping.databinding.WebPageBinding;
+import com.star.minesweeping.databinding.ActivityWebBindingImpl;
 import com.star.minesweeping.databinding.PlayerStatsCardBinding;
 import com.star.minesweeping.databinding.RecordDetailBindingImpl;
 import com.star.minesweeping.databinding.NonoExportBindingImpl;
@@ -2014,7 +2014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // a tag without the "_0" suffix, or with different case, is rejected like any other
         // mismatch.
         if ("layout/activity_about_0".equals(tag)) {
-          return new AboutLayoutBinding(component, view);
+          return new ActivityAboutBindingImpl(component, view);
         }
         // A tag that does not match means the view was not inflated from the layout this id stands
         // for. Failing here stops a binding from being built over a view tree it was not made for.
@@ -2026,271 +2026,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only this case decides which binding class a layout gets. Moving a layout to another
           // id means moving this constructor call with it, or the wrong binding type is built for
           // the view.
-          return new GameMenuBinding(component, view);
+          return new ActivityCareerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career is invalid. Received: " + tag);
       }
       case 3: {
         if ("layout/activity_career_local_0".equals(tag)) {
-          return new GameModeListBinding(component, view);
+          return new ActivityCareerLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_local is invalid. Received: " + tag);
       }
       case 4: {
         if ("layout/activity_career_minesweeper_chaos_0".equals(tag)) {
-          return new RankStatsBinding2(component, view);
+          return new ActivityCareerMinesweeperChaosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_minesweeper_chaos is invalid. Received: " + tag);
       }
       case 5: {
         if ("layout/activity_career_minesweeper_daily_0".equals(tag)) {
-          return new RankBinding(component, view);
+          return new ActivityCareerMinesweeperDailyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_minesweeper_daily is invalid. Received: " + tag);
       }
       case 6: {
         if ("layout/activity_career_minesweeper_endless_0".equals(tag)) {
-          return new RankBinding2(component, view);
+          return new ActivityCareerMinesweeperEndlessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_minesweeper_endless is invalid. Received: " + tag);
       }
       case 7: {
         if ("layout/activity_career_minesweeper_nonguessing_0".equals(tag)) {
-          return new RankFragmentBinding(component, view);
+          return new ActivityCareerMinesweeperNonguessingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_minesweeper_nonguessing is invalid. Received: " + tag);
       }
       case 8: {
         if ("layout/activity_career_minesweeper_timing_0".equals(tag)) {
-          return new StatisticsBinding2(component, view);
+          return new ActivityCareerMinesweeperTimingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_minesweeper_timing is invalid. Received: " + tag);
       }
       case 9: {
         if ("layout/activity_career_minesweeper_timing_local_0".equals(tag)) {
-          return new EditRecordBinding(component, view);
+          return new ActivityCareerMinesweeperTimingLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_minesweeper_timing_local is invalid. Received: " + tag);
       }
       case 10: {
         if ("layout/activity_career_nono_0".equals(tag)) {
-          return new StatisticsBindingImpl(component, view);
+          return new ActivityCareerNonoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_nono is invalid. Received: " + tag);
       }
       case 11: {
         if ("layout/activity_career_nono_local_0".equals(tag)) {
-          return new EditRecordBinding2(component, view);
+          return new ActivityCareerNonoLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_nono_local is invalid. Received: " + tag);
       }
       case 12: {
         if ("layout/activity_career_puzzle_0".equals(tag)) {
-          return new ChartPageBinding(component, view);
+          return new ActivityCareerPuzzleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_puzzle is invalid. Received: " + tag);
       }
       case 13: {
         if ("layout/activity_career_puzzle_local_0".equals(tag)) {
-          return new CareerPuzzleEditBinding(component, view);
+          return new ActivityCareerPuzzleLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_puzzle_local is invalid. Received: " + tag);
       }
       case 14: {
         if ("layout/activity_career_pvp_0".equals(tag)) {
-          return new UserCenterBinding(component, view);
+          return new ActivityCareerPvpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_pvp is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/activity_career_schulte_0".equals(tag)) {
-          return new StatisticsBinding(component, view);
+          return new ActivityCareerSchulteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_schulte is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/activity_career_schulte_local_0".equals(tag)) {
-          return new CareerSchulteBinding(component, view);
+          return new ActivityCareerSchulteLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_schulte_local is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/activity_career_sudoku_0".equals(tag)) {
-          return new RankScoreBinding(component, view);
+          return new ActivityCareerSudokuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_sudoku is invalid. Received: " + tag);
       }
       case 18: {
         if ("layout/activity_career_sudoku_local_0".equals(tag)) {
-          return new ActionBarRefreshBindingImpl(component, view);
+          return new ActivityCareerSudokuLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_sudoku_local is invalid. Received: " + tag);
       }
       case 19: {
         if ("layout/activity_career_tzfe_0".equals(tag)) {
-          return new ScoreBinding(component, view);
+          return new ActivityCareerTzfeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_tzfe is invalid. Received: " + tag);
       }
       case 20: {
         if ("layout/activity_career_tzfe_local_0".equals(tag)) {
-          return new MainDrawerBinding2(component, view);
+          return new ActivityCareerTzfeLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_career_tzfe_local is invalid. Received: " + tag);
       }
       case 21: {
         if ("layout/activity_conversation_0".equals(tag)) {
-          return new ChatInputBinding(component, view);
+          return new ActivityConversationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_conversation is invalid. Received: " + tag);
       }
       case 22: {
         if ("layout/activity_country_pick_0".equals(tag)) {
-          return new SearchCountryBinding(component, view);
+          return new ActivityCountryPickBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_country_pick is invalid. Received: " + tag);
       }
       case 23: {
         if ("layout/activity_demo_0".equals(tag)) {
-          return new MotionLayoutBindingImpl(component, view);
+          return new ActivityDemoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_demo is invalid. Received: " + tag);
       }
       case 24: {
         if ("layout/activity_donate_0".equals(tag)) {
-          return new PayBinding(component, view);
+          return new ActivityDonateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_donate is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/activity_game_match_beyond_game_0".equals(tag)) {
-          return new MinesweeperContentBindingImpl(component, view);
+          return new ActivityGameMatchBeyondGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_game_match_beyond_game is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/activity_group_info_0".equals(tag)) {
-          return new GroupInfoBinding2(component, view);
+          return new ActivityGroupInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_info is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/activity_home_0".equals(tag)) {
-          return new MainDrawerBinding(component, view);
+          return new ActivityHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case 28: {
         if ("layout/activity_image_display_0".equals(tag)) {
-          return new ImagePagerBinding(component, view);
+          return new ActivityImageDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_image_display is invalid. Received: " + tag);
       }
       case 29: {
         if ("layout/activity_list_0".equals(tag)) {
-          return new ActionBarRecyclerBinding2(component, view);
+          return new ActivityListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_list is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding2(component, view);
+          return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/activity_mail_bind_0".equals(tag)) {
-          return new MailLoginBindingImpl(component, view);
+          return new ActivityMailBindBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mail_bind is invalid. Received: " + tag);
       }
       case 32: {
         if ("layout/activity_manage_0".equals(tag)) {
-          return new SettingsBinding4(component, view);
+          return new ActivityManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/activity_manage_app_0".equals(tag)) {
-          return new GameMenuBinding2(component, view);
+          return new ActivityManageAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_app is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/activity_manage_donate_0".equals(tag)) {
-          return new RefreshListBinding7(component, view);
+          return new ActivityManageDonateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_donate is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/activity_manage_donate_add_0".equals(tag)) {
-          return new MoneyEditBinding(component, view);
+          return new ActivityManageDonateAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_donate_add is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/activity_manage_event_0".equals(tag)) {
-          return new RefreshListBinding8(component, view);
+          return new ActivityManageEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_event is invalid. Received: " + tag);
       }
       case 37: {
         if ("layout/activity_manage_event_add_0".equals(tag)) {
-          return new PostEditBindingImpl2(component, view);
+          return new ActivityManageEventAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_event_add is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/activity_manage_message_0".equals(tag)) {
-          return new RecyclerFragmentBindingImpl(component, view);
+          return new ActivityManageMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_message is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_manage_message_create_0".equals(tag)) {
-          return new MessageSettingBinding(component, view);
+          return new ActivityManageMessageCreateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_message_create is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/activity_manage_post_0".equals(tag)) {
-          return new PostListBinding(component, view);
+          return new ActivityManagePostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_post is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/activity_manage_user_0".equals(tag)) {
-          return new UserProfileBinding(component, view);
+          return new ActivityManageUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_user is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/activity_match_0".equals(tag)) {
-          return new RefreshListBinding6(component, view);
+          return new ActivityMatchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match is invalid. Received: " + tag);
       }
       case 43: {
         if ("layout/activity_match_beyond_0".equals(tag)) {
-          return new HelpBinding(component, view);
+          return new ActivityMatchBeyondBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match_beyond is invalid. Received: " + tag);
       }
       case 44: {
         if ("layout/activity_match_beyond2_0".equals(tag)) {
-          return new ChallengeRuleBinding(component, view);
+          return new ActivityMatchBeyond2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match_beyond2 is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/activity_match_beyond_rank_0".equals(tag)) {
-          return new ActionBarTabPagerBindingImpl(component, view);
+          return new ActivityMatchBeyondRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match_beyond_rank is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/activity_match_dream_0".equals(tag)) {
-          return new AnimationBinding(component, view);
+          return new ActivityMatchDreamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_match_dream is invalid. Received: " + tag);
       }
@@ -2302,13 +2302,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 48: {
         if ("layout/activity_minesweeper_0".equals(tag)) {
-          return new HomeFragmentBinding3(component, view);
+          return new ActivityMinesweeperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/activity_minesweeper_ai_test_0".equals(tag)) {
-          return new MinesweeperBinding3(component, view);
+          return new ActivityMinesweeperAiTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_ai_test is invalid. Received: " + tag);
       }
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // creating its binding returns null.
       case 50: {
         if ("layout/activity_minesweeper_ai_test_statistics_0".equals(tag)) {
-          return new ChartsBindingImpl(component, view);
+          return new ActivityMinesweeperAiTestStatisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_ai_test_statistics is invalid. Received: " + tag);
       }
@@ -2443,7 +2443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case-sensitive: the "layout/" prefix, the layout name and the "_0" suffix must all
         // agree.
         if ("layout/activity_puzzle_replay_local_0".equals(tag)) {
-          return new PuzzleReplayBinding(component, view);
+          return new ActivityPuzzleReplayLocalBindingImpl(component, view);
         }
         // Throwing here, rather than falling through to the null return, stops a binding from
         // being built over a view tree whose root tag does not match this class. The message
@@ -2454,82 +2454,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // from one is rejected by the other's case.
       case  58: {
         if ("layout/activity_minesweeper_map_edit_0".equals(tag)) {
-          return new MinesweeperGameBinding2(component, view);
+          return new ActivityMinesweeperMapEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_map_edit is invalid. Received: " + tag);
       }
       case  88: {
         if ("layout/activity_post_forum_0".equals(tag)) {
-          return new ForumBinding(component, view);
+          return new ActivityPostForumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_forum is invalid. Received: " + tag);
       }
       case  90: {
         if ("layout/activity_post_rate_0".equals(tag)) {
-          return new PostDetailBindingImpl(component, view);
+          return new ActivityPostRateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_rate is invalid. Received: " + tag);
       }
       case  85: {
         if ("layout/activity_post_0".equals(tag)) {
-          return new PostPageBinding(component, view);
+          return new ActivityPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post is invalid. Received: " + tag);
       }
       case  70: {
         if ("layout/activity_nono_game_0".equals(tag)) {
-          return new NonoGameBindingImpl(component, view);
+          return new ActivityNonoGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_game is invalid. Received: " + tag);
       }
       case  57: {
         if ("layout/activity_minesweeper_map_0".equals(tag)) {
-          return new ActionBarPagerBindingImpl(component, view);
+          return new ActivityMinesweeperMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_map is invalid. Received: " + tag);
       }
       case  82: {
         if ("layout/activity_password_update_0".equals(tag)) {
-          return new ChangePasswordBinding(component, view);
+          return new ActivityPasswordUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_password_update is invalid. Received: " + tag);
       }
       case  93: {
         if ("layout/activity_puzzle_game_0".equals(tag)) {
-          return new PuzzleBinding2(component, view);
+          return new ActivityPuzzleGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_game is invalid. Received: " + tag);
       }
       case  55: {
         if ("layout/activity_minesweeper_endless_0".equals(tag)) {
-          return new MinesweeperEndlessBinding(component, view);
+          return new ActivityMinesweeperEndlessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_endless is invalid. Received: " + tag);
       }
       case  69: {
         if ("layout/activity_nono_0".equals(tag)) {
-          return new HomeBinding3(component, view);
+          return new ActivityNonoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono is invalid. Received: " + tag);
       }
       // Binding class names here do not follow layout names. For example, activity_not_found
-      // builds a ButtonBinding and activity_password_reset builds a LoginBinding. Find the class
+      // builds a ActivityNotFoundBindingImpl and activity_password_reset builds a ActivityPasswordResetBindingImpl. Find the class
       // for a layout through its tag string in this switch, not by guessing from the name.
       case  79: {
         if ("layout/activity_not_found_0".equals(tag)) {
-          return new ButtonBinding(component, view);
+          return new ActivityNotFoundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_not_found is invalid. Received: " + tag);
       }
       case  54: {
         if ("layout/activity_minesweeper_daily_rank_0".equals(tag)) {
-          return new RankingBinding(component, view);
+          return new ActivityMinesweeperDailyRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_daily_rank is invalid. Received: " + tag);
       }
       case  72: {
         if ("layout/activity_nono_replay_local_0".equals(tag)) {
-          return new ReplayListBinding(component, view);
+          return new ActivityNonoReplayLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_replay_local is invalid. Received: " + tag);
       }
@@ -2537,49 +2537,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // even though this tag begins with the same text.
       case  94: {
         if ("layout/activity_puzzle_game_ascent_0".equals(tag)) {
-          return new PuzzleBinding(component, view);
+          return new ActivityPuzzleGameAscentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_game_ascent is invalid. Received: " + tag);
       }
       case  56: {
         if ("layout/activity_minesweeper_endless_record_0".equals(tag)) {
-          return new RefreshListBinding2(component, view);
+          return new ActivityMinesweeperEndlessRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_endless_record is invalid. Received: " + tag);
       }
       case  76: {
         if ("layout/activity_nono_theme_designer_list_0".equals(tag)) {
-          return new RefreshListBinding9(component, view);
+          return new ActivityNonoThemeDesignerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_theme_designer_list is invalid. Received: " + tag);
       }
       case  91: {
         if ("layout/activity_puzzle_0".equals(tag)) {
-          return new HomeBinding7(component, view);
+          return new ActivityPuzzleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle is invalid. Received: " + tag);
       }
       case  97: {
         if ("layout/activity_puzzle_replay_export_0".equals(tag)) {
-          return new ShuffleActionBinding(component, view);
+          return new ActivityPuzzleReplayExportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_replay_export is invalid. Received: " + tag);
       }
       case  81: {
         if ("layout/activity_password_reset_0".equals(tag)) {
-          return new LoginBinding(component, view);
+          return new ActivityPasswordResetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_password_reset is invalid. Received: " + tag);
       }
       case  68: {
         if ("layout/activity_minesweeper_timing_0".equals(tag)) {
-          return new MinesweeperBinding(component, view);
+          return new ActivityMinesweeperTimingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_timing is invalid. Received: " + tag);
       }
       case  74: {
         if ("layout/activity_nono_replay_restart_0".equals(tag)) {
-          return new NonoBinding(component, view);
+          return new ActivityNonoReplayRestartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_replay_restart is invalid. Received: " + tag);
       }
@@ -2587,31 +2587,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // side means updating both the tag literal and this class reference.
       case  67: {
         if ("layout/activity_minesweeper_theme_edit_0".equals(tag)) {
-          return new SettingsBinding(component, view);
+          return new ActivityMinesweeperThemeEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_theme_edit is invalid. Received: " + tag);
       }
       case  60: {
         if ("layout/activity_minesweeper_replay_local_0".equals(tag)) {
-          return new ReplayListBinding2(component, view);
+          return new ActivityMinesweeperReplayLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_replay_local is invalid. Received: " + tag);
       }
       case  89: {
         if ("layout/activity_post_preview_0".equals(tag)) {
-          return new RichTextBinding(component, view);
+          return new ActivityPostPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_preview is invalid. Received: " + tag);
       }
       case  80: {
         if ("layout/activity_open_source_0".equals(tag)) {
-          return new ActionBarRecyclerBinding(component, view);
+          return new ActivityOpenSourceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_open_source is invalid. Received: " + tag);
       }
       case  92: {
         if ("layout/activity_puzzle_custom_0".equals(tag)) {
-          return new PuzzleLayoutBinding(component, view);
+          return new ActivityPuzzleCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_custom is invalid. Received: " + tag);
       }
@@ -2619,91 +2619,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // which layout it serves, so keep this pairing with the tag above it.
       case  64: {
         if ("layout/activity_minesweeper_replay_restart_0".equals(tag)) {
-          return new GameContentBindingImpl(component, view);
+          return new ActivityMinesweeperReplayRestartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_replay_restart is invalid. Received: " + tag);
       }
       case  59: {
         if ("layout/activity_minesweeper_nonguessing_0".equals(tag)) {
-          return new MinesweeperBinding2(component, view);
+          return new ActivityMinesweeperNonguessingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_nonguessing is invalid. Received: " + tag);
       }
       case  86: {
         if ("layout/activity_post_comment_reply_0".equals(tag)) {
-          return new PostCommentBinding(component, view);
+          return new ActivityPostCommentReplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_comment_reply is invalid. Received: " + tag);
       }
       case  63: {
         if ("layout/activity_minesweeper_replay_report_0".equals(tag)) {
-          return new EditContentBinding(component, view);
+          return new ActivityMinesweeperReplayReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_replay_report is invalid. Received: " + tag);
       }
       case  99: {
         if ("layout/activity_puzzle_replay_play_0".equals(tag)) {
-          return new PuzzleReplayBinding2(component, view);
+          return new ActivityPuzzleReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_replay_play is invalid. Received: " + tag);
       }
       case  65: {
         if ("layout/activity_minesweeper_theme_designer_list_0".equals(tag)) {
-          return new RefreshListBinding10(component, view);
+          return new ActivityMinesweeperThemeDesignerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_theme_designer_list is invalid. Received: " + tag);
       }
       case  87: {
         if ("layout/activity_post_edit_0".equals(tag)) {
-          return new PostEditBinding2(component, view);
+          return new ActivityPostEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_post_edit is invalid. Received: " + tag);
       }
       case  75: {
         if ("layout/activity_nono_theme_0".equals(tag)) {
-          return new ViewPagerBindingImpl(component, view);
+          return new ActivityNonoThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_theme is invalid. Received: " + tag);
       }
       case  95: {
         if ("layout/activity_puzzle_game_link_0".equals(tag)) {
-          return new PuzzleBinding3(component, view);
+          return new ActivityPuzzleGameLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_game_link is invalid. Received: " + tag);
       }
       case  73: {
         if ("layout/activity_nono_replay_play_0".equals(tag)) {
-          return new NonoReplayBinding(component, view);
+          return new ActivityNonoReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_replay_play is invalid. Received: " + tag);
       }
       case  78: {
         if ("layout/activity_nono_theme_edit_0".equals(tag)) {
-          return new GameThemeBinding(component, view);
+          return new ActivityNonoThemeEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_theme_edit is invalid. Received: " + tag);
       }
       case  52: {
         if ("layout/activity_minesweeper_custom_0".equals(tag)) {
-          return new GameBinding(component, view);
+          return new ActivityMinesweeperCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_custom is invalid. Received: " + tag);
       }
       case  77: {
         if ("layout/activity_nono_theme_detail_0".equals(tag)) {
-          return new GameDetailBindingImpl(component, view);
+          return new ActivityNonoThemeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_theme_detail is invalid. Received: " + tag);
       }
       case  96: {
         if ("layout/activity_puzzle_replay_0".equals(tag)) {
-          return new PuzzleReplayOnlineBindingImpl(component, view);
+          return new ActivityPuzzleReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_replay is invalid. Received: " + tag);
       }
       case  71: {
         if ("layout/activity_nono_replay_0".equals(tag)) {
-          return new NonoReplayOnlineBinding(component, view);
+          return new ActivityNonoReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nono_replay is invalid. Received: " + tag);
       }
@@ -2711,50 +2711,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // range named in the method comment.
       case  51: {
         if ("layout/activity_minesweeper_chaos_0".equals(tag)) {
-          return new GameActivityBindingImpl(component, view);
+          return new ActivityMinesweeperChaosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_chaos is invalid. Received: " + tag);
       }
       case  53: {
         if ("layout/activity_minesweeper_daily_0".equals(tag)) {
-          return new MinesweeperGameBinding(component, view);
+          return new ActivityMinesweeperDailyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_daily is invalid. Received: " + tag);
       }
       // 100 is the highest id handled here. Any higher id skips every case and returns null.
       case  100: {
         if ("layout/activity_puzzle_replay_restart_0".equals(tag)) {
-          return new PuzzleBinding4(component, view);
+          return new ActivityPuzzleReplayRestartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_replay_restart is invalid. Received: " + tag);
       }
       case  84: {
         if ("layout/activity_phone_change_0".equals(tag)) {
-          return new AccountBinding(component, view);
+          return new ActivityPhoneChangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_phone_change is invalid. Received: " + tag);
       }
       case  83: {
         if ("layout/activity_phone_bind_0".equals(tag)) {
-          return new PhoneLoginBindingImpl(component, view);
+          return new ActivityPhoneBindBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_phone_bind is invalid. Received: " + tag);
       }
       case  61: {
         if ("layout/activity_minesweeper_replay_online_0".equals(tag)) {
-          return new MinesweeperReplayBinding(component, view);
+          return new ActivityMinesweeperReplayOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_replay_online is invalid. Received: " + tag);
       }
       case  62: {
         if ("layout/activity_minesweeper_replay_play_0".equals(tag)) {
-          return new MinesweeperReplayBindingImpl(component, view);
+          return new ActivityMinesweeperReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_replay_play is invalid. Received: " + tag);
       }
       case  66: {
         if ("layout/activity_minesweeper_theme_detail_0".equals(tag)) {
-          return new GameDetailBinding(component, view);
+          return new ActivityMinesweeperThemeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_minesweeper_theme_detail is invalid. Received: " + tag);
       }
@@ -2771,7 +2771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each case ties one id to one tag string and one binding class, and all three must change
     // together. If a case is renumbered without its tag, or a layout moves to another id, every
     // view of that layout fails the tag check. For example, id 104 must receive
-    // "layout/activity_pvp_0" to produce PvpProfileBinding.
+    // "layout/activity_pvp_0" to produce ActivityPvpBindingImpl.
     switch(id) {
       case  101: {
         // The string literal is the receiver of equals, so a null tag compares false and reaches
@@ -2779,7 +2779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // NullPointerException. The match is exact and case-sensitive, and it includes the "_0"
         // suffix.
         if ("layout/activity_puzzle_theme_designer_list_0".equals(tag)) {
-          return new ListPageBinding2(component, view);
+          return new ActivityPuzzleThemeDesignerListBindingImpl(component, view);
         }
         // Throwing here, instead of returning null, keeps a view whose tag names a different
         // layout from being wrapped in this binding class. The message gives the bare layout name,
@@ -2788,314 +2788,314 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  102: {
         if ("layout/activity_puzzle_theme_detail_0".equals(tag)) {
-          return new PuzzleDetailBinding(component, view);
+          return new ActivityPuzzleThemeDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_theme_detail is invalid. Received: " + tag);
       }
       case  103: {
         if ("layout/activity_puzzle_theme_edit_0".equals(tag)) {
-          return new PuzzleThemeEditBinding2(component, view);
+          return new ActivityPuzzleThemeEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_theme_edit is invalid. Received: " + tag);
       }
       case  104: {
         if ("layout/activity_pvp_0".equals(tag)) {
-          return new PvpProfileBinding(component, view);
+          return new ActivityPvpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp is invalid. Received: " + tag);
       }
       case  105: {
         if ("layout/activity_pvp_award_0".equals(tag)) {
           // The numeric suffixes on binding classes do not follow id order. Id 105 yields
-          // RefreshRecyclerBinding2, while id 106 yields RefreshRecyclerBinding.
-          return new RefreshRecyclerBinding2(component, view);
+          // ActivityPvpAwardBindingImpl, while id 106 yields ActivityPvpHistoryBindingImpl.
+          return new ActivityPvpAwardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_award is invalid. Received: " + tag);
       }
       case  106: {
         if ("layout/activity_pvp_history_0".equals(tag)) {
-          return new RefreshRecyclerBinding(component, view);
+          return new ActivityPvpHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_history is invalid. Received: " + tag);
       }
       case  107: {
         if ("layout/activity_pvp_minesweeper_0".equals(tag)) {
-          return new MinesweeperPvpBinding(component, view);
+          return new ActivityPvpMinesweeperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_minesweeper is invalid. Received: " + tag);
       }
       case  108: {
         if ("layout/activity_pvp_nono_0".equals(tag)) {
-          return new NonoGameBinding(component, view);
+          return new ActivityPvpNonoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_nono is invalid. Received: " + tag);
       }
       case  109: {
         if ("layout/activity_pvp_puzzle_0".equals(tag)) {
-          return new GamePuzzleBinding(component, view);
+          return new ActivityPvpPuzzleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_puzzle is invalid. Received: " + tag);
       }
       case  110: {
         if ("layout/activity_pvp_record_detail_0".equals(tag)) {
-          return new GameRecordBinding2(component, view);
+          return new ActivityPvpRecordDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_record_detail is invalid. Received: " + tag);
       }
       case  111: {
         if ("layout/activity_pvp_room_0".equals(tag)) {
-          return new GameRoomBinding2(component, view);
+          return new ActivityPvpRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_room is invalid. Received: " + tag);
       }
       case  112: {
         if ("layout/activity_pvp_room_edit_0".equals(tag)) {
-          return new SettingsBinding5(component, view);
+          return new ActivityPvpRoomEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_room_edit is invalid. Received: " + tag);
       }
       case  113: {
         if ("layout/activity_pvp_schulte_0".equals(tag)) {
-          return new SchulteBinding(component, view);
+          return new ActivityPvpSchulteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_schulte is invalid. Received: " + tag);
       }
       case  114: {
         if ("layout/activity_pvp_sudoku_0".equals(tag)) {
-          return new SudokuGameBinding3(component, view);
+          return new ActivityPvpSudokuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_sudoku is invalid. Received: " + tag);
       }
       case  115: {
         if ("layout/activity_pvp_tzfe_0".equals(tag)) {
-          return new TzfeGameBinding(component, view);
+          return new ActivityPvpTzfeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_tzfe is invalid. Received: " + tag);
       }
       case  116: {
         if ("layout/activity_rank_2048_0".equals(tag)) {
           // The binding class name does not follow the layout name. activity_rank_2048 yields
-          // HomeBinding5, so find a layout's class through its case here rather than by a naming
+          // ActivityRank2048BindingImpl, so find a layout's class through its case here rather than by a naming
           // pattern.
-          return new HomeBinding5(component, view);
+          return new ActivityRank2048BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_2048 is invalid. Received: " + tag);
       }
       case  117: {
         if ("layout/activity_rank_chaos_0".equals(tag)) {
-          return new ViewPagerBinding(component, view);
+          return new ActivityRankChaosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_chaos is invalid. Received: " + tag);
       }
       case  118: {
         if ("layout/activity_rank_nono_0".equals(tag)) {
-          return new HomeLayoutBinding(component, view);
+          return new ActivityRankNonoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_nono is invalid. Received: " + tag);
       }
       case  119: {
         if ("layout/activity_rank_puzzle_0".equals(tag)) {
           // The puzzle rank layouts at ids 119, 125 and 126 each get their own class:
-          // PuzzleRankBinding, PuzzleRankBinding2 and PuzzleRankBinding3. They must stay in that
+          // ActivityRankPuzzleBindingImpl, ActivityRankPuzzleStepBindingImpl and ActivityRankPuzzleSumBindingImpl. They must stay in that
           // order.
-          return new PuzzleRankBinding(component, view);
+          return new ActivityRankPuzzleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle is invalid. Received: " + tag);
       }
       case  120: {
         if ("layout/activity_rank_puzzle_ascent_0".equals(tag)) {
-          return new TabPagerBinding(component, view);
+          return new ActivityRankPuzzleAscentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_ascent is invalid. Received: " + tag);
       }
       case  121: {
         if ("layout/activity_rank_puzzle_day_0".equals(tag)) {
-          return new FilterPanelBinding(component, view);
+          return new ActivityRankPuzzleDayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_day is invalid. Received: " + tag);
       }
       case  122: {
         if ("layout/activity_rank_puzzle_export_0".equals(tag)) {
-          return new ChallengeSettingBinding(component, view);
+          return new ActivityRankPuzzleExportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_export is invalid. Received: " + tag);
       }
       case  123: {
         if ("layout/activity_rank_puzzle_link_0".equals(tag)) {
-          return new TabbedPagerBinding(component, view);
+          return new ActivityRankPuzzleLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_link is invalid. Received: " + tag);
       }
       case  124: {
         if ("layout/activity_rank_puzzle_multiple_0".equals(tag)) {
-          return new DrawerTabBinding(component, view);
+          return new ActivityRankPuzzleMultipleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_multiple is invalid. Received: " + tag);
       }
       case  125: {
         if ("layout/activity_rank_puzzle_step_0".equals(tag)) {
-          return new PuzzleRankBinding2(component, view);
+          return new ActivityRankPuzzleStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_step is invalid. Received: " + tag);
       }
       case  126: {
         if ("layout/activity_rank_puzzle_sum_0".equals(tag)) {
-          return new PuzzleRankBinding3(component, view);
+          return new ActivityRankPuzzleSumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_sum is invalid. Received: " + tag);
       }
       case  127: {
         if ("layout/activity_rank_puzzle_tps_0".equals(tag)) {
-          // Ids 124 and 127 map to DrawerTabBinding and DrawerTabsBinding respectively. These
+          // Ids 124 and 127 map to ActivityRankPuzzleMultipleBindingImpl and ActivityRankPuzzleTpsBindingImpl respectively. These
           // names differ by one letter, so check which one a case returns before editing it.
-          return new DrawerTabsBinding(component, view);
+          return new ActivityRankPuzzleTpsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_tps is invalid. Received: " + tag);
       }
       case  128: {
         if ("layout/activity_rank_schulte_0".equals(tag)) {
-          return new MainTabBinding2(component, view);
+          return new ActivityRankSchulteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_schulte is invalid. Received: " + tag);
       }
       case  129: {
         if ("layout/activity_rank_timing_0".equals(tag)) {
-          return new MainBinding(component, view);
+          return new ActivityRankTimingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_timing is invalid. Received: " + tag);
       }
       case  130: {
         if ("layout/activity_rank_timing_day_0".equals(tag)) {
-          // The activity_rank_timing_day layout binds to ReplayFilterBinding3. The match rests
+          // The activity_rank_timing_day layout binds to ActivityRankTimingDayBindingImpl. The match rests
           // only on this case's tag, so the name gives no hint of the pairing.
-          return new ReplayFilterBinding3(component, view);
+          return new ActivityRankTimingDayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_timing_day is invalid. Received: " + tag);
       }
       case  131: {
         if ("layout/activity_rank_timing_filter_0".equals(tag)) {
-          return new FilterLayoutBinding(component, view);
+          return new ActivityRankTimingFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_timing_filter is invalid. Received: " + tag);
       }
       case  132: {
         if ("layout/activity_rank_top_0".equals(tag)) {
-          return new ActionBarRecyclerAltBinding(component, view);
+          return new ActivityRankTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_top is invalid. Received: " + tag);
       }
       case  133: {
         if ("layout/activity_rank_user_0".equals(tag)) {
-          return new RankStatsBinding(component, view);
+          return new ActivityRankUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_user is invalid. Received: " + tag);
       }
       case  134: {
         if ("layout/activity_refresh_list_0".equals(tag)) {
-          return new RefreshListBinding3(component, view);
+          return new ActivityRefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_refresh_list is invalid. Received: " + tag);
       }
       case  135: {
         if ("layout/activity_register_0".equals(tag)) {
-          return new LoginBinding3(component, view);
+          return new ActivityRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
       case  136: {
         if ("layout/activity_saolei_0".equals(tag)) {
           // The layout name and the binding class name differ here too. activity_saolei yields
-          // UserFragmentBinding, not a class named after the layout.
-          return new UserFragmentBinding(component, view);
+          // ActivitySaoleiBindingImpl, not a class named after the layout.
+          return new ActivitySaoleiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saolei is invalid. Received: " + tag);
       }
       case  137: {
         if ("layout/activity_saolei_post_0".equals(tag)) {
-          return new RankListBinding(component, view);
+          return new ActivitySaoleiPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saolei_post is invalid. Received: " + tag);
       }
       case  138: {
         if ("layout/activity_saolei_user_0".equals(tag)) {
-          return new UserProfileBinding2(component, view);
+          return new ActivitySaoleiUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saolei_user is invalid. Received: " + tag);
       }
       case  139: {
         if ("layout/activity_saolei_user_list_0".equals(tag)) {
-          // Two related list layouts use different classes. Id 139 yields ListPageBinding and id
-          // 101 yields ListPageBinding2, so they are not interchangeable.
-          return new ListPageBinding(component, view);
+          // Two related list layouts use different classes. Id 139 yields ActivitySaoleiUserListBindingImpl and id
+          // 101 yields ActivityPuzzleThemeDesignerListBindingImpl, so they are not interchangeable.
+          return new ActivitySaoleiUserListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saolei_user_list is invalid. Received: " + tag);
       }
       case  140: {
         if ("layout/activity_saolei_video_play_0".equals(tag)) {
-          return new MinesweeperGameBinding4(component, view);
+          return new ActivitySaoleiVideoPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saolei_video_play is invalid. Received: " + tag);
       }
       case  141: {
         if ("layout/activity_schulte_0".equals(tag)) {
-          return new HomeBinding4(component, view);
+          return new ActivitySchulteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_schulte is invalid. Received: " + tag);
       }
       case  142: {
         if ("layout/activity_schulte_game_0".equals(tag)) {
-          return new SchulteBinding2(component, view);
+          return new ActivitySchulteGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_schulte_game is invalid. Received: " + tag);
       }
       case  143: {
         if ("layout/activity_schulte_replay_0".equals(tag)) {
           // The two schulte replay layouts bind to different classes. Id 143 yields
-          // SchulteReplayBinding3 and id 144 yields SchulteReplayBinding, so swapping the tags
+          // ActivitySchulteReplayBindingImpl and id 144 yields ActivitySchulteReplayPlayBindingImpl, so swapping the tags
           // between these cases would produce the wrong class for each.
-          return new SchulteReplayBinding3(component, view);
+          return new ActivitySchulteReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_schulte_replay is invalid. Received: " + tag);
       }
       case  144: {
         if ("layout/activity_schulte_replay_play_0".equals(tag)) {
-          return new SchulteReplayBinding(component, view);
+          return new ActivitySchulteReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_schulte_replay_play is invalid. Received: " + tag);
       }
       case  145: {
         if ("layout/activity_schulte_result_detail_0".equals(tag)) {
-          return new ActionBarRecyclerSecondBinding(component, view);
+          return new ActivitySchulteResultDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_schulte_result_detail is invalid. Received: " + tag);
       }
       case  146: {
         if ("layout/activity_schulte_theme_0".equals(tag)) {
-          return new SchulteSettingsBinding(component, view);
+          return new ActivitySchulteThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_schulte_theme is invalid. Received: " + tag);
       }
       case  147: {
         if ("layout/activity_search_0".equals(tag)) {
-          return new SearchBinding3(component, view);
+          return new ActivitySearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
       }
       case  148: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new SettingsFragmentBinding(component, view);
+          return new ActivitySettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
       case  149: {
         if ("layout/activity_setting_app_0".equals(tag)) {
-          return new SettingsBinding2(component, view);
+          return new ActivitySettingAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_app is invalid. Received: " + tag);
       }
       case  150: {
         if ("layout/activity_setting_font_size_0".equals(tag)) {
-          return new ProfileBinding4(component, view);
+          return new ActivitySettingFontSizeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_font_size is invalid. Received: " + tag);
       }
@@ -3118,7 +3118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // gives false instead of throwing here. Such a view still reaches the
         // IllegalArgumentException below, with "Received: null" in the message for a null tag.
         if ("layout/activity_setting_game_0".equals(tag)) {
-          return new GeneralSettingsBindingImpl(component, view);
+          return new ActivitySettingGameBindingImpl(component, view);
         }
         // A known id with the wrong tag fails loudly rather than returning null. For example, id
         // 194 with the tag "layout/activity_shop_1" throws "The tag for activity_shop is invalid.
@@ -3127,86 +3127,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 152: {
         if ("layout/activity_setting_game_more_0".equals(tag)) {
-          return new ResultSettingsBinding(component, view);
+          return new ActivitySettingGameMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_game_more is invalid. Received: " + tag);
       }
       case 153: {
         if ("layout/activity_setting_game_rocker_0".equals(tag)) {
-          return new RockerSettingBinding(component, view);
+          return new ActivitySettingGameRockerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_game_rocker is invalid. Received: " + tag);
       }
       case 154: {
         if ("layout/activity_setting_game_sounds_0".equals(tag)) {
-          return new SoundSettingsBinding(component, view);
+          return new ActivitySettingGameSoundsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_game_sounds is invalid. Received: " + tag);
       }
       case 155: {
         if ("layout/activity_setting_game_sounds_switch_0".equals(tag)) {
-          return new GameItemSettingsBinding(component, view);
+          return new ActivitySettingGameSoundsSwitchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_game_sounds_switch is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/activity_setting_game_tip_0".equals(tag)) {
-          return new GameMenuBinding4(component, view);
+          return new ActivitySettingGameTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_game_tip is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/activity_setting_game_vibrate_0".equals(tag)) {
-          return new SettingsLayoutBinding(component, view);
+          return new ActivitySettingGameVibrateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_game_vibrate is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/activity_setting_home_0".equals(tag)) {
-          return new GameOptionsBinding(component, view);
+          return new ActivitySettingHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_home is invalid. Received: " + tag);
       }
-      // Ids 159 and 160 use MinesweeperSettingsBinding2 and MinesweeperSettingsBinding in that
+      // Ids 159 and 160 use ActivitySettingMinesweeperBindingImpl and ActivitySettingMinesweeperActionBindingImpl in that
       // order, the reverse of what the suffixes suggest. Swapping them gives a binding for the
       // other layout.
       case 159: {
         if ("layout/activity_setting_minesweeper_0".equals(tag)) {
-          return new MinesweeperSettingsBinding2(component, view);
+          return new ActivitySettingMinesweeperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/activity_setting_minesweeper_action_0".equals(tag)) {
-          return new MinesweeperSettingsBinding(component, view);
+          return new ActivitySettingMinesweeperActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_action is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/activity_setting_minesweeper_display_0".equals(tag)) {
-          return new GameSettingBinding2(component, view);
+          return new ActivitySettingMinesweeperDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_display is invalid. Received: " + tag);
       }
       case 162: {
         if ("layout/activity_setting_minesweeper_list_0".equals(tag)) {
-          return new RecyclerActivityBinding(component, view);
+          return new ActivitySettingMinesweeperListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_list is invalid. Received: " + tag);
       }
-      // RestartSettingsBinding belongs to id 163, and the near-identical RestartSettingBinding
+      // ActivitySettingMinesweeperMoreBindingImpl belongs to id 163, and the near-identical ActivitySettingSchulteRestartBindingImpl
       // belongs to id 184. Keep the plural and singular forms with their own cases.
       case 163: {
         if ("layout/activity_setting_minesweeper_more_0".equals(tag)) {
-          return new RestartSettingsBinding(component, view);
+          return new ActivitySettingMinesweeperMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_more is invalid. Received: " + tag);
       }
-      // Three record binding classes differ only by plural or suffix: RecordSettingsBinding2 here,
-      // RecordSettingsBinding for id 172 and RecordSettingBinding for id 180.
+      // Three record binding classes differ only by plural or suffix: ActivitySettingMinesweeperReplayBindingImpl here,
+      // ActivitySettingNonoMoreBindingImpl for id 172 and ActivitySettingPuzzleReplayAutoSaveFilterBindingImpl for id 180.
       case 164: {
         if ("layout/activity_setting_minesweeper_replay_0".equals(tag)) {
-          return new RecordSettingsBinding2(component, view);
+          return new ActivitySettingMinesweeperReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_replay is invalid. Received: " + tag);
       }
@@ -3214,219 +3214,219 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // but map to different classes. One cannot stand in for the other.
       case 165: {
         if ("layout/activity_setting_minesweeper_replay_auto_save_filter_0".equals(tag)) {
-          return new DifficultySettingsBindingImpl(component, view);
+          return new ActivitySettingMinesweeperReplayAutoSaveFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_replay_auto_save_filter is invalid. Received: " + tag);
       }
       case 166: {
         if ("layout/activity_setting_minesweeper_result_0".equals(tag)) {
-          return new RecyclerPageBinding(component, view);
+          return new ActivitySettingMinesweeperResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_result is invalid. Received: " + tag);
       }
       case 167: {
         if ("layout/activity_setting_minesweeper_scroll_0".equals(tag)) {
-          return new ScrollSettingsBinding2(component, view);
+          return new ActivitySettingMinesweeperScrollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_scroll is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/activity_setting_minesweeper_touch_0".equals(tag)) {
-          return new GestureSettingsBinding(component, view);
+          return new ActivitySettingMinesweeperTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_touch is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/activity_setting_nono_0".equals(tag)) {
-          return new NonogramSettingsBinding(component, view);
+          return new ActivitySettingNonoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono is invalid. Received: " + tag);
       }
       case 170: {
         if ("layout/activity_setting_nono_action_0".equals(tag)) {
-          return new NonoSettingsBinding(component, view);
+          return new ActivitySettingNonoActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_action is invalid. Received: " + tag);
       }
-      // GameSettingBinding serves the nono display layout, and GameSettingBinding2 serves the
+      // ActivitySettingNonoDisplayBindingImpl serves the nono display layout, and ActivitySettingMinesweeperDisplayBindingImpl serves the
       // minesweeper display layout at id 161.
       case 171: {
         if ("layout/activity_setting_nono_display_0".equals(tag)) {
-          return new GameSettingBinding(component, view);
+          return new ActivitySettingNonoDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_display is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/activity_setting_nono_more_0".equals(tag)) {
-          return new RecordSettingsBinding(component, view);
+          return new ActivitySettingNonoMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_more is invalid. Received: " + tag);
       }
-      // Two scroll layouts map to separate classes: ScrollSettingsBinding for nono here and
-      // ScrollSettingsBinding2 for minesweeper at id 167.
+      // Two scroll layouts map to separate classes: ActivitySettingNonoScrollBindingImpl for nono here and
+      // ActivitySettingMinesweeperScrollBindingImpl for minesweeper at id 167.
       case 173: {
         if ("layout/activity_setting_nono_scroll_0".equals(tag)) {
-          return new ScrollSettingsBinding(component, view);
+          return new ActivitySettingNonoScrollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_scroll is invalid. Received: " + tag);
       }
-      // TouchSettingsBinding is for the nono touch layout, while the puzzle touch layout at id 181
+      // ActivitySettingPuzzleTouchBindingImpl is for the nono touch layout, while the puzzle touch layout at id 181
       // uses TouchSettingsBinding2.
       case 174: {
         if ("layout/activity_setting_nono_touch_0".equals(tag)) {
-          return new TouchSettingBinding(component, view);
+          return new ActivitySettingNonoTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_touch is invalid. Received: " + tag);
       }
       case 175: {
         if ("layout/activity_setting_notification_pvp_0".equals(tag)) {
-          return new GameListBinding(component, view);
+          return new ActivitySettingNotificationPvpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_notification_pvp is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/activity_setting_notification_result_0".equals(tag)) {
-          return new GameModeSwitchBinding(component, view);
+          return new ActivitySettingNotificationResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_notification_result is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/activity_setting_puzzle_0".equals(tag)) {
-          return new PuzzleSettingsBindingImpl(component, view);
+          return new ActivitySettingPuzzleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_puzzle is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/activity_setting_puzzle_display_0".equals(tag)) {
-          return new AnimSettingsBinding(component, view);
+          return new ActivitySettingPuzzleDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_puzzle_display is invalid. Received: " + tag);
       }
       case 179: {
         if ("layout/activity_setting_puzzle_replay_0".equals(tag)) {
-          return new RecordSaveBinding(component, view);
+          return new ActivitySettingPuzzleReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_puzzle_replay is invalid. Received: " + tag);
       }
       case 180: {
         if ("layout/activity_setting_puzzle_replay_auto_save_filter_0".equals(tag)) {
-          return new RecordSettingBinding(component, view);
+          return new ActivitySettingPuzzleReplayAutoSaveFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_puzzle_replay_auto_save_filter is invalid. Received: " + tag);
       }
       case 181: {
         if ("layout/activity_setting_puzzle_touch_0".equals(tag)) {
-          return new TouchSettingsBinding(component, view);
+          return new ActivitySettingPuzzleTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_puzzle_touch is invalid. Received: " + tag);
       }
-      // SchulteSettingsBinding2 is the only Schulte class in this range with a numeric suffix. The
+      // ActivitySettingSchulteBindingImpl is the only Schulte class in this range with a numeric suffix. The
       // other Schulte layouts map to differently named classes.
       case 182: {
         if ("layout/activity_setting_schulte_0".equals(tag)) {
-          return new SchulteSettingsBinding2(component, view);
+          return new ActivitySettingSchulteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_schulte is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/activity_setting_schulte_display_0".equals(tag)) {
-          return new OffsetSettingsBinding(component, view);
+          return new ActivitySettingSchulteDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_schulte_display is invalid. Received: " + tag);
       }
       case 184: {
         if ("layout/activity_setting_schulte_restart_0".equals(tag)) {
-          return new RestartSettingBinding(component, view);
+          return new ActivitySettingSchulteRestartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_schulte_restart is invalid. Received: " + tag);
       }
       case 185: {
         if ("layout/activity_setting_schulte_start_0".equals(tag)) {
-          return new CountDownSettingsBinding(component, view);
+          return new ActivitySettingSchulteStartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_schulte_start is invalid. Received: " + tag);
       }
       case 186: {
         if ("layout/activity_setting_schulte_touch_0".equals(tag)) {
-          return new ScaleSettingBinding(component, view);
+          return new ActivitySettingSchulteTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_schulte_touch is invalid. Received: " + tag);
       }
       case 187: {
         if ("layout/activity_setting_sudoku_0".equals(tag)) {
-          return new SudokuBinding(component, view);
+          return new ActivitySettingSudokuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_sudoku is invalid. Received: " + tag);
       }
       case 188: {
         if ("layout/activity_setting_sudoku_bar_0".equals(tag)) {
-          return new SudokuSettingBinding(component, view);
+          return new ActivitySettingSudokuBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_sudoku_bar is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/activity_setting_theme_0".equals(tag)) {
-          return new ThemeBinding(component, view);
+          return new ActivitySettingThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_theme is invalid. Received: " + tag);
       }
       case 190: {
         if ("layout/activity_setting_theme_custom_0".equals(tag)) {
-          return new ThemeSettingsBindingImpl(component, view);
+          return new ActivitySettingThemeCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_theme_custom is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/activity_setting_tzfe_0".equals(tag)) {
-          return new TzfeControlBinding(component, view);
+          return new ActivitySettingTzfeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_tzfe is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/activity_setting_tzfe_display_0".equals(tag)) {
-          return new ActionBarLayoutBinding(component, view);
+          return new ActivitySettingTzfeDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_tzfe_display is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/activity_setting_tzfe_touch_0".equals(tag)) {
-          return new ScrollSlopBinding(component, view);
+          return new ActivitySettingTzfeTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_tzfe_touch is invalid. Received: " + tag);
       }
       case 194: {
         if ("layout/activity_shop_0".equals(tag)) {
-          return new CoinTabPagerBinding(component, view);
+          return new ActivityShopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop is invalid. Received: " + tag);
       }
       case 195: {
         if ("layout/activity_sudoku_0".equals(tag)) {
-          return new HomeFragmentBinding4(component, view);
+          return new ActivitySudokuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sudoku is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/activity_sudoku_game_0".equals(tag)) {
-          return new SudokuGameBinding(component, view);
+          return new ActivitySudokuGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sudoku_game is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/activity_sudoku_map_0".equals(tag)) {
-          return new MainTabBinding(component, view);
+          return new ActivitySudokuMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sudoku_map is invalid. Received: " + tag);
       }
       case 198: {
         if ("layout/activity_sudoku_theme_0".equals(tag)) {
-          return new SudokuThemeBinding2(component, view);
+          return new ActivitySudokuThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sudoku_theme is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/activity_topic_detail_0".equals(tag)) {
-          return new TopicFragmentBinding(component, view);
+          return new ActivityTopicDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + tag);
       }
@@ -3434,7 +3434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // mismatched view would fall through to the null return instead of failing.
       case 200: {
         if ("layout/activity_topic_edit_0".equals(tag)) {
-          return new TopicEditBinding(component, view);
+          return new ActivityTopicEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_topic_edit is invalid. Received: " + tag);
       }
@@ -3458,7 +3458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag yields false instead of a
         // NullPointerException. It then ends in the throw below, with "null" in the message.
         if ("layout/activity_topic_pick_0".equals(tag)) {
-          return new SearchListBinding(bindingComponent, root);
+          return new ActivityTopicPickBindingImpl(bindingComponent, root);
         }
         // Throwing here, rather than returning null, stops a binding class from being handed the
         // root of a layout other than the one its case pairs it with. The message gives the bare
@@ -3468,125 +3468,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 202: {
         if ("layout/activity_tzfe_0".equals(tag)) {
-          return new HomeFragmentBinding2(bindingComponent, root);
+          return new ActivityTzfeBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_tzfe is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/activity_tzfe_game_0".equals(tag)) {
-          return new TzfeGameBindingImpl(bindingComponent, root);
+          return new ActivityTzfeGameBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_tzfe_game is invalid. Received: " + tag);
       }
       case 204: {
         if ("layout/activity_tzfe_replay_0".equals(tag)) {
-          return new TzfeReplayOnlineBinding(bindingComponent, root);
+          return new ActivityTzfeReplayBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_tzfe_replay is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/activity_tzfe_replay_play_0".equals(tag)) {
-          return new TzfeReplayBinding2(bindingComponent, root);
+          return new ActivityTzfeReplayPlayBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_tzfe_replay_play is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/activity_user_account_0".equals(tag)) {
-          return new AccountInfoBinding(bindingComponent, root);
+          return new ActivityUserAccountBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_account is invalid. Received: " + tag);
       }
       case 207: {
         if ("layout/activity_user_favorite_0".equals(tag)) {
-          return new TabPagerBinding3(bindingComponent, root);
+          return new ActivityUserFavoriteBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_favorite is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/activity_user_home_0".equals(tag)) {
-          return new UserProfileBinding4(bindingComponent, root);
+          return new ActivityUserHomeBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_home is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/activity_user_info_edit_0".equals(tag)) {
-          return new UserProfileEditBinding(bindingComponent, root);
+          return new ActivityUserInfoEditBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_info_edit is invalid. Received: " + tag);
       }
       case 210: {
         if ("layout/activity_user_level_desc_0".equals(tag)) {
-          return new TimingSettingBinding(bindingComponent, root);
+          return new ActivityUserLevelDescBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_level_desc is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/activity_user_logoff_0".equals(tag)) {
-          return new AccountHelpBinding(bindingComponent, root);
+          return new ActivityUserLogoffBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_logoff is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/activity_user_nearby_0".equals(tag)) {
-          return new RefreshListBinding4(bindingComponent, root);
+          return new ActivityUserNearbyBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_nearby is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/activity_user_online_push_0".equals(tag)) {
-          return new RefreshListBinding5(bindingComponent, root);
+          return new ActivityUserOnlinePushBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_online_push is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/activity_user_personal_0".equals(tag)) {
-          return new ProfileBinding2(bindingComponent, root);
+          return new ActivityUserPersonalBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_personal is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/activity_user_pick_0".equals(tag)) {
-          return new SearchFragmentBinding(bindingComponent, root);
+          return new ActivityUserPickBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_pick is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/activity_user_relation_0".equals(tag)) {
-          return new MainPagerBindingImpl(bindingComponent, root);
+          return new ActivityUserRelationBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_relation is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/activity_user_replay_0".equals(tag)) {
-          return new TabPagerBinding2(bindingComponent, root);
+          return new ActivityUserReplayBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_replay is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/activity_user_vip_0".equals(tag)) {
-          return new ProfileBinding5(bindingComponent, root);
+          return new ActivityUserVipBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_vip is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/activity_user_vip_query_0".equals(tag)) {
-          return new OrderQueryBinding(bindingComponent, root);
+          return new ActivityUserVipQueryBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_user_vip_query is invalid. Received: " + tag);
       }
       // The class is fixed by this case, not by any likeness of names: activity_wallet is built as
-      // HelpDetailBinding. The same holds for many cases here, for example 210
-      // (activity_user_level_desc, TimingSettingBinding) and 223 (dialog_award,
+      // ActivityWalletBindingImpl. The same holds for many cases here, for example 210
+      // (activity_user_level_desc, ActivityUserLevelDescBindingImpl) and 223 (dialog_award,
       // ConfirmDialogBinding). Any edit must keep each id, tag and class together as one triple.
       case 220: {
         if ("layout/activity_wallet_0".equals(tag)) {
-          return new HelpDetailBinding(bindingComponent, root);
+          return new ActivityWalletBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
       }
       case 221: {
         if ("layout/activity_web_0".equals(tag)) {
-          return new WebPageBinding(bindingComponent, root);
+          return new ActivityWebBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
       }

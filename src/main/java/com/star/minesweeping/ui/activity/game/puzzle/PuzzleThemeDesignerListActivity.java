@@ -13,7 +13,7 @@ import com.star.minesweeping.adapter.PopupAdapter;
 import com.star.minesweeping.adapter.item.PuzzleThemeAdapter;
 import com.star.minesweeping.popup.ListPopup;
 import com.star.minesweeping.data.bean.PopupItem;
-import com.star.minesweeping.databinding.ListPageBinding2;
+import com.star.minesweeping.databinding.ActivityPuzzleThemeDesignerListBindingImpl;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
@@ -24,7 +24,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
  * Paged two-column grid of the themes belonging to uid, with a sort menu.
  */
 @Route(path = "/app/puzzle/theme/designer/list", extras = 1)
-public class PuzzleThemeDesignerListActivity extends BaseActivity<ListPageBinding2> {
+public class PuzzleThemeDesignerListActivity extends BaseActivity<ActivityPuzzleThemeDesignerListBindingImpl> {
 
     @Autowired(name = "uid")
     String uid;

@@ -1,0 +1,108 @@
+package com.star.minesweeping.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.star.minesweeping.R;
+
+/**
+ * Binding with no variables or expressions. It only maps views to fields and tracks whether a
+ * rebind is pending.
+ */
+public class ActivitySettingThemeCustomBindingImpl extends ActivitySettingThemeCustomBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these six
+        // ids fill slots 1 to 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.actionBar, 1);
+        sViewsWithIds.put(R.id.color_item, 2);
+        sViewsWithIds.put(R.id.color_view, 3);
+        sViewsWithIds.put(R.id.color_on_item, 4);
+        sViewsWithIds.put(R.id.color_on_view, 5);
+        sViewsWithIds.put(R.id.dark_item, 6);
+    }
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    /**
+     * All bits are set so the binding reports pending work before invalidateAll runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivitySettingThemeCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 is the array size: the root plus the six ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivitySettingThemeCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass constructor's parameter order, not slot order. Slots 3
+        // and 5 are passed swapped, and each cast must match the view at that slot.
+        super(bindingComponent, root, 0
+            , (com.star.minesweeping.ui.view.ActionBar) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[5]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
+            , (com.star.minesweeping.ui.view.text.TextItem) bindings[6]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clears the tag mapBindings read from the root. setRootTag then attaches this binding to
+        // the root view.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 1L is the only dirty bit this binding uses.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Accepts any id and ignores the value, since nothing is stored, yet always reports true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields are observed, so outside changes never mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to evaluate, so running bindings only clears the pending
+            // state.
+            mDirtyFlags = 0;
+        }
+    }
+}
