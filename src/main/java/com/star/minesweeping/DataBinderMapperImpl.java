@@ -9,7 +9,7 @@ import com.star.minesweeping.databinding.ActivityMinesweeperMapBindingImpl;
 import com.star.minesweeping.databinding.BlindItemBindingImpl;
 import com.star.minesweeping.databinding.BlindSettingsBinding;
 import com.star.minesweeping.databinding.CareerStatsBinding;
-import com.star.minesweeping.databinding.ConfirmDialogBinding3;
+import com.star.minesweeping.databinding.DialogInputMultilineBindingImpl;
 import com.star.minesweeping.databinding.DialogConfirmBindingImpl;
 import com.star.minesweeping.databinding.DialogPuzzleMultipleListBindingImpl;
 import com.star.minesweeping.databinding.ActivityMinesweeperThemeDetailBindingImpl;
@@ -22,10 +22,10 @@ import com.star.minesweeping.databinding.ModeSettingBinding;
 import com.star.minesweeping.databinding.NameChangeBinding;
 import com.star.minesweeping.databinding.ActivityUserVipQueryBindingImpl;
 import com.star.minesweeping.databinding.ProgressArcBinding;
-import com.star.minesweeping.databinding.RateDialogBinding;
+import com.star.minesweeping.databinding.DialogNonoThemeRateBindingImpl;
 import com.star.minesweeping.databinding.RockerSettingsBinding;
-import com.star.minesweeping.databinding.RouteDialogBinding;
-import com.star.minesweeping.databinding.SeekBarDialogBinding;
+import com.star.minesweeping.databinding.DialogManageConfigBannerBindingImpl;
+import com.star.minesweeping.databinding.DialogInputProgressBindingImpl;
 import com.star.minesweeping.databinding.SettingsMenuBinding;
 import com.star.minesweeping.databinding.ActivityUserReplayBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserFavoriteBindingImpl;
@@ -226,94 +226,94 @@ import com.star.minesweeping.databinding.ActivitySettingSchulteBindingImpl;
 import com.star.minesweeping.databinding.ActivitySudokuBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserLogoffBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserAccountBindingImpl;
-import com.star.minesweeping.databinding.BottomSheetListBinding;
-import com.star.minesweeping.databinding.ChatPanelBinding;
-import com.star.minesweeping.databinding.ColorPickerDialogBinding;
-import com.star.minesweeping.databinding.ConfirmDialogBinding;
-import com.star.minesweeping.databinding.CustomMineBindingImpl;
-import com.star.minesweeping.databinding.DifficultyOptionsBinding;
-import com.star.minesweeping.databinding.GameRecordBinding;
-import com.star.minesweeping.databinding.GameResultBinding;
-import com.star.minesweeping.databinding.GameSelectBinding;
-import com.star.minesweeping.databinding.GameSetupBinding;
-import com.star.minesweeping.databinding.GameSettingsDialogBinding;
+import com.star.minesweeping.databinding.DialogListBindingImpl;
+import com.star.minesweeping.databinding.DialogConversationBindingImpl;
+import com.star.minesweeping.databinding.DialogColorBindingImpl;
+import com.star.minesweeping.databinding.DialogAwardBindingImpl;
+import com.star.minesweeping.databinding.DialogMinesweeperMapBindingImpl;
+import com.star.minesweeping.databinding.DialogMinesweeperTimingLevelBindingImpl;
+import com.star.minesweeping.databinding.DialogNonoResultBindingImpl;
+import com.star.minesweeping.databinding.DialogMinesweeperChaosResultBindingImpl;
+import com.star.minesweeping.databinding.DialogGameSelectBindingImpl;
+import com.star.minesweeping.databinding.DialogMinesweeperAiTestResultBindingImpl;
+import com.star.minesweeping.databinding.DialogMinesweeperAiTestOptionBindingImpl;
 import com.star.minesweeping.databinding.ActivityWalletBindingImpl;
 import com.star.minesweeping.databinding.ActivityTzfeBindingImpl;
-import com.star.minesweeping.databinding.InputDialogBinding;
-import com.star.minesweeping.databinding.LinkEditDialogBinding;
+import com.star.minesweeping.databinding.DialogInputBindingImpl;
+import com.star.minesweeping.databinding.DialogInputUrlBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserRelationBindingImpl;
-import com.star.minesweeping.databinding.MinesweeperBarBinding;
-import com.star.minesweeping.databinding.MinesweeperCardBinding;
-import com.star.minesweeping.databinding.MinesweeperConfirmBindingImpl;
-import com.star.minesweeping.databinding.MinesweeperGameBinding3;
-import com.star.minesweeping.databinding.PopupMenuBinding;
+import com.star.minesweeping.databinding.DialogMinesweeperReplayLocalFilterBindingImpl;
+import com.star.minesweeping.databinding.DialogDemoMinesweeperFlagEffectBindingImpl;
+import com.star.minesweeping.databinding.DialogDemoMinesweeperPressEffectBindingImpl;
+import com.star.minesweeping.databinding.DialogDemoMinesweeperQuickAnimBindingImpl;
+import com.star.minesweeping.databinding.DialogConversationMenuBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserPersonalBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserVipBindingImpl;
-import com.star.minesweeping.databinding.RankProfileBinding;
-import com.star.minesweeping.databinding.RateDialogBinding2;
-import com.star.minesweeping.databinding.RecordBinding;
+import com.star.minesweeping.databinding.DialogNonoResultSumBindingImpl;
+import com.star.minesweeping.databinding.DialogMinesweeperThemeRateBindingImpl;
+import com.star.minesweeping.databinding.DialogMinesweeperResultBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserNearbyBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserOnlinePushBindingImpl;
-import com.star.minesweeping.databinding.RouteTestDialogBinding;
+import com.star.minesweeping.databinding.DialogManageRouteBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserPickBindingImpl;
 import com.star.minesweeping.databinding.ActivityTopicPickBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserLevelDescBindingImpl;
 import com.star.minesweeping.databinding.ActivityTzfeGameBindingImpl;
 import com.star.minesweeping.databinding.ActivityTzfeReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.ActivityTzfeReplayBindingImpl;
-import com.star.minesweeping.databinding.UpdateDialogBinding;
+import com.star.minesweeping.databinding.DialogAppUpdateBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserHomeBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserInfoEditBindingImpl;
-import com.star.minesweeping.databinding.UserStatsBinding;
+import com.star.minesweeping.databinding.DialogMinesweeperTimingSumBindingImpl;
 import com.star.minesweeping.databinding.ActivityWebBindingImpl;
-import com.star.minesweeping.databinding.PlayerStatsCardBinding;
-import com.star.minesweeping.databinding.RecordDetailBindingImpl;
+import com.star.minesweeping.databinding.DialogPuzzleResultSumBindingImpl;
+import com.star.minesweeping.databinding.DialogSchulteResultBindingImpl;
 import com.star.minesweeping.databinding.NonoExportBindingImpl;
 import com.star.minesweeping.databinding.SettingsBindingImpl;
-import com.star.minesweeping.databinding.GameRoomBinding;
-import com.star.minesweeping.databinding.CareerProfileBinding;
+import com.star.minesweeping.databinding.DialogPvpInviteReceiveBindingImpl;
+import com.star.minesweeping.databinding.DialogSchulteResultSumBindingImpl;
 import com.star.minesweeping.databinding.ReplayExportBinding;
-import com.star.minesweeping.databinding.TextItemsDialogBinding;
-import com.star.minesweeping.databinding.ShareSheetBinding;
+import com.star.minesweeping.databinding.DialogPvpInviteSendBindingImpl;
+import com.star.minesweeping.databinding.DialogShareBindingImpl;
 import com.star.minesweeping.databinding.ReplayFilterBinding;
-import com.star.minesweeping.databinding.AttributeSelectBinding;
-import com.star.minesweeping.databinding.LevelRewardBinding;
-import com.star.minesweeping.databinding.RecyclerCardBinding;
+import com.star.minesweeping.databinding.DialogNonosweeperLevelBindingImpl;
+import com.star.minesweeping.databinding.DialogPvpLevelUpBindingImpl;
+import com.star.minesweeping.databinding.DialogSquareSizeBindingImpl;
 import com.star.minesweeping.databinding.ReplayFilterBinding2;
-import com.star.minesweeping.databinding.CoinDialogBinding;
-import com.star.minesweeping.databinding.ProfileBinding;
-import com.star.minesweeping.databinding.SudokuGameBinding2;
+import com.star.minesweeping.databinding.DialogPayBindingImpl;
+import com.star.minesweeping.databinding.DialogPvpRankBindingImpl;
+import com.star.minesweeping.databinding.DialogSudokuFinishBindingImpl;
 import com.star.minesweeping.databinding.SizeSettingsBinding;
-import com.star.minesweeping.databinding.StorageDialogBinding;
-import com.star.minesweeping.databinding.RibbonDialogBinding;
-import com.star.minesweeping.databinding.ProfileBinding3;
+import com.star.minesweeping.databinding.DialogPermissionBindingImpl;
+import com.star.minesweeping.databinding.DialogPvpResultBindingImpl;
+import com.star.minesweeping.databinding.DialogSudokuResultSumBindingImpl;
 import com.star.minesweeping.databinding.SettingsBinding3;
-import com.star.minesweeping.databinding.ConfirmDialogBinding2;
-import com.star.minesweeping.databinding.GameModeDialogBinding;
-import com.star.minesweeping.databinding.MessageDialogBinding;
+import com.star.minesweeping.databinding.DialogPermissionLocationBindingImpl;
+import com.star.minesweeping.databinding.DialogPvpRoomCreateBindingImpl;
+import com.star.minesweeping.databinding.DialogTextBindingImpl;
 import com.star.minesweeping.databinding.StageMenuBindingImpl;
-import com.star.minesweeping.databinding.PostEditBindingImpl;
-import com.star.minesweeping.databinding.LinkEditDialogBindingImpl;
-import com.star.minesweeping.databinding.TargetSelectBindingImpl;
+import com.star.minesweeping.databinding.DialogPostCommentBindingImpl;
+import com.star.minesweeping.databinding.DialogQuickStartAddBindingImpl;
+import com.star.minesweeping.databinding.DialogTzfeLevelBindingImpl;
 import com.star.minesweeping.databinding.SizeSettingBindingImpl;
-import com.star.minesweeping.databinding.UserMenuBinding;
-import com.star.minesweeping.databinding.RangeDialogBinding2;
-import com.star.minesweeping.databinding.GameResultBinding2;
+import com.star.minesweeping.databinding.DialogPostItemMenuBindingImpl;
+import com.star.minesweeping.databinding.DialogRangeBindingImpl;
+import com.star.minesweeping.databinding.DialogTzfeResultBindingImpl;
 import com.star.minesweeping.databinding.MainMenuBinding;
-import com.star.minesweeping.databinding.PermissionDialogBinding;
-import com.star.minesweeping.databinding.RangeDialogBinding3;
-import com.star.minesweeping.databinding.RankProfileBinding2;
+import com.star.minesweeping.databinding.DialogPrivacyBindingImpl;
+import com.star.minesweeping.databinding.DialogRangeDateBindingImpl;
+import com.star.minesweeping.databinding.DialogTzfeResultSumBindingImpl;
 import com.star.minesweeping.databinding.ProgressScrollBinding;
-import com.star.minesweeping.databinding.ProgressBinding;
-import com.star.minesweeping.databinding.GameSelectBinding2;
-import com.star.minesweeping.databinding.UserProfileBinding3;
+import com.star.minesweeping.databinding.DialogProgressBindingImpl;
+import com.star.minesweeping.databinding.DialogReplayTypeBindingImpl;
+import com.star.minesweeping.databinding.DialogUserHomeBindingImpl;
 import com.star.minesweeping.databinding.SaveOptionsBinding;
-import com.star.minesweeping.databinding.RewardDialogBinding;
-import com.star.minesweeping.databinding.ProfileEditBinding;
+import com.star.minesweeping.databinding.DialogResultRefreshBindingImpl;
+import com.star.minesweeping.databinding.DialogUserInfoEditBindingImpl;
 import com.star.minesweeping.databinding.GameMenuBinding3;
-import com.star.minesweeping.databinding.GameResultBinding4;
-import com.star.minesweeping.databinding.ReplayItemBinding;
-import com.star.minesweeping.databinding.PaymentBinding;
+import com.star.minesweeping.databinding.DialogPuzzleResultBindingImpl;
+import com.star.minesweeping.databinding.DialogSaoleiVideoBindingImpl;
+import com.star.minesweeping.databinding.DialogVipJoinBindingImpl;
 import com.star.minesweeping.databinding.SwitchItemBinding3;
 import com.star.minesweeping.databinding.ShareSettingsBindingImpl;
 import com.star.minesweeping.databinding.HomeBindingImpl;
@@ -3577,7 +3577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The class is fixed by this case, not by any likeness of names: activity_wallet is built as
       // ActivityWalletBindingImpl. The same holds for many cases here, for example 210
       // (activity_user_level_desc, ActivityUserLevelDescBindingImpl) and 223 (dialog_award,
-      // ConfirmDialogBinding). Any edit must keep each id, tag and class together as one triple.
+      // DialogAwardBindingImpl). Any edit must keep each id, tag and class together as one triple.
       case 220: {
         if ("layout/activity_wallet_0".equals(tag)) {
           return new ActivityWalletBindingImpl(bindingComponent, root);
@@ -3593,19 +3593,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // From 222 on, the ids cover dialog_ layouts; 201 to 221 are all activity_ layouts.
       case 222: {
         if ("layout/dialog_app_update_0".equals(tag)) {
-          return new UpdateDialogBinding(bindingComponent, root);
+          return new DialogAppUpdateBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_app_update is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/dialog_award_0".equals(tag)) {
-          return new ConfirmDialogBinding(bindingComponent, root);
+          return new DialogAwardBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_award is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/dialog_color_0".equals(tag)) {
-          return new ColorPickerDialogBinding(bindingComponent, root);
+          return new DialogColorBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_color is invalid. Received: " + tag);
       }
@@ -3617,151 +3617,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 226: {
         if ("layout/dialog_conversation_0".equals(tag)) {
-          return new ChatPanelBinding(bindingComponent, root);
+          return new DialogConversationBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/dialog_conversation_menu_0".equals(tag)) {
-          return new PopupMenuBinding(bindingComponent, root);
+          return new DialogConversationMenuBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_conversation_menu is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/dialog_demo_minesweeper_flag_effect_0".equals(tag)) {
-          return new MinesweeperCardBinding(bindingComponent, root);
+          return new DialogDemoMinesweeperFlagEffectBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_demo_minesweeper_flag_effect is invalid. Received: " + tag);
       }
       case 229: {
         if ("layout/dialog_demo_minesweeper_press_effect_0".equals(tag)) {
-          return new MinesweeperConfirmBindingImpl(bindingComponent, root);
+          return new DialogDemoMinesweeperPressEffectBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_demo_minesweeper_press_effect is invalid. Received: " + tag);
       }
       case 230: {
         if ("layout/dialog_demo_minesweeper_quick_anim_0".equals(tag)) {
-          return new MinesweeperGameBinding3(bindingComponent, root);
+          return new DialogDemoMinesweeperQuickAnimBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_demo_minesweeper_quick_anim is invalid. Received: " + tag);
       }
       case 231: {
         if ("layout/dialog_game_select_0".equals(tag)) {
-          return new GameSelectBinding(bindingComponent, root);
+          return new DialogGameSelectBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_game_select is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/dialog_input_0".equals(tag)) {
-          return new InputDialogBinding(bindingComponent, root);
+          return new DialogInputBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_input is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/dialog_input_multiline_0".equals(tag)) {
-          return new ConfirmDialogBinding3(bindingComponent, root);
+          return new DialogInputMultilineBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_input_multiline is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/dialog_input_progress_0".equals(tag)) {
-          return new SeekBarDialogBinding(bindingComponent, root);
+          return new DialogInputProgressBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_input_progress is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/dialog_input_url_0".equals(tag)) {
-          return new LinkEditDialogBinding(bindingComponent, root);
+          return new DialogInputUrlBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_input_url is invalid. Received: " + tag);
       }
       case 236: {
         if ("layout/dialog_list_0".equals(tag)) {
-          return new BottomSheetListBinding(bindingComponent, root);
+          return new DialogListBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_list is invalid. Received: " + tag);
       }
       case 237: {
         if ("layout/dialog_manage_config_banner_0".equals(tag)) {
-          return new RouteDialogBinding(bindingComponent, root);
+          return new DialogManageConfigBannerBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_manage_config_banner is invalid. Received: " + tag);
       }
       case 238: {
         if ("layout/dialog_manage_route_0".equals(tag)) {
-          return new RouteTestDialogBinding(bindingComponent, root);
+          return new DialogManageRouteBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_manage_route is invalid. Received: " + tag);
       }
       case 239: {
         if ("layout/dialog_minesweeper_ai_test_option_0".equals(tag)) {
-          return new GameSettingsDialogBinding(bindingComponent, root);
+          return new DialogMinesweeperAiTestOptionBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_ai_test_option is invalid. Received: " + tag);
       }
       case 240: {
         if ("layout/dialog_minesweeper_ai_test_result_0".equals(tag)) {
-          return new GameSetupBinding(bindingComponent, root);
+          return new DialogMinesweeperAiTestResultBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_ai_test_result is invalid. Received: " + tag);
       }
       case 241: {
         if ("layout/dialog_minesweeper_chaos_result_0".equals(tag)) {
-          return new GameResultBinding(bindingComponent, root);
+          return new DialogMinesweeperChaosResultBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_chaos_result is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/dialog_minesweeper_map_0".equals(tag)) {
-          return new CustomMineBindingImpl(bindingComponent, root);
+          return new DialogMinesweeperMapBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_map is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/dialog_minesweeper_replay_local_filter_0".equals(tag)) {
-          return new MinesweeperBarBinding(bindingComponent, root);
+          return new DialogMinesweeperReplayLocalFilterBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_replay_local_filter is invalid. Received: " + tag);
       }
       case 244: {
         if ("layout/dialog_minesweeper_result_0".equals(tag)) {
-          return new RecordBinding(bindingComponent, root);
+          return new DialogMinesweeperResultBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_result is invalid. Received: " + tag);
       }
       case 245: {
         if ("layout/dialog_minesweeper_theme_rate_0".equals(tag)) {
-          return new RateDialogBinding2(bindingComponent, root);
+          return new DialogMinesweeperThemeRateBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_theme_rate is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/dialog_minesweeper_timing_level_0".equals(tag)) {
-          return new DifficultyOptionsBinding(bindingComponent, root);
+          return new DialogMinesweeperTimingLevelBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_timing_level is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/dialog_minesweeper_timing_sum_0".equals(tag)) {
-          return new UserStatsBinding(bindingComponent, root);
+          return new DialogMinesweeperTimingSumBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_minesweeper_timing_sum is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/dialog_nono_result_0".equals(tag)) {
-          return new GameRecordBinding(bindingComponent, root);
+          return new DialogNonoResultBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_nono_result is invalid. Received: " + tag);
       }
       case 249: {
         if ("layout/dialog_nono_result_sum_0".equals(tag)) {
-          return new RankProfileBinding(bindingComponent, root);
+          return new DialogNonoResultSumBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_nono_result_sum is invalid. Received: " + tag);
       }
       case 250: {
         if ("layout/dialog_nono_theme_rate_0".equals(tag)) {
-          return new RateDialogBinding(bindingComponent, root);
+          return new DialogNonoThemeRateBindingImpl(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for dialog_nono_theme_rate is invalid. Received: " + tag);
       }
@@ -3783,7 +3783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is called on the literal, a null tag or a tag that is not a String fails the check
         // instead of causing a NullPointerException.
         if ("layout/dialog_nonosweeper_level_0".equals(tag)) {
-          return new AttributeSelectBinding(component, view);
+          return new DialogNonosweeperLevelBindingImpl(component, view);
         }
         // A known id with the wrong tag is an error, not a null result, because the view came from
         // a different layout than the id claims. The message drops the "layout/" prefix and the
@@ -3793,48 +3793,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 252: {
         // Binding class names do not follow layout names here: dialog_pay builds
-        // CoinDialogBinding. When changing a mapping, go by the case, not by the class name.
+        // DialogPayBindingImpl. When changing a mapping, go by the case, not by the class name.
         if ("layout/dialog_pay_0".equals(tag)) {
-          return new CoinDialogBinding(component, view);
+          return new DialogPayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pay is invalid. Received: " + tag);
       }
       case 253: {
         if ("layout/dialog_permission_0".equals(tag)) {
-          return new StorageDialogBinding(component, view);
+          return new DialogPermissionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
       }
       case 254: {
         if ("layout/dialog_permission_location_0".equals(tag)) {
           // The class name gives no hint of the layout here either. dialog_permission_location
-          // builds ConfirmDialogBinding2, while dialog_permission at id 253 builds
-          // StorageDialogBinding.
-          return new ConfirmDialogBinding2(component, view);
+          // builds DialogPermissionLocationBindingImpl, while dialog_permission at id 253 builds
+          // DialogPermissionBindingImpl.
+          return new DialogPermissionLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_permission_location is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/dialog_post_comment_0".equals(tag)) {
-          return new PostEditBindingImpl(component, view);
+          return new DialogPostCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_post_comment is invalid. Received: " + tag);
       }
       case 256: {
         if ("layout/dialog_post_item_menu_0".equals(tag)) {
-          return new UserMenuBinding(component, view);
+          return new DialogPostItemMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_post_item_menu is invalid. Received: " + tag);
       }
       case 257: {
         if ("layout/dialog_privacy_0".equals(tag)) {
-          return new PermissionDialogBinding(component, view);
+          return new DialogPrivacyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/dialog_progress_0".equals(tag)) {
-          return new ProgressBinding(component, view);
+          return new DialogProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
       }
@@ -3846,163 +3846,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 260: {
         if ("layout/dialog_puzzle_result_0".equals(tag)) {
-          return new GameResultBinding4(component, view);
+          return new DialogPuzzleResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_puzzle_result is invalid. Received: " + tag);
       }
       case 261: {
         if ("layout/dialog_puzzle_result_sum_0".equals(tag)) {
-          return new PlayerStatsCardBinding(component, view);
+          return new DialogPuzzleResultSumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_puzzle_result_sum is invalid. Received: " + tag);
       }
       case 262: {
         if ("layout/dialog_pvp_invite_receive_0".equals(tag)) {
-          return new GameRoomBinding(component, view);
+          return new DialogPvpInviteReceiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pvp_invite_receive is invalid. Received: " + tag);
       }
       case 263: {
         if ("layout/dialog_pvp_invite_send_0".equals(tag)) {
-          return new TextItemsDialogBinding(component, view);
+          return new DialogPvpInviteSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pvp_invite_send is invalid. Received: " + tag);
       }
       case 264: {
         if ("layout/dialog_pvp_level_up_0".equals(tag)) {
-          return new LevelRewardBinding(component, view);
+          return new DialogPvpLevelUpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pvp_level_up is invalid. Received: " + tag);
       }
       case 265: {
         if ("layout/dialog_pvp_rank_0".equals(tag)) {
-          return new ProfileBinding(component, view);
+          return new DialogPvpRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pvp_rank is invalid. Received: " + tag);
       }
       case 266: {
         if ("layout/dialog_pvp_result_0".equals(tag)) {
-          return new RibbonDialogBinding(component, view);
+          return new DialogPvpResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pvp_result is invalid. Received: " + tag);
       }
       case 267: {
         if ("layout/dialog_pvp_room_create_0".equals(tag)) {
-          return new GameModeDialogBinding(component, view);
+          return new DialogPvpRoomCreateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_pvp_room_create is invalid. Received: " + tag);
       }
       case 268: {
         if ("layout/dialog_quick_start_add_0".equals(tag)) {
-          return new LinkEditDialogBindingImpl(component, view);
+          return new DialogQuickStartAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_quick_start_add is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/dialog_range_0".equals(tag)) {
-          return new RangeDialogBinding2(component, view);
+          return new DialogRangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_range is invalid. Received: " + tag);
       }
       case 270: {
         if ("layout/dialog_range_date_0".equals(tag)) {
-          return new RangeDialogBinding3(component, view);
+          return new DialogRangeDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_range_date is invalid. Received: " + tag);
       }
       case 271: {
         if ("layout/dialog_replay_type_0".equals(tag)) {
-          return new GameSelectBinding2(component, view);
+          return new DialogReplayTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_replay_type is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/dialog_result_refresh_0".equals(tag)) {
-          return new RewardDialogBinding(component, view);
+          return new DialogResultRefreshBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_result_refresh is invalid. Received: " + tag);
       }
       case 273: {
         if ("layout/dialog_saolei_video_0".equals(tag)) {
-          return new ReplayItemBinding(component, view);
+          return new DialogSaoleiVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_saolei_video is invalid. Received: " + tag);
       }
       case 274: {
         if ("layout/dialog_schulte_result_0".equals(tag)) {
-          return new RecordDetailBindingImpl(component, view);
+          return new DialogSchulteResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_schulte_result is invalid. Received: " + tag);
       }
       case 275: {
         if ("layout/dialog_schulte_result_sum_0".equals(tag)) {
-          return new CareerProfileBinding(component, view);
+          return new DialogSchulteResultSumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_schulte_result_sum is invalid. Received: " + tag);
       }
       case 276: {
         if ("layout/dialog_share_0".equals(tag)) {
-          return new ShareSheetBinding(component, view);
+          return new DialogShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
       }
       case 277: {
         if ("layout/dialog_square_size_0".equals(tag)) {
-          return new RecyclerCardBinding(component, view);
+          return new DialogSquareSizeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_square_size is invalid. Received: " + tag);
       }
       case 278: {
         if ("layout/dialog_sudoku_finish_0".equals(tag)) {
-          return new SudokuGameBinding2(component, view);
+          return new DialogSudokuFinishBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_sudoku_finish is invalid. Received: " + tag);
       }
       case 279: {
         if ("layout/dialog_sudoku_result_sum_0".equals(tag)) {
-          return new ProfileBinding3(component, view);
+          return new DialogSudokuResultSumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_sudoku_result_sum is invalid. Received: " + tag);
       }
       case 280: {
         if ("layout/dialog_text_0".equals(tag)) {
-          return new MessageDialogBinding(component, view);
+          return new DialogTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_text is invalid. Received: " + tag);
       }
       case 281: {
         if ("layout/dialog_tzfe_level_0".equals(tag)) {
-          return new TargetSelectBindingImpl(component, view);
+          return new DialogTzfeLevelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tzfe_level is invalid. Received: " + tag);
       }
       case 282: {
         if ("layout/dialog_tzfe_result_0".equals(tag)) {
-          return new GameResultBinding2(component, view);
+          return new DialogTzfeResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tzfe_result is invalid. Received: " + tag);
       }
       case 283: {
         if ("layout/dialog_tzfe_result_sum_0".equals(tag)) {
-          return new RankProfileBinding2(component, view);
+          return new DialogTzfeResultSumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tzfe_result_sum is invalid. Received: " + tag);
       }
       case 284: {
         if ("layout/dialog_user_home_0".equals(tag)) {
-          return new UserProfileBinding3(component, view);
+          return new DialogUserHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_home is invalid. Received: " + tag);
       }
       case 285: {
         if ("layout/dialog_user_info_edit_0".equals(tag)) {
-          return new ProfileEditBinding(component, view);
+          return new DialogUserInfoEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_info_edit is invalid. Received: " + tag);
       }
       case 286: {
         if ("layout/dialog_vip_join_0".equals(tag)) {
-          return new PaymentBinding(component, view);
+          return new DialogVipJoinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vip_join is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 /**
  * Holds one final reference per view id of the record chart dialog (tab strip, sort and result
- * texts, chart, list and confirm text). RecordChartBinding fills it.
+ * texts, chart, list and confirm text). DialogRecordChartBindingImpl fills it.
  */
 public abstract class DialogRecordChartBinding extends ViewDataBinding {
   @NonNull
