@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.star.minesweeping.databinding.ActivityMinesweeperMapBindingImpl;
-import com.star.minesweeping.databinding.BlindItemBindingImpl;
-import com.star.minesweeping.databinding.BlindSettingsBinding;
+import com.star.minesweeping.databinding.DrawerPuzzleRankSumBindingImpl;
+import com.star.minesweeping.databinding.DrawerPuzzleRankMultipleBindingImpl;
 import com.star.minesweeping.databinding.CareerStatsBinding;
 import com.star.minesweeping.databinding.DialogInputMultilineBindingImpl;
 import com.star.minesweeping.databinding.DialogConfirmBindingImpl;
@@ -18,15 +18,15 @@ import com.star.minesweeping.databinding.InteractionBarBinding;
 import com.star.minesweeping.databinding.ActivityMinesweeperDailyBindingImpl;
 import com.star.minesweeping.databinding.ActivityMinesweeperReplayOnlineBindingImpl;
 import com.star.minesweeping.databinding.ActivityMinesweeperReplayPlayBindingImpl;
-import com.star.minesweeping.databinding.ModeSettingBinding;
+import com.star.minesweeping.databinding.DrawerTzfeReplayOnlineBindingImpl;
 import com.star.minesweeping.databinding.NameChangeBinding;
 import com.star.minesweeping.databinding.ActivityUserVipQueryBindingImpl;
 import com.star.minesweeping.databinding.ProgressArcBinding;
 import com.star.minesweeping.databinding.DialogNonoThemeRateBindingImpl;
-import com.star.minesweeping.databinding.RockerSettingsBinding;
+import com.star.minesweeping.databinding.DrawerTzfeGameBindingImpl;
 import com.star.minesweeping.databinding.DialogManageConfigBannerBindingImpl;
 import com.star.minesweeping.databinding.DialogInputProgressBindingImpl;
-import com.star.minesweeping.databinding.SettingsMenuBinding;
+import com.star.minesweeping.databinding.DrawerSchulteDisplayBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserReplayBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserFavoriteBindingImpl;
 import com.star.minesweeping.databinding.ActivitySettingNonoTouchBindingImpl;
@@ -268,90 +268,90 @@ import com.star.minesweeping.databinding.DialogMinesweeperTimingSumBindingImpl;
 import com.star.minesweeping.databinding.ActivityWebBindingImpl;
 import com.star.minesweeping.databinding.DialogPuzzleResultSumBindingImpl;
 import com.star.minesweeping.databinding.DialogSchulteResultBindingImpl;
-import com.star.minesweeping.databinding.NonoExportBindingImpl;
-import com.star.minesweeping.databinding.SettingsBindingImpl;
+import com.star.minesweeping.databinding.DrawerCareerNonoLocalBindingImpl;
+import com.star.minesweeping.databinding.DrawerNonoReplayOnlineBindingImpl;
 import com.star.minesweeping.databinding.DialogPvpInviteReceiveBindingImpl;
 import com.star.minesweeping.databinding.DialogSchulteResultSumBindingImpl;
-import com.star.minesweeping.databinding.ReplayExportBinding;
+import com.star.minesweeping.databinding.DrawerCareerPuzzleLocalBindingImpl;
 import com.star.minesweeping.databinding.DialogPvpInviteSendBindingImpl;
 import com.star.minesweeping.databinding.DialogShareBindingImpl;
-import com.star.minesweeping.databinding.ReplayFilterBinding;
+import com.star.minesweeping.databinding.DrawerCareerSchulteLocalBindingImpl;
 import com.star.minesweeping.databinding.DialogNonosweeperLevelBindingImpl;
 import com.star.minesweeping.databinding.DialogPvpLevelUpBindingImpl;
 import com.star.minesweeping.databinding.DialogSquareSizeBindingImpl;
-import com.star.minesweeping.databinding.ReplayFilterBinding2;
+import com.star.minesweeping.databinding.DrawerCareerTimingLocalBindingImpl;
 import com.star.minesweeping.databinding.DialogPayBindingImpl;
 import com.star.minesweeping.databinding.DialogPvpRankBindingImpl;
 import com.star.minesweeping.databinding.DialogSudokuFinishBindingImpl;
-import com.star.minesweeping.databinding.SizeSettingsBinding;
+import com.star.minesweeping.databinding.DrawerMinesweeperAiBindingImpl;
 import com.star.minesweeping.databinding.DialogPermissionBindingImpl;
 import com.star.minesweeping.databinding.DialogPvpResultBindingImpl;
 import com.star.minesweeping.databinding.DialogSudokuResultSumBindingImpl;
-import com.star.minesweeping.databinding.SettingsBinding3;
+import com.star.minesweeping.databinding.DrawerMinesweeperChaosBindingImpl;
 import com.star.minesweeping.databinding.DialogPermissionLocationBindingImpl;
 import com.star.minesweeping.databinding.DialogPvpRoomCreateBindingImpl;
 import com.star.minesweeping.databinding.DialogTextBindingImpl;
-import com.star.minesweeping.databinding.StageMenuBindingImpl;
+import com.star.minesweeping.databinding.DrawerMinesweeperEndlessBindingImpl;
 import com.star.minesweeping.databinding.DialogPostCommentBindingImpl;
 import com.star.minesweeping.databinding.DialogQuickStartAddBindingImpl;
 import com.star.minesweeping.databinding.DialogTzfeLevelBindingImpl;
-import com.star.minesweeping.databinding.SizeSettingBindingImpl;
+import com.star.minesweeping.databinding.DrawerMinesweeperMapEditBindingImpl;
 import com.star.minesweeping.databinding.DialogPostItemMenuBindingImpl;
 import com.star.minesweeping.databinding.DialogRangeBindingImpl;
 import com.star.minesweeping.databinding.DialogTzfeResultBindingImpl;
-import com.star.minesweeping.databinding.MainMenuBinding;
+import com.star.minesweeping.databinding.DrawerMinesweeperNonguessingBindingImpl;
 import com.star.minesweeping.databinding.DialogPrivacyBindingImpl;
 import com.star.minesweeping.databinding.DialogRangeDateBindingImpl;
 import com.star.minesweeping.databinding.DialogTzfeResultSumBindingImpl;
-import com.star.minesweeping.databinding.ProgressScrollBinding;
+import com.star.minesweeping.databinding.DrawerMinesweeperPvpBindingImpl;
 import com.star.minesweeping.databinding.DialogProgressBindingImpl;
 import com.star.minesweeping.databinding.DialogReplayTypeBindingImpl;
 import com.star.minesweeping.databinding.DialogUserHomeBindingImpl;
-import com.star.minesweeping.databinding.SaveOptionsBinding;
+import com.star.minesweeping.databinding.DrawerMinesweeperReplayOnlineBindingImpl;
 import com.star.minesweeping.databinding.DialogResultRefreshBindingImpl;
 import com.star.minesweeping.databinding.DialogUserInfoEditBindingImpl;
-import com.star.minesweeping.databinding.GameMenuBinding3;
+import com.star.minesweeping.databinding.DrawerMinesweeperReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.DialogPuzzleResultBindingImpl;
 import com.star.minesweeping.databinding.DialogSaoleiVideoBindingImpl;
 import com.star.minesweeping.databinding.DialogVipJoinBindingImpl;
-import com.star.minesweeping.databinding.SwitchItemBinding3;
-import com.star.minesweeping.databinding.ShareSettingsBindingImpl;
+import com.star.minesweeping.databinding.DrawerNonoPvpBindingImpl;
+import com.star.minesweeping.databinding.DrawerSchulteReplayBindingImpl;
 import com.star.minesweeping.databinding.HomeBindingImpl;
 import com.star.minesweeping.databinding.ResultListBindingImpl;
-import com.star.minesweeping.databinding.ReplayDetailBinding;
-import com.star.minesweeping.databinding.PlayerMenuBinding;
+import com.star.minesweeping.databinding.DrawerNonoReplayPlayBindingImpl;
+import com.star.minesweeping.databinding.DrawerSchulteReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.HomeBinding2;
 import com.star.minesweeping.databinding.ResultLayoutBindingImpl;
-import com.star.minesweeping.databinding.DataSettingsBinding;
-import com.star.minesweeping.databinding.ScrollPageBinding;
+import com.star.minesweeping.databinding.DrawerPuzzleCustomBindingImpl;
+import com.star.minesweeping.databinding.DrawerSettingBindingImpl;
 import com.star.minesweeping.databinding.HomeFragmentBinding;
 import com.star.minesweeping.databinding.RecordResultBinding;
-import com.star.minesweeping.databinding.ReplayOptionsBinding;
-import com.star.minesweeping.databinding.ExportOptionsBinding;
+import com.star.minesweeping.databinding.DrawerPuzzleRankBindingImpl;
+import com.star.minesweeping.databinding.DrawerSudokuThemeBindingImpl;
 import com.star.minesweeping.databinding.HomeProfileBinding;
 import com.star.minesweeping.databinding.ScoreTimeResultBinding;
 import com.star.minesweeping.databinding.NewsBindingImpl;
 import com.star.minesweeping.databinding.RefreshRecyclerBindingImpl;
-import com.star.minesweeping.databinding.BlindSettingBinding;
+import com.star.minesweeping.databinding.DrawerPuzzleRankStepBindingImpl;
 import com.star.minesweeping.databinding.RankBinding3;
 import com.star.minesweeping.databinding.RankRefreshBinding;
-import com.star.minesweeping.databinding.PlayerItemBindingImpl;
+import com.star.minesweeping.databinding.DrawerTzfeReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.UserCenterBindingImpl;
 import com.star.minesweeping.databinding.RecordListBindingImpl;
-import com.star.minesweeping.databinding.ModeSelectBindingImpl;
+import com.star.minesweeping.databinding.DrawerPuzzleReplayOnlineBindingImpl;
 import com.star.minesweeping.databinding.CommunityBindingImpl;
 import com.star.minesweeping.databinding.GameListBindingImpl;
 import com.star.minesweeping.databinding.ForumListBindingImpl;
-import com.star.minesweeping.databinding.ReplayRecordBinding;
+import com.star.minesweeping.databinding.DrawerPuzzleReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.ListBinding;
 import com.star.minesweeping.databinding.FlingListBinding;
 import com.star.minesweeping.databinding.ProfileInfoBinding;
-import com.star.minesweeping.databinding.TextMenuBinding;
+import com.star.minesweeping.databinding.DrawerPuzzleThemeEditBindingImpl;
 import com.star.minesweeping.databinding.FrameBinding;
 import com.star.minesweeping.databinding.RecyclerFabBinding;
 import com.star.minesweeping.databinding.TypeSortRefreshBinding;
-import com.star.minesweeping.databinding.CareerHistoryBinding;
-import com.star.minesweeping.databinding.ListItemsBinding;
+import com.star.minesweeping.databinding.DrawerPvpBindingImpl;
+import com.star.minesweeping.databinding.DrawerSaoleiBindingImpl;
 import com.star.minesweeping.databinding.HomeFragmentBinding5;
 import com.star.minesweeping.databinding.ResultListBinding;
 import com.star.minesweeping.databinding.HomeBinding6;
@@ -4008,82 +4008,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 287: {
         if ("layout/drawer_career_nono_local_0".equals(tag)) {
-          return new NonoExportBindingImpl(component, view);
+          return new DrawerCareerNonoLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_career_nono_local is invalid. Received: " + tag);
       }
       case 288: {
         if ("layout/drawer_career_puzzle_local_0".equals(tag)) {
-          return new ReplayExportBinding(component, view);
+          return new DrawerCareerPuzzleLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_career_puzzle_local is invalid. Received: " + tag);
       }
       case 289: {
         if ("layout/drawer_career_schulte_local_0".equals(tag)) {
-          return new ReplayFilterBinding(component, view);
+          return new DrawerCareerSchulteLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_career_schulte_local is invalid. Received: " + tag);
       }
       case 290: {
         if ("layout/drawer_career_timing_local_0".equals(tag)) {
-          return new ReplayFilterBinding2(component, view);
+          return new DrawerCareerTimingLocalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_career_timing_local is invalid. Received: " + tag);
       }
       case 291: {
         if ("layout/drawer_minesweeper_ai_0".equals(tag)) {
-          // SizeSettingsBinding here and SizeSettingBindingImpl at id 294 are different classes
+          // DrawerMinesweeperAiBindingImpl here and DrawerMinesweeperMapEditBindingImpl at id 294 are different classes
           // for different layouts. Swapping them would only fail when the binding is used, not at
           // this check.
-          return new SizeSettingsBinding(component, view);
+          return new DrawerMinesweeperAiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_ai is invalid. Received: " + tag);
       }
       case 292: {
         if ("layout/drawer_minesweeper_chaos_0".equals(tag)) {
-          return new SettingsBinding3(component, view);
+          return new DrawerMinesweeperChaosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_chaos is invalid. Received: " + tag);
       }
       case 293: {
         if ("layout/drawer_minesweeper_endless_0".equals(tag)) {
-          return new StageMenuBindingImpl(component, view);
+          return new DrawerMinesweeperEndlessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_endless is invalid. Received: " + tag);
       }
       case 294: {
         if ("layout/drawer_minesweeper_map_edit_0".equals(tag)) {
-          return new SizeSettingBindingImpl(component, view);
+          return new DrawerMinesweeperMapEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_map_edit is invalid. Received: " + tag);
       }
       case 295: {
         if ("layout/drawer_minesweeper_nonguessing_0".equals(tag)) {
-          return new MainMenuBinding(component, view);
+          return new DrawerMinesweeperNonguessingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_nonguessing is invalid. Received: " + tag);
       }
       case 296: {
         if ("layout/drawer_minesweeper_pvp_0".equals(tag)) {
-          return new ProgressScrollBinding(component, view);
+          return new DrawerMinesweeperPvpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_pvp is invalid. Received: " + tag);
       }
       case 297: {
         if ("layout/drawer_minesweeper_replay_online_0".equals(tag)) {
-          return new SaveOptionsBinding(component, view);
+          return new DrawerMinesweeperReplayOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_replay_online is invalid. Received: " + tag);
       }
       case 298: {
         if ("layout/drawer_minesweeper_replay_play_0".equals(tag)) {
-          return new GameMenuBinding3(component, view);
+          return new DrawerMinesweeperReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_replay_play is invalid. Received: " + tag);
       }
       case 299: {
         if ("layout/drawer_nono_pvp_0".equals(tag)) {
-          return new SwitchItemBinding3(component, view);
+          return new DrawerNonoPvpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_nono_pvp is invalid. Received: " + tag);
       }
@@ -4091,7 +4091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/drawer_nono_replay_online_0".equals(tag)) {
           // Id 300 is the top of this range. The next id has no case here and falls through to the
           // null return below.
-          return new SettingsBindingImpl(component, view);
+          return new DrawerNonoReplayOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_nono_replay_online is invalid. Received: " + tag);
       }
@@ -4119,7 +4119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The component and view are handed straight to the binding constructor. Each successful
           // call builds a new binding on the view the caller already has, and nothing is cached or
           // reused in this method.
-          return new ReplayDetailBinding(component, view);
+          return new DrawerNonoReplayPlayBindingImpl(component, view);
         }
         // A wrong tag for a known id is treated as an error, not as "no binding". The message
         // names the expected layout without its prefix and suffix, then appends the received tag
@@ -4129,109 +4129,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 302: {
         if ("layout/drawer_puzzle_custom_0".equals(tag)) {
-          return new DataSettingsBinding(component, view);
+          return new DrawerPuzzleCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_custom is invalid. Received: " + tag);
       }
       case 303: {
         if ("layout/drawer_puzzle_rank_0".equals(tag)) {
-          return new ReplayOptionsBinding(component, view);
+          return new DrawerPuzzleRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_rank is invalid. Received: " + tag);
       }
       case 304: {
         if ("layout/drawer_puzzle_rank_multiple_0".equals(tag)) {
-          return new BlindSettingsBinding(component, view);
+          return new DrawerPuzzleRankMultipleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_rank_multiple is invalid. Received: " + tag);
       }
       case 305: {
         if ("layout/drawer_puzzle_rank_step_0".equals(tag)) {
-          return new BlindSettingBinding(component, view);
+          return new DrawerPuzzleRankStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_rank_step is invalid. Received: " + tag);
       }
       case 306: {
         if ("layout/drawer_puzzle_rank_sum_0".equals(tag)) {
-          return new BlindItemBindingImpl(component, view);
+          return new DrawerPuzzleRankSumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_rank_sum is invalid. Received: " + tag);
       }
       case 307: {
         if ("layout/drawer_puzzle_replay_online_0".equals(tag)) {
-          return new ModeSelectBindingImpl(component, view);
+          return new DrawerPuzzleReplayOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_replay_online is invalid. Received: " + tag);
       }
       case 308: {
         if ("layout/drawer_puzzle_replay_play_0".equals(tag)) {
-          return new ReplayRecordBinding(component, view);
+          return new DrawerPuzzleReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_replay_play is invalid. Received: " + tag);
       }
       case 309: {
         if ("layout/drawer_puzzle_theme_edit_0".equals(tag)) {
-          return new TextMenuBinding(component, view);
+          return new DrawerPuzzleThemeEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_puzzle_theme_edit is invalid. Received: " + tag);
       }
       case 310: {
         if ("layout/drawer_pvp_0".equals(tag)) {
-          return new CareerHistoryBinding(component, view);
+          return new DrawerPvpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_pvp is invalid. Received: " + tag);
       }
       case 311: {
         if ("layout/drawer_saolei_0".equals(tag)) {
-          return new ListItemsBinding(component, view);
+          return new DrawerSaoleiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_saolei is invalid. Received: " + tag);
       }
       case 312: {
         if ("layout/drawer_schulte_display_0".equals(tag)) {
-          return new SettingsMenuBinding(component, view);
+          return new DrawerSchulteDisplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_schulte_display is invalid. Received: " + tag);
       }
       case 313: {
         if ("layout/drawer_schulte_replay_0".equals(tag)) {
-          return new ShareSettingsBindingImpl(component, view);
+          return new DrawerSchulteReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_schulte_replay is invalid. Received: " + tag);
       }
       case 314: {
         if ("layout/drawer_schulte_replay_play_0".equals(tag)) {
-          return new PlayerMenuBinding(component, view);
+          return new DrawerSchulteReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_schulte_replay_play is invalid. Received: " + tag);
       }
       case 315: {
         if ("layout/drawer_setting_0".equals(tag)) {
-          return new ScrollPageBinding(component, view);
+          return new DrawerSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_setting is invalid. Received: " + tag);
       }
       case 316: {
         if ("layout/drawer_sudoku_theme_0".equals(tag)) {
-          return new ExportOptionsBinding(component, view);
+          return new DrawerSudokuThemeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_sudoku_theme is invalid. Received: " + tag);
       }
       case 317: {
         if ("layout/drawer_tzfe_game_0".equals(tag)) {
-          return new RockerSettingsBinding(component, view);
+          return new DrawerTzfeGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_tzfe_game is invalid. Received: " + tag);
       }
       case 318: {
         if ("layout/drawer_tzfe_replay_online_0".equals(tag)) {
-          return new ModeSettingBinding(component, view);
+          return new DrawerTzfeReplayOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_tzfe_replay_online is invalid. Received: " + tag);
       }
       case 319: {
         if ("layout/drawer_tzfe_replay_play_0".equals(tag)) {
-          return new PlayerItemBindingImpl(component, view);
+          return new DrawerTzfeReplayPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_tzfe_replay_play is invalid. Received: " + tag);
       }
