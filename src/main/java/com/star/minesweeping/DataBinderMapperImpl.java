@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import com.star.minesweeping.databinding.ActivityMinesweeperMapBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleRankSumBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleRankMultipleBindingImpl;
-import com.star.minesweeping.databinding.CareerStatsBinding;
+import com.star.minesweeping.databinding.FragmentUserHomeGameBindingImpl;
 import com.star.minesweeping.databinding.DialogInputMultilineBindingImpl;
 import com.star.minesweeping.databinding.DialogConfirmBindingImpl;
 import com.star.minesweeping.databinding.DialogPuzzleMultipleListBindingImpl;
 import com.star.minesweeping.databinding.ActivityMinesweeperThemeDetailBindingImpl;
-import com.star.minesweeping.databinding.IconTextBinding;
-import com.star.minesweeping.databinding.InteractionBarBinding;
+import com.star.minesweeping.databinding.ItemMatchMedalBindingImpl;
+import com.star.minesweeping.databinding.ViewMessageHeaderBindingImpl;
 import com.star.minesweeping.databinding.ActivityMinesweeperDailyBindingImpl;
 import com.star.minesweeping.databinding.ActivityMinesweeperReplayOnlineBindingImpl;
 import com.star.minesweeping.databinding.ActivityMinesweeperReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.DrawerTzfeReplayOnlineBindingImpl;
-import com.star.minesweeping.databinding.NameChangeBinding;
+import com.star.minesweeping.databinding.ViewGameResultBetterBindingImpl;
 import com.star.minesweeping.databinding.ActivityUserVipQueryBindingImpl;
-import com.star.minesweeping.databinding.ProgressArcBinding;
+import com.star.minesweeping.databinding.ViewRefreshHeaderBindingImpl;
 import com.star.minesweeping.databinding.DialogNonoThemeRateBindingImpl;
 import com.star.minesweeping.databinding.DrawerTzfeGameBindingImpl;
 import com.star.minesweeping.databinding.DialogManageConfigBannerBindingImpl;
@@ -316,125 +316,125 @@ import com.star.minesweeping.databinding.DialogSaoleiVideoBindingImpl;
 import com.star.minesweeping.databinding.DialogVipJoinBindingImpl;
 import com.star.minesweeping.databinding.DrawerNonoPvpBindingImpl;
 import com.star.minesweeping.databinding.DrawerSchulteReplayBindingImpl;
-import com.star.minesweeping.databinding.HomeBindingImpl;
-import com.star.minesweeping.databinding.ResultListBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeGamePuzzleBindingImpl;
+import com.star.minesweeping.databinding.FragmentRankPuzzleBestBindingImpl;
 import com.star.minesweeping.databinding.DrawerNonoReplayPlayBindingImpl;
 import com.star.minesweeping.databinding.DrawerSchulteReplayPlayBindingImpl;
-import com.star.minesweeping.databinding.HomeBinding2;
-import com.star.minesweeping.databinding.ResultLayoutBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeGameSchulteBindingImpl;
+import com.star.minesweeping.databinding.FragmentRankSchulteBestBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleCustomBindingImpl;
 import com.star.minesweeping.databinding.DrawerSettingBindingImpl;
-import com.star.minesweeping.databinding.HomeFragmentBinding;
-import com.star.minesweeping.databinding.RecordResultBinding;
+import com.star.minesweeping.databinding.FragmentHomeGameSudokuBindingImpl;
+import com.star.minesweeping.databinding.FragmentRankTimingBestBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleRankBindingImpl;
 import com.star.minesweeping.databinding.DrawerSudokuThemeBindingImpl;
-import com.star.minesweeping.databinding.HomeProfileBinding;
-import com.star.minesweeping.databinding.ScoreTimeResultBinding;
-import com.star.minesweeping.databinding.NewsBindingImpl;
-import com.star.minesweeping.databinding.RefreshRecyclerBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeGameTzfeBindingImpl;
+import com.star.minesweeping.databinding.FragmentRankTzfeBestBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeNewsBindingImpl;
+import com.star.minesweeping.databinding.FragmentRefreshListBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleRankStepBindingImpl;
-import com.star.minesweeping.databinding.RankBinding3;
-import com.star.minesweeping.databinding.RankRefreshBinding;
+import com.star.minesweeping.databinding.FragmentHomeRankBindingImpl;
+import com.star.minesweeping.databinding.FragmentSaoleiNewsBindingImpl;
 import com.star.minesweeping.databinding.DrawerTzfeReplayPlayBindingImpl;
-import com.star.minesweeping.databinding.UserCenterBindingImpl;
-import com.star.minesweeping.databinding.RecordListBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeUserBindingImpl;
+import com.star.minesweeping.databinding.FragmentSaoleiPostBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleReplayOnlineBindingImpl;
-import com.star.minesweeping.databinding.CommunityBindingImpl;
-import com.star.minesweeping.databinding.GameListBindingImpl;
-import com.star.minesweeping.databinding.ForumListBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeCommunityBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeUserReplayBindingImpl;
+import com.star.minesweeping.databinding.FragmentSaoleiRankBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleReplayPlayBindingImpl;
-import com.star.minesweeping.databinding.ListBinding;
-import com.star.minesweeping.databinding.FlingListBinding;
-import com.star.minesweeping.databinding.ProfileInfoBinding;
+import com.star.minesweeping.databinding.FragmentHomeDayAnalysisBindingImpl;
+import com.star.minesweeping.databinding.FragmentListBindingImpl;
+import com.star.minesweeping.databinding.FragmentSaoleiUserInfoBindingImpl;
 import com.star.minesweeping.databinding.DrawerPuzzleThemeEditBindingImpl;
-import com.star.minesweeping.databinding.FrameBinding;
-import com.star.minesweeping.databinding.RecyclerFabBinding;
-import com.star.minesweeping.databinding.TypeSortRefreshBinding;
+import com.star.minesweeping.databinding.FragmentHomeGameBindingImpl;
+import com.star.minesweeping.databinding.FragmentPostByTopicBindingImpl;
+import com.star.minesweeping.databinding.FragmentSaoleiUserVideoBindingImpl;
 import com.star.minesweeping.databinding.DrawerPvpBindingImpl;
 import com.star.minesweeping.databinding.DrawerSaoleiBindingImpl;
-import com.star.minesweeping.databinding.HomeFragmentBinding5;
-import com.star.minesweeping.databinding.ResultListBinding;
-import com.star.minesweeping.databinding.HomeBinding6;
-import com.star.minesweeping.databinding.TabPagerBinding4;
-import com.star.minesweeping.databinding.RankListBinding2;
-import com.star.minesweeping.databinding.GameHomeBinding;
-import com.star.minesweeping.databinding.PostStateBinding;
-import com.star.minesweeping.databinding.TypeListBinding;
-import com.star.minesweeping.databinding.ExploreFragmentBinding;
-import com.star.minesweeping.databinding.SearchBindingImpl;
-import com.star.minesweeping.databinding.CheckItemBindingImpl;
-import com.star.minesweeping.databinding.FragmentStatisticsBinding;
-import com.star.minesweeping.databinding.FilterDialogBinding;
-import com.star.minesweeping.databinding.HomeLayoutBindingImpl;
-import com.star.minesweeping.databinding.StateLayoutBindingImpl;
-import com.star.minesweeping.databinding.LevelSelectLayoutBindingImpl;
-import com.star.minesweeping.databinding.FilterDialogLayoutBindingImpl;
-import com.star.minesweeping.databinding.EventItemBinding;
-import com.star.minesweeping.databinding.LevelRecordsBinding;
-import com.star.minesweeping.databinding.SettingsItemBinding;
-import com.star.minesweeping.databinding.UserInfoBinding;
-import com.star.minesweeping.databinding.UserTimeBinding;
-import com.star.minesweeping.databinding.RankPercentBinding;
-import com.star.minesweeping.databinding.GameSortMenuBinding;
-import com.star.minesweeping.databinding.FilterListBindingImpl;
-import com.star.minesweeping.databinding.LoadStateBindingImpl;
-import com.star.minesweeping.databinding.RankStatsBindingImpl;
-import com.star.minesweeping.databinding.FilterPanelBindingImpl;
-import com.star.minesweeping.databinding.TabFilterBinding;
-import com.star.minesweeping.databinding.StateLayoutBinding;
-import com.star.minesweeping.databinding.FilterDialogBinding2;
-import com.star.minesweeping.databinding.RecyclerListBindingImpl;
-import com.star.minesweeping.databinding.ProgressItemBindingImpl;
-import com.star.minesweeping.databinding.HomeMenuBindingImpl;
-import com.star.minesweeping.databinding.ViewNonosweeperInfoBinding2;
-import com.star.minesweeping.databinding.WebViewBindingImpl;
-import com.star.minesweeping.databinding.NewsItemBindingImpl;
-import com.star.minesweeping.databinding.MineBinding;
-import com.star.minesweeping.databinding.PostItemBinding;
-import com.star.minesweeping.databinding.TextBinding;
-import com.star.minesweeping.databinding.CareerStatsBinding2;
-import com.star.minesweeping.databinding.ImageRecordBinding;
-import com.star.minesweeping.databinding.CommentItemBinding;
-import com.star.minesweeping.databinding.AvatarTextBinding;
-import com.star.minesweeping.databinding.BegStatsBinding;
-import com.star.minesweeping.databinding.PhotoBinding;
-import com.star.minesweeping.databinding.AvatarNameBinding;
-import com.star.minesweeping.databinding.PuzzleDayTabBinding;
-import com.star.minesweeping.databinding.TitleBarBinding;
-import com.star.minesweeping.databinding.RecordTableBinding;
-import com.star.minesweeping.databinding.TimeMineInfoBinding;
-import com.star.minesweeping.databinding.AvatarBinding;
-import com.star.minesweeping.databinding.SchulteDayBinding;
-import com.star.minesweeping.databinding.PropMenuBinding;
+import com.star.minesweeping.databinding.FragmentHomeGameNonoBindingImpl;
+import com.star.minesweeping.databinding.FragmentRankNonoBestBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeGameMinesweeperBindingImpl;
+import com.star.minesweeping.databinding.FragmentPostTabBindingImpl;
+import com.star.minesweeping.databinding.FragmentSaoleiVideoBindingImpl;
+import com.star.minesweeping.databinding.FragmentHomeGameAllBindingImpl;
+import com.star.minesweeping.databinding.FragmentPostBindingImpl;
+import com.star.minesweeping.databinding.FragmentSaoleiUserNewsBindingImpl;
+import com.star.minesweeping.databinding.FragmentShopMinesweeperThemeBindingImpl;
+import com.star.minesweeping.databinding.FragmentShopNonoThemeBindingImpl;
+import com.star.minesweeping.databinding.ViewCheckBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisSchulteContentBindingImpl;
+import com.star.minesweeping.databinding.ViewMinesweeperReplayLocalFilterBindingImpl;
+import com.star.minesweeping.databinding.FragmentShopPuzzleThemeBindingImpl;
+import com.star.minesweeping.databinding.ViewContentStateBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisSudokuBindingImpl;
+import com.star.minesweeping.databinding.ViewMinesweeperReplayOnlineFilterBindingImpl;
+import com.star.minesweeping.databinding.ViewConversationMessageBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisTzfeBindingImpl;
+import com.star.minesweeping.databinding.ViewMinesweeperReplayTimingFilterBindingImpl;
+import com.star.minesweeping.databinding.FragmentUserHomeInfoBindingImpl;
+import com.star.minesweeping.databinding.ViewConversationMessageSelfBindingImpl;
+import com.star.minesweeping.databinding.ViewGameReplayRankBindingImpl;
+import com.star.minesweeping.databinding.ViewNonoFilterBindingImpl;
+import com.star.minesweeping.databinding.FragmentUserHomeNewsBindingImpl;
+import com.star.minesweeping.databinding.ViewEmptyBindingImpl;
+import com.star.minesweeping.databinding.ViewGameReplayTzfeRankBindingImpl;
+import com.star.minesweeping.databinding.ViewNonoReplayLocalFilterBindingImpl;
+import com.star.minesweeping.databinding.FragmentUserHomeReplayBindingImpl;
+import com.star.minesweeping.databinding.ViewEmptyDayAnalysisBindingImpl;
+import com.star.minesweeping.databinding.ViewNonoReplayOnlineFilterBindingImpl;
+import com.star.minesweeping.databinding.FragmentUserHomeReplyListBindingImpl;
+import com.star.minesweeping.databinding.ViewGameCdBindingImpl;
+import com.star.minesweeping.databinding.ViewHomeBottomMenuBindingImpl;
+import com.star.minesweeping.databinding.ViewNonosweeperInfoBindingImpl;
+import com.star.minesweeping.databinding.FragmentWebBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisBindingImpl;
+import com.star.minesweeping.databinding.ViewHomeDrawerMenuBindingImpl;
+import com.star.minesweeping.databinding.ViewPostBindingImpl;
+import com.star.minesweeping.databinding.ItemGameNewsEventBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisMinesweeperBindingImpl;
+import com.star.minesweeping.databinding.ViewImPluginBindingImpl;
+import com.star.minesweeping.databinding.ViewPostCommentBindingImpl;
+import com.star.minesweeping.databinding.ItemGameNewsInGameDetailBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisNonoBindingImpl;
+import com.star.minesweeping.databinding.ViewImageDiplayBindingImpl;
+import com.star.minesweeping.databinding.ViewPostHeaderBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisPuzzleBindingImpl;
+import com.star.minesweeping.databinding.ViewActionBarBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisPuzzleContentBindingImpl;
+import com.star.minesweeping.databinding.ViewMinesweeperInfoBindingImpl;
+import com.star.minesweeping.databinding.ViewAvatarBindingImpl;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisSchulteBindingImpl;
+import com.star.minesweeping.databinding.ViewMinesweeperPropBindingImpl;
 import com.star.minesweeping.databinding.FragmentUserHomeGameBinding;
 import android.util.SparseArray;
-import com.star.minesweeping.databinding.CommentItemBinding2;
-import com.star.minesweeping.databinding.ResultDialogBinding;
-import com.star.minesweeping.databinding.ScoreTimeBinding;
-import com.star.minesweeping.databinding.StatusPanelBinding;
-import com.star.minesweeping.databinding.StatisticsItemLayoutBindingImpl;
-import com.star.minesweeping.databinding.FilterBlindDialogLayoutBindingImpl;
-import com.star.minesweeping.databinding.GameProgressBinding;
-import com.star.minesweeping.databinding.SearchBarBinding;
-import com.star.minesweeping.databinding.GameFilterBinding;
-import com.star.minesweeping.databinding.EmptyListBinding;
-import com.star.minesweeping.databinding.ModeFilterBindingImpl;
-import com.star.minesweeping.databinding.TextItemBindingImpl;
-import com.star.minesweeping.databinding.RankItemBinding;
-import com.star.minesweeping.databinding.SudokuMenuBinding;
-import com.star.minesweeping.databinding.ViewRankUserItemBinding;
-import com.star.minesweeping.databinding.ViewSudokuInfoLayoutBinding;
-import com.star.minesweeping.databinding.RateStarsBinding;
-import com.star.minesweeping.databinding.SwitchItemBinding2;
-import com.star.minesweeping.databinding.SettingItemBinding;
-import com.star.minesweeping.databinding.RelationItemBinding;
-import com.star.minesweeping.databinding.TitleBinding2;
-import com.star.minesweeping.databinding.PostItemBinding3;
-import com.star.minesweeping.databinding.SearchBarBinding2;
-import com.star.minesweeping.databinding.GameResultBinding3;
-import com.star.minesweeping.databinding.ReplaySearchBinding;
-import com.star.minesweeping.databinding.StatsItemBinding;
-import com.star.minesweeping.databinding.OptionsMenuBinding;
+import com.star.minesweeping.databinding.ViewPostRateBindingImpl;
+import com.star.minesweeping.databinding.ViewPuzzleBarBindingImpl;
+import com.star.minesweeping.databinding.ViewTzfeInfoLayoutBindingImpl;
+import com.star.minesweeping.databinding.ViewSchulteInfoLayoutBindingImpl;
+import com.star.minesweeping.databinding.ViewPuzzleCareerReplayLocalFilterBindingImpl;
+import com.star.minesweeping.databinding.ViewSchulteReplayOnlineFilterBindingImpl;
+import com.star.minesweeping.databinding.ViewPuzzleInfoLayoutBindingImpl;
+import com.star.minesweeping.databinding.ViewSearchBindingImpl;
+import com.star.minesweeping.databinding.ViewPuzzleReplayLocalFilterBindingImpl;
+import com.star.minesweeping.databinding.ViewSearchHistoryBindingImpl;
+import com.star.minesweeping.databinding.ViewPuzzleReplayOnlineFilterBindingImpl;
+import com.star.minesweeping.databinding.ViewSortTextBindingImpl;
+import com.star.minesweeping.databinding.ViewRankHeaderBindingImpl;
+import com.star.minesweeping.databinding.ViewSudokuBarBindingImpl;
+import com.star.minesweeping.databinding.ViewRankUserItemBindingImpl;
+import com.star.minesweeping.databinding.ViewSudokuInfoLayoutBindingImpl;
+import com.star.minesweeping.databinding.ViewRateBindingImpl;
+import com.star.minesweeping.databinding.ViewSwitchItemBindingImpl;
+import com.star.minesweeping.databinding.ViewTextItemBindingImpl;
+import com.star.minesweeping.databinding.ViewRelationBindingImpl;
+import com.star.minesweeping.databinding.ViewTitleBindingImpl;
+import com.star.minesweeping.databinding.ViewPostItemBindingImpl;
+import com.star.minesweeping.databinding.ViewRoundEditTextBindingImpl;
+import com.star.minesweeping.databinding.ViewSchulteBarBindingImpl;
+import com.star.minesweeping.databinding.ViewTzfeReplayOnlineFilterBindingImpl;
+import com.star.minesweeping.databinding.ViewPostReplayBindingImpl;
+import com.star.minesweeping.databinding.ViewSchulteCareerReplayLocalFilterBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -4240,115 +4240,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // and 350.
       case 320: {
         if ("layout/fragment_home_community_0".equals(tag)) {
-          return new CommunityBindingImpl(component, view);
+          return new FragmentHomeCommunityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_community is invalid. Received: " + tag);
       }
       case 321: {
         if ("layout/fragment_home_day_analysis_0".equals(tag)) {
-          return new ListBinding(component, view);
+          return new FragmentHomeDayAnalysisBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_day_analysis is invalid. Received: " + tag);
       }
       case 322: {
         if ("layout/fragment_home_game_0".equals(tag)) {
-          return new FrameBinding(component, view);
+          return new FragmentHomeGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game is invalid. Received: " + tag);
       }
       case 323: {
         if ("layout/fragment_home_game_all_0".equals(tag)) {
-          return new GameHomeBinding(component, view);
+          return new FragmentHomeGameAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game_all is invalid. Received: " + tag);
       }
       case 324: {
         if ("layout/fragment_home_game_minesweeper_0".equals(tag)) {
-          return new HomeBinding6(component, view);
+          return new FragmentHomeGameMinesweeperBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game_minesweeper is invalid. Received: " + tag);
       }
       case 325: {
         if ("layout/fragment_home_game_nono_0".equals(tag)) {
-          return new HomeFragmentBinding5(component, view);
+          return new FragmentHomeGameNonoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game_nono is invalid. Received: " + tag);
       }
       case 326: {
         if ("layout/fragment_home_game_puzzle_0".equals(tag)) {
-          return new HomeBindingImpl(component, view);
+          return new FragmentHomeGamePuzzleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game_puzzle is invalid. Received: " + tag);
       }
       case 327: {
         if ("layout/fragment_home_game_schulte_0".equals(tag)) {
-          return new HomeBinding2(component, view);
+          return new FragmentHomeGameSchulteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game_schulte is invalid. Received: " + tag);
       }
       case 328: {
         if ("layout/fragment_home_game_sudoku_0".equals(tag)) {
-          return new HomeFragmentBinding(component, view);
+          return new FragmentHomeGameSudokuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game_sudoku is invalid. Received: " + tag);
       }
       case 329: {
         if ("layout/fragment_home_game_tzfe_0".equals(tag)) {
-          return new HomeProfileBinding(component, view);
+          return new FragmentHomeGameTzfeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_game_tzfe is invalid. Received: " + tag);
       }
       case 330: {
         if ("layout/fragment_home_news_0".equals(tag)) {
-          return new NewsBindingImpl(component, view);
+          return new FragmentHomeNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_news is invalid. Received: " + tag);
       }
       case 331: {
         if ("layout/fragment_home_rank_0".equals(tag)) {
-          return new RankBinding3(component, view);
+          return new FragmentHomeRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_rank is invalid. Received: " + tag);
       }
       case 332: {
         if ("layout/fragment_home_user_0".equals(tag)) {
-          return new UserCenterBindingImpl(component, view);
+          return new FragmentHomeUserBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_user is invalid. Received: " + tag);
       }
       case 333: {
         if ("layout/fragment_home_user_replay_0".equals(tag)) {
-          return new GameListBindingImpl(component, view);
+          return new FragmentHomeUserReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_user_replay is invalid. Received: " + tag);
       }
       case 334: {
         if ("layout/fragment_list_0".equals(tag)) {
-          return new FlingListBinding(component, view);
+          return new FragmentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
       }
       case 335: {
         if ("layout/fragment_post_0".equals(tag)) {
-          return new PostStateBinding(component, view);
+          return new FragmentPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
       case 336: {
         if ("layout/fragment_post_by_topic_0".equals(tag)) {
-          return new RecyclerFabBinding(component, view);
+          return new FragmentPostByTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_by_topic is invalid. Received: " + tag);
       }
       case 337: {
         if ("layout/fragment_post_tab_0".equals(tag)) {
-          return new TabPagerBinding4(component, view);
+          return new FragmentPostTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_tab is invalid. Received: " + tag);
       }
       case 338: {
         if ("layout/fragment_rank_nono_best_0".equals(tag)) {
-          return new ResultListBinding(component, view);
+          return new FragmentRankNonoBestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rank_nono_best is invalid. Received: " + tag);
       }
@@ -4356,67 +4356,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // name. A caller expecting a particular binding type must rely on the id, not the name.
       case 339: {
         if ("layout/fragment_rank_puzzle_best_0".equals(tag)) {
-          return new ResultListBindingImpl(component, view);
+          return new FragmentRankPuzzleBestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rank_puzzle_best is invalid. Received: " + tag);
       }
       case 340: {
         if ("layout/fragment_rank_schulte_best_0".equals(tag)) {
-          return new ResultLayoutBindingImpl(component, view);
+          return new FragmentRankSchulteBestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rank_schulte_best is invalid. Received: " + tag);
       }
       case 341: {
         if ("layout/fragment_rank_timing_best_0".equals(tag)) {
-          return new RecordResultBinding(component, view);
+          return new FragmentRankTimingBestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rank_timing_best is invalid. Received: " + tag);
       }
       case 342: {
         if ("layout/fragment_rank_tzfe_best_0".equals(tag)) {
-          return new ScoreTimeResultBinding(component, view);
+          return new FragmentRankTzfeBestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rank_tzfe_best is invalid. Received: " + tag);
       }
       case 343: {
         if ("layout/fragment_refresh_list_0".equals(tag)) {
-          return new RefreshRecyclerBindingImpl(component, view);
+          return new FragmentRefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refresh_list is invalid. Received: " + tag);
       }
       case 344: {
         if ("layout/fragment_saolei_news_0".equals(tag)) {
-          return new RankRefreshBinding(component, view);
+          return new FragmentSaoleiNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saolei_news is invalid. Received: " + tag);
       }
       case 345: {
         if ("layout/fragment_saolei_post_0".equals(tag)) {
-          return new RecordListBindingImpl(component, view);
+          return new FragmentSaoleiPostBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saolei_post is invalid. Received: " + tag);
       }
       case 346: {
         if ("layout/fragment_saolei_rank_0".equals(tag)) {
-          return new ForumListBindingImpl(component, view);
+          return new FragmentSaoleiRankBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saolei_rank is invalid. Received: " + tag);
       }
       case 347: {
         if ("layout/fragment_saolei_user_info_0".equals(tag)) {
-          return new ProfileInfoBinding(component, view);
+          return new FragmentSaoleiUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saolei_user_info is invalid. Received: " + tag);
       }
       case 348: {
         if ("layout/fragment_saolei_user_news_0".equals(tag)) {
-          return new TypeListBinding(component, view);
+          return new FragmentSaoleiUserNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saolei_user_news is invalid. Received: " + tag);
       }
       case 349: {
         if ("layout/fragment_saolei_user_video_0".equals(tag)) {
-          return new TypeSortRefreshBinding(component, view);
+          return new FragmentSaoleiUserVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saolei_user_video is invalid. Received: " + tag);
       }
@@ -4424,7 +4424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // boundary given in the method comment.
       case 350: {
         if ("layout/fragment_saolei_video_0".equals(tag)) {
-          return new RankListBinding2(component, view);
+          return new FragmentSaoleiVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saolei_video is invalid. Received: " + tag);
       }
@@ -4453,7 +4453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The tag test runs before the constructor, so a binding is only ever built on a view
         // whose tag matched its id.
-        return new ExploreFragmentBinding(component, view);
+        return new FragmentShopMinesweeperThemeBindingImpl(component, view);
       case 352:
         if (!"layout/fragment_shop_nono_theme_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_shop_nono_theme is invalid. Received: "
@@ -4462,13 +4462,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The class returned for an id does not follow the layout's name; only the id decides it.
         // When editing a case, keep its tag string, its message and its constructor together,
         // because nothing here checks one against the other.
-        return new SearchBindingImpl(component, view);
+        return new FragmentShopNonoThemeBindingImpl(component, view);
       case 353:
         if (!"layout/fragment_shop_puzzle_theme_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_shop_puzzle_theme is invalid. Received: "
               + tag);
         }
-        return new HomeLayoutBindingImpl(component, view);
+        return new FragmentShopPuzzleThemeBindingImpl(component, view);
       case 354:
         // For example, id 354 accepts only "layout/fragment_user_home_game_0" and returns a
         // FragmentUserHomeGameBinding. A view tagged "layout/fragment_user_home_info_0" is
@@ -4477,31 +4477,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_user_home_game is invalid. Received: "
               + tag);
         }
-        return new CareerStatsBinding(component, view);
+        return new FragmentUserHomeGameBindingImpl(component, view);
       case 355:
         if (!"layout/fragment_user_home_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_user_home_info is invalid. Received: "
               + tag);
         }
-        return new UserInfoBinding(component, view);
+        return new FragmentUserHomeInfoBindingImpl(component, view);
       case 356:
         if (!"layout/fragment_user_home_news_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_user_home_news is invalid. Received: "
               + tag);
         }
-        return new FilterListBindingImpl(component, view);
+        return new FragmentUserHomeNewsBindingImpl(component, view);
       case 357:
         if (!"layout/fragment_user_home_replay_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_user_home_replay is invalid. Received: "
               + tag);
         }
-        return new TabFilterBinding(component, view);
+        return new FragmentUserHomeReplayBindingImpl(component, view);
       case 358:
         if (!"layout/fragment_user_home_reply_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_user_home_reply_list is invalid. Received: "
               + tag);
         }
-        return new RecyclerListBindingImpl(component, view);
+        return new FragmentUserHomeReplyListBindingImpl(component, view);
       case 359:
         if (!"layout/fragment_web_0".equals(tag)) {
           // The name in each message is the tag without its "layout/" prefix and "_0" suffix. If a
@@ -4509,235 +4509,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // check no longer expects.
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
-        return new WebViewBindingImpl(component, view);
+        return new FragmentWebBindingImpl(component, view);
       case 360:
         if (!"layout/item_game_news_event_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_game_news_event is invalid. Received: " + tag);
         }
         // Each case passes the same component and view straight to the constructor and adds
         // nothing of its own, so any setup beyond the tag test happens inside the binding class.
-        return new TextBinding(component, view);
+        return new ItemGameNewsEventBindingImpl(component, view);
       case 361:
         if (!"layout/item_game_news_in_game_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_game_news_in_game_detail is invalid. Received: "
               + tag);
         }
-        return new AvatarTextBinding(component, view);
+        return new ItemGameNewsInGameDetailBindingImpl(component, view);
       case 362:
         if (!"layout/item_match_medal_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_match_medal is invalid. Received: " + tag);
         }
-        return new IconTextBinding(component, view);
+        return new ItemMatchMedalBindingImpl(component, view);
       case 363:
         if (!"layout/view_action_bar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_action_bar is invalid. Received: " + tag);
         }
-        return new TitleBarBinding(component, view);
+        return new ViewActionBarBindingImpl(component, view);
       case 364:
         if (!"layout/view_avatar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_avatar is invalid. Received: " + tag);
         }
-        return new AvatarBinding(component, view);
+        return new ViewAvatarBindingImpl(component, view);
       case 365:
         if (!"layout/view_check_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_check is invalid. Received: " + tag);
         }
-        return new CheckItemBindingImpl(component, view);
+        return new ViewCheckBindingImpl(component, view);
       case 366:
         if (!"layout/view_content_state_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_content_state is invalid. Received: " + tag);
         }
-        return new StateLayoutBindingImpl(component, view);
+        return new ViewContentStateBindingImpl(component, view);
       case 367:
         if (!"layout/view_conversation_message_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_conversation_message is invalid. Received: "
               + tag);
         }
-        return new EventItemBinding(component, view);
+        return new ViewConversationMessageBindingImpl(component, view);
       case 368:
         if (!"layout/view_conversation_message_self_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_conversation_message_self is invalid. Received: "
               + tag);
         }
-        return new UserTimeBinding(component, view);
+        return new ViewConversationMessageSelfBindingImpl(component, view);
       case 369:
         if (!"layout/view_empty_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }
-        return new LoadStateBindingImpl(component, view);
+        return new ViewEmptyBindingImpl(component, view);
       case 370:
         if (!"layout/view_empty_day_analysis_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_empty_day_analysis is invalid. Received: "
               + tag);
         }
-        return new StateLayoutBinding(component, view);
+        return new ViewEmptyDayAnalysisBindingImpl(component, view);
       case 371:
         if (!"layout/view_game_cd_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_cd is invalid. Received: " + tag);
         }
-        return new ProgressItemBindingImpl(component, view);
+        return new ViewGameCdBindingImpl(component, view);
       case 372:
         if (!"layout/view_game_day_analysis_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis is invalid. Received: " + tag);
         }
-        return new NewsItemBindingImpl(component, view);
+        return new ViewGameDayAnalysisBindingImpl(component, view);
       case 373:
         if (!"layout/view_game_day_analysis_minesweeper_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_minesweeper is invalid. Received: "
               + tag);
         }
-        return new CareerStatsBinding2(component, view);
+        return new ViewGameDayAnalysisMinesweeperBindingImpl(component, view);
       case 374:
         if (!"layout/view_game_day_analysis_nono_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_nono is invalid. Received: "
               + tag);
         }
-        return new BegStatsBinding(component, view);
+        return new ViewGameDayAnalysisNonoBindingImpl(component, view);
       case 375:
         if (!"layout/view_game_day_analysis_puzzle_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_puzzle is invalid. Received: "
               + tag);
         }
-        return new PuzzleDayTabBinding(component, view);
+        return new ViewGameDayAnalysisPuzzleBindingImpl(component, view);
       case 376:
         if (!"layout/view_game_day_analysis_puzzle_content_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_puzzle_content is invalid. Received: "
               + tag);
         }
-        return new RecordTableBinding(component, view);
+        return new ViewGameDayAnalysisPuzzleContentBindingImpl(component, view);
       case 377:
         if (!"layout/view_game_day_analysis_schulte_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_schulte is invalid. Received: "
               + tag);
         }
-        return new SchulteDayBinding(component, view);
+        return new ViewGameDayAnalysisSchulteBindingImpl(component, view);
       case 378:
         if (!"layout/view_game_day_analysis_schulte_content_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_schulte_content is invalid. Received: "
               + tag);
         }
-        return new FragmentStatisticsBinding(component, view);
+        return new ViewGameDayAnalysisSchulteContentBindingImpl(component, view);
       case 379:
         if (!"layout/view_game_day_analysis_sudoku_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_sudoku is invalid. Received: "
               + tag);
         }
-        return new LevelSelectLayoutBindingImpl(component, view);
+        return new ViewGameDayAnalysisSudokuBindingImpl(component, view);
       case 380:
         if (!"layout/view_game_day_analysis_tzfe_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_day_analysis_tzfe is invalid. Received: "
               + tag);
         }
-        return new LevelRecordsBinding(component, view);
+        return new ViewGameDayAnalysisTzfeBindingImpl(component, view);
       case 381:
         if (!"layout/view_game_replay_rank_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_replay_rank is invalid. Received: " + tag);
         }
-        return new RankPercentBinding(component, view);
+        return new ViewGameReplayRankBindingImpl(component, view);
       case 382:
         if (!"layout/view_game_replay_tzfe_rank_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_replay_tzfe_rank is invalid. Received: "
               + tag);
         }
-        return new RankStatsBindingImpl(component, view);
+        return new ViewGameReplayTzfeRankBindingImpl(component, view);
       case 383:
         if (!"layout/view_game_result_better_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_game_result_better is invalid. Received: "
               + tag);
         }
-        return new NameChangeBinding(component, view);
+        return new ViewGameResultBetterBindingImpl(component, view);
       case 384:
         if (!"layout/view_home_bottom_menu_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_home_bottom_menu is invalid. Received: " + tag);
         }
-        return new HomeMenuBindingImpl(component, view);
+        return new ViewHomeBottomMenuBindingImpl(component, view);
       case 385:
         if (!"layout/view_home_drawer_menu_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_home_drawer_menu is invalid. Received: " + tag);
         }
-        return new MineBinding(component, view);
+        return new ViewHomeDrawerMenuBindingImpl(component, view);
       case 386:
         if (!"layout/view_im_plugin_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_im_plugin is invalid. Received: " + tag);
         }
-        return new ImageRecordBinding(component, view);
+        return new ViewImPluginBindingImpl(component, view);
       case 387:
         if (!"layout/view_image_diplay_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_image_diplay is invalid. Received: " + tag);
         }
-        return new PhotoBinding(component, view);
+        return new ViewImageDiplayBindingImpl(component, view);
       case 388:
         if (!"layout/view_message_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_message_header is invalid. Received: " + tag);
         }
-        return new InteractionBarBinding(component, view);
+        return new ViewMessageHeaderBindingImpl(component, view);
       case 389:
         if (!"layout/view_minesweeper_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_minesweeper_info is invalid. Received: " + tag);
         }
-        return new TimeMineInfoBinding(component, view);
+        return new ViewMinesweeperInfoBindingImpl(component, view);
       case 390:
         if (!"layout/view_minesweeper_prop_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_minesweeper_prop is invalid. Received: " + tag);
         }
-        return new PropMenuBinding(component, view);
+        return new ViewMinesweeperPropBindingImpl(component, view);
       case 391:
         if (!"layout/view_minesweeper_replay_local_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_minesweeper_replay_local_filter is invalid. Received: "
               + tag);
         }
-        return new FilterDialogBinding(component, view);
+        return new ViewMinesweeperReplayLocalFilterBindingImpl(component, view);
       case 392:
         if (!"layout/view_minesweeper_replay_online_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_minesweeper_replay_online_filter is invalid. Received: "
               + tag);
         }
-        return new FilterDialogLayoutBindingImpl(component, view);
+        return new ViewMinesweeperReplayOnlineFilterBindingImpl(component, view);
       case 393:
         if (!"layout/view_minesweeper_replay_timing_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_minesweeper_replay_timing_filter is invalid. Received: "
               + tag);
         }
-        return new SettingsItemBinding(component, view);
+        return new ViewMinesweeperReplayTimingFilterBindingImpl(component, view);
       case 394:
         if (!"layout/view_nono_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_nono_filter is invalid. Received: " + tag);
         }
-        return new GameSortMenuBinding(component, view);
+        return new ViewNonoFilterBindingImpl(component, view);
       case 395:
         if (!"layout/view_nono_replay_local_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_nono_replay_local_filter is invalid. Received: "
               + tag);
         }
-        return new FilterPanelBindingImpl(component, view);
+        return new ViewNonoReplayLocalFilterBindingImpl(component, view);
       case 396:
         if (!"layout/view_nono_replay_online_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_nono_replay_online_filter is invalid. Received: "
               + tag);
         }
-        return new FilterDialogBinding2(component, view);
+        return new ViewNonoReplayOnlineFilterBindingImpl(component, view);
       case 397:
         if (!"layout/view_nonosweeper_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_nonosweeper_info is invalid. Received: " + tag);
         }
-        return new ViewNonosweeperInfoBinding2(component, view);
+        return new ViewNonosweeperInfoBindingImpl(component, view);
       case 398:
         if (!"layout/view_post_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_post is invalid. Received: " + tag);
         }
-        return new PostItemBinding(component, view);
+        return new ViewPostBindingImpl(component, view);
       case 399:
         if (!"layout/view_post_comment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_post_comment is invalid. Received: " + tag);
         }
-        return new CommentItemBinding(component, view);
+        return new ViewPostCommentBindingImpl(component, view);
       // This is the last id in the block. An id of 401 gets no tag check here and falls through to
       // the null default like any other unknown id.
       case 400:
         if (!"layout/view_post_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_post_header is invalid. Received: " + tag);
         }
-        return new AvatarNameBinding(component, view);
+        return new ViewPostHeaderBindingImpl(component, view);
       // Null here means only that the id lies outside 351 to 400; it says nothing about the view
       // or its tag, which are not read on this path.
       default:
@@ -4757,169 +4757,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The view's tag must equal this exact string. Any other non-null tag for this id throws
           // instead of returning null.
           if ("layout/view_post_item_0".equals(tag)) {
-            return new PostItemBinding3(component, view);
+            return new ViewPostItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_post_item is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 390 : {
           if ("layout/view_post_rate_0".equals(tag)) {
-            return new CommentItemBinding2(component, view);
+            return new ViewPostRateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_post_rate is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 391 : {
           if ("layout/view_post_replay_0".equals(tag)) {
-            return new StatsItemBinding(component, view);
+            return new ViewPostReplayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_post_replay is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 392 : {
           if ("layout/view_puzzle_bar_0".equals(tag)) {
-            return new ResultDialogBinding(component, view);
+            return new ViewPuzzleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_puzzle_bar is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 393 : {
           if ("layout/view_puzzle_career_replay_local_filter_0".equals(tag)) {
-            return new StatisticsItemLayoutBindingImpl(component, view);
+            return new ViewPuzzleCareerReplayLocalFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_puzzle_career_replay_local_filter is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 394 : {
           if ("layout/view_puzzle_info_layout_0".equals(tag)) {
-            return new GameProgressBinding(component, view);
+            return new ViewPuzzleInfoLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_puzzle_info_layout is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 395 : {
           if ("layout/view_puzzle_replay_local_filter_0".equals(tag)) {
-            return new GameFilterBinding(component, view);
+            return new ViewPuzzleReplayLocalFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_puzzle_replay_local_filter is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 396 : {
           if ("layout/view_puzzle_replay_online_filter_0".equals(tag)) {
-            return new ModeFilterBindingImpl(component, view);
+            return new ViewPuzzleReplayOnlineFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_puzzle_replay_online_filter is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 397 : {
           if ("layout/view_rank_header_0".equals(tag)) {
-            return new RankItemBinding(component, view);
+            return new ViewRankHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_rank_header is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 398 : {
           if ("layout/view_rank_user_item_0".equals(tag)) {
-            return new ViewRankUserItemBinding(component, view);
+            return new ViewRankUserItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_rank_user_item is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 399 : {
           if ("layout/view_rate_0".equals(tag)) {
-            return new RateStarsBinding(component, view);
+            return new ViewRateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_rate is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 400 : {
           if ("layout/view_refresh_header_0".equals(tag)) {
-            return new ProgressArcBinding(component, view);
+            return new ViewRefreshHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_refresh_header is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 401 : {
           if ("layout/view_relation_0".equals(tag)) {
-            return new RelationItemBinding(component, view);
+            return new ViewRelationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_relation is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 402 : {
           if ("layout/view_round_edit_text_0".equals(tag)) {
-            return new SearchBarBinding2(component, view);
+            return new ViewRoundEditTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_round_edit_text is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 403 : {
           if ("layout/view_schulte_bar_0".equals(tag)) {
-            return new GameResultBinding3(component, view);
+            return new ViewSchulteBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_schulte_bar is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 404 : {
           if ("layout/view_schulte_career_replay_local_filter_0".equals(tag)) {
-            return new OptionsMenuBinding(component, view);
+            return new ViewSchulteCareerReplayLocalFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_schulte_career_replay_local_filter is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 405 : {
           if ("layout/view_schulte_info_layout_0".equals(tag)) {
-            return new StatusPanelBinding(component, view);
+            return new ViewSchulteInfoLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_schulte_info_layout is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 406 : {
           if ("layout/view_schulte_replay_online_filter_0".equals(tag)) {
-            return new FilterBlindDialogLayoutBindingImpl(component, view);
+            return new ViewSchulteReplayOnlineFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_schulte_replay_online_filter is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 407 : {
           if ("layout/view_search_0".equals(tag)) {
-            return new SearchBarBinding(component, view);
+            return new ViewSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_search is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 408 : {
           if ("layout/view_search_history_0".equals(tag)) {
-            return new EmptyListBinding(component, view);
+            return new ViewSearchHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_search_history is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 409 : {
           if ("layout/view_sort_text_0".equals(tag)) {
-            return new TextItemBindingImpl(component, view);
+            return new ViewSortTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_sort_text is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 410 : {
           if ("layout/view_sudoku_bar_0".equals(tag)) {
-            return new SudokuMenuBinding(component, view);
+            return new ViewSudokuBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_sudoku_bar is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 411 : {
           if ("layout/view_sudoku_info_layout_0".equals(tag)) {
-            return new ViewSudokuInfoLayoutBinding(component, view);
+            return new ViewSudokuInfoLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_sudoku_info_layout is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 412 : {
           if ("layout/view_switch_item_0".equals(tag)) {
-            return new SwitchItemBinding2(component, view);
+            return new ViewSwitchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_switch_item is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 413 : {
           if ("layout/view_text_item_0".equals(tag)) {
-            return new SettingItemBinding(component, view);
+            return new ViewTextItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_text_item is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 414 : {
           if ("layout/view_title_0".equals(tag)) {
-            return new TitleBinding2(component, view);
+            return new ViewTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_title is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 415 : {
           if ("layout/view_tzfe_info_layout_0".equals(tag)) {
-            return new ScoreTimeBinding(component, view);
+            return new ViewTzfeInfoLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_tzfe_info_layout is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITY_CAREER_PUZZLE + 416 : {
           if ("layout/view_tzfe_replay_online_filter_0".equals(tag)) {
-            return new ReplaySearchBinding(component, view);
+            return new ViewTzfeReplayOnlineFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_tzfe_replay_online_filter is invalid. Received: " + tag);
         }
