@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * This layout declares no variables and no observed fields. Executing bindings therefore only
  * clears the dirty flag, and the views are handed to the superclass once.
  */
-public class ActivityCareerNonoBindingImpl extends ActivityCareerBinding2 {
+public class ActivityCareerNonoBindingImpl extends ActivityCareerNonoBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;

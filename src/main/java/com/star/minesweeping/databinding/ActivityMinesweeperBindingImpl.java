@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with no variables and no includes. Slot 0 is the root CoordinatorLayout,
  * slot 1 becomes bottomLayout, and slots 2 to 23 are found by id.
  */
-public class ActivityMinesweeperBindingImpl extends MinesweeperBinding4 {
+public class ActivityMinesweeperBindingImpl extends ActivityMinesweeperBinding {
   @Nullable
   private static final IncludedLayouts includes = null;
 

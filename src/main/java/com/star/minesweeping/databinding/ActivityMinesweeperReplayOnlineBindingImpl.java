@@ -23,7 +23,7 @@ public class ActivityMinesweeperReplayOnlineBindingImpl extends MinesweeperRepla
         // The 12 matches the slot count passed to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include sits in slot 1, and its drawer_minesweeper_replay_online binding goes in
-        // slot 2. The constructor casts slot 2 to MinesweeperReplayOnlineBinding2.
+        // slot 2. The constructor casts slot 2 to DrawerMinesweeperReplayOnlineBinding.
         sIncludes.setIncludes(1, new String[]{"drawer_minesweeper_replay_online"}, new int[]{2}, new int[]{R.layout.drawer_minesweeper_replay_online});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 3);
@@ -57,7 +57,7 @@ public class ActivityMinesweeperReplayOnlineBindingImpl extends MinesweeperRepla
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.ImageView) bindings[5]
-            , (com.star.minesweeping.databinding.MinesweeperReplayOnlineBinding2) bindings[2]
+            , (com.star.minesweeping.databinding.DrawerMinesweeperReplayOnlineBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
             );
@@ -114,11 +114,11 @@ public class ActivityMinesweeperReplayOnlineBindingImpl extends MinesweeperRepla
         // super.
         switch (localFieldId) {
             case 0 :
-                return onChangeMenuLayout((com.star.minesweeping.databinding.MinesweeperReplayOnlineBinding2) object, fieldId);
+                return onChangeMenuLayout((com.star.minesweeping.databinding.DrawerMinesweeperReplayOnlineBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMenuLayout(com.star.minesweeping.databinding.MinesweeperReplayOnlineBinding2 MenuLayout, int fieldId) {
+    private boolean onChangeMenuLayout(com.star.minesweeping.databinding.DrawerMinesweeperReplayOnlineBinding MenuLayout, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Any other fieldId returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -11,7 +11,7 @@ import com.star.minesweeping.R;
 /**
  * Slots 0 and 1 are LinearLayouts found by tag. Slots 2 to 18 are found by id.
  */
-public class ActivityPuzzleBindingImpl extends PuzzleBinding5 {
+public class ActivityPuzzleBindingImpl extends ActivityPuzzleBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;

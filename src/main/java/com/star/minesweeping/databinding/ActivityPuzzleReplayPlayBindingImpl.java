@@ -55,7 +55,7 @@ public class ActivityPuzzleReplayPlayBindingImpl extends PuzzleReplayPlayBinding
             , (com.star.minesweeping.ui.view.ActionBar) bindings[1]
             , (com.star.minesweeping.ui.view.layout.DrawerLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (PuzzleReplayPlayBinding2) bindings[4]
+            , (DrawerPuzzleReplayPlayBinding) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]

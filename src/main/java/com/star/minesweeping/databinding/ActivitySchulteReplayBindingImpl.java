@@ -21,7 +21,7 @@ import com.star.minesweeping.ui.view.layout.DrawerLayout;
  * Besides mapping views, this binding owns an included drawer binding. It keeps the drawer in step
  * for invalidation, lifecycle and execution.
  */
-public class ActivitySchulteReplayBindingImpl extends SchulteReplayBinding2 {
+public class ActivitySchulteReplayBindingImpl extends ActivitySchulteReplayBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.star.minesweeping.R;
 /**
  * Binding for a search screen that maps views into superclass fields and binds no variables.
  */
-public class ActivitySearchBindingImpl extends SearchBinding2  {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

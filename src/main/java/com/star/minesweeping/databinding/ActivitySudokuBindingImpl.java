@@ -22,7 +22,7 @@ import com.star.minesweeping.ui.view.layout.ButtonLayout;
  * Maps the home screen views into the parent's fields. The layout has no variables and no observed
  * fields.
  */
-public class ActivitySudokuBindingImpl extends SudokuBinding2 {
+public class ActivitySudokuBindingImpl extends ActivitySudokuBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the save-options screen: one switch item and three text items inside a LinearLayout that
  * sits in a ScrollView root. The layout declares no variables.
  */
-public class DrawerMinesweeperReplayOnlineBindingImpl extends MinesweeperReplayOnlineBinding2  {
+public class DrawerMinesweeperReplayOnlineBindingImpl extends DrawerMinesweeperReplayOnlineBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

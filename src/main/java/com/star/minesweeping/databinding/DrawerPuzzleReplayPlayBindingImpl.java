@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.star.minesweeping.R;
 
 /**
- * The root is slot 0, found by its layout tag; every view of PuzzleReplayPlayBinding2 is found by its id.
+ * The root is slot 0, found by its layout tag; every view of DrawerPuzzleReplayPlayBinding is found by its id.
  */
-public class DrawerPuzzleReplayPlayBindingImpl extends PuzzleReplayPlayBinding2 {
+public class DrawerPuzzleReplayPlayBindingImpl extends DrawerPuzzleReplayPlayBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -50,7 +50,7 @@ public abstract class MinesweeperReplayOnlineBinding extends ViewDataBinding {
    * reached through it.
    */
   @androidx.annotation.NonNull
-  public final MinesweeperReplayOnlineBinding2 menuLayout;
+  public final DrawerMinesweeperReplayOnlineBinding menuLayout;
 
   @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
@@ -65,7 +65,7 @@ public abstract class MinesweeperReplayOnlineBinding extends ViewDataBinding {
   protected MinesweeperReplayOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBar actionBar, AppBarLayout appBarLayout, DrawerLayout drawerLayout,
       MinesweeperReplayOnlineFilterView filterView, TextView hotChangeTv, LinearLayout hotLayout,
-      RecyclerView hotRv, ImageView hotTitleIv, MinesweeperReplayOnlineBinding2 menuLayout,
+      RecyclerView hotRv, ImageView hotTitleIv, DrawerMinesweeperReplayOnlineBinding menuLayout,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     // _bindingComponent, _root and _localFieldCount are passed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);

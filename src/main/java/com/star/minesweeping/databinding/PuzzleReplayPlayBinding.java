@@ -46,7 +46,7 @@ public abstract class PuzzleReplayPlayBinding extends ViewDataBinding {
      * menuLayout
      */
     @NonNull
-    public final PuzzleReplayPlayBinding2 menuLayout;
+    public final DrawerPuzzleReplayPlayBinding menuLayout;
 
     /**
      * playImage
@@ -123,7 +123,7 @@ public abstract class PuzzleReplayPlayBinding extends ViewDataBinding {
      * @param actionBar             ActionBar
      * @param drawerLayout          DrawerLayout
      * @param infoImage             ImageView
-     * @param menuLayout            PuzzleReplayPlayBinding2
+     * @param menuLayout            DrawerPuzzleReplayPlayBinding
      * @param playImage             ImageView
      * @param progressBackImage     ImageView
      * @param progressForwardImage  ImageView
@@ -139,7 +139,7 @@ public abstract class PuzzleReplayPlayBinding extends ViewDataBinding {
     protected PuzzleReplayPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar,
                                       DrawerLayout drawerLayout,
                                       ImageView infoImage,
-                                      PuzzleReplayPlayBinding2 menuLayout,
+                                      DrawerPuzzleReplayPlayBinding menuLayout,
                                       ImageView playImage,
                                       ImageView progressBackImage,
                                       ImageView progressForwardImage,

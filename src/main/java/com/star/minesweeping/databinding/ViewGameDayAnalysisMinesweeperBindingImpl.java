@@ -16,7 +16,7 @@ import com.star.minesweeping.R;
  * Binds the header and the three level rows (beg, int, exp), each with a layout plus time, bvs and
  * count text views. It declares no variables, so binding only clears the dirty flag.
  */
-public class ViewGameDayAnalysisMinesweeperBindingImpl extends GameDayAnalysisBinding2 {
+public class ViewGameDayAnalysisMinesweeperBindingImpl extends ViewGameDayAnalysisMinesweeperBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -24,7 +24,7 @@ import com.star.minesweeping.ui.view.user.TimingLevelView;
  * Binding for a comment row: avatar, name, level, like control, body text, image and a nested
  * reply list.
  */
-public class ViewPostCommentBindingImpl extends PostCommentBinding2 {
+public class ViewPostCommentBindingImpl extends ViewPostCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

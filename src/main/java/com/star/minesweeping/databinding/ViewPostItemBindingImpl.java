@@ -23,7 +23,7 @@ import com.star.minesweeping.ui.view.user.TimingLevelView;
  * comment and good buttons. The parent takes all 26 views with ids, and this class keeps only the
  * root.
  */
-public class ViewPostItemBindingImpl extends PostItemBinding2  {
+public class ViewPostItemBindingImpl extends ViewPostItemBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import com.star.minesweeping.fragment.search.BaseSearchListFragment;
 import com.star.minesweeping.fragment.search.ItemSearchListFragment;
 import com.star.minesweeping.fragment.search.PostSearchListFragment;
 import com.star.minesweeping.data.db.SearchHistoryDB;
-import com.star.minesweeping.databinding.SearchBinding2;
+import com.star.minesweeping.databinding.ActivitySearchBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
@@ -20,7 +20,7 @@ import com.star.minesweeping.utils.tabs.TabStyles;
 import org.litepal.LitePal;
 
 @Route(path = "/app/search", extras = 1)
-public class SearchActivity extends BaseActivity<SearchBinding2> {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
 
     private ViewPagerBuilder tabAdapter;

@@ -13,7 +13,7 @@ import com.star.api.service.PostApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.post.Post;
 import com.star.minesweeping.data.api.post.PostComment;
-import com.star.minesweeping.databinding.PostCommentBinding2;
+import com.star.minesweeping.databinding.ViewPostCommentBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseRelativeLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
@@ -28,7 +28,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  * One comment of a post: author, time, text, picture, likes and the reply count. The post may be
  * null (a mention message); then the author mark is not shown.
  */
-public class PostCommentView extends BaseRelativeLayout<PostCommentBinding2> {
+public class PostCommentView extends BaseRelativeLayout<ViewPostCommentBinding> {
 
     private Post post;
     private PostComment comment;

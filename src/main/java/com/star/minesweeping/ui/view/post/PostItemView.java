@@ -20,7 +20,7 @@ import com.star.minesweeping.dialog.ShareDialog;
 import com.star.minesweeping.data.api.post.Post;
 import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.data.event.user.UserBlockEvent;
-import com.star.minesweeping.databinding.PostItemBinding2;
+import com.star.minesweeping.databinding.ViewPostItemBinding;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
 import com.star.minesweeping.utils.StringUtils;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * text to four lines once the text has been laid out.
  */
 public class PostItemView
-        extends BaseLinearLayout<PostItemBinding2> implements Runnable {
+        extends BaseLinearLayout<ViewPostItemBinding> implements Runnable {
 
     private Post post;
     /**

@@ -34,7 +34,7 @@ import com.star.minesweeping.settings.MinesweeperSettings;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.data.bean.game.Point;
-import com.star.minesweeping.databinding.MinesweeperBinding4;
+import com.star.minesweeping.databinding.ActivityMinesweeperBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
@@ -62,7 +62,7 @@ import me.jessyan.autosize.utils.ScreenUtils;
  * 扫雷首页
  */
 @Route(path = "/app/minesweeper")
-public class MinesweeperActivity extends BaseActivity<MinesweeperBinding4> {
+public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding> {
     /**
      * Filled first from the cached list, then replaced by the network result.
      */

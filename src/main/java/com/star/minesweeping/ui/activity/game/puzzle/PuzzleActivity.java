@@ -21,7 +21,7 @@ import com.star.minesweeping.post.fragment.PostDetailFragment;
 import com.star.minesweeping.rank.fragment.BestRankFragment;
 import com.star.minesweeping.popup.ListPopup;
 import com.star.minesweeping.data.api.rank.GameRank;
-import com.star.minesweeping.databinding.PuzzleBinding5;
+import com.star.minesweeping.databinding.ActivityPuzzleBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
@@ -46,7 +46,7 @@ import java.util.List;
  * sheet of topic, rank and help pages.
  */
 @Route(path = "/app/puzzle")
-public class PuzzleActivity extends BaseActivity<PuzzleBinding5> {
+public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding> {
 
   private boolean topReached = false;
   private FixBottomSheetBehavior sheetBehavior;

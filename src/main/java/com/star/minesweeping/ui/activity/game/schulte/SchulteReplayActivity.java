@@ -20,7 +20,7 @@ import com.star.minesweeping.game.schulte.SchulteRecordUtils;
 import com.star.minesweeping.settings.GameSettings;
 import com.star.minesweeping.data.api.game.schulte.SchulteRecord;
 import com.star.minesweeping.data.bean.game.other.SchulteRecordFilter;
-import com.star.minesweeping.databinding.SchulteReplayBinding2;
+import com.star.minesweeping.databinding.ActivitySchulteReplayBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -39,7 +39,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  * 舒尔特方格在线记录
  */
 @Route(path = "/app/schulte/replay", extras = 1)
-public class SchulteReplayActivity extends BaseDrawerActivity<SchulteReplayBinding2> implements BaseQuickAdapter.OnItemClickListener {
+public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteReplayBinding> implements BaseQuickAdapter.OnItemClickListener {
 
     /**
      * 选择记录模式

@@ -26,7 +26,7 @@ import com.star.minesweeping.post.fragment.PostByTopicFragment;
 import com.star.minesweeping.post.fragment.PostDetailFragment;
 import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.data.bean.game.other.SudokuSave;
-import com.star.minesweeping.databinding.SudokuBinding2;
+import com.star.minesweeping.databinding.ActivitySudokuBinding;
 import com.star.minesweeping.module.game.sudoku.core.SudokuCell;
 import com.star.minesweeping.module.game.sudoku.core.SudokuTheme;
 import com.star.minesweeping.module.game.sudoku.core.SudokuView;
@@ -63,7 +63,7 @@ import java.util.List;
  * the help bottom sheet and the entry points for starting a game.
  */
 @Route(path = "/app/sudoku")
-public class SudokuActivity extends BaseActivity<SudokuBinding2> {
+public class SudokuActivity extends BaseActivity<ActivitySudokuBinding> {
 
     private ViewPagerBuilder helpMenu;
     private FixBottomSheetBehavior bottomSheetBehavior;

@@ -26,7 +26,7 @@ import com.star.minesweeping.data.api.game.SimpleRecord;
 import com.star.minesweeping.data.api.game.nono.NonoCareer;
 import com.star.minesweeping.data.api.game.nono.NonoStatistics;
 import com.star.minesweeping.data.api.rank.GameRank;
-import com.star.minesweeping.databinding.ActivityCareerBinding2;
+import com.star.minesweeping.databinding.ActivityCareerNonoBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -49,7 +49,7 @@ import java.util.List;
  * rates, and a pie chart of games per level kept in step with a pager of per-level fragments.
  */
 @Route(extras = 1, path = "/app/career/nono")
-public class CareerNonoActivity extends BaseActivity<ActivityCareerBinding2> implements View.OnClickListener {
+public class CareerNonoActivity extends BaseActivity<ActivityCareerNonoBinding> implements View.OnClickListener {
 
     /**
      * Filled from the "uid" extra in onCreate. initActionBar calls uid.equals, so uid must not be

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.CallBack;
 import com.star.minesweeping.data.db.MinesweeperRecordDB;
-import com.star.minesweeping.databinding.GameDayAnalysisBinding2;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisMinesweeperBinding;
 import com.star.minesweeping.game.board.MineBoardHelper;
 import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
 import com.star.minesweeping.utils.TimeUtils;
@@ -24,7 +24,7 @@ import org.litepal.LitePal;
  * Today's minesweeper summary with one row per level 0 to 2, showing play count, best time and
  * best 3BV/s. A row stays hidden when its level has no records today.
  */
-public class DayAnalysisMinesweeperView extends BaseLinearLayout<GameDayAnalysisBinding2> implements GameDayAnalysis {
+public class DayAnalysisMinesweeperView extends BaseLinearLayout<ViewGameDayAnalysisMinesweeperBinding> implements GameDayAnalysis {
 
 
     private int loadCount = 0;

@@ -26,7 +26,7 @@ import com.star.minesweeping.ui.view.layout.touchscale.TouchScaleImageView;
  * Binding for R.layout.activity_puzzle. All fields are final and set once by the constructor.
  * dragView is typed only as View, so callers get no widget-specific methods from it.
  */
-public abstract class PuzzleBinding5 extends ViewDataBinding {
+public abstract class ActivityPuzzleBinding extends ViewDataBinding {
   @NonNull
   public final ActionBar actionBar;
 
@@ -85,7 +85,7 @@ public abstract class PuzzleBinding5 extends ViewDataBinding {
    * Arguments follow field declaration order. Swapping two views of the same type, such as the
    * TouchScaleImageView ones, would still compile but bind the wrong views.
    */
-  protected PuzzleBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityPuzzleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBar actionBar, TouchScaleImageView ascentIv, TouchScaleImageView blindIv,
       LinearLayout bottomLayout, TouchScaleImageView diyIv, View dragView,
       TouchScaleImageView linkIv, RoundedImageView logoImage, TextView nameText,
@@ -114,13 +114,13 @@ public abstract class PuzzleBinding5 extends ViewDataBinding {
   }
 
   @NonNull
-  public static PuzzleBinding5 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityPuzzleBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component, which may be null.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PuzzleBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivityPuzzleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // attachToRoot true adds the inflated view to root. Otherwise the caller has to place it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -128,30 +128,30 @@ public abstract class PuzzleBinding5 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static PuzzleBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivityPuzzleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PuzzleBinding5>inflateInternal(inflater, R.layout.activity_puzzle, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPuzzleBinding>inflateInternal(inflater, R.layout.activity_puzzle, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static PuzzleBinding5 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityPuzzleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so root-level layout parameters from the XML are not resolved
     // against one.
-    return ViewDataBinding.<PuzzleBinding5>inflateInternal(inflater, R.layout.activity_puzzle, null, false, component);
+    return ViewDataBinding.<ActivityPuzzleBinding>inflateInternal(inflater, R.layout.activity_puzzle, null, false, component);
   }
 
   /**
    * Expects the root view of an inflated activity_puzzle layout.
    */
-  public static PuzzleBinding5 bind(@NonNull View view) {
+  public static ActivityPuzzleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PuzzleBinding5 bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityPuzzleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast matches because the lookup uses R.layout.activity_puzzle.
-    return (PuzzleBinding5)bind(component, view, R.layout.activity_puzzle);
+    return (ActivityPuzzleBinding)bind(component, view, R.layout.activity_puzzle);
   }
 }

@@ -24,7 +24,7 @@ import com.star.minesweeping.ui.view.layout.ButtonLayout;
  * Bound to R.layout.activity_sudoku, as every factory method below passes that id. Look up views
  * by that layout, not by the class name.
  */
-public abstract class SudokuBinding2 extends ViewDataBinding {
+public abstract class ActivitySudokuBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ActionBar actionBar;
 
@@ -91,7 +91,7 @@ public abstract class SudokuBinding2 extends ViewDataBinding {
      * startOnlineBtn/startRandBtn (ButtonLayout), plus six TextViews. Any swap among these
      * compiles and silently crosses views.
      */
-    protected SudokuBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivitySudokuBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              ActionBar actionBar, LinearLayout bottomLayout, View dragView,
                              RoundedImageView logoImage, TextView nameText, GameNewsFlipperView newsView,
                              RelativeLayout profileLayout, TextView ruleText, CardView saveLayout,
@@ -122,24 +122,24 @@ public abstract class SudokuBinding2 extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static SudokuBinding2 bind(@androidx.annotation.NonNull View view) {
+    public static ActivitySudokuBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SudokuBinding2 bindWithComponent(@androidx.annotation.NonNull View view,
+    public static ActivitySudokuBinding bindWithComponent(@androidx.annotation.NonNull View view,
                                                    @androidx.annotation.Nullable Object _bindingComponent) {
-        // Fails with ClassCastException if the binding behind this view is not a SudokuBinding2.
-        return (SudokuBinding2)bind(_bindingComponent, view, R.layout.activity_sudoku);
+        // Fails with ClassCastException if the binding behind this view is not a ActivitySudokuBinding.
+        return (ActivitySudokuBinding)bind(_bindingComponent, view, R.layout.activity_sudoku);
     }
 
     @androidx.annotation.NonNull
-    public static SudokuBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static ActivitySudokuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
-    public static SudokuBinding2 inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ActivitySudokuBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater,
                                                  @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent only takes effect with a non-null parent. Otherwise the root is returned
         // unattached.
@@ -148,18 +148,18 @@ public abstract class SudokuBinding2 extends ViewDataBinding {
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static SudokuBinding2 inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ActivitySudokuBinding inflateAttachedWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
                                                               @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent,
                                                               @androidx.annotation.Nullable Object _bindingComponent) {
-        return (SudokuBinding2)inflateInternal(inflater, R.layout.activity_sudoku, parent, attachToParent, _bindingComponent);
+        return (ActivitySudokuBinding)inflateInternal(inflater, R.layout.activity_sudoku, parent, attachToParent, _bindingComponent);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static SudokuBinding2 inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static ActivitySudokuBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
                                                       @androidx.annotation.Nullable Object _bindingComponent) {
         // Detached root: with no parent, LayoutInflater discards the root's XML layout_*
         // attributes, so set layout params before adding it.
-        return (SudokuBinding2)inflateInternal(inflater, R.layout.activity_sudoku, null, false, _bindingComponent);
+        return (ActivitySudokuBinding)inflateInternal(inflater, R.layout.activity_sudoku, null, false, _bindingComponent);
     }
 }

@@ -21,7 +21,7 @@ import com.star.minesweeping.ui.view.text.SearchView;
  * Handles for the activity_search layout. The layout name does not follow the class name, so
  * renaming this class leaves the inflated layout unchanged.
  */
-public abstract class SearchBinding2 extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final ActionBar actionBar;
 
@@ -44,7 +44,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
    * Six views, all expected non-null. searchView and searchHistoryView are distinct custom types,
    * so mixing them up fails to compile.
    */
-  protected SearchBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBar actionBar, SearchHistoryView searchHistoryView, TextView searchTv,
       SearchView searchView, SlidingTabLayout tabLayout, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,39 +56,39 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public static SearchBinding2 bind(@NonNull View view) {
+  public static ActivitySearchBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchBinding2 bindWithComponent(@NonNull View view, @Nullable Object component) {
+  public static ActivitySearchBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
     // view must come from activity_search for the cast to this type to hold.
-    return (SearchBinding2)ViewDataBinding.bind(component, view, R.layout.activity_search);
+    return (ActivitySearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_search);
   }
 
   @NonNull
-  public static SearchBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SearchBinding2 inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ActivitySearchBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SearchBinding2 inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static ActivitySearchBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SearchBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+    return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static SearchBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivitySearchBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation. The caller attaches the returned root.
-    return (SearchBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, component);
+    return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ import com.star.minesweeping.ui.view.user.NameView;
  * Holds the views of R.layout.drawer_puzzle_replay_play. Every field is final and set once in the
  * constructor.
  */
-public abstract class PuzzleReplayPlayBinding2 extends ViewDataBinding {
+public abstract class DrawerPuzzleReplayPlayBinding extends ViewDataBinding {
   @NonNull
   public final SwitchItem collectItem;
 
@@ -55,7 +55,7 @@ public abstract class PuzzleReplayPlayBinding2 extends ViewDataBinding {
    * Arguments after the first three map one-to-one onto the fields in declaration order. Four of
    * them are TextItem and two are TextView, so a swap compiles and binds the wrong view.
    */
-  protected PuzzleReplayPlayBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DrawerPuzzleReplayPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwitchItem collectItem, TextItem exportItem, TextView idTv, AvatarView playerAvatarImage,
       RelativeLayout playerItem, NameView playerNameView, TextView recordCreateTimeText,
       TextItem replayCurrentItem, TextItem replayItem, TextItem reportItem) {
@@ -75,42 +75,42 @@ public abstract class PuzzleReplayPlayBinding2 extends ViewDataBinding {
   /**
    * Delegates with the default binding component from DataBindingUtil.
    */
-  public static PuzzleReplayPlayBinding2 bindView(@NonNull View view) {
+  public static DrawerPuzzleReplayPlayBinding bindView(@NonNull View view) {
     return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PuzzleReplayPlayBinding2 bindView(@NonNull View view, @Nullable Object component) {
+  public static DrawerPuzzleReplayPlayBinding bindView(@NonNull View view, @Nullable Object component) {
     // Works only for views inflated from drawer_puzzle_replay_play. Otherwise the cast throws a
     // ClassCastException.
-    return (PuzzleReplayPlayBinding2)bind(component, view, R.layout.drawer_puzzle_replay_play);
+    return (DrawerPuzzleReplayPlayBinding)bind(component, view, R.layout.drawer_puzzle_replay_play);
   }
 
   @NonNull
-  public static PuzzleReplayPlayBinding2 inflateView(@NonNull LayoutInflater inflater) {
+  public static DrawerPuzzleReplayPlayBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PuzzleReplayPlayBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static DrawerPuzzleReplayPlayBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PuzzleReplayPlayBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static DrawerPuzzleReplayPlayBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root. With false, root only resolves the top
     // element's layout_ attributes.
-    return (PuzzleReplayPlayBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_replay_play, root, attachToRoot, component);
+    return (DrawerPuzzleReplayPlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_replay_play, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static PuzzleReplayPlayBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static DrawerPuzzleReplayPlayBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached view tree. The caller adds getRoot() to a parent.
-    return (PuzzleReplayPlayBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_replay_play, null, false, component);
+    return (DrawerPuzzleReplayPlayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_replay_play, null, false, component);
   }
 }

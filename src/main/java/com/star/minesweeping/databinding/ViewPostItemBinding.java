@@ -26,7 +26,7 @@ import com.star.minesweeping.ui.view.user.TimingLevelView;
  * Typed handles to the views of view_post_item. Every field is final and is set once in the
  * constructor, so a binding always refers to the views of its own inflation.
  */
-public abstract class PostItemBinding2 extends ViewDataBinding {
+public abstract class ViewPostItemBinding extends ViewDataBinding {
   @NonNull
   public final AvatarView avatarImage;
 
@@ -110,7 +110,7 @@ public abstract class PostItemBinding2 extends ViewDataBinding {
    * as do the LinearLayouts and TextViews, so a swapped argument still compiles but binds the
    * wrong view.
    */
-  protected PostItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewPostItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarView avatarImage, LinearLayout buttonLayout, LinearLayout commentButton,
       TextView commentText, LinearLayout contentLayout, RichTextView contentTv,
       LinearLayout deviceLayout, TextView deviceText, TextView essenceText, TextView forumTv,
@@ -152,24 +152,24 @@ public abstract class PostItemBinding2 extends ViewDataBinding {
    * The view must be the root of a view_post_item layout. The result is cast to this type, so a
    * view from another layout fails at the cast.
    */
-  public static PostItemBinding2 bind(@NonNull View view) {
+  public static ViewPostItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PostItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (PostItemBinding2)ViewDataBinding.bind(component, view, R.layout.view_post_item);
+  public static ViewPostItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewPostItemBinding)ViewDataBinding.bind(component, view, R.layout.view_post_item);
   }
 
   @NonNull
-  public static PostItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ViewPostItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params from a container and is returned
     // detached. The caller adds it.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PostItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ViewPostItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root at once. Pass false where the
     // container attaches the view itself, as list adapters do.
@@ -178,16 +178,16 @@ public abstract class PostItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static PostItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ViewPostItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the layout id fixed. Only the parent, the attach flag
     // and the component vary.
-    return (PostItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_post_item, root, attachToRoot, component);
+    return (ViewPostItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_post_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static PostItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (PostItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_post_item, null, false, component);
+  public static ViewPostItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ViewPostItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_post_item, null, false, component);
   }
 }

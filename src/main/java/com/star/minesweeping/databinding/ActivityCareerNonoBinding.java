@@ -23,7 +23,7 @@ import com.star.minesweeping.ui.view.state.ContentStateView;
  * final field. A concrete subclass supplies the views; this class stores them and provides the
  * inflate and bind entry points.
  */
-public abstract class ActivityCareerBinding2 extends ViewDataBinding {
+public abstract class ActivityCareerNonoBinding extends ViewDataBinding {
 
     @NonNull
     public final ActionBar actionBar;
@@ -102,7 +102,7 @@ public abstract class ActivityCareerBinding2 extends ViewDataBinding {
      * Most are TextViews, so a swap would compile yet show text in the wrong view. localFieldCount
      * goes to ViewDataBinding as the number of observable fields tracked.
      */
-    protected ActivityCareerBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected ActivityCareerNonoBinding(Object bindingComponent, View root, int localFieldCount,
         ActionBar actionBar,
         TextView begTimeRankText,
         TextView begTimeText,
@@ -155,13 +155,13 @@ public abstract class ActivityCareerBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityCareerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityCareerNonoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component set through DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCareerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityCareerNonoBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is not attached and its layout_ attributes have no
         // parent to resolve against.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -169,26 +169,26 @@ public abstract class ActivityCareerBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityCareerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityCareerNonoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id selects which binding class inflateInternal creates; the cast holds only
         // while activity_career_nono maps to a subclass of this type.
-        return (ActivityCareerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_career_nono, root, attachToRoot, bindingComponent);
+        return (ActivityCareerNonoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_career_nono, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCareerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityCareerNonoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (ActivityCareerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_career_nono, null, false, bindingComponent);
+        return (ActivityCareerNonoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_career_nono, null, false, bindingComponent);
     }
 
-    public static ActivityCareerBinding2 bind(@NonNull View view) {
+    public static ActivityCareerNonoBinding bind(@NonNull View view) {
         // view must be the root of an inflated activity_career_nono layout for the cast to hold.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCareerBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityCareerBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_career_nono);
+    public static ActivityCareerNonoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityCareerNonoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_career_nono);
     }
 }

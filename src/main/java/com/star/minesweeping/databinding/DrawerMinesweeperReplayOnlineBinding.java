@@ -17,7 +17,7 @@ import com.star.minesweeping.ui.view.text.TextItem;
  * Holds the views of the drawer_minesweeper_replay_online layout. Each field is set once in the
  * constructor and is non-null afterwards.
  */
-public abstract class MinesweeperReplayOnlineBinding2 extends ViewDataBinding {
+public abstract class DrawerMinesweeperReplayOnlineBinding extends ViewDataBinding {
   @NonNull
   public final TextItem collectItem;
 
@@ -34,7 +34,7 @@ public abstract class MinesweeperReplayOnlineBinding2 extends ViewDataBinding {
    * Three of the view arguments share the TextItem type, so passing them in the wrong order still
    * compiles but wires the wrong items.
    */
-  protected MinesweeperReplayOnlineBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DrawerMinesweeperReplayOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextItem collectItem, TextItem localItem, SwitchItem simpleItem, TextItem uploadItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collectItem = collectItem;
@@ -44,19 +44,19 @@ public abstract class MinesweeperReplayOnlineBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static MinesweeperReplayOnlineBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static DrawerMinesweeperReplayOnlineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MinesweeperReplayOnlineBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DrawerMinesweeperReplayOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MinesweeperReplayOnlineBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DrawerMinesweeperReplayOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // A null root means nothing is attached, whatever attachToRoot says.
     return ViewDataBinding.inflate(inflater, R.layout.drawer_minesweeper_replay_online, root, attachToRoot, component);
@@ -64,20 +64,20 @@ public abstract class MinesweeperReplayOnlineBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static MinesweeperReplayOnlineBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static DrawerMinesweeperReplayOnlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout params on the layout's root element are not applied. The caller
     // must add the view itself.
     return ViewDataBinding.inflate(inflater, R.layout.drawer_minesweeper_replay_online, null, false, component);
   }
 
-  public static MinesweeperReplayOnlineBinding2 bind(@NonNull View view) {
+  public static DrawerMinesweeperReplayOnlineBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MinesweeperReplayOnlineBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static DrawerMinesweeperReplayOnlineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a drawer_minesweeper_replay_online layout; otherwise this cast
     // does not hold.
-    return (MinesweeperReplayOnlineBinding2)bind(component, view, R.layout.drawer_minesweeper_replay_online);
+    return (DrawerMinesweeperReplayOnlineBinding)bind(component, view, R.layout.drawer_minesweeper_replay_online);
   }
 }

@@ -29,7 +29,7 @@ import com.star.minesweeping.ui.view.user.NameView;
 /**
  * Holds the views of activity_minesweeper. All fields are final and set once, in the constructor.
  */
-public abstract class MinesweeperBinding4 extends ViewDataBinding {
+public abstract class ActivityMinesweeperBinding extends ViewDataBinding {
   @NonNull
   public final ActionBar actionBar;
 
@@ -110,7 +110,7 @@ public abstract class MinesweeperBinding4 extends ViewDataBinding {
    * two of the five TouchScaleImageView arguments, or two of the TextViews, still compiles but
    * wires the wrong view to the field.
    */
-  protected MinesweeperBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityMinesweeperBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBar actionBar, AppBarLayout appBarLayout, AvatarView avatarImage,
       LinearLayout bottomLayout, TouchScaleImageView dailyIv, TouchScaleImageView diyIv,
       View dragView, TouchScaleImageView endlessIv, MinesweeperLayout gameLayout, NameView nameView,
@@ -145,24 +145,24 @@ public abstract class MinesweeperBinding4 extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public static MinesweeperBinding4 bind(@NonNull View view) {
+  public static ActivityMinesweeperBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MinesweeperBinding4 bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityMinesweeperBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks the binding class, so the view must be the root of activity_minesweeper
     // for the cast to hold.
-    return (MinesweeperBinding4)bind(component, view, R.layout.activity_minesweeper);
+    return (ActivityMinesweeperBinding)bind(component, view, R.layout.activity_minesweeper);
   }
 
   @NonNull
-  public static MinesweeperBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMinesweeperBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MinesweeperBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityMinesweeperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component so callers need not supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -170,19 +170,19 @@ public abstract class MinesweeperBinding4 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static MinesweeperBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityMinesweeperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the parent only supplies layout params and the view is not added to
     // it.
-    return (MinesweeperBinding4)inflateInternal(inflater, R.layout.activity_minesweeper, root, attachToRoot, component);
+    return (ActivityMinesweeperBinding)inflateInternal(inflater, R.layout.activity_minesweeper, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static MinesweeperBinding4 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityMinesweeperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the view comes back detached and without parent-derived layout
     // params.
-    return (MinesweeperBinding4)inflateInternal(inflater, R.layout.activity_minesweeper, null, false, component);
+    return (ActivityMinesweeperBinding)inflateInternal(inflater, R.layout.activity_minesweeper, null, false, component);
   }
 }

@@ -23,7 +23,7 @@ import com.star.minesweeping.ui.view.user.TimingLevelView;
  * Binding for view_post_comment. Besides plain widgets it holds a nested RecyclerView for replies,
  * a LikeButton and several custom user views.
  */
-public abstract class PostCommentBinding2 extends ViewDataBinding {
+public abstract class ViewPostCommentBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final AvatarView avatarImage;
 
@@ -77,7 +77,7 @@ public abstract class PostCommentBinding2 extends ViewDataBinding {
    * LinearLayout, so a subclass passing same-typed views in the wrong order still compiles and
    * silently mixes up goodText, lzText, stickTv, timeText and the like.
    */
-  protected PostCommentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewPostCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarView avatarImage, RelativeLayout commentLayout, RichTextView commentText,
       LinearLayout goodLayout, TextView goodText, FreeImageView image, LikeButton likeButton,
       TextView lzText, NameView nameText, LinearLayout profileLayout, LinearLayout replyLayout,
@@ -102,26 +102,26 @@ public abstract class PostCommentBinding2 extends ViewDataBinding {
     this.userLevelView = userLevelView;
   }
 
-  public static PostCommentBinding2 bind(@androidx.annotation.NonNull View view) {
+  public static ViewPostCommentBinding bind(@androidx.annotation.NonNull View view) {
     // Delegates with the default component, which may be null.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PostCommentBinding2 bind(@androidx.annotation.NonNull View view,
+  public static ViewPostCommentBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The cast relies on R.layout.view_post_comment mapping to this binding class; the view must
     // come from that layout.
-    return (PostCommentBinding2)ViewDataBinding.bind(component, view, R.layout.view_post_comment);
+    return (ViewPostCommentBinding)ViewDataBinding.bind(component, view, R.layout.view_post_comment);
   }
 
   @androidx.annotation.NonNull
-  public static PostCommentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static ViewPostCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static PostCommentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ViewPostCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root is used only to build layout params for the inflated root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -129,19 +129,19 @@ public abstract class PostCommentBinding2 extends ViewDataBinding {
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static PostCommentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ViewPostCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root before this returns.
-    return (PostCommentBinding2)ViewDataBinding.inflate(inflater, R.layout.view_post_comment, root, attachToRoot, component);
+    return (ViewPostCommentBinding)ViewDataBinding.inflate(inflater, R.layout.view_post_comment, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static PostCommentBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ViewPostCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Null parent and false return a detached view; layout params from the XML root have no parent
     // to apply to.
-    return (PostCommentBinding2)ViewDataBinding.inflate(inflater, R.layout.view_post_comment, null, false, component);
+    return (ViewPostCommentBinding)ViewDataBinding.inflate(inflater, R.layout.view_post_comment, null, false, component);
   }
 }

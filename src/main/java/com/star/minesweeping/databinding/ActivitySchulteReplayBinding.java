@@ -25,7 +25,7 @@ import com.star.minesweeping.ui.view.layout.DrawerLayout;
  * SchulteReplayDrawerBinding, for an included layout, not a plain view. Its own views are reached
  * through it.
  */
-public abstract class SchulteReplayBinding2 extends ViewDataBinding {
+public abstract class ActivitySchulteReplayBinding extends ViewDataBinding {
   @NonNull
   public final ActionBar actionBar;
 
@@ -64,7 +64,7 @@ public abstract class SchulteReplayBinding2 extends ViewDataBinding {
    * order, and the two RecyclerViews, hotRv and recyclerView, share a type and could be swapped
    * unnoticed.
    */
-  protected SchulteReplayBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySchulteReplayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBar actionBar, AppBarLayout appBarLayout, DrawerLayout drawerLayout,
       SchulteReplayOnlineFilterView filterView, TextView hotChangeTv, LinearLayout hotLayout,
       RecyclerView hotRv, ImageView hotTitleIv, SchulteReplayDrawerBinding menuLayout,
@@ -84,12 +84,12 @@ public abstract class SchulteReplayBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static SchulteReplayBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySchulteReplayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SchulteReplayBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySchulteReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, which can be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -97,22 +97,22 @@ public abstract class SchulteReplayBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SchulteReplayBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySchulteReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the view is not added to
     // it.
-    return ViewDataBinding.<SchulteReplayBinding2>inflateInternal(inflater, R.layout.activity_schulte_replay, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySchulteReplayBinding>inflateInternal(inflater, R.layout.activity_schulte_replay, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static SchulteReplayBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySchulteReplayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the XML root's layout parameters are not resolved.
-    return ViewDataBinding.<SchulteReplayBinding2>inflateInternal(inflater, R.layout.activity_schulte_replay, null, false, component);
+    return ViewDataBinding.<ActivitySchulteReplayBinding>inflateInternal(inflater, R.layout.activity_schulte_replay, null, false, component);
   }
 
-  public static SchulteReplayBinding2 bind(@NonNull View view) {
+  public static ActivitySchulteReplayBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -120,8 +120,8 @@ public abstract class SchulteReplayBinding2 extends ViewDataBinding {
    * Expects the root view of an inflated activity_schulte_replay layout.
    */
   @Deprecated
-  public static SchulteReplayBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ActivitySchulteReplayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid because the lookup is keyed on activity_schulte_replay.
-    return (SchulteReplayBinding2)bind(component, view, R.layout.activity_schulte_replay);
+    return (ActivitySchulteReplayBinding)bind(component, view, R.layout.activity_schulte_replay);
   }
 }

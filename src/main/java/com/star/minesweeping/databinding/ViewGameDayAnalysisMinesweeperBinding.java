@@ -15,7 +15,7 @@ import com.star.minesweeping.R;
  * Views of view_game_day_analysis_minesweeper: a header layout, plus a LinearLayout and count,
  * time and Bvs text views for each of the beg, exp and int rows.
  */
-public abstract class GameDayAnalysisBinding2 extends ViewDataBinding {
+public abstract class ViewGameDayAnalysisMinesweeperBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final TextView begBvsTv;
 
@@ -60,7 +60,7 @@ public abstract class GameDayAnalysisBinding2 extends ViewDataBinding {
    * LinearLayout, so a subclass that passes two views in swapped order still compiles but fills
    * the wrong fields.
    */
-  protected GameDayAnalysisBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewGameDayAnalysisMinesweeperBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView begBvsTv, TextView begCountTv, LinearLayout begLayout, TextView begTimeTv,
       TextView expBvsTv, TextView expCountTv, LinearLayout expLayout, TextView expTimeTv,
       LinearLayout headerLayout, TextView intBvsTv, TextView intCountTv, LinearLayout intLayout,
@@ -81,26 +81,26 @@ public abstract class GameDayAnalysisBinding2 extends ViewDataBinding {
     this.intTimeTv = intTimeTv;
   }
 
-  public static GameDayAnalysisBinding2 bind(@androidx.annotation.NonNull View view) {
+  public static ViewGameDayAnalysisMinesweeperBinding bind(@androidx.annotation.NonNull View view) {
     // Delegates with the default component, which may be null.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameDayAnalysisBinding2 bind(@androidx.annotation.NonNull View view,
+  public static ViewGameDayAnalysisMinesweeperBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The cast relies on R.layout.view_game_day_analysis_minesweeper mapping to this binding
     // class.
-    return (GameDayAnalysisBinding2)ViewDataBinding.bind(component, view, R.layout.view_game_day_analysis_minesweeper);
+    return (ViewGameDayAnalysisMinesweeperBinding)ViewDataBinding.bind(component, view, R.layout.view_game_day_analysis_minesweeper);
   }
 
   @androidx.annotation.NonNull
-  public static GameDayAnalysisBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static ViewGameDayAnalysisMinesweeperBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static GameDayAnalysisBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ViewGameDayAnalysisMinesweeperBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params for the inflated root view.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -108,17 +108,17 @@ public abstract class GameDayAnalysisBinding2 extends ViewDataBinding {
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static GameDayAnalysisBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ViewGameDayAnalysisMinesweeperBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (GameDayAnalysisBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_game_day_analysis_minesweeper, root, attachToRoot, component);
+    return (ViewGameDayAnalysisMinesweeperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_game_day_analysis_minesweeper, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static GameDayAnalysisBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static ViewGameDayAnalysisMinesweeperBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Null parent and false: the view is returned detached, without parent layout params.
-    return (GameDayAnalysisBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.view_game_day_analysis_minesweeper, null, false, component);
+    return (ViewGameDayAnalysisMinesweeperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_game_day_analysis_minesweeper, null, false, component);
   }
 }
