@@ -15,7 +15,7 @@ import com.star.minesweeping.R;
  * Maps view ids onto the fields of its parent binding. With no variables or expressions,
  * executeBindings only clears the dirty flags.
  */
-public class ActivityCareerTzfeBindingImpl extends CareerActivityBinding {
+public class ActivityCareerTzfeBindingImpl extends ActivityCareerTzfeBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

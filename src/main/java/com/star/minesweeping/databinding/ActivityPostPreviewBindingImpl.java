@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a LinearLayout root with an action bar and a RichTextView. Nothing is bound through
  * expressions.
  */
-public class ActivityPostPreviewBindingImpl extends BaseRichTextBinding  {
+public class ActivityPostPreviewBindingImpl extends ActivityPostPreviewBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -90,7 +90,7 @@ public abstract class ActivityPuzzleThemeEditBinding extends ViewDataBinding {
    * Typed as a binding rather than a view, so its own fields reach the views of the nested layout.
    */
   @NonNull
-  public final PuzzleThemeEditBinding menuLayout;
+  public final DrawerPuzzleThemeEditBinding menuLayout;
 
   @NonNull
   public final LinearLayout nameLayout;
@@ -119,7 +119,7 @@ public abstract class ActivityPuzzleThemeEditBinding extends ViewDataBinding {
       TextView colorModeText, DrawerLayout drawerLayout, RoundedImageView fontColorImage,
       ImageView fontColorIv, LinearLayout fontColorLayout, LinearLayout fontSizeLayout,
       TextView fontSizeText, LinearLayout levelLayout, TextView levelTv,
-      PuzzleThemeEditBinding menuLayout, LinearLayout nameLayout, TextView nameTv,
+      DrawerPuzzleThemeEditBinding menuLayout, LinearLayout nameLayout, TextView nameTv,
       SquareLinearLayout puzzleLayout, PuzzleView puzzleView, ButtonLayout saveText) {
     // _localFieldCount is passed on unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);

@@ -87,7 +87,7 @@ public class ActivityPuzzleThemeEditBindingImpl extends ActivityPuzzleThemeEditB
             , (android.widget.TextView) bindings[19]
             , (android.widget.LinearLayout) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (com.star.minesweeping.databinding.PuzzleThemeEditBinding) bindings[2]
+            , (com.star.minesweeping.databinding.DrawerPuzzleThemeEditBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (com.star.minesweeping.ui.view.layout.SquareLinearLayout) bindings[4]
@@ -140,11 +140,11 @@ public class ActivityPuzzleThemeEditBindingImpl extends ActivityPuzzleThemeEditB
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the drawer binding; any other id is ignored.
-                return onChangeModel((com.star.minesweeping.databinding.PuzzleThemeEditBinding) object, fieldId);
+                return onChangeModel((com.star.minesweeping.databinding.DrawerPuzzleThemeEditBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(com.star.minesweeping.databinding.PuzzleThemeEditBinding MenuLayout, int fieldId) {
+    private boolean onChangeModel(com.star.minesweeping.databinding.DrawerPuzzleThemeEditBinding MenuLayout, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks bit 0x1 dirty; other field changes return false and cause no
             // rebind.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the game screen's action bar, progress list, board, rocker, countdown view and restart
  * image. The root LinearLayout is passed to the base class.
  */
-public class ActivityPvpTzfeBindingImpl extends BaseTzfeGameBinding  {
+public class ActivityPvpTzfeBindingImpl extends ActivityPvpTzfeBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds a LinearLayout root, an AppBarLayout, an action bar, a tab layout, a ViewPager and a
  * floating play button.
  */
-public class ActivityRankSchulteBindingImpl extends BaseMainTabBinding  {
+public class ActivityRankSchulteBindingImpl extends ActivityRankSchulteBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

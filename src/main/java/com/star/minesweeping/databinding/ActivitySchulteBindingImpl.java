@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the home screen: an action bar, a profile area, news, the top-player list, six game-mode
  * images, tabs, a drag handle and a ViewPager.
  */
-public class ActivitySchulteBindingImpl extends BaseHomeBinding  {
+public class ActivitySchulteBindingImpl extends ActivitySchulteBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

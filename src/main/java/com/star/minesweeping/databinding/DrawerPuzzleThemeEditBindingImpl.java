@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.star.minesweeping.R;
 
 /**
- * The root is slot 0, found by its layout tag; every view of PuzzleThemeEditBinding is found by its id.
+ * The root is slot 0, found by its layout tag; every view of DrawerPuzzleThemeEditBinding is found by its id.
  */
-public class DrawerPuzzleThemeEditBindingImpl extends PuzzleThemeEditBinding {
+public class DrawerPuzzleThemeEditBindingImpl extends DrawerPuzzleThemeEditBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import com.star.minesweeping.R;
 /**
   * LevelRecords
   */
-public class ViewGameDayAnalysisTzfeBindingImpl extends GameDayAnalysisBinding {
+public class ViewGameDayAnalysisTzfeBindingImpl extends ViewGameDayAnalysisTzfeBinding {
 
     //dirty flag
     private  long mDirtyFlags = -1L;

@@ -6,12 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
-import com.star.minesweeping.databinding.BaseRichTextBinding;
+import com.star.minesweeping.databinding.ActivityPostPreviewBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.utils.StringUtils;
 
 @Route(path = "/app/post/preview")
-public class PostPreviewActivity extends BaseActivity<BaseRichTextBinding> {
+public class PostPreviewActivity extends BaseActivity<ActivityPostPreviewBinding> {
 
     @Autowired(name = "title")
     String title;

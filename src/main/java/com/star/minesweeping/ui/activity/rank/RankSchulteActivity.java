@@ -14,7 +14,7 @@ import com.star.minesweeping.rank.schulte.SchulteCareerRankFragment;
 import com.star.minesweeping.rank.schulte.SchulteRecordRankFragment;
 import com.star.minesweeping.popup.ListPopup;
 import com.star.minesweeping.data.api.game.GameLevelCount;
-import com.star.minesweeping.databinding.BaseMainTabBinding;
+import com.star.minesweeping.databinding.ActivityRankSchulteBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -29,7 +29,7 @@ import java.util.List;
  * from the intent or the menu.
  */
 @Route(path = "/app/rank/schulte", extras = 1)
-public class RankSchulteActivity extends BaseActivity<BaseMainTabBinding> {
+public class RankSchulteActivity extends BaseActivity<ActivityRankSchulteBinding> {
     /**
      * Per the menu and icon mapping: 0 normal, 1 easy, 2 mix easy, 3 mix. The menu offers blind
      * only with 0 and 1.

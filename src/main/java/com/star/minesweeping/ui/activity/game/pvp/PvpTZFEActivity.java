@@ -23,7 +23,7 @@ import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.pvp.dialog.PvpResultDialog;
 import com.star.minesweeping.data.api.game.pvp.GamePvpUser;
 import com.star.minesweeping.data.api.user.SimpleUser;
-import com.star.minesweeping.databinding.BaseTzfeGameBinding;
+import com.star.minesweeping.databinding.ActivityPvpTzfeBinding;
 import com.star.minesweeping.sound.GameSounds;
 import com.star.minesweeping.sound.GameSoundsImpl;
 import com.star.minesweeping.sound.provider.NonoSoundProvider;
@@ -68,7 +68,7 @@ import core.socket.annotation.Param;
  */
 @Keep
 @Route(path = "/app/pvp/tzfe", extras = 1)
-public class PvpTZFEActivity extends BaseActivity<BaseTzfeGameBinding> implements GamingStateProvider, StateListener {
+public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implements GamingStateProvider, StateListener {
     private ProgressAdapter progressAdapter;
     private Map<String, UserViewHolder> progressHolderMap = new HashMap<>();
     private ActionDialog progressSender;

@@ -20,7 +20,7 @@ import com.star.minesweeping.post.fragment.PostByTopicFragment;
 import com.star.minesweeping.post.fragment.PostDetailFragment;
 import com.star.minesweeping.rank.schulte.SchulteBestRankFragment;
 import com.star.minesweeping.data.api.rank.GameRank;
-import com.star.minesweeping.databinding.BaseHomeBinding;
+import com.star.minesweeping.databinding.ActivitySchulteBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
@@ -45,7 +45,7 @@ import java.util.List;
  * sheet holding the topic, rank and help pages.
  */
 @Route(path = "/app/schulte")
-public class SchulteActivity extends BaseActivity<BaseHomeBinding> {
+public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
 
     /**
      * Set the first time the sheet's bar starts to show, so the topic page is refreshed only once

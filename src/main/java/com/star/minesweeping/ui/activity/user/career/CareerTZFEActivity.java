@@ -14,7 +14,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.tzfe.TzfeLevelDialog;
 import com.star.minesweeping.data.api.game.tzfe.TZFECareer;
 import com.star.minesweeping.data.api.game.tzfe.TZFERecord;
-import com.star.minesweeping.databinding.CareerActivityBinding;
+import com.star.minesweeping.databinding.ActivityCareerTzfeBinding;
 import com.star.minesweeping.tzfe.storage.TZFESaveUtil;
 import com.star.minesweeping.tzfe.model.TZFEGame;
 import com.star.minesweeping.module.game.tzfe.core.view.TZFEView;
@@ -36,7 +36,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  * career is shown.
  */
 @Route(path = "/app/career/tzfe", extras = 1)
-public class CareerTZFEActivity extends BaseActivity<CareerActivityBinding> {
+public class CareerTZFEActivity extends BaseActivity<ActivityCareerTzfeBinding> {
     /**
      * Filled by ARouter from the "uid" extra; stays null when none is given, and null is passed
      * through to the API calls.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.CallBack;
 import com.star.minesweeping.data.db.TZFERecordDB;
-import com.star.minesweeping.databinding.GameDayAnalysisBinding;
+import com.star.minesweeping.databinding.ViewGameDayAnalysisTzfeBinding;
 import com.star.minesweeping.board.BoardGenerator;
 import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
 import com.star.minesweeping.utils.TimeUtils;
@@ -23,7 +23,7 @@ import org.litepal.LitePal;
 /**
  * 每日分析
  */
-public class DayAnalysisTZFEView extends BaseLinearLayout<GameDayAnalysisBinding> implements GameDayAnalysis {
+public class DayAnalysisTZFEView extends BaseLinearLayout<ViewGameDayAnalysisTzfeBinding> implements GameDayAnalysis {
 
     private int loadCount = 0;
     /**

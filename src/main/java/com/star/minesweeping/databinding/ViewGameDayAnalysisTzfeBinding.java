@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * row has a level layout plus count, score and time texts. Code that updates one row must use the
  * same suffix on all four fields.
  */
-public abstract class GameDayAnalysisBinding extends ViewDataBinding {
+public abstract class ViewGameDayAnalysisTzfeBinding extends ViewDataBinding {
   @NonNull
   public final TextView count3Text;
 
@@ -60,7 +60,7 @@ public abstract class GameDayAnalysisBinding extends ViewDataBinding {
    * Arguments are positional and nine of them are TextView. Swapping, for example, score3Text and
    * time3Text compiles but shows each value in the other cell.
    */
-  protected GameDayAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ViewGameDayAnalysisTzfeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView count3Text, TextView count4Text, TextView count5Text, LinearLayout headerLayout,
       LinearLayout level3Layout, LinearLayout level4Layout, LinearLayout level5Layout,
       TextView score3Text, TextView score4Text, TextView score5Text, TextView time3Text,
@@ -84,23 +84,23 @@ public abstract class GameDayAnalysisBinding extends ViewDataBinding {
   /**
    * The view must come from view_game_day_analysis_tzfe, because the result is cast to this class.
    */
-  public static GameDayAnalysisBinding bindView(@NonNull View view) {
+  public static ViewGameDayAnalysisTzfeBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameDayAnalysisBinding bindViewWithComponent(@NonNull View view,
+  public static ViewGameDayAnalysisTzfeBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (GameDayAnalysisBinding)ViewDataBinding.bind(_bindingComponent, view, com.star.minesweeping.R.layout.view_game_day_analysis_tzfe);
+    return (ViewGameDayAnalysisTzfeBinding)ViewDataBinding.bind(_bindingComponent, view, com.star.minesweeping.R.layout.view_game_day_analysis_tzfe);
   }
 
   @NonNull
-  public static GameDayAnalysisBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ViewGameDayAnalysisTzfeBinding inflateLayout(@NonNull LayoutInflater inflater) {
     return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GameDayAnalysisBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static ViewGameDayAnalysisTzfeBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root. With a null root, attachToRoot
     // has no effect.
@@ -109,17 +109,17 @@ public abstract class GameDayAnalysisBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static GameDayAnalysisBinding inflateLayoutWithRootAndComponent(
+  public static ViewGameDayAnalysisTzfeBinding inflateLayoutWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
-    return (GameDayAnalysisBinding)ViewDataBinding.inflateInternal(inflater, com.star.minesweeping.R.layout.view_game_day_analysis_tzfe, root, attachToRoot, _bindingComponent);
+    return (ViewGameDayAnalysisTzfeBinding)ViewDataBinding.inflateInternal(inflater, com.star.minesweeping.R.layout.view_game_day_analysis_tzfe, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static GameDayAnalysisBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static ViewGameDayAnalysisTzfeBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The inflated view is not attached to any parent, and its root layout params are dropped.
-    return (GameDayAnalysisBinding)ViewDataBinding.inflateInternal(inflater, com.star.minesweeping.R.layout.view_game_day_analysis_tzfe, null, false, _bindingComponent);
+    return (ViewGameDayAnalysisTzfeBinding)ViewDataBinding.inflateInternal(inflater, com.star.minesweeping.R.layout.view_game_day_analysis_tzfe, null, false, _bindingComponent);
   }
 }

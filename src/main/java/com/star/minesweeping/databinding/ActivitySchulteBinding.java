@@ -26,7 +26,7 @@ import com.star.minesweeping.ui.view.layout.touchscale.TouchScaleImageView;
  * Binding for R.layout.activity_schulte with nineteen views. dragView is typed only as View, so
  * callers need a cast to reach anything beyond View methods.
  */
-public abstract class BaseHomeBinding extends ViewDataBinding {
+public abstract class ActivitySchulteBinding extends ViewDataBinding {
     @NonNull
     public final ActionBar actionBar;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
      * Each parameter maps to the field of the same name. Seven arguments share TouchScaleImageView
      * and three share TextView, so a reordered call still compiles but mixes up those views.
      */
-    protected BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, TouchScaleImageView blindIv, LinearLayout bottomLayout, View dragView, TouchScaleImageView easyBlindIv, TouchScaleImageView easyIv, RoundedImageView logoImage, TouchScaleImageView mixEasyIv, TouchScaleImageView mixIv, TextView nameText, GameNewsFlipperView newsView, TouchScaleImageView normalIv, RelativeLayout profileLayout, TextView ruleText, SlidingTabLayout tabLayout, CardView topPlayerLayout, RecyclerView topRecyclerView, TextView updateText, ViewPager viewPager) {
+    protected ActivitySchulteBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, TouchScaleImageView blindIv, LinearLayout bottomLayout, View dragView, TouchScaleImageView easyBlindIv, TouchScaleImageView easyIv, RoundedImageView logoImage, TouchScaleImageView mixEasyIv, TouchScaleImageView mixIv, TextView nameText, GameNewsFlipperView newsView, TouchScaleImageView normalIv, RelativeLayout profileLayout, TextView ruleText, SlidingTabLayout tabLayout, CardView topPlayerLayout, RecyclerView topRecyclerView, TextView updateText, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.blindIv = blindIv;
@@ -97,42 +97,42 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
      * Equivalent to bindWithComponent with the default component, which is null unless one was
      * set.
      */
-    public static BaseHomeBinding bind(@NonNull View view) {
+    public static ActivitySchulteBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BaseHomeBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivitySchulteBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_schulte tree for the cast to succeed.
-        return (BaseHomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_schulte);
+        return (ActivitySchulteBinding)ViewDataBinding.bind(component, view, R.layout.activity_schulte);
     }
 
     @NonNull
-    public static BaseHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivitySchulteBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BaseHomeBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivitySchulteBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BaseHomeBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ActivitySchulteBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot,
                                                               @Nullable Object component) {
         // With attachToRoot true and a non-null root, the tree is added to root, but this binding
         // still refers to the inflated layout.
-        return (BaseHomeBinding) ViewDataBinding.inflate(inflater, R.layout.activity_schulte, root, attachToRoot, component);
+        return (ActivitySchulteBinding) ViewDataBinding.inflate(inflater, R.layout.activity_schulte, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BaseHomeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivitySchulteBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                        @Nullable Object component) {
         // Gives a detached tree. Its root's layout_ attributes are ignored until the caller adds
         // it to a parent.
-        return (BaseHomeBinding)ViewDataBinding.inflate(inflater, R.layout.activity_schulte, null, false, component);
+        return (ActivitySchulteBinding)ViewDataBinding.inflate(inflater, R.layout.activity_schulte, null, false, component);
     }
 }

@@ -19,7 +19,7 @@ import com.star.minesweeping.ui.view.ActionBar;
  * Holds the action bar, floating button, tab strip and pager of R.layout.activity_rank_schulte.
  * All four are final and set once.
  */
-public abstract class BaseMainTabBinding extends ViewDataBinding {
+public abstract class ActivityRankSchulteBinding extends ViewDataBinding {
     @NonNull
     public final ActionBar actionBar;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class BaseMainTabBinding extends ViewDataBinding {
      * Stores the views as given. Any pairing between tabLayout and viewPager is left to the code
      * that uses this binding.
      */
-    protected BaseMainTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, FloatingActionButton playBtn, SlidingTabLayout tabLayout, ViewPager viewPager) {
+    protected ActivityRankSchulteBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, FloatingActionButton playBtn, SlidingTabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.playBtn = playBtn;
@@ -41,42 +41,42 @@ public abstract class BaseMainTabBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static BaseMainTabBinding bind(@NonNull View view) {
+    public static ActivityRankSchulteBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BaseMainTabBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityRankSchulteBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast is unchecked at compile time. A view whose root came from another layout can
         // make it throw ClassCastException here.
-        return (BaseMainTabBinding)ViewDataBinding.bind(component, view, R.layout.activity_rank_schulte);
+        return (ActivityRankSchulteBinding)ViewDataBinding.bind(component, view, R.layout.activity_rank_schulte);
     }
 
     @NonNull
-    public static BaseMainTabBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityRankSchulteBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BaseMainTabBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityRankSchulteBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BaseMainTabBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ActivityRankSchulteBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                                  @Nullable Object component) {
         // root is only used for layout params and, when attachToRoot is true, as the parent.
-        return (BaseMainTabBinding) ViewDataBinding.inflate(inflater, R.layout.activity_rank_schulte, root, attachToRoot, component);
+        return (ActivityRankSchulteBinding) ViewDataBinding.inflate(inflater, R.layout.activity_rank_schulte, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BaseMainTabBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityRankSchulteBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
         // Inflates without a parent, so the root's layout_ attributes wait until the view is added
         // somewhere.
-        return (BaseMainTabBinding)ViewDataBinding.inflate(inflater, R.layout.activity_rank_schulte, null, false, component);
+        return (ActivityRankSchulteBinding)ViewDataBinding.inflate(inflater, R.layout.activity_rank_schulte, null, false, component);
     }
 }

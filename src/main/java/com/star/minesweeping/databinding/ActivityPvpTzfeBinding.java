@@ -22,7 +22,7 @@ import com.star.minesweeping.ui.view.game.common.RockerView;
  * View handles for R.layout.activity_pvp_tzfe. Every field is fixed at construction, so
  * re-inflating the layout yields a new binding and never updates this one.
  */
-public abstract class BaseTzfeGameBinding extends ViewDataBinding {
+public abstract class ActivityPvpTzfeBinding extends ViewDataBinding {
     @NonNull
     public final ActionBar actionBar;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class BaseTzfeGameBinding extends ViewDataBinding {
      * _bindingComponent may be null when no default component exists. The seven views follow the
      * three base arguments in field order.
      */
-    protected BaseTzfeGameBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, GameCDView cdView, LinearLayout contentLayout, RecyclerView progressRecyclerView, ImageView restartImage, RockerView rockerView, TZFEView tzfeView) {
+    protected ActivityPvpTzfeBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, GameCDView cdView, LinearLayout contentLayout, RecyclerView progressRecyclerView, ImageView restartImage, RockerView rockerView, TZFEView tzfeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.cdView = cdView;
@@ -53,24 +53,24 @@ public abstract class BaseTzfeGameBinding extends ViewDataBinding {
         this.tzfeView = tzfeView;
     }
 
-    public static BaseTzfeGameBinding bind(@NonNull View view) {
+    public static ActivityPvpTzfeBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BaseTzfeGameBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityPvpTzfeBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Binds a tree that was already inflated elsewhere, provided its root came from
         // activity_pvp_tzfe.
-        return (BaseTzfeGameBinding)ViewDataBinding.bind(component, view, R.layout.activity_pvp_tzfe);
+        return (ActivityPvpTzfeBinding)ViewDataBinding.bind(component, view, R.layout.activity_pvp_tzfe);
     }
 
     @NonNull
-    public static BaseTzfeGameBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPvpTzfeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BaseTzfeGameBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityPvpTzfeBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component so this overload and the deprecated one build the same kind
         // of binding.
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -78,18 +78,18 @@ public abstract class BaseTzfeGameBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BaseTzfeGameBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPvpTzfeBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup root, boolean attachToRoot,
                                                                   @Nullable Object component) {
-        return (BaseTzfeGameBinding) ViewDataBinding.inflate(inflater, R.layout.activity_pvp_tzfe, root, attachToRoot, component);
+        return (ActivityPvpTzfeBinding) ViewDataBinding.inflate(inflater, R.layout.activity_pvp_tzfe, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BaseTzfeGameBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPvpTzfeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
         // A null parent with attachToRoot false leaves the inflated root detached, for the caller
         // to place.
-        return (BaseTzfeGameBinding)ViewDataBinding.inflate(inflater, R.layout.activity_pvp_tzfe, null, false, component);
+        return (ActivityPvpTzfeBinding)ViewDataBinding.inflate(inflater, R.layout.activity_pvp_tzfe, null, false, component);
     }
 }

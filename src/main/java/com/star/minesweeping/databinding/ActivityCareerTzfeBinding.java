@@ -20,7 +20,7 @@ import com.star.minesweeping.ui.view.ActionBar;
  * Every factory uses activity_career_tzfe, so that layout must hold a view for each of the nine
  * non-null fields.
  */
-public abstract class CareerActivityBinding extends ViewDataBinding {
+public abstract class ActivityCareerTzfeBinding extends ViewDataBinding {
 
   @NonNull public final ActionBar actionBar;
 
@@ -40,7 +40,7 @@ public abstract class CareerActivityBinding extends ViewDataBinding {
 
   @NonNull public final TextView valueText;
 
-  protected CareerActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCareerTzfeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBar actionBar, AppBarLayout appBarLayout, TextView countText, TextView rankScoreText,
       TextView rankTimeText, RecyclerView recyclerView, TextView scoreText, TextView timeText,
       TextView valueText) {
@@ -60,39 +60,39 @@ public abstract class CareerActivityBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CareerActivityBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ActivityCareerTzfeBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CareerActivityBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityCareerTzfeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CareerActivityBinding)inflateInternal(inflater, R.layout.activity_career_tzfe, null, false, component);
+    return (ActivityCareerTzfeBinding)inflateInternal(inflater, R.layout.activity_career_tzfe, null, false, component);
   }
 
   @NonNull
-  public static CareerActivityBinding inflateViewIn(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ActivityCareerTzfeBinding inflateViewIn(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflateViewInWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CareerActivityBinding inflateViewInWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityCareerTzfeBinding inflateViewInWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CareerActivityBinding)inflateInternal(inflater, R.layout.activity_career_tzfe, root, attachToRoot, component);
+    return (ActivityCareerTzfeBinding)inflateInternal(inflater, R.layout.activity_career_tzfe, root, attachToRoot, component);
   }
 
   /**
    * The view should be the root inflated from activity_career_tzfe.
    */
-  public static CareerActivityBinding bindView(@NonNull View view) {
+  public static ActivityCareerTzfeBinding bindView(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CareerActivityBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-    return (CareerActivityBinding)bind(component, view, R.layout.activity_career_tzfe);
+  public static ActivityCareerTzfeBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    return (ActivityCareerTzfeBinding)bind(component, view, R.layout.activity_career_tzfe);
   }
 }

@@ -13,7 +13,7 @@ import com.star.minesweeping.ui.view.text.TextItem;
  * View references for the drawer_puzzle_theme_edit layout. Each field is final and assigned once
  * in the constructor, so a binding always points at the views it was built with.
  */
-public abstract class PuzzleThemeEditBinding extends ViewDataBinding {
+public abstract class DrawerPuzzleThemeEditBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final TextItem defaultItem;
 
@@ -26,7 +26,7 @@ public abstract class PuzzleThemeEditBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final TextItem recommendItem;
 
-  protected PuzzleThemeEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DrawerPuzzleThemeEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextItem defaultItem, TextItem exportItem, TextItem loadItem, TextItem recommendItem) {
     // The superclass constructor has to run before any field is assigned; _localFieldCount is
     // handed on unchanged.
@@ -37,41 +37,41 @@ public abstract class PuzzleThemeEditBinding extends ViewDataBinding {
     this.recommendItem = recommendItem;
   }
 
-  public static PuzzleThemeEditBinding bind(@androidx.annotation.NonNull View view) {
+  public static DrawerPuzzleThemeEditBinding bind(@androidx.annotation.NonNull View view) {
     // Uses DataBindingUtil's default component; the deprecated overload takes one explicitly.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PuzzleThemeEditBinding bind(@androidx.annotation.NonNull View view,
+  public static DrawerPuzzleThemeEditBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id picks which binding class is built, so the cast relies on it being
     // drawer_puzzle_theme_edit.
-    return (PuzzleThemeEditBinding) ViewDataBinding.bind(component, view, R.layout.drawer_puzzle_theme_edit);
+    return (DrawerPuzzleThemeEditBinding) ViewDataBinding.bind(component, view, R.layout.drawer_puzzle_theme_edit);
   }
 
   @androidx.annotation.NonNull
-  public static PuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static DrawerPuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static PuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static DrawerPuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static PuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static DrawerPuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (PuzzleThemeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_theme_edit, root, attachToRoot, component);
+    return (DrawerPuzzleThemeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_theme_edit, root, attachToRoot, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static PuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static DrawerPuzzleThemeEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return (PuzzleThemeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_theme_edit, null, false, component);
+    return (DrawerPuzzleThemeEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.drawer_puzzle_theme_edit, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ import com.star.minesweeping.ui.view.ActionBar;
  * Typed handle to the views of R.layout.activity_post_preview. Instances come from a generated
  * subclass through the static factories, never from this class directly.
  */
-public abstract class BaseRichTextBinding extends ViewDataBinding {
+public abstract class ActivityPostPreviewBinding extends ViewDataBinding {
     @NonNull
     public final ActionBar actionBar;
     @NonNull
@@ -27,47 +27,47 @@ public abstract class BaseRichTextBinding extends ViewDataBinding {
      * Only a generated subclass calls this. It passes views already found under _root, so nothing
      * here checks them for null.
      */
-    protected BaseRichTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, RichTextView richText) {
+    protected ActivityPostPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, RichTextView richText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.richText = richText;
     }
 
-    public static BaseRichTextBinding bind(@NonNull View view) {
+    public static ActivityPostPreviewBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BaseRichTextBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityPostPreviewBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast holds only when view is the root of an activity_post_preview tree. If the
         // mapper returns a binding of another type, the cast throws ClassCastException.
-        return (BaseRichTextBinding)ViewDataBinding.bind(component, view, R.layout.activity_post_preview);
+        return (ActivityPostPreviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_post_preview);
     }
 
     @NonNull
-    public static BaseRichTextBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPostPreviewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BaseRichTextBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityPostPreviewBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BaseRichTextBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPostPreviewBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup root, boolean attachToRoot,
                                                                   @Nullable Object component) {
-        return (BaseRichTextBinding) ViewDataBinding.inflate(inflater, R.layout.activity_post_preview, root, attachToRoot, component);
+        return (ActivityPostPreviewBinding) ViewDataBinding.inflate(inflater, R.layout.activity_post_preview, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BaseRichTextBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPostPreviewBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
         // With a null parent, the root view's layout_ attributes are not applied until the caller
         // adds it to a container.
-        return (BaseRichTextBinding)ViewDataBinding.inflate(inflater, R.layout.activity_post_preview, null, false, component);
+        return (ActivityPostPreviewBinding)ViewDataBinding.inflate(inflater, R.layout.activity_post_preview, null, false, component);
     }
 }
