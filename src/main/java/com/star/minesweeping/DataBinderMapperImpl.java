@@ -462,8 +462,8 @@ import java.util.List;
  */
 /**
  * Maps an internal layout id plus the view's tag to one concrete ViewDataBinding subclass. The
- * binding class is fixed per case and is not derived from the layout name, so the tag literal, the
- * message text and the class must be changed together.
+ * binding class is fixed per case, so the tag literal, the message text and the class must be
+ * changed together.
  */
 /**
  * Maps internal layout ids to the binding classes built for them. This part covers ids 201 to 250,
@@ -2512,9 +2512,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_nono is invalid. Received: " + tag);
       }
-      // Binding class names here do not follow layout names. For example, activity_not_found
-      // builds a ActivityNotFoundBindingImpl and activity_password_reset builds a ActivityPasswordResetBindingImpl. Find the class
-      // for a layout through its tag string in this switch, not by guessing from the name.
+      // Each binding class is named by its layout as the data binding compiler names it: the
+      // abstract binding ActivityNotFoundBinding and its implementation ActivityNotFoundBindingImpl
+      // for activity_not_found. A few abstract bindings keep a readable name of their own (such as
+      // NonoActivityBinding for activity_nono); their implementations are still named by layout.
       case  79: {
         if ("layout/activity_not_found_0".equals(tag)) {
           return new ActivityNotFoundBindingImpl(component, view);
@@ -2583,8 +2584,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_nono_replay_restart is invalid. Received: " + tag);
       }
-      // The settings-named binding serves the minesweeper theme editor layout. Renaming either
-      // side means updating both the tag literal and this class reference.
       case  67: {
         if ("layout/activity_minesweeper_theme_edit_0".equals(tag)) {
           return new ActivityMinesweeperThemeEditBindingImpl(component, view);
@@ -2615,8 +2614,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_puzzle_custom is invalid. Received: " + tag);
       }
-      // The class name here ends in Impl, unlike most in this switch. The name alone does not tell
-      // which layout it serves, so keep this pairing with the tag above it.
       case  64: {
         if ("layout/activity_minesweeper_replay_restart_0".equals(tag)) {
           return new ActivityMinesweeperReplayRestartBindingImpl(component, view);
@@ -2806,8 +2803,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  105: {
         if ("layout/activity_pvp_award_0".equals(tag)) {
-          // The numeric suffixes on binding classes do not follow id order. Id 105 yields
-          // ActivityPvpAwardBindingImpl, while id 106 yields ActivityPvpHistoryBindingImpl.
           return new ActivityPvpAwardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pvp_award is invalid. Received: " + tag);
@@ -2874,9 +2869,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  116: {
         if ("layout/activity_rank_2048_0".equals(tag)) {
-          // The binding class name does not follow the layout name. activity_rank_2048 yields
-          // ActivityRank2048BindingImpl, so find a layout's class through its case here rather than by a naming
-          // pattern.
           return new ActivityRank2048BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_2048 is invalid. Received: " + tag);
@@ -2896,8 +2888,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  119: {
         if ("layout/activity_rank_puzzle_0".equals(tag)) {
           // The puzzle rank layouts at ids 119, 125 and 126 each get their own class:
-          // ActivityRankPuzzleBindingImpl, ActivityRankPuzzleStepBindingImpl and ActivityRankPuzzleSumBindingImpl. They must stay in that
-          // order.
+          // ActivityRankPuzzleBindingImpl, ActivityRankPuzzleStepBindingImpl and
+          // ActivityRankPuzzleSumBindingImpl. They must stay in that order.
           return new ActivityRankPuzzleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle is invalid. Received: " + tag);
@@ -2946,8 +2938,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  127: {
         if ("layout/activity_rank_puzzle_tps_0".equals(tag)) {
-          // Ids 124 and 127 map to ActivityRankPuzzleMultipleBindingImpl and ActivityRankPuzzleTpsBindingImpl respectively. These
-          // names differ by one letter, so check which one a case returns before editing it.
           return new ActivityRankPuzzleTpsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_puzzle_tps is invalid. Received: " + tag);
@@ -2966,8 +2956,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  130: {
         if ("layout/activity_rank_timing_day_0".equals(tag)) {
-          // The activity_rank_timing_day layout binds to ActivityRankTimingDayBindingImpl. The match rests
-          // only on this case's tag, so the name gives no hint of the pairing.
           return new ActivityRankTimingDayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rank_timing_day is invalid. Received: " + tag);
@@ -3004,8 +2992,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  136: {
         if ("layout/activity_saolei_0".equals(tag)) {
-          // The layout name and the binding class name differ here too. activity_saolei yields
-          // ActivitySaoleiBindingImpl, not a class named after the layout.
           return new ActivitySaoleiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saolei is invalid. Received: " + tag);
@@ -3024,8 +3010,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  139: {
         if ("layout/activity_saolei_user_list_0".equals(tag)) {
-          // Two related list layouts use different classes. Id 139 yields ActivitySaoleiUserListBindingImpl and id
-          // 101 yields ActivityPuzzleThemeDesignerListBindingImpl, so they are not interchangeable.
           return new ActivitySaoleiUserListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saolei_user_list is invalid. Received: " + tag);
@@ -3051,8 +3035,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  143: {
         if ("layout/activity_schulte_replay_0".equals(tag)) {
           // The two schulte replay layouts bind to different classes. Id 143 yields
-          // ActivitySchulteReplayBindingImpl and id 144 yields ActivitySchulteReplayPlayBindingImpl, so swapping the tags
-          // between these cases would produce the wrong class for each.
+          // ActivitySchulteReplayBindingImpl and id 144 yields ActivitySchulteReplayPlayBindingImpl,
+          // so swapping the tags between these cases would produce the wrong class for each.
           return new ActivitySchulteReplayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_schulte_replay is invalid. Received: " + tag);
@@ -3167,9 +3151,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_home is invalid. Received: " + tag);
       }
-      // Ids 159 and 160 use ActivitySettingMinesweeperBindingImpl and ActivitySettingMinesweeperActionBindingImpl in that
-      // order, the reverse of what the suffixes suggest. Swapping them gives a binding for the
-      // other layout.
       case 159: {
         if ("layout/activity_setting_minesweeper_0".equals(tag)) {
           return new ActivitySettingMinesweeperBindingImpl(component, view);
@@ -3194,16 +3175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_list is invalid. Received: " + tag);
       }
-      // ActivitySettingMinesweeperMoreBindingImpl belongs to id 163, and the near-identical ActivitySettingSchulteRestartBindingImpl
-      // belongs to id 184. Keep the plural and singular forms with their own cases.
       case 163: {
         if ("layout/activity_setting_minesweeper_more_0".equals(tag)) {
           return new ActivitySettingMinesweeperMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_minesweeper_more is invalid. Received: " + tag);
       }
-      // Three record binding classes differ only by plural or suffix: ActivitySettingMinesweeperReplayBindingImpl here,
-      // ActivitySettingNonoMoreBindingImpl for id 172 and ActivitySettingPuzzleReplayAutoSaveFilterBindingImpl for id 180.
       case 164: {
         if ("layout/activity_setting_minesweeper_replay_0".equals(tag)) {
           return new ActivitySettingMinesweeperReplayBindingImpl(component, view);
@@ -3248,8 +3225,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_action is invalid. Received: " + tag);
       }
-      // ActivitySettingNonoDisplayBindingImpl serves the nono display layout, and ActivitySettingMinesweeperDisplayBindingImpl serves the
-      // minesweeper display layout at id 161.
+      // ActivitySettingNonoDisplayBindingImpl serves the nono display layout, and
+      // ActivitySettingMinesweeperDisplayBindingImpl serves the minesweeper display layout at id 161.
       case 171: {
         if ("layout/activity_setting_nono_display_0".equals(tag)) {
           return new ActivitySettingNonoDisplayBindingImpl(component, view);
@@ -3262,16 +3239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_more is invalid. Received: " + tag);
       }
-      // Two scroll layouts map to separate classes: ActivitySettingNonoScrollBindingImpl for nono here and
-      // ActivitySettingMinesweeperScrollBindingImpl for minesweeper at id 167.
+      // Two scroll layouts map to separate classes: ActivitySettingNonoScrollBindingImpl for nono
+      // here and ActivitySettingMinesweeperScrollBindingImpl for minesweeper at id 167.
       case 173: {
         if ("layout/activity_setting_nono_scroll_0".equals(tag)) {
           return new ActivitySettingNonoScrollBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting_nono_scroll is invalid. Received: " + tag);
       }
-      // ActivitySettingPuzzleTouchBindingImpl is for the nono touch layout, while the puzzle touch layout at id 181
-      // uses TouchSettingsBinding2.
       case 174: {
         if ("layout/activity_setting_nono_touch_0".equals(tag)) {
           return new ActivitySettingNonoTouchBindingImpl(component, view);
@@ -3320,8 +3295,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_puzzle_touch is invalid. Received: " + tag);
       }
-      // ActivitySettingSchulteBindingImpl is the only Schulte class in this range with a numeric suffix. The
-      // other Schulte layouts map to differently named classes.
       case 182: {
         if ("layout/activity_setting_schulte_0".equals(tag)) {
           return new ActivitySettingSchulteBindingImpl(component, view);
@@ -3574,10 +3547,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_user_vip_query is invalid. Received: " + tag);
       }
-      // The class is fixed by this case, not by any likeness of names: activity_wallet is built as
-      // ActivityWalletBindingImpl. The same holds for many cases here, for example 210
-      // (activity_user_level_desc, ActivityUserLevelDescBindingImpl) and 223 (dialog_award,
-      // DialogAwardBindingImpl). Any edit must keep each id, tag and class together as one triple.
       case 220: {
         if ("layout/activity_wallet_0".equals(tag)) {
           return new ActivityWalletBindingImpl(bindingComponent, root);
@@ -3792,8 +3761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_nonosweeper_level is invalid. Received: " + tag);
       }
       case 252: {
-        // Binding class names do not follow layout names here: dialog_pay builds
-        // DialogPayBindingImpl. When changing a mapping, go by the case, not by the class name.
         if ("layout/dialog_pay_0".equals(tag)) {
           return new DialogPayBindingImpl(component, view);
         }
@@ -3807,9 +3774,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 254: {
         if ("layout/dialog_permission_location_0".equals(tag)) {
-          // The class name gives no hint of the layout here either. dialog_permission_location
-          // builds DialogPermissionLocationBindingImpl, while dialog_permission at id 253 builds
-          // DialogPermissionBindingImpl.
           return new DialogPermissionLocationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_permission_location is invalid. Received: " + tag);
@@ -4032,9 +3996,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 291: {
         if ("layout/drawer_minesweeper_ai_0".equals(tag)) {
-          // DrawerMinesweeperAiBindingImpl here and DrawerMinesweeperMapEditBindingImpl at id 294 are different classes
-          // for different layouts. Swapping them would only fail when the binding is used, not at
-          // this check.
           return new DrawerMinesweeperAiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drawer_minesweeper_ai is invalid. Received: " + tag);
@@ -4352,8 +4313,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank_nono_best is invalid. Received: " + tag);
       }
-      // The result class for each id is fixed by its case and does not follow from the layout
-      // name. A caller expecting a particular binding type must rely on the id, not the name.
       case 339: {
         if ("layout/fragment_rank_puzzle_best_0".equals(tag)) {
           return new FragmentRankPuzzleBestBindingImpl(component, view);
@@ -4459,7 +4418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_shop_nono_theme is invalid. Received: "
               + tag);
         }
-        // The class returned for an id does not follow the layout's name; only the id decides it.
         // When editing a case, keep its tag string, its message and its constructor together,
         // because nothing here checks one against the other.
         return new FragmentShopNonoThemeBindingImpl(component, view);
