@@ -457,8 +457,8 @@ import java.util.List;
  * for it. Each id is paired with exactly one tag string and one binding class.
  */
 /**
- * Maps data binding layout ids to their binding classes. createBinding6 is private and handles the
- * block of ids 101 to 150.
+ * Maps data binding layout ids to their binding classes. createBinding101To150 is private and
+ * handles the block of ids 101 to 150.
  */
 /**
  * Maps an internal layout id plus the view's tag to one concrete ViewDataBinding subclass. The
@@ -2003,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_130 = 130;
 
   // Creates the binding for internal layout ids 1..50 after checking the view's tag.
-  private final ViewDataBinding createBinding(DataBindingComponent component, View view, int internalId,
+  private final ViewDataBinding createBinding1To50(DataBindingComponent component, View view, int internalId,
       Object tag) {
     // An id with no case here falls out of the switch and returns null instead of throwing. This
     // includes zero, negative ids and ids above 50.
@@ -2763,7 +2763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Creates the binding for layout ids 101 to 150 once the view's tag matches the expected layout.
-  private final ViewDataBinding createBinding6(DataBindingComponent component,
+  private final ViewDataBinding createBinding101To150(DataBindingComponent component,
       View view, int id, Object tag) {
     // Each case ties one id to one tag string and one binding class, and all three must change
     // together. If a case is renumbered without its tag, or a layout moves to another id, every
@@ -3091,7 +3091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Creates the binding for layout ids 151 to 200 after checking the view's layout tag.
-  private final ViewDataBinding createBinding2(DataBindingComponent component, View view, int internalId,
+  private final ViewDataBinding createBinding151To200(DataBindingComponent component, View view, int internalId,
       Object tag) {
     // Case numbers run from 151 to 200 with no gaps, and the layout names in the tags follow
     // alphabetical order along them, from activity_setting_game to activity_topic_edit. A layout
@@ -3419,7 +3419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GROUP_11 = 11;
 
   // Creates the binding for internal layout ids 201..250, checking the view's layout tag first.
-  private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent,
+  private final ViewDataBinding createBinding201To250(DataBindingComponent bindingComponent,
       View root, int layoutId, Object tag) {
     // Every case either returns a new binding or throws, so no case falls through to the next.
     // Each case block has its own braces.
@@ -3741,7 +3741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Creates the binding for layout ids 251 to 300 after checking the view's layout tag.
-  private final ViewDataBinding createBinding3(DataBindingComponent component, View view, int internalId,
+  private final ViewDataBinding createBinding251To300(DataBindingComponent component, View view, int internalId,
       Object tag) {
     // Every case either returns a new binding or throws, so no case falls through into the next.
     // The switch covers 50 ids, 251 through 300 inclusive, and each builds a different binding
@@ -4707,7 +4707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Builds bindings for internal ids 401-428 only. getDataBinder has already rejected a null tag,
    * so every case here sees a non-null tag.
    */
-  private final ViewDataBinding createBindingByInternalId(DataBindingComponent component, View view, int internalId, Object tag) {
+  private final ViewDataBinding createBinding401To428(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
         // 12 + 389 = 401, and the last case is 12 + 416 = 428. All these ids land in block 8, and
         // 428 is also the initial capacity of both lookup tables.
@@ -4923,22 +4923,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // case and falls through to null.
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
-          return createBinding(component, view, localizedLayoutId, tag);
+          return createBinding1To50(component, view, localizedLayoutId, tag);
         }
         case 1: {
           return createBinding51To100(component, view, localizedLayoutId, tag);
         }
         case LAYOUT_GROUP_2: {
-          return createBinding6(component, view, localizedLayoutId, tag);
+          return createBinding101To150(component, view, localizedLayoutId, tag);
         }
         case LAYOUT_GROUP_3: {
-          return createBinding2(component, view, localizedLayoutId, tag);
+          return createBinding151To200(component, view, localizedLayoutId, tag);
         }
         case LAYOUT_GROUP_4: {
-          return createLayoutBinding(component, view, localizedLayoutId, tag);
+          return createBinding201To250(component, view, localizedLayoutId, tag);
         }
         case LAYOUT_GROUP_5: {
-          return createBinding3(component, view, localizedLayoutId, tag);
+          return createBinding251To300(component, view, localizedLayoutId, tag);
         }
         // This constant is 6 and is used as block index 6, the same way the LAYOUT_GROUP_n
         // constants are.
@@ -4949,7 +4949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createBinding351To400(component, view, localizedLayoutId, tag);
         }
         case LAYOUT_GROUP_8: {
-          return createBindingByInternalId(component, view, localizedLayoutId, tag);
+          return createBinding401To428(component, view, localizedLayoutId, tag);
         }
       }
     }
