@@ -92,7 +92,7 @@ public class ViewGameDayAnalysisSchulteContentBindingImpl extends ViewGameDayAna
                 , (TextView) bindings[23]
         );
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((java.lang.Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -79,7 +79,7 @@ public class ViewMinesweeperReplayLocalFilterBindingImpl extends ViewMinesweeper
                 , (RecyclerView) bindings[3]
         );
         this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag((java.lang.Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class ViewPuzzleBarBindingImpl extends ViewPuzzleBarBinding {
                 , (ImageView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((java.lang.Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -54,7 +54,7 @@ public class ViewSchulteInfoLayoutBindingImpl extends SchulteInfoBinding {
                 , (ImageView) bindings[3]
                 , (TextView) bindings[4]
         );
-        this.infoLayout.setTag((java.lang.Object) null);
+        this.infoLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
