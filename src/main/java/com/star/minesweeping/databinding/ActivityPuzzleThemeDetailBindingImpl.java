@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a LinearLayout root with a header and a footer LinearLayout, plus seventeen views found by
  * id, from the action bar down to btn_tv.
  */
-public class ActivityPuzzleThemeDetailBindingImpl extends BasePuzzleDetailBinding  {
+public class ActivityPuzzleThemeDetailBindingImpl extends ActivityPuzzleThemeDetailBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the sound settings screen: an action bar, a switch item and two text items. There are no
  * variables.
  */
-public class ActivitySettingGameSoundsBindingImpl extends BaseSoundSettingsBinding  {
+public class ActivitySettingGameSoundsBindingImpl extends ActivitySettingGameSoundsBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -12,7 +12,7 @@ import com.star.minesweeping.data.api.game.puzzle.PuzzleThemeBean;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleThemeDetail;
 import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.data.event.game.PuzzleThemeApplyEvent;
-import com.star.minesweeping.databinding.BasePuzzleDetailBinding;
+import com.star.minesweeping.databinding.ActivityPuzzleThemeDetailBinding;
 import com.star.minesweeping.dialog.ListDialog;
 import com.star.minesweeping.dialog.SquareSizeDialog;
 import com.star.minesweeping.module.game.puzzle.PuzzleThemeStore;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/app/puzzle/theme/detail",extras = 1)
-public class PuzzleThemeDetailActivity extends BaseActivity<BasePuzzleDetailBinding> {
+public class PuzzleThemeDetailActivity extends BaseActivity<ActivityPuzzleThemeDetailBinding> {
 
     @Autowired(name = "themeId")
     int themeId;

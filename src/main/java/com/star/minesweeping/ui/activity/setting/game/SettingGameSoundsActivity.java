@@ -5,14 +5,14 @@ import android.widget.SeekBar;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.minesweeping.R;
 import com.star.minesweeping.settings.SoundSettings;
-import com.star.minesweeping.databinding.BaseSoundSettingsBinding;
+import com.star.minesweeping.databinding.ActivitySettingGameSoundsBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.audio.SoundPlayer;
 import com.star.minesweeping.dialog.input.ProgressDialog;
 
 @Route(path = "/app/setting/game/sounds")
-public class SettingGameSoundsActivity extends BaseActivity<BaseSoundSettingsBinding> {
+public class SettingGameSoundsActivity extends BaseActivity<ActivitySettingGameSoundsBinding> {
     @Override
     public void init() {
         boolean soundsEnable = SoundSettings.sounds.getValue();

@@ -23,7 +23,7 @@ import com.star.minesweeping.ui.view.user.NameView;
  * Holds the seventeen views of R.layout.activity_puzzle_theme_detail as final fields. They are
  * resolved once per inflate instead of by repeated lookups.
  */
-public abstract class BasePuzzleDetailBinding extends ViewDataBinding {
+public abstract class ActivityPuzzleThemeDetailBinding extends ViewDataBinding {
     @NonNull
     public final ActionBar actionBar;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class BasePuzzleDetailBinding extends ViewDataBinding {
      * in a field. _localFieldCount goes unchanged to ViewDataBinding, which sizes its observer
      * slots for layout variables from it.
      */
-    protected BasePuzzleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, ButtonLayout addButton, ButtonLayout applyButton, TextView applyText, AvatarView avatarImage, TextView btnTv, ButtonLayout buyButton, TextView designerMoreTv, TextView downloadCountTv, TextView freeTv, TextView nameTv, NameView nameView, PuzzleView puzzleView, TextView signText, ContentStateView stateView, TextView updateTimeTv, RelativeLayout userLayout) {
+    protected ActivityPuzzleThemeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBar actionBar, ButtonLayout addButton, ButtonLayout applyButton, TextView applyText, AvatarView avatarImage, TextView btnTv, ButtonLayout buyButton, TextView designerMoreTv, TextView downloadCountTv, TextView freeTv, TextView nameTv, NameView nameView, PuzzleView puzzleView, TextView signText, ContentStateView stateView, TextView updateTimeTv, RelativeLayout userLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.addButton = addButton;
@@ -90,40 +90,40 @@ public abstract class BasePuzzleDetailBinding extends ViewDataBinding {
      * Uses whatever component was set through DataBindingUtil.setDefaultComponent. If none was
      * set, that is null, which gives the same result as bindWithComponent(view, null).
      */
-    public static BasePuzzleDetailBinding bind(@NonNull View view) {
+    public static ActivityPuzzleThemeDetailBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BasePuzzleDetailBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return (BasePuzzleDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_puzzle_theme_detail);
+    public static ActivityPuzzleThemeDetailBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ActivityPuzzleThemeDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_puzzle_theme_detail);
     }
 
     @NonNull
-    public static BasePuzzleDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityPuzzleThemeDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BasePuzzleDetailBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityPuzzleThemeDetailBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BasePuzzleDetailBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPuzzleThemeDetailBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
                                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                                       @Nullable Object component) {
         // attachToRoot only takes effect when root is non-null. Even when attached, the returned
         // binding's root is the inflated layout, not root.
-        return (BasePuzzleDetailBinding) ViewDataBinding.inflate(inflater, R.layout.activity_puzzle_theme_detail, root, attachToRoot, component);
+        return (ActivityPuzzleThemeDetailBinding) ViewDataBinding.inflate(inflater, R.layout.activity_puzzle_theme_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BasePuzzleDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityPuzzleThemeDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                @Nullable Object component) {
         // Nothing is attached, so the caller decides where the returned root view goes.
-        return (BasePuzzleDetailBinding)ViewDataBinding.inflate(inflater, R.layout.activity_puzzle_theme_detail, null, false, component);
+        return (ActivityPuzzleThemeDetailBinding)ViewDataBinding.inflate(inflater, R.layout.activity_puzzle_theme_detail, null, false, component);
     }
 }
