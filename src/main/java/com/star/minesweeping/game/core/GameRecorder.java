@@ -8,8 +8,8 @@ import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
 import java.util.List;
 
 /**
- * Collects timed actions for replay. The game calls commitPending before each user action and
- * discardPending once that action has taken effect.
+ * Collects timed actions for replay. The game calls countTap before each user action and
+ * countEffectiveTap once that action has taken effect.
  */
 public interface GameRecorder {
 
@@ -18,7 +18,7 @@ public interface GameRecorder {
     @NonNull
     List<MinesweeperRecordAction> getActions();
 
-    void commitPending();
+    void countTap();
 
     void clear();
 
@@ -30,7 +30,7 @@ public interface GameRecorder {
 
     void recordAction(int type, int row, int column, long subTime);
 
-    void discardPending();
+    void countEffectiveTap();
 
     @NonNull
     MinesweeperRecord buildRecord(MinesweeperGame game, boolean success);

@@ -132,7 +132,7 @@ public class MinesweeperGame implements GameListener {
         if (click) {
             // The action is logged before it is known whether the cell can change.
             clearWatcher();
-            recordStep();
+            countTap();
             if (removeFlag) {
                 recordAction(GameAction.Flag, row, column);
             } else {
@@ -141,9 +141,9 @@ public class MinesweeperGame implements GameListener {
         }
         // 左键并且打开标雷的方块创建恢复为未打开状态并且去除flag
         if (cell.canOpen()) {
-            // Only the outer user tap closes the recorded step, so cascaded calls share it.
+            // Only the outer user tap counts as effective, so cascaded calls share it.
             if (click) {
-                recordCommit();
+                countEffectiveTap();
             }
             setCellStatus(cell, 1);
             if (cell.isMine()) {
@@ -196,7 +196,7 @@ public class MinesweeperGame implements GameListener {
             }
             return true;
         } else if (removeFlag) {
-            recordCommit();
+            countEffectiveTap();
             toggleFlag(row, column, false);
             return true;
         }
@@ -446,20 +446,20 @@ public class MinesweeperGame implements GameListener {
     }
 
     /**
-     * commitPending runs before each new user action is logged.
+     * countTap runs before each new user action is logged.
      */
-    protected void recordStep() {
+    protected void countTap() {
         if (recorder != null) {
-            recorder.commitPending();
+            recorder.countTap();
         }
     }
 
     /**
-     * discardPending runs once the logged action has taken effect.
+     * countEffectiveTap runs once the logged action has taken effect.
      */
-    protected void recordCommit() {
+    protected void countEffectiveTap() {
         if (recorder != null) {
-            recorder.discardPending();
+            recorder.countEffectiveTap();
         }
     }
 
@@ -598,7 +598,7 @@ public class MinesweeperGame implements GameListener {
         startGame();
 
         clearWatcher();
-        recordStep();
+        countTap();
         Cell cell = info.getCell(row, column);
         // A flag that cannot be removed is logged as Open; anything else is logged as Flag.
         if (cell.isFlag() && !flagRemovable) {
@@ -613,14 +613,14 @@ public class MinesweeperGame implements GameListener {
                 return true;
             }
             toggleFlag(row, column, !cell.isFlag());
-            recordCommit();
+            countEffectiveTap();
             if (recorder != null) {
                 recorder.recordStep(1);
             }
             return true;
         } else if (cell.isOpen()) {
             if (quickOpen(row, column)) {
-                recordCommit();
+                countEffectiveTap();
                 checkWin();
                 return true;
             }

@@ -37,7 +37,7 @@ public class GameRecordManager implements GameRecorder {
     }
 
     @Override
-    public void commitPending() {
+    public void countTap() {
         this.record.setTap(this.record.getTap() + 1);
     }
 
@@ -94,7 +94,7 @@ public class GameRecordManager implements GameRecorder {
     }
 
     @Override
-    public void discardPending() {
+    public void countEffectiveTap() {
         this.record.setEffectiveTap(this.record.getEffectiveTap() + 1);
     }
 
