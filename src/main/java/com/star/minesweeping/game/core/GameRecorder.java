@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface GameRecorder {
 
-    void recordStep(int step);
+    void setRecordMode(int mode);
 
     @NonNull
     List<MinesweeperRecordAction> getActions();
@@ -22,9 +22,9 @@ public interface GameRecorder {
 
     void clear();
 
-    void setStopped(boolean used);
+    void setFake(boolean fake);
 
-    void saveRecord();
+    void removeLastAction();
 
     MinesweeperRecord getRecord();
 

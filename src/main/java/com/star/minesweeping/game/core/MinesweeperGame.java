@@ -546,15 +546,15 @@ public class MinesweeperGame implements GameListener {
 
     /**
      * Continues a lost game on the same board, and does nothing unless the status is Fail. The
-     * failed attempt's record is stopped and saved first.
+     * failed attempt's record is first marked fake and loses its last action.
      */
     public void restart() {
         if (getStatus() != GameStatus.Fail) {
             return;
         }
         if (recorder != null) {
-            recorder.setStopped(true);
-            recorder.saveRecord();
+            recorder.setFake(true);
+            recorder.removeLastAction();
         }
         Cell[][] cells = info.getCells();
         for (Cell[] rows : cells) {
@@ -615,7 +615,7 @@ public class MinesweeperGame implements GameListener {
             toggleFlag(row, column, !cell.isFlag());
             countEffectiveTap();
             if (recorder != null) {
-                recorder.recordStep(1);
+                recorder.setRecordMode(1);
             }
             return true;
         } else if (cell.isOpen()) {

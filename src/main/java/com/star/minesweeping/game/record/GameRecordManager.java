@@ -26,7 +26,7 @@ public class GameRecordManager implements GameRecorder {
     private boolean fake;
 
     @Override
-    public void recordStep(int mode) {
+    public void setRecordMode(int mode) {
         this.record.setMode(mode);
     }
 
@@ -47,13 +47,13 @@ public class GameRecordManager implements GameRecorder {
     }
 
     @Override
-    public void setStopped(boolean stopped) {
-        // A stopped game is saved with type FAKE. start resets this.
-        this.fake = stopped;
+    public void setFake(boolean fake) {
+        // A fake record is built with type FAKE. start resets this.
+        this.fake = fake;
     }
 
     @Override
-    public void saveRecord() {
+    public void removeLastAction() {
         final List<MinesweeperRecordAction> actions = this.record.getActions();
         if (actions != null && !actions.isEmpty()) {
             // Drops only the last action. An empty or null list is left as it is.
