@@ -436,7 +436,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
                 // sample even if several intervals passed. An interval under 1 casts to 0, and
                 // then every action adds a sample.
                 if (step2 >= stepNext) {
-                    float time = game.elapsedSecondsAt(step2);
+                    float time = game.bbvPerSecondAt(step2);
                     bvsList.add(time);
                     stepNext += (long) stepOffset;
                 }

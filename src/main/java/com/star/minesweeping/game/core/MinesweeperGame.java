@@ -502,11 +502,11 @@ public class MinesweeperGame implements GameListener {
     /**
      * Returns info.getBbvPerSecond at the current elapsed time, that is, bbv per second.
      */
-    public float getElapsedSeconds() {
-        return elapsedSecondsAt(getElapsedMillis());
+    public float getBbvPerSecond() {
+        return bbvPerSecondAt(getElapsedMillis());
     }
 
-    public float elapsedSecondsAt(long time) {
+    public float bbvPerSecondAt(long time) {
         return info.getBbvPerSecond(time);
     }
 

@@ -466,7 +466,7 @@ public class MinesweeperReplayPlayActivity
 				gameInfoLayout.setTime(time);
 				gameInfoLayout.setMine(game.getRemainMine());
 				view.bvsTv
-					.setText("3BV/s: " + game.elapsedSecondsAt(time));
+					.setText("3BV/s: " + game.bbvPerSecondAt(time));
 			}
 		};
 		MinesweeperReplayTimer.ReplayCallback callback = new MinesweeperReplayTimer.ReplayCallback() {
