@@ -164,8 +164,8 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
      * record whose id is already set.
      */
     private void shareReplay() {
-        String string2 = ResourceUtils.getString2(R.string.minesweeper) + "(" + MineBoardHelper.describeLevel(record.getRow(), record.getColumn(), record.getMine()) + ")" + TimeUtils.formatSeconds(record.getTime()) + "s/" + record.getBvs();
-        ShareDialog.builder().setUrl("http://replay-share.example/?post=" + record.getPostId()).setTitle(R.string.replay_share).setContent(string2).build().show();
+        String content = ResourceUtils.getString2(R.string.minesweeper) + "(" + MineBoardHelper.describeLevel(record.getRow(), record.getColumn(), record.getMine()) + ")" + TimeUtils.formatSeconds(record.getTime()) + "s/" + record.getBvs();
+        ShareDialog.builder().setUrl("http://replay-share.example/?post=" + record.getPostId()).setTitle(R.string.replay_share).setContent(content).build().show();
     }
 
     private void updateSavedState(boolean saved) {
@@ -200,10 +200,10 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
      * column gives the exact step count, otherwise the straight-line distance, e.g. (0,0) to (3,4)
      * is 5.
      */
-    private float stepDistance(int row2, int column2, int row, int column) {
-        if (row2 != -1 && column2 != -1) {
-            int rowOffset = row2 - row;
-            int columnOffset = column2 - column;
+    private float stepDistance(int previousRow, int previousColumn, int row, int column) {
+        if (previousRow != -1 && previousColumn != -1) {
+            int rowOffset = previousRow - row;
+            int columnOffset = previousColumn - column;
             if (rowOffset == 0) {
                 return Math.abs(columnOffset);
             } else if (columnOffset == 0) {
@@ -284,7 +284,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
         // Unfinished games are measured by the 3BV they solved, not the board's total.
         float bv = record.isFinished() ? record.getBv() : record.getSolvedBv();
         float bvPerTap = MathUtils.divide(bv, record.getTap());
-        float bvs = MathUtils.divide((record.getTime() + 1000) / 1000f, record.getBvs());
+        float rqp = MathUtils.divide((record.getTime() + 1000) / 1000f, record.getBvs());
         float tapPerSecond = MathUtils.divide(record.getEffectiveTap(), record.getTime() / 1000f);
         float bvPerEffectiveTap = MathUtils.divide(bv, record.getEffectiveTap());
         float fit = 0;
@@ -350,7 +350,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
                     item.setValue(String.valueOf(bvPerTap));
                     break;
                 case 9:
-                    item.setValue(String.valueOf(bvs));
+                    item.setValue(String.valueOf(rqp));
                     break;
                 case 10:
                     item.setValue(String.valueOf(tapPerSecond));
@@ -431,13 +431,13 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
 
             @Override
             public void onActionApplied(MinesweeperGame game, int progress, MinesweeperRecordAction action) {
-                long step2 = action.getTime();
+                long actionTime = action.getTime();
                 // The threshold moves one interval per sample, so one action adds at most one
                 // sample even if several intervals passed. An interval under 1 casts to 0, and
                 // then every action adds a sample.
-                if (step2 >= stepNext) {
-                    float time = game.bbvPerSecondAt(step2);
-                    bvsList.add(time);
+                if (actionTime >= stepNext) {
+                    float bvs = game.bbvPerSecondAt(actionTime);
+                    bvsList.add(bvs);
                     stepNext += (long) stepOffset;
                 }
                 // The first action adds 0 because lastRow and lastCol start at -1.
