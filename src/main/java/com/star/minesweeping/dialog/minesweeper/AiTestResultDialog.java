@@ -46,7 +46,7 @@ public class AiTestResultDialog extends BindingBottomSheet<DialogMinesweeperAiTe
         binding.timeItem.setValue(TimeUtils.formatSeconds(time));
 
         // averages per tested game
-        binding.opItem.setValue(MathUtils.divide(totalOp, (float) count) + "");
-        binding.bvItem.setValue(MathUtils.divide(totalBv, (float) count) + "");
+        binding.opItem.setValue(MathUtils.divide(totalOp, count) + "");
+        binding.bvItem.setValue(MathUtils.divide(totalBv, count) + "");
     }
 }

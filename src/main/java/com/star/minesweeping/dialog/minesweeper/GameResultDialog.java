@@ -404,7 +404,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
             @SuppressLint("CheckResult")
             public void onAnalyzeStart(MinesweeperGame game, List<MinesweeperRecordAction> actions) {
                 // sample the 3BV/s curve at no more than 20 points
-                stepOffset = (float) (actions.get(actions.size() - 1).getTime() / Math.min(20f, actions.size()));
+                stepOffset = actions.get(actions.size() - 1).getTime() / Math.min(20f, actions.size());
                 stepNext = (long) stepOffset;
                 // Distance is summed only when the grid shows item 12.
                 for (GameResultItem item : list) {

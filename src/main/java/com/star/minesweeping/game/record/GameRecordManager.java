@@ -112,7 +112,7 @@ public class GameRecordManager implements GameRecorder {
         GameInfo info = game.getInfo();
         long ts = game.getElapsedMillis();
         // For example, 30 bbv in 12500 ms is 12.5 s, giving 2.4 bvs.
-        float second = (float) ts / 1000f;
+        float second = ts / 1000f;
         this.record.setTime(ts);
         int bbv = info.getBbv();
         this.record.setBv(bbv);
@@ -128,7 +128,7 @@ public class GameRecordManager implements GameRecorder {
             // ms, it gives 60000. With 0 solved the ratio is infinite and the cast yields
             // Integer.MAX_VALUE.
             int solvedBbv = MineBoardHelper.countLeftClicks(info.getCells(), bbv);
-            float bvs = MathUtils.divide((float) solvedBbv, second);
+            float bvs = MathUtils.divide(solvedBbv, second);
             this.record.setSolvedBv(solvedBbv);
             this.record.setBvs(bvs);
             this.record.setEstimatedTime((int) (((float) bbv / solvedBbv) * ts));
