@@ -276,11 +276,11 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
                 openImage = imageView;
                 // The active mode icon is fully opaque and the other is dimmed to 0.3. The switch
                 // is selected in flag mode.
-                imageView.setAlpha(GameBarAction.valueOf(MinesweeperSetting.getInstance().getActionBarAction()) == GameBarAction.Open ? 1f : 0.3f);
+                imageView.setAlpha(GameBarAction.valueOf(MinesweeperSetting.getInstance().getActionBarAction()) == GameBarAction.Open ? 1f : dimAlpha);
                 break;
             case Flag:
                 flagImage = imageView;
-                imageView.setAlpha(GameBarAction.valueOf(MinesweeperSetting.getInstance().getActionBarAction()) == GameBarAction.Flag ? 1f : 0.3f);
+                imageView.setAlpha(GameBarAction.valueOf(MinesweeperSetting.getInstance().getActionBarAction()) == GameBarAction.Flag ? 1f : dimAlpha);
                 break;
             case Switch:
                 switchImage = imageView;
@@ -524,10 +524,10 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
             switchImage.setSelected(!open);
         }
         if (openImage != null) {
-            openImage.setAlpha(open ? 1f : 0.3f);
+            openImage.setAlpha(open ? 1f : dimAlpha);
         }
         if (flagImage != null) {
-            flagImage.setAlpha(open ? 0.3f : 1f);
+            flagImage.setAlpha(open ? dimAlpha : 1f);
         }
         handleAction(GameBarAction.valueOf(MinesweeperSetting.getInstance().getActionBarAction()));
     }
