@@ -13,8 +13,8 @@ import java.util.List;
 public class SaoleiParser {
 
     /**
-     * Reads everything by fixed position, so the X1 result must hold at least two entries or
-     * List.get throws IndexOutOfBoundsException.
+     * Reads everything by fixed position, so the select("td") result must hold at least two
+     * entries or List.get throws IndexOutOfBoundsException.
      */
     public static SaoleiNews parseNews(Element data) {
         SaoleiNews news = new SaoleiNews();
@@ -105,8 +105,8 @@ public class SaoleiParser {
         // The id runs from offset 31 up to the first '&'. With no '&', indexOf gives -1 and
         // substring throws.
         video.setRecordId(Integer.parseInt(onClick.substring(31, onClick.indexOf("&"))));
-        // Mode is read only when C0() reports at least three entries, so A0(2) is never requested
-        // otherwise.
+        // Mode is read only when children() reports at least three entries, so child(2) is never
+        // requested otherwise.
         if (from.children().size() >= 3) {
             video.setMode(from.child(2).text());
         }

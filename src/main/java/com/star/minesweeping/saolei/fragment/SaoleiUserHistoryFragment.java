@@ -106,7 +106,7 @@ public class SaoleiUserHistoryFragment extends BaseBindingFragment<FragmentRefre
 
     private void onHistoryLoaded(Document document) {
         List<SaoleiUserHistory> list = new ArrayList<>();
-        // When the table has nothing under it, an empty list is delivered and A0(0) is not read.
+        // When the table has nothing under it, an empty list is delivered and child(0) is not read.
         Element table = document.select("#Scroll_Table").first();
         if (table.children().size() == 0) {
             listHelper.onDataLoaded(list);

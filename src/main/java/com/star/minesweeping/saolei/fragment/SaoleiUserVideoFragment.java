@@ -197,7 +197,7 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
             userViewHolder.setText(R.id.bv_tv, "3BV=" + saoleiVideo.getBv());
             userViewHolder.setText(R.id.bvs_tv, "3BV/s=" + saoleiVideo.getBvs());
             // A comment field equal to this literal is shown as-is. Any other value is wrapped as
-            // a count label and passed to c().
+            // a count label and passed to addOnClickListener().
             String commentCount = saoleiVideo.getCommentCount();
             if ("未审核!".equals(commentCount)) {
                 userViewHolder.setText(R.id.comment_count_tv, commentCount);

@@ -146,7 +146,7 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
             helper.setText(R.id.bv_tv, "3BV=" + data.getBv());
             helper.setText(R.id.bvs_tv, "3BV/s=" + data.getBvs());
             // A comment field equal to this literal is shown unchanged. Every other value becomes
-            // a count label and is passed to c().
+            // a count label and is passed to addOnClickListener().
             String commentCount = data.getCommentCount();
             if ("未审核!".equals(commentCount)) {
                 helper.setText(R.id.comment_count_tv, commentCount);
