@@ -116,25 +116,16 @@ public class ChaosGame extends MinesweeperGame {
 
             // The cell is chorded only when the known mines around it equal its number.
             if (value == around) {
-                // Each clickCell call sits left of the ||, so it runs for every neighbour even
-                // after an earlier one has opened.
-                final boolean b1 = clickCell(row - 1, column - 1, false);
-                final boolean b2 = clickCell(row - 1, column, false);
-
-                final boolean b3 =
-                        clickCell(row - 1, column + 1, false) || b1 || b2;
-                final boolean b4 =
-                        clickCell(row, column - 1, false) || b3;
-                final boolean b5 =
-                        clickCell(row, column + 1, false) || b4;
-                final boolean b6 =
-                        clickCell(row + 1, column - 1, false) || b5;
-                final boolean b7 =
-                        clickCell(row + 1, column, false) || b6;
-                final boolean b8 =
-                        clickCell(row + 1, column + 1, false) || b7;
-
-                opened = b8;
+                // The | does not short-circuit, so clickCell runs for every neighbour even after
+                // an earlier one has opened.
+                opened = clickCell(row - 1, column - 1, false)
+                        | clickCell(row - 1, column, false)
+                        | clickCell(row - 1, column + 1, false)
+                        | clickCell(row, column - 1, false)
+                        | clickCell(row, column + 1, false)
+                        | clickCell(row + 1, column - 1, false)
+                        | clickCell(row + 1, column, false)
+                        | clickCell(row + 1, column + 1, false);
             }
             if (opened) {
                 onGameProgress(getRemainMine());
