@@ -224,8 +224,8 @@ public class GameInfo {
      * Example: a bbv of 30 over 15000 ms gives 30 / 15.0 = 2.0.
      */
     public float getBbvPerSecond(long time) {
-        int bbv = getTotalBbv();
-        return MathUtils.divide(bbv, time / 1000f);
+        int solvedBbv = getSolvedBbv();
+        return MathUtils.divide(solvedBbv, time / 1000f);
     }
 
     public void initFlagCount() {
@@ -252,7 +252,7 @@ public class GameInfo {
     /**
      * A bbv of 0 means it has not been computed yet, so it is filled in from the board first.
      */
-    public int getTotalBbv() {
+    public int getSolvedBbv() {
         if (this.bbv == 0) {
             this.bbv = MineBoardHelper.countMinClicks(cells);
         }

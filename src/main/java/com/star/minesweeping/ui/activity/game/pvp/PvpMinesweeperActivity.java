@@ -197,7 +197,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
         // Sends only when the current board's value changes. The server gets finished rounds plus
         // the current board, e.g. 40 + 12 = 52.
-        int bbv = game.getInfo().getTotalBbv();
+        int bbv = game.getInfo().getSolvedBbv();
         if (solved3BV != bbv) {
             solved3BV = bbv;
             MinesweepingFacade.setBetValue(solvedRound3BV + bbv);
