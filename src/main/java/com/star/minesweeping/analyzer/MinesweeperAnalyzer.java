@@ -130,7 +130,7 @@ public class MinesweeperAnalyzer {
                 //开始解析
                 withIo(() -> runAnalysis(record, listener))
                 //解析完成
-                .onUi(miscellaneous -> notifyFinished(listener, miscellaneous))
+                .onUi(analyzedGame -> notifyFinished(listener, analyzedGame))
                 //处理错误
                 .onError(e -> ToastUtils.showToast(e.getMessage()))
                 //不展示进度条
