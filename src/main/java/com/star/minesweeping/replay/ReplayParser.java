@@ -166,16 +166,16 @@ public class ReplayParser {
 
         while (true) {
             final ReplayAction currentTick = new ReplayAction();
-            final int application = buffer[0] & 0xff;
-            currentTick.setMouseType(application);
+            final int mouseType = buffer[0] & 0xff;
+            currentTick.setMouseType(mouseType);
             currentTick.setStep(step);
 
 
-            int fragmentIndex = (buffer[1] & 0xff) * 256 + (buffer[3] & 0xff);
-            int subIndex = (buffer[5] & 0xff) * 256 + (buffer[7] & 0xff);
+            int cursorX = (buffer[1] & 0xff) * 256 + (buffer[3] & 0xff);
+            int cursorY = (buffer[5] & 0xff) * 256 + (buffer[7] & 0xff);
 
-            currentTick.setCursorX(fragmentIndex);
-            currentTick.setCursorY(subIndex);
+            currentTick.setCursorX(cursorX);
+            currentTick.setCursorY(cursorY);
             currentTick.setSeconds((buffer[6] & 0xff) * 256 + (buffer[2] & 0xff) - 1);
             currentTick.setHundredths(buffer[4] & 0xff);
 
