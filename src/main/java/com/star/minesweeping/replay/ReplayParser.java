@@ -193,8 +193,7 @@ public class ReplayParser {
             }
             ++step;
         }
-        final List<ReplayAction> videoList = recordList;
-        replay.setActions(videoList);
+        replay.setActions(recordList);
         for (int i = 0; i < 3; i++) {
             buffer[i] = 0;
         }

@@ -12,7 +12,6 @@ public final class FlagFilter implements Condition {
   @Override
   public final boolean test(Object obj1) {
     // The result is always the captured flag, not a test of obj1.
-    boolean result = flag;
-    return result;
+    return flag;
   }
 }

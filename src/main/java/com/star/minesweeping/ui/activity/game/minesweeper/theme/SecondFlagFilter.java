@@ -12,7 +12,6 @@ public final class SecondFlagFilter implements Condition {
   @Override
   public final boolean test(Object obj1) {
     // Returns the captured flag whatever obj1 is.
-    boolean result = flag;
-    return result;
+    return flag;
   }
 }
