@@ -38,11 +38,11 @@ public class DayAnalysisMinesweeperView extends BaseLinearLayout<ViewGameDayAnal
         private final int level;
         private final TextView countTv, timeTv, bvsTv;
 
-        public MinesweeperStatsTask(int type, TextView textView, TextView textView2, TextView textView3) {
-            level = type;
-            countTv = textView;
-            timeTv = textView2;
-            bvsTv = textView3;
+        public MinesweeperStatsTask(int level, TextView countTv, TextView timeTv, TextView bvsTv) {
+            this.level = level;
+            this.countTv = countTv;
+            this.timeTv = timeTv;
+            this.bvsTv = bvsTv;
         }
 
         // records of this level created today
