@@ -10,8 +10,8 @@ public final class FlagFilter implements Condition {
   }
 
   @Override
-  public final boolean test(Object obj1) {
-    // The result is always the captured flag, not a test of obj1.
+  public final boolean test(Object item) {
+    // The result is always the captured flag, not a test of item.
     return flag;
   }
 }

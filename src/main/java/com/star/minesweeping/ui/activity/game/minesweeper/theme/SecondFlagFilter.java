@@ -10,8 +10,8 @@ public final class SecondFlagFilter implements Condition {
   }
 
   @Override
-  public final boolean test(Object obj1) {
-    // Returns the captured flag whatever obj1 is.
+  public final boolean test(Object item) {
+    // Returns the captured flag whatever item is.
     return flag;
   }
 }
