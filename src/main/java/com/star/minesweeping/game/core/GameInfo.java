@@ -353,7 +353,7 @@ public class GameInfo {
     /**
      * Cached like bbv: an operation of 0 means the regions have not been counted yet.
      */
-    public int getStepCount() {
+    public int getOperation() {
         return operation == 0 ? operation = MineBoardHelper.countEmptyRegions(cells) : operation;
     }
 

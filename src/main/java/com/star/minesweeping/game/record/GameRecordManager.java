@@ -116,8 +116,8 @@ public class GameRecordManager implements GameRecorder {
         this.record.setTime(ts);
         int bbv = info.getBbv();
         this.record.setBv(bbv);
-        int steps = info.getStepCount();
-        this.record.setOp(steps);
+        int operation = info.getOperation();
+        this.record.setOp(operation);
         this.record.setFinished(success);
         if (success) {
             float bvs = MathUtils.divide(bbv, second);
