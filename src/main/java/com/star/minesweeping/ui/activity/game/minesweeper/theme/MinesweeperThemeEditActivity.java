@@ -98,75 +98,75 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
      * the pressed pointer, reachable only through the pointer menu. Other positions change nothing
      * but still mark the theme edited.
      */
-    private void setPictureAt(int x, int i, String path)
+    private void setPictureAt(int row, int column, String path)
     {
         edited = true;
 
-        if (x == 0 && i == 0)
+        if (row == 0 && column == 0)
         {
             theme.setPicture1(path);
         }
-        if (x == 0 && i == 1)
+        if (row == 0 && column == 1)
         {
             theme.setPicture2(path);
         }
-        if (x == 0 && i == 2)
+        if (row == 0 && column == 2)
         {
             theme.setPicture3(path);
         }
-        if (x == 0 && i == 3)
+        if (row == 0 && column == 3)
         {
             theme.setPicture4(path);
         }
-        if (x == 1 && i == 0)
+        if (row == 1 && column == 0)
         {
             theme.setPicture5(path);
         }
-        if (x == 1 && i == 1)
+        if (row == 1 && column == 1)
         {
             theme.setPicture6(path);
         }
-        if (x == 1 && i == 2)
+        if (row == 1 && column == 2)
         {
             theme.setPicture7(path);
         }
-        if (x == 1 && i == 3)
+        if (row == 1 && column == 3)
         {
             theme.setPicture8(path);
         }
-        if (x == 2 && i == 0)
+        if (row == 2 && column == 0)
         {
             theme.setPictureOpen(path);
         }
-        if (x == 2 && i == 1)
+        if (row == 2 && column == 1)
         {
             theme.setPictureMine(path);
         }
-        if (x == 2 && i == 2)
+        if (row == 2 && column == 2)
         {
             theme.setPictureLightMine(path);
         }
-        if (x == 2 && i == 3)
+        if (row == 2 && column == 3)
         {
             theme.setPictureNormal(path);
         }
-        if (x == 3 && i == 0)
+        if (row == 3 && column == 0)
         {
             theme.setPictureNormal(path);
         }
-        if (x == 3 && i == 1)
+        if (row == 3 && column == 1)
         {
             theme.setPictureFlag(path);
         }
-        if (x == 3 && i == 2)
+        if (row == 3 && column == 2)
         {
             theme.setPictureError(path);
         }
-        if (x == 3 && i == 3)
+        if (row == 3 && column == 3)
         {
             theme.setPicturePoint(path);
         }
-        if (x == 3 && i == 4)
+        if (row == 3 && column == 4)
         {
             theme.setPicturePointPressed(path);
         }
@@ -176,57 +176,57 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
      * Uses the same cell layout as setPictureAt. Cells with no colour slot (mine, flag, error)
      * return 0, which is the colour the picker then opens with.
      */
-    private int getColorAt(int x, int i)
+    private int getColorAt(int row, int column)
     {
-        if (x == 0 && i == 0)
+        if (row == 0 && column == 0)
         {
             return theme.getColor1();
         }
-        if (x == 0 && i == 1)
+        if (row == 0 && column == 1)
         {
             return theme.getColor2();
         }
-        if (x == 0 && i == 2)
+        if (row == 0 && column == 2)
         {
             return theme.getColor3();
         }
-        if (x == 0 && i == 3)
+        if (row == 0 && column == 3)
         {
             return theme.getColor4();
         }
-        if (x == 1 && i == 0)
+        if (row == 1 && column == 0)
         {
             return theme.getColor5();
         }
-        if (x == 1 && i == 1)
+        if (row == 1 && column == 1)
         {
             return theme.getColor6();
         }
-        if (x == 1 && i == 2)
+        if (row == 1 && column == 2)
         {
             return theme.getColor7();
         }
-        if (x == 1 && i == 3)
+        if (row == 1 && column == 3)
         {
             return theme.getColor8();
         }
-        if (x == 2 && i == 0)
+        if (row == 2 && column == 0)
         {
             return theme.getColorOpen();
         }
-        if (x == 2 && i == 2)
+        if (row == 2 && column == 2)
         {
             return theme.getColorLightMine();
         }
-        if (x == 2 && i == 3)
+        if (row == 2 && column == 3)
         {
             return theme.getColorNormal();
         }
-        if (x == 3 && i == 0)
+        if (row == 3 && column == 0)
         {
             return theme.getColorNormal();
         }
-        if (x == 3 && i == 3)
+        if (row == 3 && column == 3)
         {
             return theme.getColorPoint();
         }
@@ -234,11 +234,11 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         return 0;
     }
 
-    private void showColorPicker(int x, int i)
+    private void showColorPicker(int row, int column)
     {
-        int color = getColorAt(x, i);
+        int color = getColorAt(row, column);
         ColorPickerDialog dialog = new ColorPickerDialog(color);
-        dialog.setOnColorPickedListener(color1 -> onCellColorPicked(dialog, x, i, color1));
+        dialog.setOnColorPickedListener(color1 -> onCellColorPicked(dialog, row, column, color1));
         dialog.show();
     }
 
@@ -261,13 +261,13 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         view.priceItem.setValue(String.valueOf(theme.getPrice()));
     }
 
-    private void showCellOptions(int x, int i)
+    private void showCellOptions(int row, int column)
     {
         ListDialog
                 .createSingleChoiceBuilder()
                 .addItem(R.string.color)
                 .addItem(R.string.picture)
-                .setOnItemClickListener((adapter, view1, position) -> onCellMenuItemClick(x, i, adapter, view1, position))
+                .setOnItemClickListener((adapter, view1, position) -> onCellMenuItemClick(row, column, adapter, view1, position))
                 .build()
                 .show();
     }
@@ -503,13 +503,13 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         uploadCoverAndSubmit();
     }
 
-    private void onPointerMenuClick(int x, int i, BaseQuickAdapter adapter, View view1, int position)
+    private void onPointerMenuClick(int row, int column, BaseQuickAdapter adapter, View view1, int position)
     {
         edited = true;
         switch (position)
         {
             case 0:
-                showColorPicker(x, i);
+                showColorPicker(row, column);
                 break;
             case 1:
             {
@@ -558,18 +558,18 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         });
     }
 
-    private void onCellColorPicked(ColorPickerDialog dialog, int x, int i, int color)
+    private void onCellColorPicked(ColorPickerDialog dialog, int row, int column, int color)
     {
         dialog.dismiss();
-        setColorAt(x, i, color);
+        setColorAt(row, column, color);
         refreshPreview();
     }
 
-    private void onCellMenuItemClick(int x, int i, BaseQuickAdapter adapter, View view1, int position)
+    private void onCellMenuItemClick(int row, int column, BaseQuickAdapter adapter, View view1, int position)
     {
         if (position == 0)
         {
-            showColorPicker(x, i);
+            showColorPicker(row, column);
         }
         else
         {
@@ -627,72 +627,72 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         imagePicker.openGalleryWithAspectRatio(this, 1, 1, 10000, this::uploadPicture);
     }
 
-    private void setColorAt(int x, int i, int color1)
+    private void setColorAt(int row, int column, int color1)
     {
         edited = true;
 
         // Choosing a colour clears the matching picture so the colour is what shows. The
         // light-mine and pointer slots keep their pictures.
-        if (x == 0 && i == 0)
+        if (row == 0 && column == 0)
         {
             theme.setColor1(color1);
             theme.setPicture1(null);
         }
-        if (x == 0 && i == 1)
+        if (row == 0 && column == 1)
         {
             theme.setColor2(color1);
             theme.setPicture2(null);
         }
-        if (x == 0 && i == 2)
+        if (row == 0 && column == 2)
         {
             theme.setColor3(color1);
             theme.setPicture3(null);
         }
-        if (x == 0 && i == 3)
+        if (row == 0 && column == 3)
         {
             theme.setColor4(color1);
             theme.setPicture4(null);
         }
-        if (x == 1 && i == 0)
+        if (row == 1 && column == 0)
         {
             theme.setColor5(color1);
             theme.setPicture5(null);
         }
-        if (x == 1 && i == 1)
+        if (row == 1 && column == 1)
         {
             theme.setColor6(color1);
             theme.setPicture6(null);
         }
-        if (x == 1 && i == 2)
+        if (row == 1 && column == 2)
         {
             theme.setColor7(color1);
             theme.setPicture7(null);
         }
-        if (x == 1 && i == 3)
+        if (row == 1 && column == 3)
         {
             theme.setColor8(color1);
             theme.setPicture8(null);
         }
-        if (x == 2 && i == 0)
+        if (row == 2 && column == 0)
         {
             theme.setColorOpen(color1);
             theme.setPictureOpen(null);
         }
-        if (x == 2 && i == 2)
+        if (row == 2 && column == 2)
         {
             theme.setColorLightMine(color1);
         }
-        if (x == 2 && i == 3)
+        if (row == 2 && column == 3)
         {
             theme.setColorNormal(color1);
             theme.setPictureNormal(null);
         }
-        if (x == 3 && i == 0)
+        if (row == 3 && column == 0)
         {
             theme.setColorNormal(color1);
             theme.setPictureNormal(null);
         }
-        if (x == 3 && i == 3)
+        if (row == 3 && column == 3)
         {
             theme.setColorPoint(color1);
         }
@@ -780,7 +780,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     }
 
     @Override
-    public boolean onCellPressed(MinesweeperView view1, MinesweeperGame game, int x, int i)
+    public boolean onCellPressed(MinesweeperView view1, MinesweeperGame game, int row, int column)
     {
         return false;
     }
@@ -798,26 +798,26 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     }
 
     @Override
-    public void onCellReleased(MinesweeperView view1, MinesweeperGame game, int x, int i)
+    public void onCellReleased(MinesweeperView view1, MinesweeperGame game, int row, int column)
     {
         if (uploading)
         {
             return;
         }
 
-        selectedRow = x;
-        selectedColumn = i;
+        selectedRow = row;
+        selectedColumn = column;
         // These cells have both a colour and a picture slot, so the user chooses which one to
         // edit. Cells without a colour slot go straight to the image picker.
-        if (x < 2 ||
-                (x == 2 && i == 0) ||
-                (x == 2 && i == 2) ||
-                (x == 2 && i == 3) ||
-                (x == 3 && i == 0))
+        if (row < 2 ||
+                (row == 2 && column == 0) ||
+                (row == 2 && column == 2) ||
+                (row == 2 && column == 3) ||
+                (row == 3 && column == 0))
         {
-            showCellOptions(x, i);
+            showCellOptions(row, column);
         }
-        else if (x == 3 && i == 3)
+        else if (row == 3 && column == 3)
         {
             ListDialog
                     .createSingleChoiceBuilder()
@@ -826,7 +826,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
                     .addItem(ResourceUtils.getString2(R.string.picture) + "(" + ResourceUtils.getString2(R.string.normal) + ")")
                     .addItem(ResourceUtils.getString2(R.string.picture) + "(" + ResourceUtils.getString2(R.string.press) + ")")
                     .addItem(R.string.game_theme_set_default)
-                    .setOnItemClickListener((adapter, itemView, position) -> onPointerMenuClick(x, i, adapter, itemView, position))
+                    .setOnItemClickListener((adapter, itemView, position) -> onPointerMenuClick(row, column, adapter, itemView, position))
                     .build()
                     .show();
         }
