@@ -238,7 +238,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     {
         int color = getColorAt(row, column);
         ColorPickerDialog dialog = new ColorPickerDialog(color);
-        dialog.setOnColorPickedListener(color1 -> onCellColorPicked(dialog, row, column, color1));
+        dialog.setOnColorPickedListener(pickedColor -> onCellColorPicked(dialog, row, column, pickedColor));
         dialog.show();
     }
 
@@ -267,7 +267,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
                 .createSingleChoiceBuilder()
                 .addItem(R.string.color)
                 .addItem(R.string.picture)
-                .setOnItemClickListener((adapter, view1, position) -> onCellMenuItemClick(row, column, adapter, view1, position))
+                .setOnItemClickListener((adapter, itemView, position) -> onCellMenuItemClick(row, column, adapter, itemView, position))
                 .build()
                 .show();
     }
@@ -299,21 +299,21 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
 
     //===========Listener Functions=============
 
-    private void onBackgroundColorPicked(ColorPickerDialog dialog, int color1)
+    private void onBackgroundColorPicked(ColorPickerDialog dialog, int color)
     {
         edited = true;
         dialog.dismiss();
-        theme.setColorBackground(color1);
-        view.backgroundColorView.setBackgroundColor(color1);
+        theme.setColorBackground(color);
+        view.backgroundColorView.setBackgroundColor(color);
         refreshPreview();
     }
 
-    private void onPointOffsetYChanged(int progress1)
+    private void onPointOffsetYChanged(int progress)
     {
         edited = true;
         // Dialog progress runs 0..50 and is stored as a fraction, so 25 becomes 0.25.
-        theme.setPointOffsetY((float) progress1 / 100);
-        view.pointerOffsetYItem.setValue(MathUtils.formatPercent((float) progress1, 100.0F));
+        theme.setPointOffsetY((float) progress / 100);
+        view.pointerOffsetYItem.setValue(MathUtils.formatPercent((float) progress, 100.0F));
         refreshPreview();
     }
 
@@ -357,13 +357,13 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         dialog.show();
     }
 
-    private void onPriceEntered(InputDialog dialog, String price1)
+    private void onPriceEntered(InputDialog dialog, String price)
     {
         dialog.dismiss();
         // The RangeIntValidator in showPriceDialog limits accepted input to 0..100 before it
         // reaches parseInt.
-        theme.setPrice(Integer.parseInt(price1));
-        view.priceItem.setValue(price1);
+        theme.setPrice(Integer.parseInt(price));
+        view.priceItem.setValue(price);
     }
 
     private void showPriceDialog(View v)
@@ -439,12 +439,12 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         view.gameLayout.invalidateMap();
     }
 
-    private void onLineColorPicked(ColorPickerDialog dialog, int color1)
+    private void onLineColorPicked(ColorPickerDialog dialog, int color)
     {
         edited = true;
         dialog.dismiss();
-        theme.setColorLine(color1);
-        view.lineColorView.setBackgroundColor(color1);
+        theme.setColorLine(color);
+        view.lineColorView.setBackgroundColor(color);
         refreshPreview();
     }
 
@@ -481,12 +481,12 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         return MinesweeperGame.builder().setMode(GameMode.Theme).setInfo(gameInfo).build();
     }
 
-    private void onPointOffsetXChanged(int progress1)
+    private void onPointOffsetXChanged(int progress)
     {
         edited = true;
         // Progress 0..50 is stored as 0..0.5. For example, 40 becomes 0.40.
-        theme.setPointOffsetX((float) progress1 / 100);
-        view.pointerOffsetXItem.setValue(MathUtils.formatPercent((float) progress1, 100.0F));
+        theme.setPointOffsetX((float) progress / 100);
+        view.pointerOffsetXItem.setValue(MathUtils.formatPercent((float) progress, 100.0F));
         refreshPreview();
     }
 
@@ -503,7 +503,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         uploadCoverAndSubmit();
     }
 
-    private void onPointerMenuClick(int row, int column, BaseQuickAdapter adapter, View view1, int position)
+    private void onPointerMenuClick(int row, int column, BaseQuickAdapter adapter, View itemView, int position)
     {
         edited = true;
         switch (position)
@@ -565,7 +565,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         refreshPreview();
     }
 
-    private void onCellMenuItemClick(int row, int column, BaseQuickAdapter adapter, View view1, int position)
+    private void onCellMenuItemClick(int row, int column, BaseQuickAdapter adapter, View itemView, int position)
     {
         if (position == 0)
         {
@@ -627,7 +627,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         imagePicker.openGalleryWithAspectRatio(this, 1, 1, 10000, this::uploadPicture);
     }
 
-    private void setColorAt(int row, int column, int color1)
+    private void setColorAt(int row, int column, int color)
     {
         edited = true;
 
@@ -635,66 +635,66 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
         // light-mine and pointer slots keep their pictures.
         if (row == 0 && column == 0)
         {
-            theme.setColor1(color1);
+            theme.setColor1(color);
             theme.setPicture1(null);
         }
         if (row == 0 && column == 1)
         {
-            theme.setColor2(color1);
+            theme.setColor2(color);
             theme.setPicture2(null);
         }
         if (row == 0 && column == 2)
         {
-            theme.setColor3(color1);
+            theme.setColor3(color);
             theme.setPicture3(null);
         }
         if (row == 0 && column == 3)
         {
-            theme.setColor4(color1);
+            theme.setColor4(color);
             theme.setPicture4(null);
         }
         if (row == 1 && column == 0)
         {
-            theme.setColor5(color1);
+            theme.setColor5(color);
             theme.setPicture5(null);
         }
         if (row == 1 && column == 1)
         {
-            theme.setColor6(color1);
+            theme.setColor6(color);
             theme.setPicture6(null);
         }
         if (row == 1 && column == 2)
         {
-            theme.setColor7(color1);
+            theme.setColor7(color);
             theme.setPicture7(null);
         }
         if (row == 1 && column == 3)
         {
-            theme.setColor8(color1);
+            theme.setColor8(color);
             theme.setPicture8(null);
         }
         if (row == 2 && column == 0)
         {
-            theme.setColorOpen(color1);
+            theme.setColorOpen(color);
             theme.setPictureOpen(null);
         }
         if (row == 2 && column == 2)
         {
-            theme.setColorLightMine(color1);
+            theme.setColorLightMine(color);
         }
         if (row == 2 && column == 3)
         {
-            theme.setColorNormal(color1);
+            theme.setColorNormal(color);
             theme.setPictureNormal(null);
         }
         if (row == 3 && column == 0)
         {
-            theme.setColorNormal(color1);
+            theme.setColorNormal(color);
             theme.setPictureNormal(null);
         }
         if (row == 3 && column == 3)
         {
-            theme.setColorPoint(color1);
+            theme.setColorPoint(color);
         }
     }
 
@@ -780,7 +780,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     }
 
     @Override
-    public boolean onCellPressed(MinesweeperView view1, MinesweeperGame game, int row, int column)
+    public boolean onCellPressed(MinesweeperView minesweeperView, MinesweeperGame game, int row, int column)
     {
         return false;
     }
@@ -798,7 +798,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     }
 
     @Override
-    public void onCellReleased(MinesweeperView view1, MinesweeperGame game, int row, int column)
+    public void onCellReleased(MinesweeperView minesweeperView, MinesweeperGame game, int row, int column)
     {
         if (uploading)
         {
