@@ -273,7 +273,7 @@ public class ProbabilityCalculator {
         total -= toRemove.size();
 
         // 8. 移除全为安全的组
-        List<Cell> toRemove2 = new ArrayList<>();
+        List<Cell> safeCells = new ArrayList<>();
         Iterator<CellGroup> safes = groups.iterator();
         while (safes.hasNext()) {
             CellGroup group = safes.next();
@@ -281,13 +281,13 @@ public class ProbabilityCalculator {
             if (!group.isAllSafe()) continue;
             for (Cell cell : group.getCells()) {
                 cell.setPercent(0);
-                if (!toRemove2.contains(cell)) toRemove2.add(cell);
+                if (!safeCells.contains(cell)) safeCells.add(cell);
             }
             safes.remove();
         }
 
         // 9. 如果是快速模式 且发现了可执行项 则退出计算
-        if (justFindSave && toRemove2.size() > 0) {
+        if (justFindSave && safeCells.size() > 0) {
             // Enumeration is skipped, so cells still at -1 keep that value instead of getting a
             // ratio.
             calculating = false;
@@ -299,7 +299,7 @@ public class ProbabilityCalculator {
         }
 
         // 10. 从其他组中移除这些格子
-        for (Cell cell : toRemove2) {
+        for (Cell cell : safeCells) {
             // removeCell leaves mineCount unchanged because these cells hold no mines.
             Iterator<CellGroup> others = groups.iterator();
             while (others.hasNext()) others.next().removeCell(cell);

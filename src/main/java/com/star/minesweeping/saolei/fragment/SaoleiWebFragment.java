@@ -11,7 +11,7 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
  * Web page shown over the site's background colour.
  */
 public class SaoleiWebFragment extends WebFragment {
-    private String url2;
+    private String url;
 
     public static WebFragment newInstance(String url) {
         SaoleiWebFragment fragment = new SaoleiWebFragment();
@@ -24,7 +24,7 @@ public class SaoleiWebFragment extends WebFragment {
     @Override
     public void readArguments(Bundle bundle) {
         // Keeps the URL in its own field. loadData loads it.
-        this.url2 = bundle.getString("url");
+        this.url = bundle.getString("url");
     }
 
     @Override
@@ -36,6 +36,6 @@ public class SaoleiWebFragment extends WebFragment {
 
     @Override
     public void loadData() {
-        loadUrl(url2);
+        loadUrl(url);
     }
 }

@@ -119,7 +119,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
                 .addItemIf(R.string.detail_go, item -> theme.getId() > 0)
                 .addItemIf(theme.isPublish() ? R.string.publish_cancel : R.string.publish, item -> myTheme)
                 .addItemIf(R.string.edit, item -> myTheme)
-                .setOnItemClickListener((adapter1, view1, position1) -> handleItemChildClick(theme, position, adapter1, view1, position1))
+                .setOnItemClickListener((menuAdapter, itemView, clickedPosition) -> handleItemChildClick(theme, position, menuAdapter, itemView, clickedPosition))
                 .setTitle(theme.getTitle())
                 .build()
                 .show();

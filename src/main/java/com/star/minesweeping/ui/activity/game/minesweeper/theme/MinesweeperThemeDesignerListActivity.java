@@ -83,7 +83,7 @@ public class MinesweeperThemeDesignerListActivity extends BaseActivity<Minesweep
                 .addStringRes(R.string.sort_download)
                 .addStringRes(R.string.sort_rate_score)
                 .addStringRes(R.string.sort_update_time)
-                .setItemClickListener((adapter, view1, item, position) -> onSortSelected(adapter, view1, item, position))
+                .setItemClickListener((adapter, itemView, item, position) -> onSortSelected(adapter, itemView, item, position))
                 .showAnchored(view);
     }
 
