@@ -52,8 +52,8 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
     private void onLoadError(Exception e) {
         view.stateView.setState(ViewState.Fail);
         if (e instanceof HttpStatusException) {
-            HttpStatusException e2 = (HttpStatusException) e;
-            if (e2.getStatusCode() == 500) {
+            HttpStatusException statusException = (HttpStatusException) e;
+            if (statusException.getStatusCode() == 500) {
                 ToastUtils.showToast("玩家不存在");
                 finish();
             }

@@ -253,8 +253,8 @@ public class ReplayFileIO {
                 // 读取 md5 校验码
                 md5 = readString(fileInputStream, null, 32);
                 // 校验 md5
-                String m = Md5Utils.md5(builder.toString() + "msr");
-                if (!m.equals(md5)) {
+                String computedMd5 = Md5Utils.md5(builder.toString() + "msr");
+                if (!computedMd5.equals(md5)) {
                     ToastUtils.showToast(ResourceUtils.getString(R.string.replay_read_fail) + ":" + file.getName());
                     return null;
                 }
@@ -262,10 +262,10 @@ public class ReplayFileIO {
 
             record.setHandle(encodeActions(actions));
             record.setEnable(true);
-        } catch (FileNotFoundException e2) {
+        } catch (FileNotFoundException e) {
             ToastUtils.showToast(ResourceUtils.getString(R.string.file_not_found) + ":" + file.getName());
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         } finally {
             if (fileInputStream != null) {
                 try {
