@@ -71,7 +71,7 @@ public class MinesweeperReplayPlayActivity
 
 	private GameResultDialog resultDialog;
 
-	private ProbabilityCalculator cellHolder = new ProbabilityCalculator();
+	private ProbabilityCalculator solver = new ProbabilityCalculator();
 
 	private MinesweeperRecord record;
 
@@ -259,7 +259,7 @@ public class MinesweeperReplayPlayActivity
 		else {
 			gameLayout.setGridVisible(true);
 		}
-		cellHolder.calculateAsync(game.getInfo().getCells(), this::onCellsUpdated);
+		solver.calculateAsync(game.getInfo().getCells(), this::onCellsUpdated);
 	}
 
 
@@ -532,7 +532,7 @@ public class MinesweeperReplayPlayActivity
 			replayController.stop();
 			replayController.cancelParse();
 		}
-		cellHolder.cancel();
+		solver.cancel();
 	}
 
 	@Override
