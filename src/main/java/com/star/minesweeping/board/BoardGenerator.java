@@ -42,7 +42,7 @@ public class BoardGenerator {
      * The target exponent of a size x size board: 3 gives 8 (256), 4 gives 11 (2048), 5 gives 14
      * (16384).
      */
-    public static int getMineCount(int size) {
+    public static int getTargetValue(int size) {
         return 3 * size - 1;
     }
 }

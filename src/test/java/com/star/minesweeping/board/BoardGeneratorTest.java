@@ -33,8 +33,8 @@ public class BoardGeneratorTest {
     @Test
     public void targetTileFollowsBoardSize() {
         // 256, 2048 and 16384 as exponents
-        assertEquals(8, BoardGenerator.getMineCount(3));
-        assertEquals(11, BoardGenerator.getMineCount(4));
-        assertEquals(14, BoardGenerator.getMineCount(5));
+        assertEquals(8, BoardGenerator.getTargetValue(3));
+        assertEquals(11, BoardGenerator.getTargetValue(4));
+        assertEquals(14, BoardGenerator.getTargetValue(5));
     }
 }

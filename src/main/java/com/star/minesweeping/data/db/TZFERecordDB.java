@@ -134,7 +134,7 @@ public class TZFERecordDB extends BaseDB {
         setRow(record.getRow());
         setColumn(record.getColumn());
         // 最大值未达到该行数对应的阈值时不记录用时
-        setTime(record.getMaxValue() >= BoardGenerator.getMineCount(record.getRow()) ? record.getTime() : 0);
+        setTime(record.getMaxValue() >= BoardGenerator.getTargetValue(record.getRow()) ? record.getTime() : 0);
         setScore(record.getScore());
         setMap(record.getMap());
         setMaxValue(record.getMaxValue());

@@ -202,9 +202,9 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
     public TzfeResultDialog(TZFERecord record, @Nullable TZFESuccess success, boolean gameContinue, boolean playRecord) {
         super(R.layout.dialog_tzfe_result);
 
-        // The game counts as won when the max exponent reaches BoardGenerator.getMineCount for the
+        // The game counts as won when the max exponent reaches BoardGenerator.getTargetValue for the
         // row count. Only then is the time shown; otherwise it reads "-".
-        boolean victory = record.getMaxValue() >= BoardGenerator.getMineCount(record.getRow());
+        boolean victory = record.getMaxValue() >= BoardGenerator.getTargetValue(record.getRow());
 
         ListHelper.Builder listBuilder = ListHelper.builder()
                 .setRecyclerView(binding.recyclerView)
@@ -376,7 +376,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             // Best time counts only winning records, and 0 means none found yet. Best score takes
             // the highest score across all of today's records, wins or not.
             for (TZFERecordDB localRecord : todayRecordList) {
-                if (localRecord.getMaxValue() >= BoardGenerator.getMineCount(localRecord.getRow())) {
+                if (localRecord.getMaxValue() >= BoardGenerator.getTargetValue(localRecord.getRow())) {
                     if (todayBestTime == 0 || (localRecord.getTime() > 0 && localRecord.getTime() < todayBestTime))
                         todayBestTime = localRecord.getTime();
                 }

@@ -40,10 +40,10 @@ public class TzfeReplayAdapter extends BaseUserAdapter<TZFERecord>
         boolean success;
         long time = item.getTime();
         int maxTile = item.getMaxValue();
-        // The threshold is BoardGenerator.getMineCount for the row count. A record counts as a
+        // The threshold is BoardGenerator.getTargetValue for the row count. A record counts as a
         // success only when its largest tile is at least that value.
-        int mineCount = BoardGenerator.getMineCount(item.getRow());
-        success = maxTile >= mineCount;
+        int targetValue = BoardGenerator.getTargetValue(item.getRow());
+        success = maxTile >= targetValue;
 
         // Only successful records show a time. Any other record shows "-".
         if (success) {

@@ -178,7 +178,7 @@ public class TZFEGame {
         this.maxValue = getMaxCellValue();
         // The target depends only on rowCount. A loaded board already at or past it counts as
         // arrived.
-        this.targetValue = BoardGenerator.getMineCount(rowCount);
+        this.targetValue = BoardGenerator.getTargetValue(rowCount);
         this.targetArrived = maxValue >= targetValue;
 
         if (listener != null) listener.onScoreChanged(currentScore, maxValue, targetValue);

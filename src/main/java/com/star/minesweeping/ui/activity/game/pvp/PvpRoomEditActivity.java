@@ -433,10 +433,10 @@ public class PvpRoomEditActivity extends BaseActivity<PvpRoomEditBinding> implem
     }
 
     private String formatLevelSize(int level) {
-        // Example: if getMineCount(4) returned 11, the label would be "4x4 (2048)". The
+        // Example: if getTargetValue(4) returned 11, the label would be "4x4 (2048)". The
         // double-to-int cast drops any fraction and caps results above Integer.MAX_VALUE.
-        double minCount = BoardGenerator.getMineCount(level);
-        return level + "x" + level + " (" + (int) (Math.pow(2, minCount)) + ")";
+        double targetValue = BoardGenerator.getTargetValue(level);
+        return level + "x" + level + " (" + (int) (Math.pow(2, targetValue)) + ")";
     }
 
     private void onTitleInput(InputDialog dialog, String content) {

@@ -232,8 +232,8 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
                 .show());
         view.tzfeView.setVisibility(View.VISIBLE);
         this.round = round;
-        // Every bar has the same maximum: the mine count for the level times the number of rounds.
-        this.score = BoardGenerator.getMineCount(level) * round;
+        // Every bar has the same maximum: the target value for the level times the number of rounds.
+        this.score = BoardGenerator.getTargetValue(level) * round;
         game = view.tzfeView.getGame();
         game.setRowCount(level);
         game.setColumnCount(level);

@@ -316,9 +316,9 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         // board uses 120000 and 180000.
         int[] timeLimits = {20000, 120000, 800000};
         long[] scoreLimits = {6200, 180000, 1500000};
-        // Compares the max value with BoardGenerator.getMineCount for this row count. This gates
+        // Compares the max value with BoardGenerator.getTargetValue for this row count. This gates
         // the action log only for unfinished games.
-        boolean isRank = maxValue >= BoardGenerator.getMineCount(game.getRowCount());
+        boolean isRank = maxValue >= BoardGenerator.getTargetValue(game.getRowCount());
         String actions = "";
         // The action log is attached only above the score limit when finished, or under the time
         // limit when ranked and unfinished. Otherwise it stays empty.

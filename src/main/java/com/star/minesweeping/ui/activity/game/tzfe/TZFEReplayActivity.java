@@ -222,7 +222,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
 
     /**
      * Hot card. The level reads like "4x4". A time is shown only when the max tile reaches
-     * BoardGenerator.getMineCount(row); otherwise it shows "-".
+     * BoardGenerator.getTargetValue(row); otherwise it shows "-".
      */
     public class TZFEReplayHotAdapter extends BaseUserAdapter<TZFERecord> {
 
@@ -238,7 +238,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
             UserDisplay.loadRoundBackground(ivBackground, item.getUser().getBackground());
             helper.setText(R.id.level_tv, item.getRow() + "x" + item.getColumn());
             long usedTime = item.getTime();
-            boolean isWin = item.getMaxValue() >= BoardGenerator.getMineCount(item.getRow());
+            boolean isWin = item.getMaxValue() >= BoardGenerator.getTargetValue(item.getRow());
             if (isWin) {
                 String timeText = TimeUtils.formatSeconds(usedTime) + "s";
                 helper.setText(R.id.time_tv, timeText);
@@ -262,7 +262,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         protected void convert(UserViewHolder helper, TZFERecord item) {
             String level = item.getRow() + "x" + item.getColumn();
             long usedTime = item.getTime();
-            boolean isWin = item.getMaxValue() >= BoardGenerator.getMineCount(item.getRow());
+            boolean isWin = item.getMaxValue() >= BoardGenerator.getTargetValue(item.getRow());
             String timeText;
             if (isWin) {
                 timeText = TimeUtils.formatSeconds(usedTime) + "s";

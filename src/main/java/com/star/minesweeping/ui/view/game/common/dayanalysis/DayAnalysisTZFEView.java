@@ -132,12 +132,12 @@ public class DayAnalysisTZFEView extends BaseLinearLayout<ViewGameDayAnalysisTzf
                 timeView.setText("-");
             } else {
                 // The first record after the time sort whose maxValue reaches
-                // BoardGenerator.getMineCount for its row has its time shown; if none does, "-" is
+                // BoardGenerator.getTargetValue for its row has its time shown; if none does, "-" is
                 // shown.
                 TZFERecordDB record = null;
                 for (Object o : list) {
                     TZFERecordDB r = (TZFERecordDB) o;
-                    if (r.getMaxValue() >= BoardGenerator.getMineCount(r.getRow())) {
+                    if (r.getMaxValue() >= BoardGenerator.getTargetValue(r.getRow())) {
                         record = r;
                         break;
                     }
