@@ -1,6 +1,6 @@
 package com.star.minesweeping.data.bean.game.other;
 
-import com.star.minesweeping.tzfe.storage.TZFERecord2;
+import com.star.minesweeping.tzfe.storage.TZFERecorder;
 import com.star.minesweeping.tzfe.model.TZFECell;
 
 /**
@@ -18,7 +18,7 @@ public class TZFESave {
      * dimensions.
      */
     private int row, column, seedCount;
-    private TZFERecord2 recorder;
+    private TZFERecorder recorder;
     /**
      * Seed and seedCount are set separately; nothing in this class keeps them in step.
      */
@@ -45,7 +45,7 @@ public class TZFESave {
         return id;
     }
 
-    public TZFERecord2 getRecorder() {
+    public TZFERecorder getRecorder() {
         return recorder;
     }
 
@@ -89,7 +89,7 @@ public class TZFESave {
         this.id = id;
     }
 
-    public void setRecorder(TZFERecord2 recorder) {
+    public void setRecorder(TZFERecorder recorder) {
         this.recorder = recorder;
     }
 

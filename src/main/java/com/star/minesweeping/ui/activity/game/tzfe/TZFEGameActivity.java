@@ -17,7 +17,7 @@ import com.star.minesweeping.sound.provider.NonoSoundProvider;
 import com.star.minesweeping.timer.GameTimer;
 import com.star.minesweeping.upload.UploadHelper;
 import com.star.minesweeping.tzfe.storage.TZFEDirectionListener;
-import com.star.minesweeping.tzfe.storage.TZFERecord2;
+import com.star.minesweeping.tzfe.storage.TZFERecorder;
 import com.star.minesweeping.tzfe.storage.TZFESaveUtil;
 import com.star.minesweeping.board.BoardGenerator;
 import com.star.minesweeping.tzfe.model.GameStatus;
@@ -90,7 +90,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
     /**
      * 操作记录
      */
-    private TZFERecord2 recorder = new TZFERecord2();
+    private TZFERecorder recorder = new TZFERecorder();
     private TZFEInfoLayout infoLayout;
 
     private boolean isSubmitting() {

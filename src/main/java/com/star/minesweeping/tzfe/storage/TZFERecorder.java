@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds a game's start board, timed moves and stage times. init must run before adding anything.
  */
-public class TZFERecord2 {
+public class TZFERecorder {
 
     private List<TimedAction> actions;
     private List<Long> stageTimes;
