@@ -15,7 +15,7 @@ import com.star.minesweeping.ui.view.game.minesweeper.render.ThemeBitmap;
 import com.star.minesweeping.ui.view.game.nono.pointer.BitmapPointDrawer;
 import com.star.minesweeping.ui.view.game.nono.pointer.OvalPointDrawer;
 import com.star.minesweeping.ui.view.game.nono.pointer.PointDrawer;
-import com.star.minesweeping.ui.view.game.nono.theme.type.CellState2;
+import com.star.minesweeping.ui.view.game.nono.theme.type.CellPicture;
 import com.star.minesweeping.ui.view.game.nono.theme.type.NonoPart;
 import com.star.minesweeping.ui.view.game.nono.theme.type.ThemeColor;
 import com.star.minesweeping.utils.ColorUtils;
@@ -62,40 +62,40 @@ public class BoardRenderer {
             if (config.showFlagHint) {
                 if (config.flagHint) {
                     // A paint alpha of 0.1 fades the flag bitmap to about a tenth of full opacity.
-                    drawImageAlpha(canvas, resources.getCell(CellState2.Flag), 0.1f);
+                    drawImageAlpha(canvas, resources.getCell(CellPicture.Flag), 0.1f);
                 }
             }
         } else if (cell.isFlag()) {
             drawCellState(canvas, CellState.Normal);
-            drawImage(canvas, resources.getCell(CellState2.Flag));
+            drawImage(canvas, resources.getCell(CellPicture.Flag));
         } else if (cell.isFlagError()) {
             drawCellState(canvas, CellState.Normal);
-            drawImage(canvas, resources.getCell(CellState2.Flag));
-            drawImage(canvas, resources.getCell(CellState2.Error));
+            drawImage(canvas, resources.getCell(CellPicture.Flag));
+            drawImage(canvas, resources.getCell(CellPicture.Error));
         } else if (cell.isFlagRight()) {
             drawCellState(canvas, CellState.Normal);
-            drawImage(canvas, resources.getCell(CellState2.Flag));
+            drawImage(canvas, resources.getCell(CellPicture.Flag));
         } else if (cell.isMineError()) {
             drawCellState(canvas, CellState.Error);
-            drawImage(canvas, resources.getCell(CellState2.Mine));
+            drawImage(canvas, resources.getCell(CellPicture.Mine));
         } else if (cell.isOpen() || cell.isComputeOpen()) {
             drawCellState(canvas, CellState.Open);
             if (cell.isMine()) {
-                drawImage(canvas, resources.getCell(CellState2.Mine));
+                drawImage(canvas, resources.getCell(CellPicture.Mine));
             }
         } else if (config.highlightPressed && cell.isPressed()) {
             drawCellState(canvas, CellState.Open);
         } else if (cell.isMapMine() && config.showMine) {
             drawCellState(canvas, CellState.Normal);
-            drawImage(canvas, resources.getCell(CellState2.Mine));
+            drawImage(canvas, resources.getCell(CellPicture.Mine));
         } else if (cell.isError()) {
             drawCellState(canvas, CellState.Normal);
-            drawImage(canvas, resources.getCell(CellState2.Error));
+            drawImage(canvas, resources.getCell(CellPicture.Error));
         } else {
             drawCellState(canvas, CellState.Normal);
             if (config.showFlagHint) {
                 if (config.flagHint) {
-                    drawImageAlpha(canvas, resources.getCell(CellState2.Flag), 0.1f);
+                    drawImageAlpha(canvas, resources.getCell(CellPicture.Flag), 0.1f);
                 }
             }
         }
@@ -120,7 +120,7 @@ public class BoardRenderer {
     private void drawCellState(Canvas canvas, CellState state) {
         switch (state) {
             case Normal:
-                ThemeBitmap themeBitmap = resources.getCell(CellState2.Normal);
+                ThemeBitmap themeBitmap = resources.getCell(CellPicture.Normal);
                 if (themeBitmap.isAvailable()) {
                     drawImage(canvas, themeBitmap);
                 } else {
@@ -128,7 +128,7 @@ public class BoardRenderer {
                 }
                 break;
             case Open:
-                ThemeBitmap themeBitmap2 = resources.getCell(CellState2.Open);
+                ThemeBitmap themeBitmap2 = resources.getCell(CellPicture.Open);
                 if (themeBitmap2.isAvailable()) {
                     drawImage(canvas, themeBitmap2);
                 } else {
@@ -491,7 +491,7 @@ public class BoardRenderer {
         if (StringUtils.isEmpty(theme.getPicturePoint())) {
             pointer = new OvalPointDrawer();
         } else {
-            pointer = new BitmapPointDrawer(resources.getCell(CellState2.Point), resources.getCell(CellState2.PointPressed));
+            pointer = new BitmapPointDrawer(resources.getCell(CellPicture.Point), resources.getCell(CellPicture.PointPressed));
         }
         pointer.applyTheme(theme);
     }

@@ -11,7 +11,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.nono.NonoTheme;
 import com.star.minesweeping.game.nonotheme.NonoThemeManager;
 import com.star.minesweeping.ui.view.game.minesweeper.render.ThemeBitmap;
-import com.star.minesweeping.ui.view.game.nono.theme.type.CellState2;
+import com.star.minesweeping.ui.view.game.nono.theme.type.CellPicture;
 import com.star.minesweeping.ui.view.game.nono.theme.type.ThemeColor;
 import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.StringUtils;
@@ -45,7 +45,7 @@ public class NonoCellTheme {
      * Built-in image for states that have one; 0 means this state has none. loadCell uses it when
      * the theme gives no picture.
      */
-    protected int getCellResId(CellState2 type) {
+    protected int getCellResId(CellPicture type) {
         switch (type) {
             case Flag:
                 return R.mipmap.ic_nono_flag;
@@ -65,7 +65,7 @@ public class NonoCellTheme {
     /**
      * Unknown states fall back to the open-cell holder instead of null.
      */
-    public ThemeBitmap getCell(CellState2 type) {
+    public ThemeBitmap getCell(CellPicture type) {
         switch (type) {
             case Open:
                 return openCell;
@@ -131,7 +131,7 @@ public class NonoCellTheme {
      * Runs off the main thread. It fills the existing holder for this state and returns it, and
      * any exception goes to the merged stream in applyTheme.
      */
-    private ThemeBitmap loadCell(CellState2 type, NonoTheme theme) throws Exception {
+    private ThemeBitmap loadCell(CellPicture type, NonoTheme theme) throws Exception {
         // Load cell.
         ThemeBitmap cell = getCell(type);
         String name = null;
@@ -198,7 +198,7 @@ public class NonoCellTheme {
     }
 
     @WorkerThread
-    private Observable loadCellAsync(NonoTheme theme, CellState2 type) {
+    private Observable loadCellAsync(NonoTheme theme, CellPicture type) {
         // fromCallable defers the load until subscription, so it runs on the scheduler chosen in
         // applyTheme.
         return Observable.fromCallable(() -> loadCell(type, theme));
@@ -233,13 +233,13 @@ public class NonoCellTheme {
 
         // Load bitmaps in the background.
         Observable.mergeArrayDelayError(
-                loadCellAsync(theme, CellState2.Open),
-                loadCellAsync(theme, CellState2.Flag),
-                loadCellAsync(theme, CellState2.Mine),
-                loadCellAsync(theme, CellState2.Error),
-                loadCellAsync(theme, CellState2.Normal),
-                loadCellAsync(theme, CellState2.Point),
-                loadCellAsync(theme, CellState2.PointPressed))
+                loadCellAsync(theme, CellPicture.Open),
+                loadCellAsync(theme, CellPicture.Flag),
+                loadCellAsync(theme, CellPicture.Mine),
+                loadCellAsync(theme, CellPicture.Error),
+                loadCellAsync(theme, CellPicture.Normal),
+                loadCellAsync(theme, CellPicture.Point),
+                loadCellAsync(theme, CellPicture.PointPressed))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {

@@ -3,7 +3,7 @@ package com.star.minesweeping.ui.view.game.nono.theme.type;
 /**
  * Drawable cell states. Each has its own ThemeBitmap in NonoCellTheme.
  */
-public enum CellState2 {
+public enum CellPicture {
     Normal,
     Open,
     Flag,
