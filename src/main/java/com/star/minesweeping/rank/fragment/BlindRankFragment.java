@@ -13,7 +13,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.RankAdapter;
 import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.databinding.FragmentRefreshListBinding;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog;
+import com.star.minesweeping.dialog.result.PuzzleResultSumDialog;
 import com.star.minesweeping.fragment.BaseListFragment;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.ui.view.rank.RankHeaderView;
@@ -157,7 +157,7 @@ public class BlindRankFragment extends BaseListFragment<FragmentRefreshListBindi
                 PuzzleRequests
                         .getCareerSummary(item.getUid())
                         .showLoading()
-                        .onSuccess((PuzzleCareerSimple result) -> new PuzzleResultDialog(result).show())
+                        .onSuccess((PuzzleCareerSimple result) -> new PuzzleResultSumDialog(result).show())
                         .showError()
                         .execute();
 

@@ -26,7 +26,7 @@ import com.star.minesweeping.adapter.item.GameRankAdapter;
 import com.star.minesweeping.dialog.GameSelectDialog;
 import com.star.minesweeping.dialog.minesweeper.TimingSumDialog;
 import com.star.minesweeping.dialog.level.NonoCareerSumDialog;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog;
+import com.star.minesweeping.dialog.result.PuzzleResultSumDialog;
 import com.star.minesweeping.schulte.result.SchulteSummaryDialog;
 import com.star.minesweeping.dialog.sudoku.SudokuResultSumDialog;
 import com.star.minesweeping.dialog.tzfe.TzfeCareerSumDialog;
@@ -104,7 +104,7 @@ public class RankTopActivity extends BaseActivity<ActivityRankTopBinding> {
             case 2:
                 PuzzleRequests.getCareerSummary(item.getUid())
                         .build()
-                        .onSuccess((PuzzleCareerSimple info) -> new PuzzleResultDialog(info).show())
+                        .onSuccess((PuzzleCareerSimple info) -> new PuzzleResultSumDialog(info).show())
                         .build()
                         .start();
                 break;

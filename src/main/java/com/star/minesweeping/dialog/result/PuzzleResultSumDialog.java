@@ -18,13 +18,13 @@ import com.star.minesweeping.utils.router.AppRouter;
  * Summary of a user's puzzle career. It shows the time and rank for info3, info4, info5 and the
  * total.
  */
-public class PuzzleResultDialog extends BindingDialog<PuzzleResultSumDialogBinding> {
+public class PuzzleResultSumDialog extends BindingDialog<PuzzleResultSumDialogBinding> {
 
     /**
      * getUser, getInfo3, getInfo4, getInfo5 and getInfoTotal are all dereferenced here, so none of
      * them may be null.
      */
-    public PuzzleResultDialog(PuzzleCareerSimple r) {
+    public PuzzleResultSumDialog(PuzzleCareerSimple r) {
         super(R.layout.dialog_puzzle_result_sum);
 
         SimpleUser user = r.getUser();
