@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.ConfirmDialog;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.sound.GameSounds;
 import com.star.minesweeping.sound.GameSoundsImpl;
 import com.star.minesweeping.sound.provider.QuickSoundProvider;
@@ -159,7 +159,7 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
     return level != lastLevel;
   }
 
-  public void setResultDialog(PuzzleResultDialog2 dialog) {
+  public void setResultDialog(PuzzleResultDialog dialog) {
     puzzleBar.setResultVisible(true);
     puzzleBar.setResultListener(v -> dialog.show());
   }

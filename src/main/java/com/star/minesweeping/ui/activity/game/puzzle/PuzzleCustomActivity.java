@@ -7,7 +7,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.SquareSizeDialog;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.dialog.input.MultilineInputDialog;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.databinding.ActivityPuzzleCustomBinding;
 import com.star.minesweeping.module.game.puzzle.core.GameStatus;
@@ -121,7 +121,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
     @Override
     public void onGameWon(int moves) {
         super.onGameWon(moves);
-        PuzzleResultDialog2 dialog = new PuzzleResultDialog2(replay.getRecord());
+        PuzzleResultDialog dialog = new PuzzleResultDialog(replay.getRecord());
         dialog.setRestartListener(this::resetGame);
         dialog.show();
         setResultDialog(dialog);

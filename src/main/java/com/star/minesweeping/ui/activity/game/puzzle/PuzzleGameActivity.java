@@ -13,7 +13,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.AwardDialog;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.SquareSizeDialog;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.timer.PuzzleTimeChecker;
 import com.star.minesweeping.upload.UploadHelper;
 import com.star.minesweeping.settings.GameSettings;
@@ -280,7 +280,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        } else {
         // Offline result. The upload button runs onGameEnd again, which uploads only if the user
         // is logged in by then.
-        PuzzleResultDialog2 dialog = new PuzzleResultDialog2(replay.getRecord(), false, true);
+        PuzzleResultDialog dialog = new PuzzleResultDialog(replay.getRecord(), false, true);
         dialog.bindMultipleResult(stats, null);
         dialog.setRestartListener(() -> refreshAfterLocalResult());
         dialog.setLoginCallback(() -> dismissAndContinue(dialog, win));
@@ -318,8 +318,8 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
         }
        }
 
-       PuzzleResultDialog2 dialog =
-          new PuzzleResultDialog2(record, success, false, true);
+       PuzzleResultDialog dialog =
+          new PuzzleResultDialog(record, success, false, true);
        dialog.bindMultipleResult(stats, success.getMultipleList());
        dialog.setRestartListener(() -> refreshAfterDismiss());
        dialog.show();
@@ -341,7 +341,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        resetGame();
       }
 
-      private void dismissAndContinue(PuzzleResultDialog2 dialog, boolean win) {
+      private void dismissAndContinue(PuzzleResultDialog dialog, boolean win) {
        dialog.dismiss();
        resumeUpload = true;
        try {

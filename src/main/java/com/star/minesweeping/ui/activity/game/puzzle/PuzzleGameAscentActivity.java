@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.api.service.PuzzleRequests;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.SquareSizeDialog;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.timer.PuzzleTimeChecker;
 import com.star.minesweeping.upload.UploadHelper;
 import com.star.minesweeping.settings.GameSettings;
@@ -181,7 +181,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
             }
 
             private void onAscentSuccess(PuzzleAscentSuccess success) {
-                PuzzleResultDialog2 dialog = new PuzzleResultDialog2(success);
+                PuzzleResultDialog dialog = new PuzzleResultDialog(success);
                 dialog.setRestartListener(this::refresh);
                 dialog.show();
                 setResultDialog(dialog);

@@ -13,7 +13,7 @@ import com.star.minesweeping.data.api.game.puzzle.PuzzleLinkSuccess;
 import com.star.minesweeping.databinding.PuzzleGameLinkActivityBinding;
 import com.star.minesweeping.dialog.ListDialog;
 import com.star.minesweeping.dialog.SquareSizeDialog;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
 import com.star.minesweeping.module.game.puzzle.PuzzleUtils;
 import com.star.minesweeping.module.game.puzzle.core.GameStatus;
@@ -284,7 +284,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
             }
 
             private void showResultDialog(PuzzleLinkSuccess record) {
-                PuzzleResultDialog2 dialog = new PuzzleResultDialog2(record);
+                PuzzleResultDialog dialog = new PuzzleResultDialog(record);
                 dialog.setRestartListener(this::restartGame);
                 dialog.show();
 

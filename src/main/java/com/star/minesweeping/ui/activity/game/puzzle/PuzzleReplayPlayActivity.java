@@ -18,7 +18,7 @@ import com.star.minesweeping.settings.PuzzleSettings;
 import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.databinding.PuzzleReplayPlayBinding;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.module.game.common.replay.puzzle.PuzzleReplayController;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
 import com.star.minesweeping.module.game.puzzle.PuzzleThemeStore;
@@ -223,7 +223,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
     }
 
     private void showRecordInfo(View v) {
-        PuzzleResultDialog2 dialog = new PuzzleResultDialog2(replayRecord, true, false);
+        PuzzleResultDialog dialog = new PuzzleResultDialog(replayRecord, true, false);
         dialog.setReplayVisible(false);
         dialog.show();
     }

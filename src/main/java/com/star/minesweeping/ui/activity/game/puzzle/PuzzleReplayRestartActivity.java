@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.databinding.PuzzleReplayRestartBinding;
 import com.star.minesweeping.module.game.common.replay.puzzle.PuzzleAction;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
@@ -63,11 +63,11 @@ public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplay
     public void onGameWon(int score) {
         super.onGameWon(score);
 
-        PuzzleResultDialog2 resultDialog2 = new PuzzleResultDialog2(replay.getRecord());
-        resultDialog2.setRestartListener(this::resetGame);
-        resultDialog2.show();
+        PuzzleResultDialog resultDialog = new PuzzleResultDialog(replay.getRecord());
+        resultDialog.setRestartListener(this::resetGame);
+        resultDialog.show();
 
-        setResultDialog(resultDialog2);
+        setResultDialog(resultDialog);
     }
 
     @Override

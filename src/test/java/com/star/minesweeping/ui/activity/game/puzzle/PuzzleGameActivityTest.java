@@ -12,7 +12,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.data.db.PuzzleRecordDB;
 import com.star.minesweeping.data.event.user.UserLoginEvent;
-import com.star.minesweeping.dialog.result.PuzzleResultDialog2;
+import com.star.minesweeping.dialog.result.PuzzleResultDialog;
 import com.star.minesweeping.module.game.puzzle.core.PuzzleCell;
 import com.star.minesweeping.module.game.puzzle.core.PuzzleView;
 import com.star.minesweeping.utils.account.UserSession;
@@ -55,10 +55,10 @@ public class PuzzleGameActivityTest {
         server.shutdown();
     }
 
-    private static PuzzleResultDialog2 shownResult() {
+    private static PuzzleResultDialog shownResult() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof PuzzleResultDialog2 && dialog.isShowing()) {
-                return (PuzzleResultDialog2) dialog;
+            if (dialog instanceof PuzzleResultDialog && dialog.isShowing()) {
+                return (PuzzleResultDialog) dialog;
             }
         }
         return null;

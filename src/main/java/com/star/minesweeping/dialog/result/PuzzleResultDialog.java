@@ -57,7 +57,7 @@ import org.litepal.LitePal;
  * or replayed record, a link run, and an ascent run. Each constructor fills the shared binding in
  * its own way.
  */
-public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBinding> {
+public class PuzzleResultDialog extends LoginBottomSheet<DialogPuzzleResultBinding> {
     private RestartListener restartListener;
     private GameResultAdapter resultAdapter;
     private PuzzleRecord record;
@@ -65,11 +65,11 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
     /**
      * Shows only the record, with no server result, no replay rank and no today stats.
      */
-    public PuzzleResultDialog2(PuzzleRecord record) {
+    public PuzzleResultDialog(PuzzleRecord record) {
         this(record, null, false, false);
     }
 
-    public PuzzleResultDialog2(PuzzleRecord record, boolean playRecord, boolean showToday) {
+    public PuzzleResultDialog(PuzzleRecord record, boolean playRecord, boolean showToday) {
         this(record, null, playRecord, showToday);
     }
 
@@ -95,7 +95,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
      * own rows are shown, and the improvement rows, the new-record badge and the refresh dialog
      * are all skipped.
      */
-    public PuzzleResultDialog2(PuzzleRecord record, @Nullable PuzzleSuccess success, boolean playRecord, boolean showToday) {
+    public PuzzleResultDialog(PuzzleRecord record, @Nullable PuzzleSuccess success, boolean playRecord, boolean showToday) {
         super(R.layout.dialog_puzzle_result);
         this.record = record;
 
@@ -330,7 +330,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
      * Link mode: the level is square, and no replay button is shown. The nested single-game
      * success may be null.
      */
-    public PuzzleResultDialog2(PuzzleLinkSuccess success) {
+    public PuzzleResultDialog(PuzzleLinkSuccess success) {
         super(R.layout.dialog_puzzle_result);
         setReplayVisible(false);
 
@@ -441,7 +441,7 @@ public class PuzzleResultDialog2 extends LoginBottomSheet<DialogPuzzleResultBind
     /**
      * Ascent mode: the badge depends only on a better total time or fewer total steps.
      */
-    public PuzzleResultDialog2(PuzzleAscentSuccess success) {
+    public PuzzleResultDialog(PuzzleAscentSuccess success) {
         super(R.layout.dialog_puzzle_result);
         setReplayVisible(false);
 
