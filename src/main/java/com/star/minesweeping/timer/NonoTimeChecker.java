@@ -1,12 +1,12 @@
 package com.star.minesweeping.timer;
 
 import com.star.minesweeping.game.core.GameStatus;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.ui.view.game.nono.NonoInfoLayout;
 
 public abstract class NonoTimeChecker extends ServerTimeChecker {
     private NonoInfoLayout infoLayout;
-    private MinesweeperGame game;
+    private NonoGame game;
 
     /**
      * Any failure marks the info layout invalid, whatever the win flag.
@@ -18,7 +18,7 @@ public abstract class NonoTimeChecker extends ServerTimeChecker {
     /**
      * Must be set before a check result arrives, because isGameWon reads it.
      */
-    public void setGame(MinesweeperGame game) {
+    public void setGame(NonoGame game) {
         this.game = game;
     }
 

@@ -17,7 +17,7 @@ import com.star.minesweeping.dialog.ShareDialog;
 import com.star.minesweeping.dialog.base.LoginBottomSheet;
 import com.star.minesweeping.game.board2.BoardHelper;
 import com.star.minesweeping.module.list.ListHelper;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoRecordIo;
 import com.star.minesweeping.settings.GameSettings;
 import com.star.minesweeping.ui.view.game.minesweeper.other.GameReplayRankView;
@@ -45,11 +45,11 @@ import org.litepal.LitePal;
 public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> {
 
     private GameResultAdapter resultAdapter;
-    private MinesweeperGame game;
+    private NonoGame game;
     private NonoRecord currentRecord;
     private OnRestartListener restartListener;
 
-    public NonoResultDialog(MinesweeperGame game) {
+    public NonoResultDialog(NonoGame game) {
         super(R.layout.dialog_nono_result);
         this.game = game;
     }

@@ -3,7 +3,7 @@ package com.star.minesweeping.nono.analyzer;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
 
 /**
- * Callbacks a game raises. MinesweeperGame implements them and forwards each to its own listener.
+ * Callbacks a game raises. NonoGame implements them and forwards each to its own listener.
  */
 public interface GameListener {
     void onGameFail(NonoRecord data);

@@ -49,7 +49,7 @@ public class GameRecorder {
      * @param finished 是否完成。
      * @return Nono游戏录制数据。
      */
-    public NonoRecord buildRecord(MinesweeperGame game, boolean finished) {
+    public NonoRecord buildRecord(NonoGame game, boolean finished) {
         // Fills in and returns the live record, not a copy, so a later call overwrites the same
         // object.
         NonoRecord r = record;

@@ -20,10 +20,10 @@ public class NonoAnalyzer {
      * them.
      */
     private int dragStartRow = -1, dragStartColumn = -1;
-    private MinesweeperGame game;
+    private NonoGame game;
 
     public NonoAnalyzer() {
-        this.game = MinesweeperGame.builder()
+        this.game = NonoGame.builder()
                 .setGameType(GameType.Analyze).build();
     }
 
@@ -31,7 +31,7 @@ public class NonoAnalyzer {
      * Resets the game built in the constructor, loads size, mines and cells from the record, then
      * replays every decoded action in order.
      */
-    private MinesweeperGame analyzeRecord(NonoRecord record, PvpGameListener listener) throws Exception {
+    private NonoGame analyzeRecord(NonoRecord record, PvpGameListener listener) throws Exception {
         game.reset(true);
         GameInfo board = game.getBoard();
         board.setRows(record.getRow());
@@ -98,7 +98,7 @@ public class NonoAnalyzer {
     /**
      * Reports the field game, which is the same object analyzeRecord returns.
      */
-    private void reportAnalysis(PvpGameListener listener, MinesweeperGame game) {
+    private void reportAnalysis(PvpGameListener listener, NonoGame game) {
         listener.onGameStart(this.game);
     }
 

@@ -15,7 +15,7 @@ import com.star.minesweeping.utils.async.ThreadUtils;
  * Opening a mine here counts as a mistake and does not end the game; flags are judged only by
  * verify().
  */
-public class PvpGame extends MinesweeperGame {
+public class PvpGame extends NonoGame {
     private boolean inputEnabled = true;
     private MistakeListener errorListener;
 

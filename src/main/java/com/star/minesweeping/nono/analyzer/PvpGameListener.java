@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface PvpGameListener {
     @WorkerThread
-    void onActionRecorded(MinesweeperGame game, int type, MinesweeperRecordAction action);
+    void onActionRecorded(NonoGame game, int type, MinesweeperRecordAction action);
     @WorkerThread
-    void onActionsLoaded(MinesweeperGame game, List<MinesweeperRecordAction> actions);
+    void onActionsLoaded(NonoGame game, List<MinesweeperRecordAction> actions);
     @MainThread
-    void onGameStart(MinesweeperGame game);
+    void onGameStart(NonoGame game);
 }

@@ -8,7 +8,7 @@ import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecordAction;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
 import com.star.minesweeping.data.bean.game.GameAction;
 import com.star.minesweeping.data.bean.game.Point;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoRecordIo;
 import com.star.minesweeping.animation.timer.PlaybackListener;
 import com.star.minesweeping.animation.timer.PlaybackTimer;
@@ -18,11 +18,11 @@ import com.star.minesweeping.module.game.common.setting.GameSettings;
 import java.util.List;
 
 /**
- * Replays a decoded action list against the MinesweeperGame, one action at a time, as
+ * Replays a decoded action list against the NonoGame, one action at a time, as
  * PlaybackTimer time advances.
  */
 public class NonoReplayPlayer extends PlaybackTimer<NonoRecord> {
-    private MinesweeperGame game;
+    private NonoGame game;
     private NonoRecord record;
 
     private List<MinesweeperRecordAction> actions;
@@ -45,7 +45,7 @@ public class NonoReplayPlayer extends PlaybackTimer<NonoRecord> {
 
     private PlayerCallback callBack;
 
-    public NonoReplayPlayer(@NonNull MinesweeperGame game, @NonNull PlaybackListener listener, PlayerCallback callBack) {
+    public NonoReplayPlayer(@NonNull NonoGame game, @NonNull PlaybackListener listener, PlayerCallback callBack) {
         super(listener);
         this.game = game;
         smoothProgress = GameSettings.getInstance().isReplayActionEffectEnable();

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Nonogram through its engine (nono.analyzer.MinesweeperGame). Pending: the engine does not
+ * Nonogram through its engine (nono.analyzer.NonoGame). Pending: the engine does not
  * compile yet (game.core chain).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NonoGameTest {
 
     private final List<String> events = new ArrayList<>();
-    private MinesweeperGame game;
+    private NonoGame game;
     private NonoBoard board;
 
     @Before
@@ -44,7 +44,7 @@ public class NonoGameTest {
         board.setMines(2);
         board.setCells(cells);
         board.setNonoNumber(BoardHelper.buildRunStats(cells));
-        game = MinesweeperGame.builder().setGameType(GameType.Normal).setBoard(board).setListener(new GameListener() {
+        game = NonoGame.builder().setGameType(GameType.Normal).setBoard(board).setListener(new GameListener() {
             @Override
             public void onGameFail(NonoRecord data) {
                 events.add("fail");
@@ -103,6 +103,6 @@ public class NonoGameTest {
         game.flag(0, 1, false);
         game.verify();
         assertEquals(GameStatus.Fail, game.getGameStatus());
-        assertEquals(MinesweeperGame.STATUS_WRONG_FLAG, board.getCell(0, 1).getStatus());
+        assertEquals(NonoGame.STATUS_WRONG_FLAG, board.getCell(0, 1).getStatus());
     }
 }

@@ -15,7 +15,7 @@ import com.star.minesweeping.game.core.GameStatus;
 import com.star.minesweeping.game.board2.BoardHelper;
 import com.star.minesweeping.nono.analyzer.GameListener;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.data.api.game.nono.NonoMap;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
 import com.star.minesweeping.data.bean.game.Cell;
@@ -45,7 +45,7 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
     implements GamingStateProvider, GameListener, NonoBarListener
 {
 
-    protected MinesweeperGame game;
+    protected NonoGame game;
     public NonoLayout gameLayout;
     public NonoInfoLayout gameInfoLayout;
     public NonoBar gameBar;
@@ -117,7 +117,7 @@ public abstract class BaseNonoActivity<T extends ViewDataBinding> extends BaseGa
     }
 
     @NonNull
-    protected abstract MinesweeperGame initGame();
+    protected abstract NonoGame initGame();
 
     protected boolean restartWhenFailed()
     {

@@ -24,7 +24,7 @@ import com.star.minesweeping.upload.UploadHelper;
 import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.nono.analyzer.GameRecorder;
 import com.star.minesweeping.nono.analyzer.GameType;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.game.board2.BoardHelper;
 import com.star.minesweeping.settings.NonoSettings;
@@ -66,7 +66,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
 
         view.nonoLayout.setOnActionListener(new NonoInputHandler(view.nonoBar) {
             @Override
-            public void onTouchEnd(NonoView nonoView, MinesweeperGame game) {
+            public void onTouchEnd(NonoView nonoView, NonoGame game) {
                 // Touch-end restarts only when the layout action bar is off.
                 if (!GameSettings.getInstance().isLayoutActionBarEnable()) {
                     onBarRestart();
@@ -95,8 +95,8 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
 
     @NonNull
     @Override
-    protected MinesweeperGame initGame() {
-        return MinesweeperGame.builder()
+    protected NonoGame initGame() {
+        return NonoGame.builder()
                 .setGameType(GameType.Normal)
                 .setBoard(new NonoBoard())
                 .setRecorder(new GameRecorder())

@@ -25,7 +25,7 @@ import com.star.minesweeping.databinding.PvpNonoActivityBinding;
 import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.game.core.GameStatus;
 import com.star.minesweeping.game.board.MineBoardHelper;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.nono.analyzer.PvpGame;
 import com.star.minesweeping.game.board2.BoardHelper;
@@ -137,7 +137,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         // input is ignored while the countdown is running
         NonoInputHandler handler = new NonoInputHandler(view.gameBar) {
             @Override
-            public boolean onTapCell(NonoView v, MinesweeperGame game, int row, int column) {
+            public boolean onTapCell(NonoView v, NonoGame game, int row, int column) {
                 if (view.cdView.isShowing()) {
                     return true;
                 }
@@ -145,7 +145,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             }
 
             @Override
-            public void onDragCells(NonoView v, MinesweeperGame game, int startRow, int startColumn, int endRow, int endColumn, int state) {
+            public void onDragCells(NonoView v, NonoGame game, int startRow, int startColumn, int endRow, int endColumn, int state) {
                 if (view.cdView.isShowing()) {
                     return;
                 }
@@ -153,7 +153,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             }
 
             @Override
-            public void onAltTapCell(NonoView v, MinesweeperGame game, int row, int column) {
+            public void onAltTapCell(NonoView v, NonoGame game, int row, int column) {
                 if (view.cdView.isShowing()) {
                     return;
                 }
@@ -161,7 +161,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             }
 
             @Override
-            public void onMoveCursor(NonoView v, MinesweeperGame game, int direct, int row, int column) {
+            public void onMoveCursor(NonoView v, NonoGame game, int direct, int row, int column) {
                 if (view.cdView.isShowing()) {
                     return;
                 }
@@ -185,7 +185,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
 
     @NonNull
     @Override
-    protected MinesweeperGame initGame() {
+    protected NonoGame initGame() {
         PvpGame.MistakeListener listener = exceptionTime -> {
             // Each mistake adds 2000 per exceptionTime to the countdown and restarts it, which
             // blocks input until it ends.

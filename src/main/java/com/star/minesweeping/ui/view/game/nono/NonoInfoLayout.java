@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.timer.TimerListener;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.databinding.ViewNonosweeperInfoBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
@@ -20,7 +20,7 @@ public class NonoInfoLayout extends BaseLinearLayout<ViewNonosweeperInfoBinding>
     private int timeRound = 0;
     private boolean showTime = true;
     private long time;
-    private MinesweeperGame game;
+    private NonoGame game;
     private TimeStyle timeStyle = TimeStyle.Normal;
 
     public NonoInfoLayout(Context context, AttributeSet attrs) {
@@ -82,7 +82,7 @@ public class NonoInfoLayout extends BaseLinearLayout<ViewNonosweeperInfoBinding>
         return R.layout.view_nonosweeper_info;
     }
 
-    public void setGame(MinesweeperGame game){
+    public void setGame(NonoGame game){
         this.game = game;
         onReset();
     }

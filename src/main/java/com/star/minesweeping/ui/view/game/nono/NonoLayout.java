@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.star.minesweeping.R;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoBlock;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.game.nonotheme.NonoThemeManager;
@@ -148,7 +148,7 @@ public class NonoLayout extends FrameLayout {
         pointView.resetAndShow(true);
     }
 
-    public MinesweeperGame getGame() {
+    public NonoGame getGame() {
         return nonoView.getGame();
     }
 
@@ -183,7 +183,7 @@ public class NonoLayout extends FrameLayout {
         nonoView.updateViewSize(w, h);
     }
 
-    public void setGame(MinesweeperGame game) {
+    public void setGame(NonoGame game) {
         nonoView.setGame(game);
     }
 

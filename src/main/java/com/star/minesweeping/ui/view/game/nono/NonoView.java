@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.game.core.GameStatus;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.settings.VibrateSettings;
 import com.star.minesweeping.module.game.common.setting.GameSettings;
 import com.star.minesweeping.ui.view.game.minesweeper.listener.MinesweeperSizeListener;
@@ -35,7 +35,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
      * 21) / 9.5 ≈ 111.5.
      */
     public static final float PORTRAIT_DIVISOR = 9.5f, LANDSCAPE_DIVISOR = 21;
-    private MinesweeperGame game;
+    private NonoGame game;
     private float viewWidth, viewHeight, defaultScale, minScale, maxScale, contentWidth, contentHeight;
     private NonoViewManager manager;
     private BoardConfig prop;
@@ -220,7 +220,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     }
 
     @Override
-    public boolean onTapCell(NonoView view, MinesweeperGame game, int x, int y) {
+    public boolean onTapCell(NonoView view, NonoGame game, int x, int y) {
         return onActionListener != null ? onActionListener.onTapCell(view, game, x, y) : false;
     }
 
@@ -228,7 +228,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
         return drawer;
     }
 
-    public MinesweeperGame getGame() {
+    public NonoGame getGame() {
         return game;
     }
 
@@ -241,12 +241,12 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     }
 
     @Override
-    public void onDragCells(NonoView view, MinesweeperGame game, int x0, int y0, int x1, int y1, int action) {
+    public void onDragCells(NonoView view, NonoGame game, int x0, int y0, int x1, int y1, int action) {
         if (onActionListener != null) onActionListener.onDragCells(view, game, x0, y0, x1, y1, action);
     }
 
     @Override
-    public void onAltTapCell(NonoView view, MinesweeperGame game, int x, int y) {
+    public void onAltTapCell(NonoView view, NonoGame game, int x, int y) {
         if (onActionListener != null) {
             onActionListener.onAltTapCell(this, game, x, y);
         }
@@ -257,7 +257,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     }
 
     @Override
-    public void onTouchEnd(NonoView view, MinesweeperGame game) {
+    public void onTouchEnd(NonoView view, NonoGame game) {
         if (onActionListener != null) onActionListener.onTouchEnd(view, game);
     }
 
@@ -560,7 +560,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
     }
 
     @Override
-    public void onMoveCursor(NonoView view, MinesweeperGame game, int dir, int x, int y) {
+    public void onMoveCursor(NonoView view, NonoGame game, int dir, int x, int y) {
         if (onActionListener != null) {
             onActionListener.onMoveCursor(view, game, dir, x, y);
         }
@@ -574,7 +574,7 @@ public class NonoView extends View implements ScaleGestureDetector.OnScaleGestur
      * updateLayoutBounds reads the board, so game must be set before layout. onMeasure and onDraw
      * also read it.
      */
-    public void setGame(MinesweeperGame game) {
+    public void setGame(NonoGame game) {
         this.game = game;
         updateLayoutBounds();
     }

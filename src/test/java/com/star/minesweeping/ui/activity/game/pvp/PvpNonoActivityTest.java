@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.socket.PvpSocketManager;
 import com.star.minesweeping.socket.SignedInServer;
 import com.star.minesweeping.ui.view.game.nono.NonoView;
@@ -49,7 +49,7 @@ public class PvpNonoActivityTest {
                         + "{\"user\":{\"uid\":\"1\",\"id\":1},\"pvp\":{}}]",
                 "round", 1, "cells", new String[]{"000999-000999-000999-999999-999999-999999"},
                 "level", 0, "flagForbidden", false, "cd", 0);
-        MinesweeperGame game = activity.gameLayout.getGame();
+        NonoGame game = activity.gameLayout.getGame();
         long end = System.currentTimeMillis() + 5000;
         while (game.getBoard().getCells() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

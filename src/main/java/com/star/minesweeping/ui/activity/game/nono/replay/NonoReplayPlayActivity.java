@@ -27,7 +27,7 @@ import com.star.minesweeping.replay.nono.NonoReplayPlayer;
 import com.star.minesweeping.game.core.GameStatus;
 import com.star.minesweeping.game.board2.BoardHelper;
 import com.star.minesweeping.nono.analyzer.GameType;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.game.nonotheme.NonoThemeManager;
 import com.star.minesweeping.module.game.common.setting.GameSettings;
@@ -215,37 +215,37 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         gameLayout.setOnActionListener(new NonoInputListener()
         {
             @Override
-            public boolean onTapCell(NonoView view, MinesweeperGame game, int row, int column)
+            public boolean onTapCell(NonoView view, NonoGame game, int row, int column)
             {
                 return false;
             }
 
             @Override
-            public void onAltTapCell(NonoView view, MinesweeperGame game, int row, int column)
+            public void onAltTapCell(NonoView view, NonoGame game, int row, int column)
             {
                 ViewListeners.performClick(NonoReplayPlayActivity.this.view.playImage);
             }
 
             @Override
-            public void onTouchEnd(NonoView view, MinesweeperGame game)
+            public void onTouchEnd(NonoView view, NonoGame game)
             {
                 ViewListeners.performClick(NonoReplayPlayActivity.this.view.playImage);
             }
 
             @Override
-            public void onMoveCursor(NonoView view, MinesweeperGame game, int direct, int row, int column)
+            public void onMoveCursor(NonoView view, NonoGame game, int direct, int row, int column)
             {
                 ViewListeners.performClick(NonoReplayPlayActivity.this.view.playImage);
             }
 
             @Override
-            public void onDragCells(NonoView view, MinesweeperGame game, int startRow, int startColumn, int endRow, int endColumn, int state)
+            public void onDragCells(NonoView view, NonoGame game, int startRow, int startColumn, int endRow, int endColumn, int state)
             {
 
             }
         });
 
-        MinesweeperGame game = this.game;
+        NonoGame game = this.game;
         PlaybackListener playbackListener = new PlaybackListener()
         {
             @Override
@@ -339,10 +339,10 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
 
     @NonNull
     @Override
-    protected MinesweeperGame initGame()
+    protected NonoGame initGame()
     {
         // The timer is null because elapsed time comes from the player through onTime.
-        return MinesweeperGame.builder()
+        return NonoGame.builder()
                 .setGameType(GameType.RecordReplay)
                 .setTimer(null)
                 .useDefaultSounds(this)

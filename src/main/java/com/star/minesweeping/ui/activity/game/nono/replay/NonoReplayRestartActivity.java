@@ -15,7 +15,7 @@ import com.star.minesweeping.timer.GameTimer;
 import com.star.minesweeping.game.board2.BoardHelper;
 import com.star.minesweeping.nono.analyzer.GameRecorder;
 import com.star.minesweeping.nono.analyzer.GameType;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.nono.analyzer.NonoRecordIo;
 import com.star.minesweeping.ui.activity.game.nono.BaseNonoActivity;
@@ -55,7 +55,7 @@ public class NonoReplayRestartActivity extends BaseNonoActivity<NonoReplayRestar
 
     @NonNull
     @Override
-    protected MinesweeperGame initGame()
+    protected NonoGame initGame()
     {
         // The board comes from the record's map, with the passed statuses applied if there are
         // any. The nono numbers are rebuilt from those cells.
@@ -66,7 +66,7 @@ public class NonoReplayRestartActivity extends BaseNonoActivity<NonoReplayRestar
         board.setCells(buildCells());
         board.setNonoNumber(BoardHelper.buildRunStats(board.getCells()));
         replayer = new GameRecorder();
-        return MinesweeperGame.builder()
+        return NonoGame.builder()
                 .setGameType(GameType.RecordReplay)
                 .setBoard(board)
                 .setTimer(new GameTimer(gameInfoLayout))

@@ -23,7 +23,7 @@ import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.data.bean.game.Point;
 import com.star.minesweeping.databinding.NonoThemeEditBinding;
 import com.star.minesweeping.nono.analyzer.GameType;
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.nono.analyzer.NonoBlock;
 import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.game.nonotheme.NonoThemeManager;
@@ -93,7 +93,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
             setTitle(R.string.edit);
         }
         // 初始化示例游戏
-        MinesweeperGame game = initGame();
+        NonoGame game = initGame();
         view.gameLayout.setGame(game);
         view.gameLayout.setOnActionListener(this);
         view.gameLayout.getManager().getScrollBar().setDisplay(2);
@@ -155,19 +155,19 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
     }
 
     @Override
-    public boolean onTapCell(NonoView view, MinesweeperGame game, int row, int column) {
+    public boolean onTapCell(NonoView view, NonoGame game, int row, int column) {
         // Returning false leaves plain taps unconsumed; the editor acts only on alternate taps and
         // cursor moves.
         return false;
     }
 
     @Override
-    public void onDragCells(NonoView view, MinesweeperGame game, int startRow, int startColumn, int endRow, int endColumn, int state) {
+    public void onDragCells(NonoView view, NonoGame game, int startRow, int startColumn, int endRow, int endColumn, int state) {
 
     }
 
     @Override
-    public void onTouchEnd(NonoView view, MinesweeperGame game) {
+    public void onTouchEnd(NonoView view, NonoGame game) {
 
     }
 
@@ -176,7 +176,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
      * of row 2 and of column 2 as active. Every other hint position edits the plain number color.
      */
     @Override
-    public void onMoveCursor(NonoView view, MinesweeperGame game, int direction, int row, int column) {
+    public void onMoveCursor(NonoView view, NonoGame game, int direction, int row, int column) {
         // 数字提示颜色
         if ((direction == 0 && row == 2 && column == 0) ||
                 (direction == 1 && row == 0 && column == 2)) {
@@ -194,7 +194,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
     }
 
     @Override
-    public void onAltTapCell(NonoView view, MinesweeperGame game, int row, int column) {
+    public void onAltTapCell(NonoView view, NonoGame game, int row, int column) {
         // selectedRow and selectedColumn are read when an upload finishes. Ignoring taps while
         // uploading keeps the picture from landing on a newly tapped cell.
         if (uploading) {
@@ -681,9 +681,9 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
     /**
      * 初始化示例游戏
      *
-     * @return MinesweeperGame
+     * @return NonoGame
      */
-    private MinesweeperGame initGame() {
+    private NonoGame initGame() {
         // 游戏区域
         Cell[][] cells = new Cell[4][4];
         cells[0][0] = new Cell(0, 0, 1, 0);
@@ -713,7 +713,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         ((NonoBlock) ((NonoBlock) block.getRowNumbers().get(2)).getNumbers().get(0)).setActive(true);
         ((NonoBlock) ((NonoBlock) block.getColumnNumbers().get(2)).getNumbers().get(0)).setActive(true);
         board.setNonoNumber(block);
-        MinesweeperGame game = MinesweeperGame.builder()
+        NonoGame game = NonoGame.builder()
                 .setGameType(GameType.Theme)
                 .setBoard(board)
                 .build();

@@ -1,6 +1,6 @@
 package com.star.minesweeping.ui.view.game.nono.input;
 
-import com.star.minesweeping.nono.analyzer.MinesweeperGame;
+import com.star.minesweeping.nono.analyzer.NonoGame;
 import com.star.minesweeping.ui.view.game.nono.NonoBar;
 import com.star.minesweeping.ui.view.game.nono.NonoView;
 
@@ -20,7 +20,7 @@ public class NonoInputHandler implements NonoInputListener {
     }
 
     @Override
-    public boolean onTapCell(NonoView view, MinesweeperGame game, int row, int col) {
+    public boolean onTapCell(NonoView view, NonoGame game, int row, int col) {
         // The game call's result is returned unchanged.
         return isFlagMode()
                 ? game.flag(row, col, false)
@@ -28,7 +28,7 @@ public class NonoInputHandler implements NonoInputListener {
     }
 
     @Override
-    public void onDragCells(NonoView view, MinesweeperGame game, int startRow, int startCol, int endRow, int endCol, int state) {
+    public void onDragCells(NonoView view, NonoGame game, int startRow, int startCol, int endRow, int endCol, int state) {
         // The drag state selects start, move, finish or cancel.
         switch (state) {
             case 0:
@@ -49,11 +49,11 @@ public class NonoInputHandler implements NonoInputListener {
     }
 
     @Override
-    public void onTouchEnd(NonoView view, MinesweeperGame game) {
+    public void onTouchEnd(NonoView view, NonoGame game) {
     }
 
     @Override
-    public void onAltTapCell(NonoView view, MinesweeperGame game, int row, int col) {
+    public void onAltTapCell(NonoView view, NonoGame game, int row, int col) {
         // An alternate tap does the opposite of a plain tap in the same mode.
         if (isFlagMode())
             game.open(row, col, false);
@@ -62,7 +62,7 @@ public class NonoInputHandler implements NonoInputListener {
     }
 
     @Override
-    public void onMoveCursor(NonoView view, MinesweeperGame game, int step, int dr, int dc) {
+    public void onMoveCursor(NonoView view, NonoGame game, int step, int dr, int dc) {
         // Passed through as is; the game interprets step, dr and dc.
         game.switchNumber(step, dr, dc);
     }

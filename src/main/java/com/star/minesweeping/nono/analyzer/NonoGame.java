@@ -24,7 +24,7 @@ import java.util.List;
  * <p>Description  : 表示一次通用的扫雷游戏
  * 包括游戏状态、面板、游戏时间<p>
  */
-public class MinesweeperGame implements GameListener {
+public class NonoGame implements GameListener {
 
     /**
      * Cell status codes written through setCellStatus. Status 4 is set on a mine that was opened
@@ -70,7 +70,7 @@ public class MinesweeperGame implements GameListener {
      */
     private int numberStyle;
 
-    private MinesweeperGame() {
+    private NonoGame() {
     }
 
     /**
@@ -113,8 +113,8 @@ public class MinesweeperGame implements GameListener {
         }
     }
 
-    public static MinesweeperGameBuilder builder() {
-        return new MinesweeperGameBuilder();
+    public static NonoGameBuilder builder() {
+        return new NonoGameBuilder();
     }
 
     /**
@@ -710,7 +710,7 @@ public class MinesweeperGame implements GameListener {
         }
     }
 
-    public static class MinesweeperGameBuilder {
+    public static class NonoGameBuilder {
         private GameType gameType;
         private NonoBoard board;
         private GameTimer timer;
@@ -719,60 +719,60 @@ public class MinesweeperGame implements GameListener {
         private NonoTimeChecker checker;
         private GameListener listener;
 
-        private MinesweeperGameBuilder() {
+        private NonoGameBuilder() {
         }
 
         /**
          * Only the board gets a default. Timer, recorder, sounds, checker, listener and game type
          * may stay null.
          */
-        public MinesweeperGame build() {
+        public NonoGame build() {
             if (board == null) board = new NonoBoard();
-            return new MinesweeperGame(gameType, board, timer, recorder, sounds, checker, listener);
+            return new NonoGame(gameType, board, timer, recorder, sounds, checker, listener);
         }
 
-        public MinesweeperGameBuilder useDefaultSounds(Context context) {
+        public NonoGameBuilder useDefaultSounds(Context context) {
             this.sounds = new GameSoundsImpl(context, new ClassicSoundProvider());
             return this;
         }
 
-        public MinesweeperGameBuilder setChecker(NonoTimeChecker checker) {
+        public NonoGameBuilder setChecker(NonoTimeChecker checker) {
             this.checker = checker;
             return this;
         }
 
-        public MinesweeperGameBuilder setBoard(NonoBoard board) {
+        public NonoGameBuilder setBoard(NonoBoard board) {
             this.board = board;
             return this;
         }
 
-        public MinesweeperGameBuilder setListener(GameListener listener) {
+        public NonoGameBuilder setListener(GameListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public MinesweeperGameBuilder setRecorder(GameRecorder recorder) {
+        public NonoGameBuilder setRecorder(GameRecorder recorder) {
             this.recorder = recorder;
             return this;
         }
 
-        public MinesweeperGameBuilder setSounds(GameSounds sounds) {
+        public NonoGameBuilder setSounds(GameSounds sounds) {
             this.sounds = sounds;
             return this;
         }
 
-        public MinesweeperGameBuilder setTimer(GameTimer timer) {
+        public NonoGameBuilder setTimer(GameTimer timer) {
             this.timer = timer;
             return this;
         }
 
-        public MinesweeperGameBuilder setGameType(GameType gameType) {
+        public NonoGameBuilder setGameType(GameType gameType) {
             this.gameType = gameType;
             return this;
         }
     }
 
-    public MinesweeperGame(GameType gameType, NonoBoard board, GameTimer timer, GameRecorder recorder,
+    public NonoGame(GameType gameType, NonoBoard board, GameTimer timer, GameRecorder recorder,
                            GameSounds sounds, NonoTimeChecker checker, GameListener listener) {
         // Vibration needs both settings on, and they are read only here.
         vibrate = VibrateSettings.vibrate.getValue() && VibrateSettings.minesweeperFailAlt.getValue();
