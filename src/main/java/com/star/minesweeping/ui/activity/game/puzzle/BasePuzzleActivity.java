@@ -167,8 +167,8 @@ public abstract class BasePuzzleActivity<T extends ViewDataBinding> extends Base
   @Override
   public void init() {
     super.init();
-    this.puzzleView = (PuzzleView) findViewById(R.id.puzzleView);
-    this.puzzleBar = (PuzzleBar) findViewById(R.id.puzzleBar);
+    this.puzzleView = findViewById(R.id.puzzleView);
+    this.puzzleBar = findViewById(R.id.puzzleBar);
     // This relies on initActionBar having already created infoLayout. Otherwise the timer gets
     // null.
     timer = new GameTimer(infoLayout);

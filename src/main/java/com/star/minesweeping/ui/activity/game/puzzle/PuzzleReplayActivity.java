@@ -225,7 +225,7 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         protected void convert(UserViewHolder helper, PuzzleRecord item) {
             helper.bindUser(item.getUser());
             helper.setText(R.id.play_count_tv, item.getPlayCount() + "");
-            ImageView backgroundImage = (ImageView) helper.getView(R.id.background_iv);
+            ImageView backgroundImage = helper.getView(R.id.background_iv);
             UserDisplay.loadRoundBackground(backgroundImage, item.getUser().getBackground());
             // Size shown as rows x columns, for example "4x4".
             helper.setText(R.id.level_tv, item.getRow() + "x" + item.getColumn());

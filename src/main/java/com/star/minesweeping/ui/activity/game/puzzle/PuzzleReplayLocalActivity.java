@@ -3,7 +3,6 @@ package com.star.minesweeping.ui.activity.game.puzzle;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -438,9 +437,9 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
                 helper.setDurationText(R.id.time_tv, record.getTime()); // 用时
                 helper.setText(R.id.moves_tv, String.valueOf(record.getStep())); // 步数
                 helper.setTimeText(R.id.create_time_tv, record.getCreateTime()); // 创建时间
-                ((GradientDrawable) ((TextView) helper.getView(R.id.blind_tv)).getBackground().mutate())
+                ((GradientDrawable) helper.getView(R.id.blind_tv).getBackground().mutate())
                         .setColor(normalColor);
-                ((GradientDrawable) ((TextView) helper.getView(R.id.mode_tv)).getBackground().mutate())
+                ((GradientDrawable) helper.getView(R.id.mode_tv).getBackground().mutate())
                         .setColor(normalColor);
             } else { // 解析失败，显示错误布局
                 // Rows whose file could not be parsed can still be selected, so their files can be

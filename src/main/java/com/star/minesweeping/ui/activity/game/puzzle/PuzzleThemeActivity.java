@@ -283,7 +283,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
             }
             // The preview is display only: scaling, touch, the view itself and animation are all
             // turned off.
-            PuzzleView pv = (PuzzleView) helper.getView(R.id.puzzleView);
+            PuzzleView pv = helper.getView(R.id.puzzleView);
             pv.getGame().setLevel(level);
             pv.setTheme(theme);
             pv.startGame(PuzzleUtils.createEmptyCells(level), false);

@@ -222,7 +222,7 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
         protected void convert(UserViewHolder helper, SchulteRecord item) {
             helper.bindUser(item.getUser());
             helper.setText(R.id.play_count_tv, item.getPlayCount() + "");
-            ImageView backgroundIv = (ImageView) helper.getView(R.id.background_iv);
+            ImageView backgroundIv = helper.getView(R.id.background_iv);
             UserDisplay.loadRoundBackground(backgroundIv, item.getUser().getBackground());
             // Board size is shown as rows x columns, e.g. 5x5.
             helper.setText(R.id.level_tv, item.getRow() + "x" + item.getColumn());

@@ -373,7 +373,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
 
         @Override
         protected void convert(UserViewHolder helper, ReplayFrame item) {
-            SchulteView schulteView = (SchulteView) helper.getView(R.id.schulteView);
+            SchulteView schulteView = helper.getView(R.id.schulteView);
             schulteView.setTouchable(false);
             schulteView.setEnabled(false);
             SchulteGame game = schulteView.getGame();

@@ -70,7 +70,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
             game.setRowCount(item.getRow());
             game.setColumnCount(item.getColumn());
             game.setCells(item.getCells());
-            TZFEView view = (TZFEView) helper.getView(R.id.tzfeView);
+            TZFEView view = helper.getView(R.id.tzfeView);
             view.setGame(game);
             view.setTouchEnable(false);
         }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -241,7 +240,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
         protected void convert(UserViewHolder helper, NonoRecord item) {
             helper.bindUser(item.getUser());
             helper.setText(R.id.play_count_tv, "" + item.getPlayCount());
-            UserDisplay.loadRoundBackground((ImageView) helper.getView(R.id.background_iv), item.getUser().getBackground());
+            UserDisplay.loadRoundBackground(helper.getView(R.id.background_iv), item.getUser().getBackground());
             helper.setText(R.id.level_tv, BoardHelper.findLevelName(item.getRow(), item.getColumn(), item.getMine()));
             helper.setText(R.id.time_tv, TimeUtils.formatSeconds(item.getTime()) + "s");
         }

@@ -3,7 +3,6 @@ package com.star.minesweeping.ui.activity.game.nono.theme;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -72,7 +71,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, NonoTheme item) {
-            ImageLoader2.loadSmall((ImageView) helper.getView(R.id.cover_image), item.getCover());
+            ImageLoader2.loadSmall(helper.getView(R.id.cover_image), item.getCover());
 
             // Compared by id, so a theme counts as in use even when the list holds a different
             // object for it.

@@ -69,7 +69,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
 
         @Override
         protected void convert(UserViewHolder helper, Post item) {
-            PostRateView postRateView = (PostRateView) helper.getView(R.id.postRateView);
+            PostRateView postRateView = helper.getView(R.id.postRateView);
             postRateView.setPost(item);
         }
 

@@ -72,7 +72,7 @@ public class DayAnalysisPuzzleView extends BaseLinearLayout<GameDayAnalysisPuzzl
         pagerAdapter = new ListPagerAdapter<Boolean>(types, titles) {
             @Override
             public void bindItem(UserViewHolder helper, int position, Boolean data) {
-                DayAnalysisPuzzleContentView contentView = (DayAnalysisPuzzleContentView) helper.getView(R.id.contentView);
+                DayAnalysisPuzzleContentView contentView = helper.getView(R.id.contentView);
                 // Added in bind order, and onPageSelected and onRecordsLoaded look pages up by
                 // that index.
                 contentViews.add(contentView);

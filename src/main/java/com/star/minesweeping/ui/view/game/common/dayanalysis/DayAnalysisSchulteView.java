@@ -86,7 +86,7 @@ public class DayAnalysisSchulteView extends BaseLinearLayout<ViewGameDayAnalysis
 
             @Override
             public void bindItem(UserViewHolder helper, int position, SchulteMode data) {
-                DayAnalysisSchulteContentView contentView = (DayAnalysisSchulteContentView) helper.getView(R.id.contentView);
+                DayAnalysisSchulteContentView contentView = helper.getView(R.id.contentView);
                 // Views are appended in bind order. onPageSelected looks them up by page position,
                 // which matches only if each page is bound once and in position order.
                 contentViews.add(contentView);
