@@ -298,7 +298,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            PuzzleThemeBean bean = (PuzzleThemeBean) getItem(position);
+            PuzzleThemeBean bean = getItem(position);
             PuzzleTheme theme = PuzzleThemeStore.fromDetail(bean.getId(), bean.getDetail());
             boolean mine = UserSession.getUid().equals(bean.getUid());
             // Publish toggling and edit appear only for the user's own themes. Copy appears only

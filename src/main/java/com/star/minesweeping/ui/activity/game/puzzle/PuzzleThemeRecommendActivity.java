@@ -48,13 +48,13 @@ public class PuzzleThemeRecommendActivity extends BaseActivity<ActivityListBindi
 
     @Override
     public void init() {
-        ((ActivityListBinding) view).recyclerView.setBackgroundColor(ResourceUtils.getColor(R.color.foreground));
-        ((ActivityListBinding) view).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        view.recyclerView.setBackgroundColor(ResourceUtils.getColor(R.color.foreground));
+        view.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         int spacing = DimensionUtils.dpToPx(20);
         // The first argument must equal the GridLayoutManager span count of 2. The same 20dp gap
         // is used in both directions.
         GridSpacingDecoration decoration = new GridSpacingDecoration(2, spacing, spacing, true);
-        ((ActivityListBinding) view).recyclerView.addItemDecoration(decoration);
+        view.recyclerView.addItemDecoration(decoration);
         // Insertion order is display order, and click positions index straight back into this
         // list.
         List<ThemeItem> list = new ArrayList<>();
@@ -67,7 +67,7 @@ public class PuzzleThemeRecommendActivity extends BaseActivity<ActivityListBindi
         list.add(createDefaultRowItem());
         list.add(createDefaultColumnItem());
 
-        ((ActivityListBinding) view).recyclerView.setAdapter(new ThemeAdapter(list));
+        view.recyclerView.setAdapter(new ThemeAdapter(list));
     }
 
     private ThemeItem createDefaultColumnItem() {

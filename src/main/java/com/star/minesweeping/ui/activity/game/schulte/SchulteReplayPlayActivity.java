@@ -401,7 +401,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // `game` here is the activity's main game, not the thumbnail's; the chosen frame is
             // shown on the main board.
-            game.setCells(((ReplayFrame) getItem(position)).cells);
+            game.setCells(getItem(position).cells);
             game.setIndex(position - 1);
             SchulteReplayPlayActivity.this.view.schulteView.updateLayout();
         }

@@ -77,7 +77,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            TZFESave item = (TZFESave) getItem(position);
+            TZFESave item = getItem(position);
             // Opens the game with the saved row count as the level.
             ARouter.getInstance().build("/app/tzfe/game")
                     .withInt("level", item.getRow())

@@ -710,8 +710,8 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         // The 4x4 sample board places one cell of each kind at the positions the edit methods map
         // to theme fields.
         NonoBlock block = BoardHelper.buildRunStats(cells);
-        ((NonoBlock) ((NonoBlock) block.getRowNumbers().get(2)).getNumbers().get(0)).setActive(true);
-        ((NonoBlock) ((NonoBlock) block.getColumnNumbers().get(2)).getNumbers().get(0)).setActive(true);
+        block.getRowNumbers().get(2).getNumbers().get(0).setActive(true);
+        block.getColumnNumbers().get(2).getNumbers().get(0).setActive(true);
         board.setNonoNumber(block);
         NonoGame game = NonoGame.builder()
                 .setGameType(GameType.Theme)
