@@ -85,8 +85,7 @@ public class GameTimer implements TimerListener {
             return 0;
         }
         // Narrowed to int, so durations over Integer.MAX_VALUE ms (about 24.8 days) wrap negative.
-        long elapsed = (int) (TimeUtils.elapsedRealtime() - startTime);
-        return elapsed;
+        return (int) (TimeUtils.elapsedRealtime() - startTime);
     }
 
     @Override

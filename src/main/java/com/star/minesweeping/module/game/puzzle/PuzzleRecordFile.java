@@ -170,9 +170,8 @@ public class PuzzleRecordFile {
         int level = record.getRow();
         long time = record.getTime();
         long current = System.currentTimeMillis();
-        String name = level + "x" + record.getColumn() + "-" + time + "-" + current + "." +
+        return level + "x" + record.getColumn() + "-" + time + "-" + current + "." +
                 EXTENSION;
-        return name;
     }
 
     public static String saveNewWithToast(PuzzleRecord puzzle) {

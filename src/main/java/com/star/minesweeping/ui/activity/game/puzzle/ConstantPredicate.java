@@ -15,7 +15,6 @@ public final class ConstantPredicate implements Condition {
 
     @Override
     public final boolean test(Object object) {
-        final boolean value = this.value;
         return value;
     }
 

@@ -713,11 +713,10 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
         block.getRowNumbers().get(2).getNumbers().get(0).setActive(true);
         block.getColumnNumbers().get(2).getNumbers().get(0).setActive(true);
         board.setNonoNumber(block);
-        NonoGame game = NonoGame.builder()
+        return NonoGame.builder()
                 .setGameType(GameType.Theme)
                 .setBoard(board)
                 .build();
-        return game;
     }
 
     /**

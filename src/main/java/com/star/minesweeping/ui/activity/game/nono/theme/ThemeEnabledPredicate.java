@@ -12,7 +12,6 @@ public final class ThemeEnabledPredicate implements Condition {
     @Override
     public final boolean test(Object value) {
         // The result is always the constructor's expected flag; value does not affect it.
-        boolean expected = this.expected;
         return expected;
     }
 }
