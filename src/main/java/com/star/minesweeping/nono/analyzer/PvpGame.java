@@ -56,7 +56,7 @@ public class PvpGame extends NonoGame {
             return false;
         }
 
-        setCellStatus(cell, 1);
+        setCellStatus(cell, STATUS_OPEN);
         if (cell.isMine()) {
             // The cell counts as marked until showMine runs 800 ms later and reverses this.
             board.incrementMarked();
