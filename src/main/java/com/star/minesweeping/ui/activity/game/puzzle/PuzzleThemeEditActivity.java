@@ -642,9 +642,8 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10017 matches REQUEST_CODE_RECOMMEND. The picked theme arrives as JSON in the "theme"
-        // extra.
-        if (requestCode == 10017 && resultCode == RESULT_OK && data != null) {
+        // The picked theme arrives as JSON in the "theme" extra.
+        if (requestCode == REQUEST_CODE_RECOMMEND && resultCode == RESULT_OK && data != null) {
             String themeText = data.getStringExtra("theme");
             if (themeText != null) {
                 applyTheme(GsonUtil.fromJson(themeText, PuzzleTheme.class));

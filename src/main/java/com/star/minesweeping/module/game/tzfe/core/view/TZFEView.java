@@ -708,14 +708,14 @@ public class TZFEView extends View {
                     // maps to LEFT (toward row 0, drawn at the top).
                     float dx = touchDownX[touchId] - event.getX(index);
                     float dy = touchDownY[touchId] - event.getY(index);
-                    int direction = -1;
+                    int direction = NO_DIRECTION;
                     // 先判断水平方向, 再判断竖直方向
                     if (Math.abs(dx) > scrollThreshold) {
                         direction = dx > 0 ? DIRECTION_UP : DIRECTION_DOWN;
                     } else if (Math.abs(dy) > scrollThreshold) {
                         direction = dy > 0 ? DIRECTION_LEFT : DIRECTION_RIGHT;
                     }
-                    if (direction != -1) {
+                    if (direction != NO_DIRECTION) {
                         move(direction);
                         touchDownX[touchId] = -1;
                         touchDownY[touchId] = -1;
