@@ -141,7 +141,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
         SudokuCell[][] cells = view.sudokuView.getCells();
         boolean empty = true;
         // only save when an editable cell holds a value or a remark
-        l1:
+        findInput:
         for (SudokuCell[] line : cells) {
             for (SudokuCell cell : line) {
                 if (!cell.isEditable()) {
@@ -151,13 +151,13 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
                     empty = false;
                     // The labelled break leaves both loops at the first editable cell holding user
                     // input.
-                    break l1;
+                    break findInput;
                 }
                 int[] remarks = cell.getRemarks();
                 for (int remark : remarks) {
                     if (remark != 0) {
                         empty = false;
-                        break l1;
+                        break findInput;
                     }
                 }
             }
