@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Nonogram through its engine (nono.analyzer.NonoGame). Pending: the engine does not
- * compile yet (game.core chain).
+ * Nonogram through its engine (nono.analyzer.NonoGame).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NonoGameTest {
