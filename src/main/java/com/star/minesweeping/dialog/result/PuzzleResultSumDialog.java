@@ -34,17 +34,17 @@ public class PuzzleResultSumDialog extends BindingDialog<PuzzleResultSumDialogBi
         GameRank rank3 = r.getInfo3();
         GameRank rank4 = r.getInfo4();
         GameRank rank5 = r.getInfo5();
-        GameRank rank6 = r.getInfoTotal();
+        GameRank rankTotal = r.getInfoTotal();
 
         binding.time3Text.setText(StringUtils.formatTime(rank3.getTime()));
         binding.time4Text.setText(StringUtils.formatTime(rank4.getTime()));
         binding.time5Text.setText(StringUtils.formatTime(rank5.getTime()));
-        binding.timeSumText.setText(StringUtils.formatTime(rank6.getTime()));
+        binding.timeSumText.setText(StringUtils.formatTime(rankTotal.getTime()));
 
         binding.rank3Text.setText(StringUtils.formatInt(rank3.getRank()));
         binding.rank4Text.setText(StringUtils.formatInt(rank4.getRank()));
         binding.rank5Text.setText(StringUtils.formatInt(rank5.getRank()));
-        binding.rankSumText.setText(StringUtils.formatInt(rank6.getRank()));
+        binding.rankSumText.setText(StringUtils.formatInt(rankTotal.getRank()));
 
         // Only the three single rows open a replay. The total row has no click handler.
         ViewListeners.setThrottledClickListener(binding.time3Layout, v -> onRank3Click(rank3, v));
