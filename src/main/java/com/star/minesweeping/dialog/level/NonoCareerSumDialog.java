@@ -27,29 +27,28 @@ public class NonoCareerSumDialog extends BindingDialog<DialogNonoResultSumBindin
         binding.nameView.setName(user);
         binding.relationView.setRelation(user);
 
-        // Ranks and user are used without null checks. adv holds the int rank, and pro fills the
-        // genius row.
+        // Ranks and user are used without null checks. pro fills the genius row.
         GameRank beg = career.getBegTimeRank();
-        GameRank adv = career.getIntTimeRank();
+        GameRank intermediate = career.getIntTimeRank();
         GameRank exp = career.getExpTimeRank();
         GameRank pro = career.getProTimeRank();
-        GameRank time = career.getTotalTimeRank();
+        GameRank total = career.getTotalTimeRank();
 
         binding.begTimeText.setText(StringUtils.formatTime(beg.getTime()));
-        binding.intTimeText.setText(StringUtils.formatTime(adv.getTime()));
+        binding.intTimeText.setText(StringUtils.formatTime(intermediate.getTime()));
         binding.expTimeText.setText(StringUtils.formatTime(exp.getTime()));
         binding.geniusTimeText.setText(StringUtils.formatTime(pro.getTime()));
-        binding.sumTimeText.setText(StringUtils.formatTime(time.getTime()));
+        binding.sumTimeText.setText(StringUtils.formatTime(total.getTime()));
 
         binding.begRankText.setText(StringUtils.formatInt(beg.getRank()));
-        binding.intRankText.setText(StringUtils.formatInt(adv.getRank()));
+        binding.intRankText.setText(StringUtils.formatInt(intermediate.getRank()));
         binding.expRankText.setText(StringUtils.formatInt(exp.getRank()));
         binding.geniusRankText.setText(StringUtils.formatInt(pro.getRank()));
-        binding.sumRankText.setText(StringUtils.formatInt(time.getRank()));
+        binding.sumRankText.setText(StringUtils.formatInt(total.getRank()));
 
         // The sum row gets no listener, so the total rank never opens a replay.
         ViewListeners.setThrottledClickListener(binding.begLayout, v -> onBegClick(beg, v));
-        ViewListeners.setThrottledClickListener(binding.intLayout, v -> onIntClick(adv, v));
+        ViewListeners.setThrottledClickListener(binding.intLayout, v -> onIntClick(intermediate, v));
         ViewListeners.setThrottledClickListener(binding.expLayout, v -> onExpClick(exp, v));
         ViewListeners.setThrottledClickListener(binding.geniusLayout, v -> onProClick(pro, v));
         ViewListeners.setThrottledClickListener(binding.homeText, v -> AppRouter.openUserHomeById(user.getUid()));
