@@ -63,7 +63,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
  /**
   * 游戏结束后的结算处理
   */
- private PuzzleTimeChecker game2;
+ private PuzzleTimeChecker timeChecker;
 
  /**
   * 游戏存档存放
@@ -99,7 +99,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
   */
  private boolean isBusy() {
   // While busy, resets and level changes are ignored so the pending result is not cut off.
-  return game2.isChecking() || successHolder.isUploading();
+  return timeChecker.isChecking() || successHolder.isUploading();
  }
 
  private void onLevelPicked(int level) {
@@ -194,13 +194,13 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
  public void onGameWon(int moves) {
   super.onGameWon(moves);
   // Hands the final time to the checker. The result comes back through onGameEnd.
-  game2.requestGameCheck(timer.getDisplayTime());
+  timeChecker.requestGameCheck(timer.getDisplayTime());
  }
 
  @Override
  public void onGameStop(long observeTime) {
   super.onGameStop(observeTime);
-  game2.startCheck();
+  timeChecker.startCheck();
  }
 
  @Override
@@ -208,7 +208,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
   if (isBusy()) {
    return;
   }
-  game2.reset();
+  timeChecker.reset();
   if (isGaming()) {
    // 计时已经开始，游戏尚未结束，放弃游戏，开始一轮新的游戏。
    saveInvalidRecord();
@@ -222,7 +222,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
  public void init() {
   super.init();
 
-  this.game2 =
+  this.timeChecker =
      new PuzzleTimeChecker(infoLayout) {
 
       @Override

@@ -28,7 +28,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
     /**
      * 游戏结束后的结算处理
      */
-    private PuzzleTimeChecker game3;
+    private PuzzleTimeChecker timeChecker;
 
     /**
      * 挑战拼图的尺寸
@@ -100,7 +100,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
             soundPlayer.play(R.raw.win2);
             timer.pauseAt(0L);
             showDrawerMenu();
-            game3.requestGameCheck(timer.getDisplayTime());
+            timeChecker.requestGameCheck(timer.getDisplayTime());
         }
     }
 
@@ -126,7 +126,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
         long time = timer.getDisplayTime();
         // The checker is stopped only if the timer never started.
         if (time == 0) {
-            game3.startCheck();
+            timeChecker.startCheck();
         }
         timer.resumeFrom(time);
         infoLayout.setMoves(totalMoves);
@@ -135,8 +135,8 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
     @Override
     public void resetGame() {
         // Resets are ignored while a result is being verified or uploaded.
-        if (!game3.isChecking() && !ascentHolder.isUploading()) {
-            game3.reset();
+        if (!timeChecker.isChecking() && !ascentHolder.isUploading()) {
+            timeChecker.reset();
             totalMoves = 0;
             levelStartTime = 0;
             // One slot for each stage from 3 to boardSize.
@@ -155,7 +155,7 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
         infoLayout.showTimerIcon();
 
         boardSize = PuzzleSettings.ascentLevel.getValue();
-        game3 = new PuzzleTimeChecker(infoLayout) {
+        timeChecker = new PuzzleTimeChecker(infoLayout) {
             @Override
             public boolean isGameWon() {
                 return game.getStatus() == GameStatus.Finished;
