@@ -121,12 +121,12 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         if (saveAdapter == null) return;
         List<TZFESave> saves = new ArrayList<>();
         // Loads the save for each of the 3, 4 and 5 board sizes; sizes with no save are left out.
-        TZFESave save2 = TZFESaveUtil.getSave(3, false);
+        TZFESave save3 = TZFESaveUtil.getSave(3, false);
         TZFESave save4 = TZFESaveUtil.getSave(4, false);
-        TZFESave save6 = TZFESaveUtil.getSave(5, false);
-        if (save2 != null) saves.add(save2);
+        TZFESave save5 = TZFESaveUtil.getSave(5, false);
+        if (save3 != null) saves.add(save3);
         if (save4 != null) saves.add(save4);
-        if (save6 != null) saves.add(save6);
+        if (save5 != null) saves.add(save5);
         // With no saves the layout is hidden, but the adapter keeps whatever items it had before.
         if (saves.isEmpty()) {
             view.saveLayout.setVisibility(View.GONE);
