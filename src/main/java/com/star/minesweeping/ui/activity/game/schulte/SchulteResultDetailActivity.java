@@ -95,15 +95,15 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
             reactionTimeList.add(list.get(i + 1) - list.get(i));
         }
 
-        List<ResultItem> list2 = new ArrayList<>();
+        List<ResultItem> items = new ArrayList<>();
         for (int i = 0; i < reactionTimeList.size(); ++i) {
-            list2.add(new ResultItem(list.get(i), reactionTimeList.get(i)));
+            items.add(new ResultItem(list.get(i), reactionTimeList.get(i)));
         }
 
         ListHelper.builder()
                 .setRecyclerView(view.recyclerView)
                 .setLayoutManager(new LinearLayoutManager(this))
-                .bindAdapter(adapter = new ResultAdapter(list2), false)
+                .bindAdapter(adapter = new ResultAdapter(items), false)
                 .build();
     }
 
