@@ -59,10 +59,10 @@ public class SudokuGenerator {
             }
 
             // 2.3 若失败，清理当前值和上一个值并回退
-            int length1 = sudoku.length;
-            for (int k = 0; k < length1; k++) {
-                final SudokuCell[] sudoku1 = sudoku[k];
-                for (final SudokuCell cell : sudoku1) {
+            int rowCount = sudoku.length;
+            for (int k = 0; k < rowCount; k++) {
+                final SudokuCell[] line = sudoku[k];
+                for (final SudokuCell cell : line) {
                     // A failed round wipes both the partly placed current value and the whole
                     // previous value, so after value-- the previous digit is placed again at new
                     // random cells.
@@ -152,8 +152,8 @@ public class SudokuGenerator {
         }
 
         // sudoku数组，首先按行序，然后按列序
-        int length1 = sudoku.length;
-        for (int i = 0; i < length1; i++) {
+        int rowCount = sudoku.length;
+        for (int i = 0; i < rowCount; i++) {
             for (SudokuCell sudokuCell : sudoku[i]) {
                 nodesResult[sudokuCell.getNodeIndex()] += sudokuCell.getValue();
                 rowsResult[sudokuCell.getRow()] += sudokuCell.getValue();
@@ -287,8 +287,8 @@ public class SudokuGenerator {
     private static int countEmptyPeers(SudokuCell[][] sudoku, int row, int col) {
         SudokuCell cell = sudoku[row][col];
         int score = 0;
-        for (SudokuCell[] sudoku1 : sudoku) {
-            for (SudokuCell other : sudoku1) {
+        for (SudokuCell[] line : sudoku) {
+            for (SudokuCell other : line) {
                 // The conditions are joined by OR, so an empty cell in the same row and box counts
                 // once. The cell itself is never counted, so a cell has at most 20 peers and the
                 // total is at most 81*20 = 1620.
