@@ -48,7 +48,7 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
         int resId = 0;
         int name = 0;
         int textColorRes = 0;
-        int fontColorAlpha2 = 0;
+        int lineColorRes = 0;
         int backgroundRes = 0;
 
         switch (gameType) {
@@ -58,10 +58,10 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
                 name = R.string.puzzle;
                 textColorRes = R.color.game_puzzle;
 
-                // colorRes holds a drawable for this view's own background, and fontColorAlpha2
+                // colorRes holds a drawable for this view's own background, and lineColorRes
                 // holds the divider line color.
                 colorRes = R.drawable.bg_game_puzzle_alpha_07;
-                fontColorAlpha2 = R.color.game_puzzle_alpha_33;
+                lineColorRes = R.color.game_puzzle_alpha_33;
                 break;
             case 4:
                 backgroundRes = R.drawable.layout_selector_sudoku_alpha_radius_4;
@@ -70,7 +70,7 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
                 textColorRes = R.color.game_sudoku;
 
                 colorRes = R.drawable.bg_game_sudoku_alpha_07;
-                fontColorAlpha2 = R.color.game_sudoku_alpha_33;
+                lineColorRes = R.color.game_sudoku_alpha_33;
                 break;
             case 5:
                 backgroundRes = R.drawable.layout_selector_nono_alpha_radius_4;
@@ -79,7 +79,7 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
                 textColorRes = R.color.game_nono;
 
                 colorRes = R.drawable.bg_game_nono_alpha_07;
-                fontColorAlpha2 = R.color.game_nono_alpha_33;
+                lineColorRes = R.color.game_nono_alpha_33;
                 break;
             case 3:
                 backgroundRes = R.drawable.layout_selector_tzfe_alpha_radius_4;
@@ -88,7 +88,7 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
                 textColorRes = R.color.game_tzfe_name;
 
                 colorRes = R.drawable.bg_game_2048_alpha_07;
-                fontColorAlpha2 = R.color.game_tzfe_alpha_33;
+                lineColorRes = R.color.game_tzfe_alpha_33;
                 break;
             case 0:
                 backgroundRes = R.drawable.layout_selector_minesweeper_alpha_radius_4;
@@ -97,7 +97,7 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
                 textColorRes = R.color.game_minesweeper;
 
                 colorRes = R.drawable.bg_game_minesweeper_alpha_07;
-                fontColorAlpha2 = R.color.game_minesweeper_alpha_33;
+                lineColorRes = R.color.game_minesweeper_alpha_33;
                 break;
             case 1:
                 backgroundRes = R.drawable.layout_selector_schulte_alpha_radius_4;
@@ -106,7 +106,7 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
                 textColorRes = R.color.game_schulte;
 
                 colorRes = R.drawable.bg_game_schulte_alpha_07;
-                fontColorAlpha2 = R.color.game_schulte_alpha_33;
+                lineColorRes = R.color.game_schulte_alpha_33;
                 break;
             default:
                 colorRes = R.drawable.layout_selector_background_radius_4;
@@ -117,7 +117,7 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
         binding.titleTv.setText(name);
         binding.titleTv.setTextColor(ResourceUtils.getColor2(textColorRes));
         binding.arrowIv.setColorFilter(ResourceUtils.getColor2(textColorRes));
-        binding.line.setBackgroundColor(ResourceUtils.getColor2(fontColorAlpha2));
+        binding.line.setBackgroundColor(ResourceUtils.getColor2(lineColorRes));
         setBackgroundResource(colorRes);
         binding.newsLayout.setBackgroundResource(backgroundRes);
     }
