@@ -349,8 +349,8 @@ public class PuzzleRecordFile {
         if (files != null) {
             int savedRecord = 0;
             for (int i = 0; i < files.length; i++) {
-                File file2 = files[i];
-                if (!file2.isFile()) {
+                File file = files[i];
+                if (!file.isFile()) {
                     continue;
                 }
                 if (savedRecord < recordStartIndex) {
@@ -358,7 +358,7 @@ public class PuzzleRecordFile {
                     savedRecord++;
                     continue;
                 }
-                PuzzleRecord record = read(file2);
+                PuzzleRecord record = read(file);
                 if (record != null) {
                     result.add(record);
                 }
