@@ -302,13 +302,13 @@ public class PuzzleResultDialog extends LoginBottomSheet<DialogPuzzleResultBindi
 
             // Filters by uid, by level compared to the row count, by blind stored as "1" or "0",
             // and by games created since the start of today.
-            List<PuzzleRecordDB> list2 = LitePal.where("uid=? AND level=? AND blind=? AND createTime>=?",
+            List<PuzzleRecordDB> todayRecords = LitePal.where("uid=? AND level=? AND blind=? AND createTime>=?",
                     UserSession.getUid(), record.getRow() + "", record.isBlind() ? "1" : "0", TimeUtils.startOfToday() + "")
                     .find(PuzzleRecordDB.class);
-            int count = list2.size();
+            int count = todayRecords.size();
             long bestSweepDuration = 0;
             long totalSweepDuration = 0;
-            for (PuzzleRecordDB saveGame : list2) {
+            for (PuzzleRecordDB saveGame : todayRecords) {
                 totalSweepDuration += saveGame.getTime();
                 // Zero marks "no best yet", so the first game always sets it. If there were no
                 // games today, the best stays 0.
