@@ -35,10 +35,10 @@ public class DayAnalysisNonoView extends BaseLinearLayout<GameDayAnalysisNonoVie
         private final int level;
         private final TextView countTv, timeTv;
 
-        public NonoStatsTask(int type, TextView textView, TextView textView2) {
-            level = type;
-            countTv = textView;
-            timeTv = textView2;
+        public NonoStatsTask(int level, TextView countTv, TextView timeTv) {
+            this.level = level;
+            this.countTv = countTv;
+            this.timeTv = timeTv;
         }
 
         // records of this level created today

@@ -54,11 +54,11 @@ public class DayAnalysisPuzzleContentView extends BaseLinearLayout<GameDayAnalys
         private final int level;
         private final TextView countTv, timeTv, tpsTv;
 
-        public PuzzleStatsTask(int level, TextView textView, TextView textView2, TextView textView3) {
+        public PuzzleStatsTask(int level, TextView countTv, TextView timeTv, TextView tpsTv) {
             this.level = level;
-            countTv = textView;
-            timeTv = textView2;
-            tpsTv = textView3;
+            this.countTv = countTv;
+            this.timeTv = timeTv;
+            this.tpsTv = tpsTv;
         }
 
         // records of this level and mode created today
