@@ -41,7 +41,7 @@ final class ResultObservable<T> extends Observable<T> {
 
     @Override
     public void onNext(Response<R> response) {
-      // Only when g() holds is a() forwarded; otherwise the whole response is wrapped in j_2 and
+      // Only when isSuccessful() holds is body() forwarded; otherwise the whole response is wrapped in HttpException and
       // sent as the error.
       if (response.isSuccessful()) {
         downstream.onNext(response.body());

@@ -25,7 +25,7 @@ public abstract class BaseCallback<T> implements HttpCallback<T> {
 		LogUtils.error("【Http】error:" + throwable.getMessage());
 
 		if (listener != null) {
-			// Only j_2 errors carry their own code. Any other Throwable is reported with code 0.
+			// Only HttpException errors carry their own code. Any other Throwable is reported with code 0.
 			if (throwable instanceof HttpException) {
 				HttpException exception = (HttpException) throwable;
 				listener.onError(exception.code(), throwable.getMessage());
