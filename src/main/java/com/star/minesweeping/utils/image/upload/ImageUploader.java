@@ -23,8 +23,8 @@ import com.star.minesweeping.utils.async.LoadingDialog;
 import com.star.minesweeping.utils.async.ThreadUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.l.CompressCallback;
-import com.star.minesweeping.utils.image.l.ImageCompressor;
+import com.star.minesweeping.utils.image.compress.CompressCallback;
+import com.star.minesweeping.utils.image.compress.ImageCompressor;
 
 import java.io.File;
 import java.util.ArrayList;

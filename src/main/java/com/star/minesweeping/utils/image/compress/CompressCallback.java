@@ -1,4 +1,4 @@
-package com.star.minesweeping.utils.image.l;
+package com.star.minesweeping.utils.image.compress;
 
 import java.io.File;
 

@@ -1,4 +1,4 @@
-package com.star.minesweeping.utils.image.m;
+package com.star.minesweeping.utils.image.crop;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
