@@ -148,7 +148,7 @@ public class SocketClient extends WebSocketListener {
             // getMethods() lists public methods, inherited ones too; every matching method on
             // every target is invoked.
             for (Method method : target.getClass().getMethods()) {
-                Route2 request = method.getAnnotation(Route2.class);
+                SocketRoute request = method.getAnnotation(SocketRoute.class);
                 if (request != null && request.value().equals(body.get("url"))) { //判断类型以及标识符是一致的
                     Annotation[][] parameterAnnotations = method.getParameterAnnotations();
                     Object[] params = new Object[parameterAnnotations.length]; //初始化提供的参数

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.star.api.ServiceManager;
 import com.star.api.service.MinesweepingFacade;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.network.api.ApiServiceFactory;
 import com.star.minesweeping.network.api.environment.ServerEnvironment;
@@ -40,12 +40,12 @@ public class SocketLayerTest {
     public static class RoomTarget {
         String kicked;
 
-        @Route2("pvp/room/kick")
+        @SocketRoute("pvp/room/kick")
         public void onKicked(@Param("uid") String uid) {
             kicked = uid;
         }
 
-        @Route2("pvp/count")
+        @SocketRoute("pvp/count")
         public void onCount(@Param("countRoom") int countRoom, @Param("countUser") int countUser) {
         }
     }

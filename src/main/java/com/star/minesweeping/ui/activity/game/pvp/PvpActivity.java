@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.pvp.GamePvp;
@@ -242,7 +242,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         }
     }
 
-    @Route2("pvp/count")
+    @SocketRoute("pvp/count")
     public void onPvpCount(@Param("countRoom") int countRoom, @Param("countUser") int countUser) {
         // Only the room count is shown; for example, countRoom 12 gives the rooms label followed
         // by "(12)".
@@ -251,13 +251,13 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
 
     private GamePvpUser user;
 
-    @Route2("pvp/enter")
+    @SocketRoute("pvp/enter")
     public void onPvpEnter(@Param("user") GamePvpUser user) {
         onPvpUserInfo(user);
         MinesweepingFacade.requestRanking();
     }
 
-    @Route2("pvp/room/enter")
+    @SocketRoute("pvp/room/enter")
     public void onPvpRoomEnter(@Param("room") GamePvpRoom room) {
         ARouter.getInstance().build("/app/pvp/room")
                 .withObject("room", room)
@@ -268,7 +268,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
      * Sorts the received list in place before it reaches the adapter. Every room must have at
      * least one member, because the comparator reads the first one.
      */
-    @Route2("pvp/room/list")
+    @SocketRoute("pvp/room/list")
     public void onPvpRoomList(@Param("roomList") List<GamePvpRoom> roomList) {
         // ordered by status; within the same status, rooms whose first member is VIP come first
         Collections.sort(roomList, (o1, o2) -> {
@@ -282,12 +282,12 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         roomAdapter.setNewData(roomList);
     }
 
-    @Route2("pvp/room/list/refresh")
+    @SocketRoute("pvp/room/list/refresh")
     public void onPvpRoomListRefresh() {
         MinesweepingFacade.requestRanking();
     }
 
-    @Route2("pvp/room/update")
+    @SocketRoute("pvp/room/update")
     public void onPvpRoomUpdate(@Param("room") GamePvpRoom room) {
         for (int i = 0; i < roomAdapter.getData().size(); i++) {
             if (roomAdapter.getData().get(i).getId() == room.getId()) {
@@ -297,7 +297,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         }
     }
 
-    @Route2("pvp/user/info")
+    @SocketRoute("pvp/user/info")
     public void onPvpUserInfo(@Param("user") GamePvpUser user) {
         // Kept for room taps, the create dialog, level-up dialogs and the rank colouring in the
         // room list.
@@ -345,7 +345,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         }
     }
 
-    @Route2("pvp/user/level/up")
+    @SocketRoute("pvp/user/level/up")
     public void onPvpUserLevelUp(@Param("level") int level, @Param("exp") int exp, @Param("levelExp") int levelExp) {
         // The old experience values come from the stored user and the new ones from the message,
         // so user must be set by then.

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
@@ -288,7 +288,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         }
     }
 
-    @Route2("pvp/room/exit/event")
+    @SocketRoute("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         // Exit events after the game has finished leave the progress list unchanged.
         if (finishGame) return;
@@ -305,17 +305,17 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         }
     }
 
-    @Route2("pvp/room/start")
+    @SocketRoute("pvp/room/start")
     public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }
 
-    @Route2("pvp/room/exit")
+    @SocketRoute("pvp/room/exit")
     public void onPvpRoomExit() {
         finish();
     }
 
-    @Route2("pvp/game/expired")
+    @SocketRoute("pvp/game/expired")
     public void onPvpGameExpired() {
         // The dialog cannot be cancelled. The screen closes only through its listener.
         TextDialog dialog = new TextDialog(R.string.room_expired);
@@ -324,7 +324,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         dialog.show();
     }
 
-    @Route2("pvp/minesweeper/info")
+    @SocketRoute("pvp/minesweeper/info")
     public void onPvpMinesweeperInfo(@Param("users") String s,
                                      @Param("round") int round,
                                      @Param("cells") String[] cells,
@@ -392,7 +392,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         }
     }
 
-    @Route2("pvp/minesweeper/progress")
+    @SocketRoute("pvp/minesweeper/progress")
     public void onPvpMinesweeperProgress(@Param("uid") String uid, @Param("bv") int bv) {
         for (int i = 0; i < progressAdapter.getData().size(); ++i) {
             GamePvpUser u = progressAdapter.getItem(i);
@@ -407,7 +407,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         }
     }
 
-    @Route2("pvp/minesweeper/win")
+    @SocketRoute("pvp/minesweeper/win")
     public void onPvpMinesweeperWin(@Param("users") List<GamePvpUser> users) {
         game.getTimer().pause();
         finishGame = true;

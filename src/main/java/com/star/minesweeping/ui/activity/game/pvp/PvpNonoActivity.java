@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
@@ -288,7 +288,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         }
     }
 
-    @Route2("pvp/nono/info")
+    @SocketRoute("pvp/nono/info")
     public void onPvpNonoInfo(@Param("users") String users, @Param("round") int round, @Param("cells") String[] cells,
                               @Param("level") int level, @Param("flagForbidden") boolean flagForbidden, @Param("cd") int cd) {
         progressSender.dismiss();
@@ -336,12 +336,12 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         }
     }
 
-    @Route2("pvp/room/start")
+    @SocketRoute("pvp/room/start")
     public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }
 
-    @Route2("pvp/room/exit/event")
+    @SocketRoute("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         // Once finished, players leaving are no longer marked as escaped.
         if (finishGame) {
@@ -360,12 +360,12 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         }
     }
 
-    @Route2("pvp/room/exit")
+    @SocketRoute("pvp/room/exit")
     public void onPvpRoomExit() {
         finish();
     }
 
-    @Route2("pvp/game/expired")
+    @SocketRoute("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
         dialog.makeNotCancelable();
@@ -373,7 +373,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         dialog.show();
     }
 
-    @Route2("pvp/nono/progress")
+    @SocketRoute("pvp/nono/progress")
     public void onPvpNonoProgress(@Param("uid") String uid, @Param("count") int count) {
         for (int i = 0; i < progressAdapter.getData().size(); i++) {
             GamePvpUser user = progressAdapter.getItem(i);
@@ -389,7 +389,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         }
     }
 
-    @Route2("pvp/nono/win")
+    @SocketRoute("pvp/nono/win")
     public void onPvpNonoWin(@Param("users") List<GamePvpUser> users) {
         game.getTimer().pause();
         finishGame = true;

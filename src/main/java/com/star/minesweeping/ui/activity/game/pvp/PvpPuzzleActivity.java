@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.pvp.GamePvpUser;
@@ -240,7 +240,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
   /**
    * 游戏开始，提示游戏信息
    */
-  @Route2("pvp/puzzle/info")
+  @SocketRoute("pvp/puzzle/info")
   public void onPvpPuzzleInfo(
       @Param("users") String usersIn,
       @Param("maps") String[] maps,
@@ -305,7 +305,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
   /**
    * 游戏进度变化
    */
-  @Route2("pvp/puzzle/progress")
+  @SocketRoute("pvp/puzzle/progress")
   public void onPvpPuzzleProgress(@Param("uid") String uid, @Param("round") int round) {
     // The solved round is stored on the item as well. A row bound later through convert will then
     // show it, even while no holder is cached yet.
@@ -329,7 +329,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
   /**
    * pvp 游戏结束
    */
-  @Route2("pvp/puzzle/win")
+  @SocketRoute("pvp/puzzle/win")
   public void onPvpPuzzleWin(@Param("users") List<GamePvpUser> users) {
     // Set first, so exit events arriving while the result dialog is open are ignored.
     finishGame = true;
@@ -349,7 +349,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     dialog.show();
   }
 
-  @Route2("pvp/room/exit")
+  @SocketRoute("pvp/room/exit")
   public void onPvpRoomExit() {
     finish();
   }
@@ -357,7 +357,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
   /**
    * pvp 玩家异常退出
    */
-  @Route2("pvp/room/exit/event")
+  @SocketRoute("pvp/room/exit/event")
   public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
     // 处分结束游戏界面不在接受逃跑消息
     if (finishGame) {
@@ -380,12 +380,12 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
 
   }
 
-  @Route2("pvp/room/start")
+  @SocketRoute("pvp/room/start")
   public void onPvpRoomStart(@Param("type") int type) {
     finish();
   }
 
-  @Route2("pvp/game/expired")
+  @SocketRoute("pvp/game/expired")
   public void onPvpGameExpired() {
     TextDialog dialog = new TextDialog(R.string.room_expired);
     dialog.makeNotCancelable();

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.effective.android.panel.PanelSwitchHelper;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.emoji.view.picker.EmojiPicker;
 import com.star.minesweeping.R;
@@ -716,7 +716,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         inGamePage = false;
     }
 
-    @Route2("pvp/room/enter/event")
+    @SocketRoute("pvp/room/enter/event")
     public void onPvpRoomEnterEvent(@Param("user") GamePvpUser user) {
         GameMessage message = new GameMessage();
         message.setAnonymousName(ResourceUtils.getString2(R.string.system));
@@ -726,7 +726,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         onPvpRoomMessage(message);
     }
 
-    @Route2("pvp/room/exit/event")
+    @SocketRoute("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         GameMessage message = new GameMessage();
         message.setAnonymousName(ResourceUtils.getString2(R.string.system));
@@ -734,24 +734,24 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         onPvpRoomMessage(message);
     }
 
-    @Route2("pvp/room/info")
+    @SocketRoute("pvp/room/info")
     public void onPvpRoomInfo(@Param("room") GamePvpRoom room) {
         setRoom(room);
     }
 
-    @Route2("pvp/room/message")
+    @SocketRoute("pvp/room/message")
     public void onPvpRoomMessage(@Param("msg") GameMessage message) {
         messageAdapter.addData(message);
         // Keeps the newest message in view.
         view.messageRecyclerView.scrollToPosition(messageAdapter.getData().size() - 1);
     }
 
-    @Route2("pvp/room/exit")
+    @SocketRoute("pvp/room/exit")
     public void onPvpRoomExit() {
         finish();
     }
 
-    @Route2("pvp/room/ready")
+    @SocketRoute("pvp/room/ready")
     public void onPvpRoomReady(@Param("uid") String uid,@Param("ready") boolean ready) {
         for (int i = 0;i < roomUserAdapter.getData().size();i++) {
             GamePvpUser user = roomUserAdapter.getItem(i);
@@ -766,14 +766,14 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         }
     }
 
-    @Route2("pvp/invite/success")
+    @SocketRoute("pvp/invite/success")
     public void onPvpInviteSuccess() {
         ToastUtils.showErrorToast(10414,null);
         // Records when the last invite succeeded.
         KeyValueCache.putValue("Game.PvP.Last.Invite.Time",System.currentTimeMillis());
     }
 
-    @Route2("pvp/room/update")
+    @SocketRoute("pvp/room/update")
     public void onPvpRoomUpdate(@Param("room") GamePvpRoom room) {
         // Updates for a different room id are ignored.
         if (room.getId() == this.room.getId()) {
@@ -781,12 +781,12 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         }
     }
 
-    @Route2("pvp/room/start")
+    @SocketRoute("pvp/room/start")
     public void onPvpRoomStart(@Param("type") int type) {
         toGamePage(type);
     }
 
-    @Route2("pvp/room/start/state")
+    @SocketRoute("pvp/room/start/state")
     public void onPvpRoomStartState(@Param("type") int type) {
         // The same guard as in toGamePage, for the state event.
         if (inGamePage) {
@@ -795,7 +795,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         toGamePage(type);
     }
 
-    @Route2("pvp/user/online")
+    @SocketRoute("pvp/user/online")
     public void onUserOnline(@Param("uid") String uid,@Param("offline") boolean offline) {
         for (int i = 0;i < roomUserAdapter.getData().size();i++) {
             GamePvpUser user = roomUserAdapter.getItem(i);

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.sound.GameSounds;
@@ -106,7 +106,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
     public void init() {
         // Must run first so `anonymous` holds the intent value before any row is bound.
         ARouter.getInstance().inject(PvpSchulteActivity.this);
-        // Subscribes to the @Route2 handlers and connection state. Both are undone in
+        // Subscribes to the @SocketRoute handlers and connection state. Both are undone in
         // onActivityDestroy.
         PvpSocketManager.getInstance().register(PvpSchulteActivity.this);
         PvpSocketManager.getInstance().addListener(PvpSchulteActivity.this);
@@ -222,12 +222,12 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
                 }).build().show();
     }
 
-    @Route2("pvp/room/exit")
+    @SocketRoute("pvp/room/exit")
     public void onPvpRoomExit() {
         finish();
     }
 
-    @Route2("pvp/room/exit/event")
+    @SocketRoute("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         // Once the match is over, exits no longer change the rows.
         if (finishGame) {
@@ -247,12 +247,12 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
         }
     }
 
-    @Route2("pvp/room/start")
+    @SocketRoute("pvp/room/start")
     public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }
 
-    @Route2("pvp/schulte/info")
+    @SocketRoute("pvp/schulte/info")
     public void onPvpSchulteInfo(@Param("users") String usersJson,
                                  @Param("maps") String[] maps,
                                  @Param("round") int round,
@@ -308,7 +308,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
         view.cdView.startReadyCountdown(() -> timer.start());
     }
 
-    @Route2("pvp/schulte/progress")
+    @SocketRoute("pvp/schulte/progress")
     public void onPvpSchulteProgress(@Param("uid") String uid,
                                      @Param("count") int count) {
         // Expects match info to have arrived, since progressAdapter is only created there.
@@ -327,7 +327,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
         }
     }
 
-    @Route2("pvp/schulte/win")
+    @SocketRoute("pvp/schulte/win")
     public void onPvpSchulteWin(@Param("users") List<GamePvpUser> users) {
         finishGame = true;
 
@@ -341,7 +341,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
         dialog.show();
     }
 
-    @Route2("pvp/game/expired")
+    @SocketRoute("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
         dialog.makeNotCancelable();

@@ -14,7 +14,7 @@ import core.socket.annotation.Param;
 import com.google.gson.reflect.TypeToken;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.pvp.GamePvpUser;
@@ -228,7 +228,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * 游戏过期
      */
-    @Route2("pvp/game/expired")
+    @SocketRoute("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
         dialog.makeNotCancelable();
@@ -236,7 +236,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         dialog.show();
     }
 
-    @Route2("pvp/room/exit")
+    @SocketRoute("pvp/room/exit")
     public void onPvpRoomExit() {
         finish();
     }
@@ -244,7 +244,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * 有用户退出了房间
      */
-    @Route2("pvp/room/exit/event")
+    @SocketRoute("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         if (finishGame) return;
 
@@ -263,7 +263,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         }
     }
 
-    @Route2("pvp/room/start")
+    @SocketRoute("pvp/room/start")
     public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }
@@ -271,7 +271,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * PvP 游戏开始
      */
-    @Route2("pvp/sudoku/info")
+    @SocketRoute("pvp/sudoku/info")
     public void onPvpSudokuInfo(@Param("users") String usersJson,
                                 @Param("maps") String[] maps,
                                 @Param("round") int round) {
@@ -306,7 +306,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         view.cdView.startReadyCountdown(() -> timer.start());
     }
 
-    @Route2("pvp/sudoku/progress")
+    @SocketRoute("pvp/sudoku/progress")
     public void onPvpSudokuProgress(@Param("uid") String uid, @Param("round") int round) {
         // Updates the stored solved round and redraws only that user's row.
         for (int i = 0; i < progressAdapter.getData().size(); i++) {
@@ -326,7 +326,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     /**
      * 用户胜利
      */
-    @Route2("pvp/sudoku/win")
+    @SocketRoute("pvp/sudoku/win")
     public void onPvpSudokuWin(@Param("users") List<GamePvpUser> users) {
         finishGame = true;
 

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
 import com.star.api.service.MinesweepingFacade;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.ConfirmDialog;
@@ -219,7 +219,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
                 .show();
     }
 
-    @Route2("pvp/tzfe/info")
+    @SocketRoute("pvp/tzfe/info")
     public void onPvp2048Info(@Param("users") String users, @Param("round") int round, @Param("level") int level, @Param("rocker") boolean rocker) {
         progressSender.dismiss();
         ViewListeners.setThrottledClickListener(view.restartImage, v -> ConfirmDialog.createBuilder()
@@ -276,7 +276,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         view.cdView.startReadyCountdown(() -> timer.start());
     }
 
-    @Route2("pvp/tzfe/progress")
+    @SocketRoute("pvp/tzfe/progress")
     public void onPvp2048Progress(@Param("uid") String uid, @Param("score") int score) {
         // The score is stored on the item even when no holder is mapped yet, so a later bind still
         // shows it.
@@ -293,7 +293,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         }
     }
 
-    @Route2("pvp/tzfe/win")
+    @SocketRoute("pvp/tzfe/win")
     public void onPvp2048Win(@Param("users") List<GamePvpUser> users) {
         finishGame = true;
         // The first user in the list is taken as the winner; only a loss plays a sound here.
@@ -304,7 +304,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         new PvpResultDialog(this, users, 3, anonymous, myWin).show();
     }
 
-    @Route2("pvp/game/expired")
+    @SocketRoute("pvp/game/expired")
     public void onPvpGameExpired() {
         TextDialog dialog = new TextDialog(R.string.room_expired);
         dialog.makeNotCancelable();
@@ -312,12 +312,12 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         dialog.show();
     }
 
-    @Route2("pvp/room/exit")
+    @SocketRoute("pvp/room/exit")
     public void onPvpRoomExit() {
         finish();
     }
 
-    @Route2("pvp/room/exit/event")
+    @SocketRoute("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         // Once the game has finished, exits no longer mark players as escaped.
         if (finishGame) {
@@ -336,7 +336,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         }
     }
 
-    @Route2("pvp/room/start")
+    @SocketRoute("pvp/room/start")
     public void onPvpRoomStart(@Param("type") int type) {
         finish();
     }

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.api.service.ApiClient;
 import com.star.api.socket.ConnectionState;
-import com.star.api.socket.Route2;
+import com.star.api.socket.SocketRoute;
 import com.star.api.socket.StateListener;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.GameMessage;
@@ -467,7 +467,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         }
     }
 
-    @Route2("chaos/enter")
+    @SocketRoute("chaos/enter")
     public void onChaosEnter(@Param("join") boolean join,
                              @Param("users") List<MinesweeperChaosUser> users,
                              @Param("map") MinesweeperChaosMap map) {
@@ -519,7 +519,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         updateProgress();
     }
 
-    @Route2("chaos/prop/gain")
+    @SocketRoute("chaos/prop/gain")
     public void onChaosPropGain(@Param("prop") GameProp prop, @Param("row") int row, @Param("column") int column) {
         view.propView.addProp(prop);
         view.propView.playPropFlyAnimation(view.gameLayout.getManager(), prop, row, column);
@@ -530,7 +530,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         }
     }
 
-    @Route2("chaos/prop/use")
+    @SocketRoute("chaos/prop/use")
     public void onChaosPropUse(@Param("propId") int propId, @Param("result") boolean success, @Param("row") int row, @Param("column") int column) {
         if (success) {
             view.propView.usePropById(view.gameLayout.getManager(), propId, row, column);
@@ -539,7 +539,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         }
     }
 
-    @Route2("chaos/refresh")
+    @SocketRoute("chaos/refresh")
     public void onChaosRefresh(@Param("map") MinesweeperChaosMap map, @Param("users") List<MinesweeperChaosUser> users, @Param("props") List<GameProp> props) {
         onChaosRefreshUsers(users);
         view.propView.setProps(props);
@@ -562,13 +562,13 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         updateProgress();
     }
 
-    @Route2("chaos/refresh/users")
+    @SocketRoute("chaos/refresh/users")
     public void onChaosRefreshUsers(@Param("users") List<MinesweeperChaosUser> users) {
         this.users = users;
         scoreSort();
     }
 
-    @Route2("chaos/join")
+    @SocketRoute("chaos/join")
     public void onChaosJoin(@Param("cd") int cd, @Param("countError") int error, @Param("props") List<GameProp> props) {
         join = true;
         view.joinLayout.setVisibility(View.GONE);
@@ -579,7 +579,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         view.propView.setProps(props);
     }
 
-    @Route2("chaos/join/event")
+    @SocketRoute("chaos/join/event")
     public void onChaosJoinEvent(@Param("user") MinesweeperChaosUser user) {
         // Appends to the list set by chaos/enter or chaos/refresh/users, so one of those must have
         // arrived first.
@@ -591,7 +591,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         onChaosMessage(message);
     }
 
-    @Route2("chaos/action")
+    @SocketRoute("chaos/action")
     public void onChaosAction(@Param("actions") List<MinesweeperChaosAction> actions, @Param("user") MinesweeperChaosUser user) {
         // The local game already applied this user's own moves when the cell was pressed. Only
         // other players' actions are replayed here.
@@ -612,7 +612,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         updateProgress();
     }
 
-    @Route2("chaos/finish")
+    @SocketRoute("chaos/finish")
     public void onChaosFinish(@Param("users") List<MinesweeperChaosUser> users, @Param("row") int row, @Param("column") int column) {
         gameFinish = true;
         timer.pause();
@@ -634,18 +634,18 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         }
     }
 
-    @Route2("chaos/count/view")
+    @SocketRoute("chaos/count/view")
     public void onChaosCountView(@Param("count") int count) {
         view.countViewText.setText(String.valueOf(count));
     }
 
-    @Route2("chaos/award")
+    @SocketRoute("chaos/award")
     public void onChaosAward(@Param("coin") int coin) {
         // The award dialog appears 200 ms later.
         view.gameLayout.postDelayed(() -> new AwardDialog(R.mipmap.ic_coin, R.string.coin, coin).show(), 200);
     }
 
-    @Route2("chaos/message")
+    @SocketRoute("chaos/message")
     public void onChaosMessage(@Param("msg") GameMessage message) {
         if (messageTick % 2 == 1) {
             view.messagePreText.setText(String.format("%s: %s", UserDisplay.getDisplayName(message.getUser()), message.getMessage()));
@@ -665,7 +665,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
      * If the user is already subscribed, the order button is disabled and shows the success text;
      * otherwise it is enabled again.
      */
-    @Route2("chaos/order/get")
+    @SocketRoute("chaos/order/get")
     public void onChaosOrderGet(@Param("order") boolean order) {
         if (order) {
             view.orderButton.applyDefaultStyle();

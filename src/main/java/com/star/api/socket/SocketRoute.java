@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface Route2 {
+public @interface SocketRoute {
     /**
      * 指定一个标识符，用于标记是Socket响应时的路由方法
      */
