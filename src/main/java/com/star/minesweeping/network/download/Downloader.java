@@ -23,7 +23,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class Downloader implements DownloadListener2 {
+public class Downloader implements DownloadListener {
 
 	private static final Executor CALLBACK_EXECUTOR = Executors.newCachedThreadPool();
 
@@ -50,7 +50,7 @@ public class Downloader implements DownloadListener2 {
 
 	private Call<ResponseBody> call;
 	private Call<ResponseBody> activeCall;
-	private DownloadListener2 listener;
+	private DownloadListener listener;
 
 	/**
 	 * Instances come only from newInstance; each builds its own client. All share one callback
@@ -64,28 +64,28 @@ public class Downloader implements DownloadListener2 {
 	 * into a null call.
 	 */
 	private void notifyFail(String error) {
-		DownloadListener2 listener = this.listener;
+		DownloadListener listener = this.listener;
 		if (listener != null) {
 			listener.onFail(error);
 		}
 	}
 
 	private void notifyFinish(File file) {
-		DownloadListener2 listener = this.listener;
+		DownloadListener listener = this.listener;
 		if (listener != null) {
 			listener.onFinish(file);
 		}
 	}
 
 	private void notifyProgress(int progress) {
-		DownloadListener2 listener = this.listener;
+		DownloadListener listener = this.listener;
 		if (listener != null) {
 			listener.onProgress(progress);
 		}
 	}
 
 	private void notifyStart() {
-		DownloadListener2 listener = this.listener;
+		DownloadListener listener = this.listener;
 		if (listener != null) {
 			listener.onStart();
 		}
@@ -218,7 +218,7 @@ public class Downloader implements DownloadListener2 {
 		}
 	}
 
-	public void download(String url, String destination, @androidx.annotation.NonNull DownloadListener2 listener) {
+	public void download(String url, String destination, @androidx.annotation.NonNull DownloadListener listener) {
 		// One Downloader runs one call at a time; a new download cancels the previous one.
 		if (call != null) {
 			call.cancel();

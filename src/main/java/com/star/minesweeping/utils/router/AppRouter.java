@@ -21,7 +21,7 @@ import com.star.minesweeping.data.api.post.PostComment;
 import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.data.db.TZFERecordCacheDB;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
-import com.star.minesweeping.network.download.DownloadListener2;
+import com.star.minesweeping.network.download.DownloadListener;
 import com.star.minesweeping.network.download.Downloader;
 import com.star.minesweeping.ui.activity.user.CountryPickActivity;
 import com.star.minesweeping.utils.StringUtils;
@@ -451,7 +451,7 @@ public class AppRouter {
 						return videoUrl;
 					})
 					.onUi(videoUrl -> Downloader.newInstance()
-							.download(videoUrl, file.getPath(), new DownloadListener2() {
+							.download(videoUrl, file.getPath(), new DownloadListener() {
 								@Override
 								public void onStart() {
 									

@@ -18,7 +18,7 @@ import com.star.minesweeping.MinesweeperApplication;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.app.Update;
 import com.star.minesweeping.data.event.app.AppDownloadSuccessEvent;
-import com.star.minesweeping.network.download.DownloadListener2;
+import com.star.minesweeping.network.download.DownloadListener;
 import com.star.minesweeping.network.download.Downloader;
 import com.star.minesweeping.ui.activity.SchemaActivity;
 import com.star.minesweeping.utils.json.GsonUtil;
@@ -78,7 +78,7 @@ public class AppUpdateService extends Service {
 
         downloader = Downloader.newInstance();
 
-        downloader.download(update.getUrl(), path, new DownloadListener2() {
+        downloader.download(update.getUrl(), path, new DownloadListener() {
             @Override
             public void onStart() {
 

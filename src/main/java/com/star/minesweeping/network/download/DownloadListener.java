@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Lifecycle: onStart, then onProgress percents, then either onFinish or onFail.
  */
-public interface DownloadListener2 {
+public interface DownloadListener {
 	void onStart();
 
 	void onProgress(int progress);
