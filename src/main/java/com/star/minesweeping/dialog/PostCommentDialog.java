@@ -25,7 +25,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.image.upload.ImageUploader;
@@ -237,7 +237,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
 
     private void showImagePreview(String path) {
         binding.imageLayout.setVisibility(View.VISIBLE);
-        ImageLoader2.loadSmall(binding.imageView, path);
+        ImageLoader.loadSmall(binding.imageView, path);
         // This URL is what gets sent with the comment and saved in the draft.
         this.imageUrl = path;
     }

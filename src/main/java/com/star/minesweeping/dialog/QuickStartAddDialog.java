@@ -9,7 +9,7 @@ import com.star.minesweeping.databinding.DialogQuickStartAddBinding;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImagePicker;
 
 /**
@@ -37,7 +37,7 @@ public class QuickStartAddDialog extends SoftInputDialog<DialogQuickStartAddBind
 
     private void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        ImageLoader2.loadUrl(binding.iconIv,imageUrl);
+        ImageLoader.loadUrl(binding.iconIv,imageUrl);
     }
 
     private void pickImage(View view) {

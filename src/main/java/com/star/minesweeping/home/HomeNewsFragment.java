@@ -30,7 +30,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.router.ActionRouter;
@@ -94,7 +94,7 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
             @Override
             public void fillBannerItem(BGABanner banner, View itemView, Banner model, int position) {
                 if (model != null) {
-                    ImageLoader2.loadUrl((ImageView) itemView.findViewById(R.id.image), model.getImage());
+                    ImageLoader.loadUrl((ImageView) itemView.findViewById(R.id.image), model.getImage());
                 }
             }
         });

@@ -12,7 +12,7 @@ import com.star.minesweeping.data.bean.item.GameMenu;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.router.ActionRouter;
 
 /**
@@ -55,7 +55,7 @@ public class GameMenuAdapter extends BaseMultiItemQuickAdapter<GameMenu, BaseVie
         if (!StringUtils.isEmpty(item.getIconId())){
             helper.setImageResource(R.id.iv,ResourceUtils.getMipmapId(item.getIconId()));
         }else if (!StringUtils.isEmpty(item.getIconPath())){
-            ImageLoader2.loadUrl(imageView, item.getIconPath());
+            ImageLoader.loadUrl(imageView, item.getIconPath());
         }else {
             helper.setImageResource(R.id.iv,R.mipmap.ic_game_unknown);
         }

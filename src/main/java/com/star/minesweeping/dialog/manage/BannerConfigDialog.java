@@ -9,7 +9,7 @@ import com.star.minesweeping.dialog.base.BindingDialog;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ActivityTracker;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.image.upload.ImageUploader;
 import com.star.minesweeping.utils.image.upload.UploadCallback;
@@ -42,7 +42,7 @@ public class BannerConfigDialog extends BindingDialog<ManageConfigBannerDialogBi
 
         if (!TextUtils.isEmpty(this.image)) {
             binding.hintTv.setVisibility(View.GONE);
-            ImageLoader2.loadUrl(binding.coverIv, this.image);
+            ImageLoader.loadUrl(binding.coverIv, this.image);
         }
         if (!TextUtils.isEmpty(this.route)) {
             binding.routeTv.setText(this.route);
@@ -83,7 +83,7 @@ public class BannerConfigDialog extends BindingDialog<ManageConfigBannerDialogBi
             public void onSuccess(String url) {
                 image = url;
                 binding.hintTv.setVisibility(View.GONE);
-                ImageLoader2.loadUrl(binding.coverIv, url);
+                ImageLoader.loadUrl(binding.coverIv, url);
             }
         });
     }

@@ -16,7 +16,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.rx.task.Threader;
 
@@ -99,7 +99,7 @@ public class UserHomeInfoFragment extends BaseBindingFragment<FragmentUserHomeIn
 
     private void bindSaoleiInfo(Document doc) {
         binding.saoleiStatusView.setState(ViewState.Success);
-        ImageLoader2.loadUrl(binding.saoleiAvatarImage, oauth.getAvatar());
+        ImageLoader.loadUrl(binding.saoleiAvatarImage, oauth.getAvatar());
         binding.saoleiNameText.setText(oauth.getName());
         binding.saoleiIdText.setText("(" + oauth.getOpenId() + ")");
 

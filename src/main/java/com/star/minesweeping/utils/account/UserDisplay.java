@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.utils.StringUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 /**
  * View helpers that show user names, backgrounds and profile details, with fallbacks for missing
@@ -30,26 +30,26 @@ public class UserDisplay {
     public static void loadBackground(ImageView imageView, String bkg) {
         // A null or empty URL falls back to the bundled background image.
         if (!StringUtils.isEmpty(bkg)) {
-            ImageLoader2.loadUrl(imageView, bkg);
+            ImageLoader.loadUrl(imageView, bkg);
         } else {
-            ImageLoader2.loadResource(imageView, R.drawable.img_user_background);
+            ImageLoader.loadResource(imageView, R.drawable.img_user_background);
         }
     }
 
     public static void loadBlurBackground(ImageView imageView, String bkg) {
         if (!StringUtils.isEmpty(bkg)) {
-            ImageLoader2.loadSmall(imageView, bkg);
+            ImageLoader.loadSmall(imageView, bkg);
         } else {
-            ImageLoader2.loadResource(imageView, R.drawable.img_user_background);
+            ImageLoader.loadResource(imageView, R.drawable.img_user_background);
         }
     }
 
     public static void loadRoundBackground(ImageView imageView, String bkg) {
         if (!StringUtils.isEmpty(bkg)) {
             // Both branches use a corner radius of 10.
-            ImageLoader2.loadRounded(imageView, bkg, 10.0F);
+            ImageLoader.loadRounded(imageView, bkg, 10.0F);
         } else {
-            ImageLoader2.loadRoundedResource(imageView, R.drawable.img_user_background, 10.0F);
+            ImageLoader.loadRoundedResource(imageView, R.drawable.img_user_background, 10.0F);
         }
     }
 

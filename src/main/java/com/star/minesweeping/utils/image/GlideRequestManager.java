@@ -93,7 +93,7 @@ public class GlideRequestManager extends RequestManager {
     }
 
     /**
-     * Typed to GifDrawable. ImageLoader2.loadResourceOrGif relies on this type.
+     * Typed to GifDrawable. ImageLoader.loadResourceOrGif relies on this type.
      */
     @NonNull
     @CheckResult

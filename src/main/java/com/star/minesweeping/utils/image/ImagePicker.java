@@ -212,38 +212,38 @@ public class ImagePicker {
 
     /**
      * Every load variant, including the GIF and long-image ones, draws into imageView through
-     * ImageLoader2.loadUrl.
+     * ImageLoader.loadUrl.
      */
     static class ImageEngineLoader implements ImageEngine {
 
         @Override
         public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader2.loadUrl(imageView, url);
+            ImageLoader.loadUrl(imageView, url);
         }
 
         @Override
         public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader2.loadUrl(imageView, url);
+            ImageLoader.loadUrl(imageView, url);
         }
 
         @Override
         public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader2.loadUrl(imageView, url);
+            ImageLoader.loadUrl(imageView, url);
         }
 
         @Override
         public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-            ImageLoader2.loadUrl(imageView, url);
+            ImageLoader.loadUrl(imageView, url);
         }
 
         @Override
         public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            ImageLoader2.loadUrl(imageView, url);
+            ImageLoader.loadUrl(imageView, url);
         }
 
         @Override
         public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
-            ImageLoader2.loadUrl(imageView, url);
+            ImageLoader.loadUrl(imageView, url);
         }
     }
 

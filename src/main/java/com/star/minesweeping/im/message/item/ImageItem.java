@@ -9,7 +9,7 @@ import com.star.minesweeping.im.IMMessageManager;
 import com.star.minesweeping.module.im.bean.IMMessageItem;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.utils.helper.ResourceUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImageUtils;
 
 /**
@@ -22,7 +22,7 @@ public class ImageItem implements MessageRenderer {
         IMMessageManager.ImageMessage image = item.getMessage().getMessageBody()
                 .getMessageObject(IMMessageManager.ImageMessage.class);
         if (image != null) {
-            ImageLoader2.loadUrl((ImageView) helper.getView(R.id.image), image.url);
+            ImageLoader.loadUrl((ImageView) helper.getView(R.id.image), image.url);
         }
     }
 

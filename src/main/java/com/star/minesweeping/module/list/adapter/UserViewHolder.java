@@ -14,7 +14,7 @@ import com.star.minesweeping.data.api.user.SimpleUser;
 import com.star.minesweeping.ui.view.user.AvatarView;
 import com.star.minesweeping.ui.view.user.NameView;
 import com.star.minesweeping.ui.view.user.TimingLevelView;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.account.UserDisplay;
@@ -49,28 +49,28 @@ public class UserViewHolder extends BaseViewHolder {
     public void setCountryFlag(@IdRes int viewId, String country) {
         ImageView iv = getView(viewId);
         if (iv != null) {
-            ImageLoader2.loadResource(iv, ResourceUtils.getFlagResId(country));
+            ImageLoader.loadResource(iv, ResourceUtils.getFlagResId(country));
         }
     }
     
     public void applyImageResource(@IdRes int viewId, @DrawableRes int resId) {
         ImageView imageView = getView(viewId);
-        ImageLoader2.loadResource(imageView, resId);
+        ImageLoader.loadResource(imageView, resId);
     }
     
     public void loadImage(@IdRes int viewId, String backgroundModel) {
         ImageView imageView = getView(viewId);
-        ImageLoader2.loadUrl(imageView, backgroundModel);
+        ImageLoader.loadUrl(imageView, backgroundModel);
     }
     
     public void loadCircleImage(@IdRes int viewId, String model) {
         ImageView imageView = getView(viewId);
-        ImageLoader2.loadCircle(imageView, model);
+        ImageLoader.loadCircle(imageView, model);
     }
     
     public void loadRoundImage(@IdRes int viewId, String model) {
         ImageView imageView = getView(viewId);
-        ImageLoader2.loadRound(imageView, model);
+        ImageLoader.loadRound(imageView, model);
     }
     
     public void setTimeText(@IdRes int viewId, long time) {

@@ -22,7 +22,7 @@ import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.LocaleUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 import java.text.SimpleDateFormat;
 
@@ -76,7 +76,7 @@ public class MatchActivity extends BaseActivity<MatchActivityBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, GameMatch item) {
-            ImageLoader2.loadUrl((ImageView) helper.getView(R.id.background_iv),
+            ImageLoader.loadUrl((ImageView) helper.getView(R.id.background_iv),
                     item.getBackgroundImage()
             );
 

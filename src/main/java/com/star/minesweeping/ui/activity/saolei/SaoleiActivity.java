@@ -28,7 +28,7 @@ import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
 
@@ -217,7 +217,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
     }
 
     private void showUser(SaoleiUser user) {
-        ImageLoader2.loadUrl(view.avatarImage, user.getAvatar());
+        ImageLoader.loadUrl(view.avatarImage, user.getAvatar());
         view.nameTv.setText(user.getName());
         // The id is wrapped in parentheses, e.g. 1234 shows as "(1234)".
         view.idTv.setText("(" + user.getId() + ")");

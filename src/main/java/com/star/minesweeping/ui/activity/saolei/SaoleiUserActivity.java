@@ -26,7 +26,7 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.rx.task.Threader;
@@ -108,7 +108,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
      */
     private void bindUser(SaoleiUser user) {
         // 设置各种信息
-        ImageLoader2.loadUrl(view.avatarImage, user.getAvatar());
+        ImageLoader.loadUrl(view.avatarImage, user.getAvatar());
         view.nameTv.setText(user.getName());
         view.idTv.setText("(" + user.getId() + ")");
         view.titleTv.setText(user.getTitle());

@@ -42,7 +42,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ShareUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.router.ActionRouter;
 
@@ -159,7 +159,7 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
             if (!StringUtils.isEmpty(item.getIconId())) {
                 helper.setImageResource(R.id.iv, ResourceUtils.getMipmapId(item.getIconId()));
             } else if (!StringUtils.isEmpty(item.getIconPath())) {
-                ImageLoader2.loadUrl(iv, item.getIconPath());
+                ImageLoader.loadUrl(iv, item.getIconPath());
             } else {
                 helper.setImageResource(R.id.iv, R.mipmap.ic_game_unknown);
             }
@@ -374,7 +374,7 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
             if (!StringUtils.isEmpty(item.getIconId())) {
                 helper.setImageResource(R.id.iv, ResourceUtils.getMipmapId(item.getIconId()));
             } else if (!StringUtils.isEmpty(item.getIconPath())) {
-                ImageLoader2.loadUrl(iv, item.getIconPath());
+                ImageLoader.loadUrl(iv, item.getIconPath());
             } else {
                 helper.setImageResource(R.id.iv, R.mipmap.ic_game_unknown);
             }

@@ -14,7 +14,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.piasy.biv.loader.ImageLoader;
 import com.github.piasy.biv.view.GlideImageViewFactory;
 import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.ImageDisplayViewBinding;
@@ -24,7 +23,7 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.text.file.FileUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImageUtils;
 
 import java.io.File;
@@ -140,7 +139,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
             binding.bigIv.setVisibility(GONE);
             binding.bigTv.setVisibility(GONE);
 
-            ImageLoader2.loadBitmap(binding.iv, url, new RequestListener<Bitmap>() {
+            ImageLoader.loadBitmap(binding.iv, url, new RequestListener<Bitmap>() {
                 private void showError(LoadCallback callback) {
                     binding.progressWheel.setVisibility(GONE);
                     binding.errorTv.setVisibility(VISIBLE);
@@ -222,7 +221,7 @@ public class ImageDisplayView extends BaseFrameLayout<ImageDisplayViewBinding> {
             // The factory is set before showImage so the viewer can build its image view for this
             // load.
             binding.bigIv.setImageViewFactory(new GlideImageViewFactory());
-            binding.bigIv.setImageLoaderCallback(new ImageLoader.Callback() {
+            binding.bigIv.setImageLoaderCallback(new com.github.piasy.biv.loader.ImageLoader.Callback() {
                 private void showError(LoadCallback callback) {
                     binding.progressWheel.setVisibility(GONE);
                     binding.errorTv.setVisibility(VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 /**
  * Endless diagonal scrolling backdrop. Two copies of one image sit side by side in a group rotated
@@ -93,12 +93,12 @@ public class ImageScrollView extends ViewGroup implements Runnable {
         image = new ImageView(getContext());
         image.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader2.loadUrl(image, url);
+        ImageLoader.loadUrl(image, url);
 
         image2 = new ImageView(getContext());
         image2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         image2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageLoader2.loadUrl(image2, url);
+        ImageLoader.loadUrl(image2, url);
 
         group.addView(image);
         group.addView(image2);

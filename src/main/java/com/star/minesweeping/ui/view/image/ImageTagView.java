@@ -12,7 +12,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.ui.view.layout.SquareRelativeLayout;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.DimensionUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 /**
  * Square thumbnail with a GIF tag and an image-count label.
@@ -51,7 +51,7 @@ public class ImageTagView extends SquareRelativeLayout {
             tagText.setVisibility(GONE);
         }
         // The style suffix is passed through to the loader unchanged.
-        ImageLoader2.loadWithStyle(image, url, "_w1000h600");
+        ImageLoader.loadWithStyle(image, url, "_w1000h600");
     }
 
     /**

@@ -20,7 +20,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 
@@ -86,7 +86,7 @@ public class PostCommentView extends BaseRelativeLayout<ViewPostCommentBinding> 
             binding.image.setVisibility(GONE);
         } else {
             binding.image.setVisibility(VISIBLE);
-            ImageLoader2.loadWithSize(binding.image, comment.getPicture(), 800, 800);
+            ImageLoader.loadWithSize(binding.image, comment.getPicture(), 800, 800);
         }
 
         setGood(comment.isHasGood());

@@ -28,7 +28,7 @@ import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
@@ -271,7 +271,7 @@ public class PostItemView
                         viewBinding.image2.setVisibility(GONE);
                         viewBinding.image3.setVisibility(GONE);
 
-                        ImageLoader2.loadWithSize(viewBinding.image, images.get(0), 800, 800);
+                        ImageLoader.loadWithSize(viewBinding.image, images.get(0), 800, 800);
                         ViewListeners.setThrottledClickListener(viewBinding.image,
                                 v -> onSingleImageClick(images, v));
                     } else {

@@ -15,7 +15,7 @@ import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 /**
  * Header row for a ranking list. Each optional part is driven by a RankOption. Its default hooks
@@ -73,7 +73,7 @@ public class RankHeaderView extends BaseLinearLayout<RankHeaderBinding> {
             binding.valueIv.setVisibility(GONE);
         }else {
             binding.valueIv.setVisibility(VISIBLE);
-            ImageLoader2.loadResource(binding.valueIv, valueIv);
+            ImageLoader.loadResource(binding.valueIv, valueIv);
         }
 
         String subtitle = option.getSubtitle(rank);
@@ -125,7 +125,7 @@ public class RankHeaderView extends BaseLinearLayout<RankHeaderBinding> {
                     // rank 2 give +3, shown in green with an up arrow.
                     binding.advanceTv.setText("" + rankChange);
                     binding.advanceTv.setTextColor(0xFF76B852);
-                    ImageLoader2.loadResource(binding.advanceIv, R.mipmap.ic_rank_arrow_up);
+                    ImageLoader.loadResource(binding.advanceIv, R.mipmap.ic_rank_arrow_up);
                 }else {
                     // 排名下降
                     binding.advanceLayout.setVisibility(VISIBLE);
@@ -134,7 +134,7 @@ public class RankHeaderView extends BaseLinearLayout<RankHeaderBinding> {
                     // rank 5 give -3, shown as 3 in red with a down arrow.
                     binding.advanceTv.setText("" + (-rankChange));
                     binding.advanceTv.setTextColor(0xFFFF0000);
-                    ImageLoader2.loadResource(binding.advanceIv, R.mipmap.ic_rank_arrow_down);
+                    ImageLoader.loadResource(binding.advanceIv, R.mipmap.ic_rank_arrow_down);
                 }
             }
         }else {

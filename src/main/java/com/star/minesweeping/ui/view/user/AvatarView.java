@@ -12,7 +12,7 @@ import com.star.minesweeping.databinding.ViewAvatarBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseConstraintLayout;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserMarkManager;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 /**
  * Avatar image with an optional mark overlay. Every avatar setter clears the mark.
@@ -55,9 +55,9 @@ public class AvatarView extends BaseConstraintLayout<ViewAvatarBinding> {
 
     private void loadMarkImage(UserMarkConfig markConfig) {
         if (markConfig != null) {
-            ImageLoader2.loadNoAnimation(binding.markImage, markConfig.getUrl());
+            ImageLoader.loadNoAnimation(binding.markImage, markConfig.getUrl());
         } else {
-            ImageLoader2.loadUrl(binding.markImage, "");
+            ImageLoader.loadUrl(binding.markImage, "");
         }
     }
 
@@ -83,7 +83,7 @@ public class AvatarView extends BaseConstraintLayout<ViewAvatarBinding> {
             setEmpty(true);
             return;
         }
-        ImageLoader2.loadTiny(binding.avatarImage, avatar);
+        ImageLoader.loadTiny(binding.avatarImage, avatar);
         setMark(null);
     }
 
@@ -112,7 +112,7 @@ public class AvatarView extends BaseConstraintLayout<ViewAvatarBinding> {
      * @param isUserLogin 用户是否已登录
      */
     public void setEmpty(boolean isUserLogin) {
-        ImageLoader2.loadResourceOrGif(binding.avatarImage, isUserLogin ? R.mipmap.ic_avatar : R.mipmap.ic_avatar_unlogin, false);
+        ImageLoader.loadResourceOrGif(binding.avatarImage, isUserLogin ? R.mipmap.ic_avatar : R.mipmap.ic_avatar_unlogin, false);
         setMark(null);
     }
 

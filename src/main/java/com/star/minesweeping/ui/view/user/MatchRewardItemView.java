@@ -8,7 +8,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.UserMatchMedal;
 import com.star.minesweeping.databinding.MatchMedalBinding;
 import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 public class MatchRewardItemView extends BaseLinearLayout<MatchMedalBinding> {
     public MatchRewardItemView(Context context) {
@@ -55,7 +55,7 @@ public class MatchRewardItemView extends BaseLinearLayout<MatchMedalBinding> {
             default:
                 if (!TextUtils.isEmpty(medal.getIcon())) {
                     binding.iconImage.setVisibility(VISIBLE);
-                    ImageLoader2.loadUrl(binding.iconImage, medal.getIcon());
+                    ImageLoader.loadUrl(binding.iconImage, medal.getIcon());
                 } else {
                     binding.iconImage.setVisibility(GONE);
                 }

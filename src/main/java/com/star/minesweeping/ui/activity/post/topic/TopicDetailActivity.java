@@ -32,7 +32,7 @@ import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.tabs.TabStyles;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -143,9 +143,9 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
 
 
         if (StringUtils.isEmpty(topic.getCover())) {
-            ImageLoader2.loadResource(view.coverImage, R.mipmap.ic_topic);
+            ImageLoader.loadResource(view.coverImage, R.mipmap.ic_topic);
         } else {
-            ImageLoader2.loadSmall(view.coverImage, topic.getCover());
+            ImageLoader.loadSmall(view.coverImage, topic.getCover());
         }
 
         updateFollowState(topic.isTopicFollow());
@@ -244,9 +244,9 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
 
             // An empty cover falls back to the default icon, the same rule as bindTopic.
             if (StringUtils.isEmpty(cover)) {
-                ImageLoader2.loadResource(view.coverImage, R.mipmap.ic_topic);
+                ImageLoader.loadResource(view.coverImage, R.mipmap.ic_topic);
             } else {
-                ImageLoader2.loadSmall(view.coverImage, cover);
+                ImageLoader.loadSmall(view.coverImage, cover);
             }
         }
 

@@ -18,7 +18,7 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.RegexUtils;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.image.upload.ImageUploader;
 import com.star.minesweeping.utils.image.upload.UploadCallback;
@@ -52,9 +52,9 @@ public class TopicEditActivity extends BaseActivity<ActivityTopicEditBinding> {
     private void setCover(String cover) {
         this.cover = cover;
         if (StringUtils.isEmpty(cover)) {
-            ImageLoader2.loadResource(view.coverImage, R.mipmap.ic_topic);
+            ImageLoader.loadResource(view.coverImage, R.mipmap.ic_topic);
         } else {
-            ImageLoader2.loadSmall(view.coverImage, cover);
+            ImageLoader.loadSmall(view.coverImage, cover);
         }
     }
 

@@ -34,7 +34,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.ListDialog;
@@ -353,7 +353,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, MinesweeperTheme item) {
-            ImageLoader2.loadSmall((ImageView) helper.getView(R.id.cover_image), item.getCover());
+            ImageLoader.loadSmall((ImageView) helper.getView(R.id.cover_image), item.getCover());
             // Rows are recycled, so the badge is hidden again whenever the ids differ.
             boolean using = currentTheme.getId() == item.getId();
             if (using) {

@@ -35,7 +35,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.dialog.PayDialog;
@@ -122,7 +122,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
         spannableString.setSpan(absoluteSizeSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         builder.append(spannableString);
         view.rateTitleTv.setText(builder);
-        ImageLoader2.loadUrl(view.coverImage, tempTheme.getCover());
+        ImageLoader.loadUrl(view.coverImage, tempTheme.getCover());
         // bindTheme runs again after a rating is saved. Setting these listeners each time replaces
         // the old ones, so the captured theme stays current.
         ViewListeners.setThrottledClickListener(view.coverImage, v -> loadCover(tempTheme,v));
@@ -263,7 +263,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
     }
 
     private void loadCover(MinesweeperTheme tempTheme, View v) {
-        ImageLoader2.loadUrl(view.coverImage, tempTheme.getCover());
+        ImageLoader.loadUrl(view.coverImage, tempTheme.getCover());
     }
 
     /**

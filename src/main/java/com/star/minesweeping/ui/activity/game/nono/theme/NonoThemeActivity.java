@@ -33,7 +33,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.ListDialog;
@@ -71,7 +71,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, NonoTheme item) {
-            ImageLoader2.loadSmall(helper.getView(R.id.cover_image), item.getCover());
+            ImageLoader.loadSmall(helper.getView(R.id.cover_image), item.getCover());
 
             // Compared by id, so a theme counts as in use even when the list holds a different
             // object for it.

@@ -35,7 +35,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.dialog.PayDialog;
@@ -153,7 +153,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
         countText.setSpan(new AbsoluteSizeSpan(9, true), 0, countText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         rateTitle.append(countText);
         view.rateTitleText.setText(rateTitle);
-        ImageLoader2.loadUrl(view.coverImage, theme.getCover());
+        ImageLoader.loadUrl(view.coverImage, theme.getCover());
 
         ViewListeners.setThrottledClickListener(view.coverImage, v -> previewCover(theme, v));
         ViewListeners.setThrottledClickListener(view.designerMoreText, (v) -> {

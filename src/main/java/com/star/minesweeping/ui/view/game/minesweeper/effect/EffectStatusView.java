@@ -21,7 +21,7 @@ import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -172,7 +172,7 @@ public class EffectStatusView extends CardView {
 
         @Override
         protected void convert(UserViewHolder helper, GameProp item) {
-            ImageLoader2.loadUrl((ImageView) helper.getView(R.id.image), item.getIcon());
+            ImageLoader.loadUrl((ImageView) helper.getView(R.id.image), item.getIcon());
             helper.setText(R.id.time_text, TimeUtils.formatScaled(item.getExpireTime() - TimeUtils.elapsedRealtime(), 1));
         }
 

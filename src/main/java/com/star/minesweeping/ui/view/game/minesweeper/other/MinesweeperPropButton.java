@@ -40,7 +40,7 @@ import com.star.minesweeping.ui.view.layout.base.BaseRelativeLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
-import com.star.minesweeping.utils.image.ImageLoader2;
+import com.star.minesweeping.utils.image.ImageLoader;
 
 import java.util.List;
 
@@ -189,7 +189,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
         imageView.setX(widthStart - scrollX);
         imageView.setY(heightStart - scrollY);
 
-        ImageLoader2.loadUrl(imageView, prop.getIcon());
+        ImageLoader.loadUrl(imageView, prop.getIcon());
 
         AnimatorSet set = new AnimatorSet();
         set.setDuration(1000);
@@ -363,7 +363,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
         } else {
             backgroundDrawable.setColorFilter(ResourceUtils.getColor2(R.color.foreground), PorterDuff.Mode.SRC_IN);
             binding.button.setColorFilter(0);
-            ImageLoader2.loadUrl(binding.button, prop.getIcon());
+            ImageLoader.loadUrl(binding.button, prop.getIcon());
         }
 
         binding.button.setBackground(backgroundDrawable);
@@ -490,7 +490,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
 
         @Override
         protected void convert(UserViewHolder helper, GameProp item) {
-            ImageLoader2.loadUrl((ImageView) helper.getView(R.id.image), item.getIcon());
+            ImageLoader.loadUrl((ImageView) helper.getView(R.id.image), item.getIcon());
 
             ViewUtils.setBadgeCount((TextView) helper.getView(R.id.num_text), item.getNum());
         }

@@ -16,7 +16,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 
 import java.io.File;
 
-public class ImageLoader2 {
+public class ImageLoader {
 
     static {
         GlideHelper.get(MinesweeperApplication.getInstance());
