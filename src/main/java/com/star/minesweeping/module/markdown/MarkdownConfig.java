@@ -9,7 +9,7 @@ import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.plugin.markdown.callback.ListCallback;
-import com.star.plugin.markdown.callback.ImageLoader2;
+import com.star.plugin.markdown.callback.ImageLoader;
 import com.star.plugin.markdown.callback.UrlCallback;
 import com.star.plugin.markdown.callback.LinkCallback;
 
@@ -47,7 +47,7 @@ public class MarkdownConfig {
     public int initialColor;
     // 链接处理
     public LinkCallback postLinkHandler;
-    public ImageLoader2 imageLoader;
+    public ImageLoader imageLoader;
     public ListCallback imageGalleryOpener;
 
     public int normalTextColor;
@@ -137,7 +137,7 @@ public class MarkdownConfig {
                 AppRouter.openWeb(link);
             }
         };
-        // ImageLoader2
+        // ImageLoader
         imageLoader = MarkdownHelper::loadMarkdownImage;
         // 图片点击
         imageGalleryOpener = (list, position) -> {

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;
 
-import com.star.plugin.markdown.callback.ImageLoader2;
+import com.star.plugin.markdown.callback.ImageLoader;
 import com.star.plugin.markdown.callback.LinkCallback;
 import com.star.plugin.markdown.callback.ListCallback;
 import com.star.plugin.markdown.model.SpanRecord;
@@ -25,12 +25,12 @@ public class LinkRule implements MarkdownRule {
     private int imageDesTextColor;
     private int urlTextColor;
     private int urlPressBackgroundColor;
-    private ImageLoader2 imageLoadListener;
+    private ImageLoader imageLoadListener;
     private ListCallback imageClickListener;
     private LinkCallback urlClickListener;
 
     public LinkRule(int imageDesTextSize, int imageDesTextColor, int urlTextColor, int urlPressBackgroundColor,
-                    ImageLoader2 imageLoadListener, ListCallback imageClickListener, LinkCallback urlClickListener) {
+                    ImageLoader imageLoadListener, ListCallback imageClickListener, LinkCallback urlClickListener) {
         this.imageDesTextSize = imageDesTextSize;
         this.imageDesTextColor = imageDesTextColor;
         this.urlTextColor = urlTextColor;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.star.minesweeping.module.markdown.spans.UrlSpan;
 import com.star.minesweeping.theme2.ThemeColors;
-import com.star.plugin.markdown.callback.ImageLoader2;
+import com.star.plugin.markdown.callback.ImageLoader;
 import com.star.plugin.markdown.callback.LinkCallback;
 import com.star.plugin.markdown.callback.ListCallback;
 import com.star.plugin.markdown.rule.LinkRule;
@@ -20,7 +20,7 @@ public class UrlRenderer extends LinkRule {
 
     private LinkCallback urlClickListener;
 
-    public UrlRenderer(int imageDesTextSize, int imageDesTextColor, int urlTextColor, int urlPressBackgroundColor, @NonNull ImageLoader2 imageLoadListener, @NonNull ListCallback imageClickListener, @NonNull LinkCallback urlClickListener) {
+    public UrlRenderer(int imageDesTextSize, int imageDesTextColor, int urlTextColor, int urlPressBackgroundColor, @NonNull ImageLoader imageLoadListener, @NonNull ListCallback imageClickListener, @NonNull LinkCallback urlClickListener) {
         super(imageDesTextSize, imageDesTextColor, urlTextColor, urlPressBackgroundColor, imageLoadListener, imageClickListener, urlClickListener);
         // Kept in this class so the click handler in createUrlSpan can reach it. It may be null.
         this.urlClickListener = urlClickListener;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
-public interface ImageLoader2 {
+public interface ImageLoader {
     /**
      * Returns the bitmap for one image source; the view and context are passed along.
      */
