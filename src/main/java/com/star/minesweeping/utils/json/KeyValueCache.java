@@ -19,7 +19,7 @@ public class KeyValueCache {
     }
 
     public static boolean containsKey(String key){
-        return MmkvStore.getInstance().contains2(key);
+        return MmkvStore.getInstance().contains(key);
     }
 
     public static <T> T get(String key, Type type){
@@ -42,7 +42,7 @@ public class KeyValueCache {
         if (cache.containsKey(key)) {
             return (boolean) cache.get(key);
         }
-        boolean result = MmkvStore.getInstance().getBoolean2(key, defaultValue);
+        boolean result = MmkvStore.getInstance().getBooleanOrDefault(key, defaultValue);
         cache.put(key, result);
         return result;
     }
@@ -75,7 +75,7 @@ public class KeyValueCache {
             // caching it.
             return (float) cache.get(key);
         }
-        float result = MmkvStore.getInstance().getFloat2(key, defaultValue);
+        float result = MmkvStore.getInstance().getFloatOrDefault(key, defaultValue);
         cache.put(key, result);
         return result;
     }
@@ -111,7 +111,7 @@ public class KeyValueCache {
     }
 
     public static String getString(String key){
-        return MmkvStore.getInstance().getString3(key);
+        return MmkvStore.getInstance().getString(key);
     }
 
     public static String getStringOrDefault(String key, String defaultValue){

@@ -31,7 +31,7 @@ public final class MmkvStore {
         MMKV.initialize(context);
     }
 
-    public boolean contains2(String key) {
+    public boolean contains(String key) {
         return getMmkv().contains(key);
     }
 
@@ -50,14 +50,14 @@ public final class MmkvStore {
         } else if (type == Long.class) {
             return (T) Long.valueOf(getLongOrDefault(key, (Long) defaultValue));
         } else if (type == Boolean.class) {
-            return (T) Boolean.valueOf(getBoolean2(key, (Boolean) defaultValue));
+            return (T) Boolean.valueOf(getBooleanOrDefault(key, (Boolean) defaultValue));
         } else if (type == Float.class) {
-            return (T) Float.valueOf(getFloat2(key, (Float) defaultValue));
+            return (T) Float.valueOf(getFloatOrDefault(key, (Float) defaultValue));
         } else if (type == String.class) {
             return (T) getStringOrDefault(key, (String) defaultValue);
         } else {
             // Other types are stored as JSON strings
-            String json = getString3(key);
+            String json = getString(key);
             if (TextUtils.isEmpty(json)) {
                 return defaultValue;
             } else {
@@ -74,15 +74,15 @@ public final class MmkvStore {
         return getMmkv().getBoolean(key, false);
     }
 
-    public boolean getBoolean2(String key, boolean defValue) {
+    public boolean getBooleanOrDefault(String key, boolean defValue) {
         return getMmkv().getBoolean(key, defValue);
     }
 
-    public float getFloat2(String key, float def) {
+    public float getFloatOrDefault(String key, float def) {
         return getMmkv().getFloat(key, def);
     }
 
-    public int getInt2(String key) {
+    public int getInt(String key) {
         return getMmkv().getInt(key, 0);
     }
 
@@ -90,7 +90,7 @@ public final class MmkvStore {
         return getMmkv().getInt(key, defaultValue);
     }
 
-    public long getLong2(String key) {
+    public long getLong(String key) {
         return getLongOrDefault(key, 0L);
     }
 
@@ -98,7 +98,7 @@ public final class MmkvStore {
         return getMmkv().getLong(key, defaultValue);
     }
 
-    public String getString3(String key) {
+    public String getString(String key) {
         return getMmkv().getString(key, null);
     }
 
@@ -127,7 +127,7 @@ public final class MmkvStore {
             } else if (v instanceof Float) {
                 getMmkv().putFloat(k, ((Float) v).floatValue());
             } else if (v instanceof Double) {
-                // Doubles are narrowed to float and must be read back with getFloat2, not as a
+                // Doubles are narrowed to float and must be read back with getFloatOrDefault, not as a
                 // double.
                 getMmkv().putFloat(k, (float) ((Double) v).doubleValue());
             } else if (v instanceof Long) {
