@@ -33,7 +33,7 @@ public class ThreadUtils {
         return runnable;
     }
 
-    public static void postDelayed2(NamedRunnable run, long time) {
+    public static void postDelayed(NamedRunnable run, long time) {
         getMainHandler().postDelayed(run, time);
     }
 
@@ -43,7 +43,7 @@ public class ThreadUtils {
         return runnable;
     }
 
-    public static void execute2(NamedRunnable run) {
+    public static void execute(NamedRunnable run) {
         getExecutor().execute(run);
     }
 

@@ -245,7 +245,7 @@ public class Threader<T> implements LifecycleObserver {
 			// 延迟弹出进度框
 			progressDialog.schedule(delayMillis);
 		}
-		ThreadUtils.execute2(workTask);
+		ThreadUtils.execute(workTask);
 		return this;
 	}
 	
