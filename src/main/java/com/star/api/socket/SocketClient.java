@@ -104,44 +104,44 @@ public class SocketClient extends WebSocketListener {
     }
 
     @Override
-    public void onClosed(WebSocket z, int i, String str) { //连接关闭
-        super.onClosed(z, i, str);
+    public void onClosed(WebSocket webSocket, int code, String reason) { //连接关闭
+        super.onClosed(webSocket, code, reason);
     }
 
     @Override
-    public void onClosing(WebSocket z, int i, String str) { //连接正在关闭
-        super.onClosing(z, i, str);
+    public void onClosing(WebSocket webSocket, int code, String reason) { //连接正在关闭
+        super.onClosing(webSocket, code, reason);
         updateState(ConnectionState.Disconnect);
     }
 
     @Override
-    public void onFailure(WebSocket z, Throwable th, Response response) { //连接失败
-        super.onFailure(z, th, response);
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) { //连接失败
+        super.onFailure(webSocket, t, response);
         updateState(ConnectionState.ConnectFail);
     }
 
     @Override
-    public void onMessage(WebSocket z, String str) { //处理消息
+    public void onMessage(WebSocket webSocket, String text) { //处理消息
         // Decoding runs on OkHttp's thread; only routing is posted to the main thread.
-        Map<String, Object> body = codec.decode(str);
+        Map<String, Object> body = codec.decode(text);
         handler.post(new Runnable() {
             @Override
             public void run() {
-                invokeRoutes(z, body);
+                invokeRoutes(webSocket, body);
             }
         });
     }
 
     @Override
-    public void onOpen(WebSocket z, Response response) { //连接成功
-        super.onOpen(z, response);
+    public void onOpen(WebSocket webSocket, Response response) { //连接成功
+        super.onOpen(webSocket, response);
         updateState(ConnectionState.Connected);
     }
 
     /**
      * 分发请求
      */
-    private void invokeRoutes(WebSocket z, Map<String, Object> body) {
+    private void invokeRoutes(WebSocket webSocket, Map<String, Object> body) {
         // A filter returning true stops delivery to every target.
         if (messageFilter != null && messageFilter.intercept(body)) return;
         for (Object target : targets) { //遍历所有的路由目标
