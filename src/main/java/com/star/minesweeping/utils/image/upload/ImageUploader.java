@@ -96,8 +96,8 @@ public class ImageUploader {
                         file.getPath(),
                         new CompressCallback() {
                             @Override
-                            public void onError(String paramString) {
-                                ToastUtils.showToast(ResourceUtils.getString2(R.string.compress_image_fail) + ":" + paramString);
+                            public void onError(String msg) {
+                                ToastUtils.showToast(ResourceUtils.getString2(R.string.compress_image_fail) + ":" + msg);
                                 callBack.onFail();
                             }
 
@@ -164,7 +164,7 @@ public class ImageUploader {
     /**
      * OSS results are posted to the main thread, so callBack runs there.
      */
-    private static void uploadToOss(File paramFile, String type, final boolean showProgress, UploadCallback callBack) {
+    private static void uploadToOss(File file, String type, final boolean showProgress, UploadCallback callBack) {
         final LoadingDialog loading = showProgress ? new LoadingDialog(false, true) : null;
         if (showProgress) {
             loading.schedule(100);
@@ -172,7 +172,7 @@ public class ImageUploader {
         // The key joins the time and a random number as text: a time of 1000 and a random 5 give
         // "1000-5.png".
         String objectKey = System.currentTimeMillis() + "-" + new Random().nextInt(999999) + "." + type;
-        PutObjectRequest put = new PutObjectRequest("minesweeper", objectKey, paramFile.getPath());
+        PutObjectRequest put = new PutObjectRequest("minesweeper", objectKey, file.getPath());
         // Progress reports currentSize out of totalSize; they only reach the dialog when it
         // exists.
         put.setProgressCallback((PutObjectRequest request, long currentSize, long totalSize) -> {
