@@ -11,61 +11,62 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 /**
- * Runs o() on a worker thread and hands its result to onPostExecute on the main thread. P moves
- * from b_2.Y to b_2.aa once that delivery is done.
+ * Runs doInBackground() on a worker thread and hands its result to onPostExecute on the main
+ * thread. status moves from b_2.PENDING to b_2.FINISHED once that delivery is done.
  */
 public abstract class c_2<Params, Progress, Result> {
 
     /**
      * Volatile because the main-thread handler writes it while other threads may read it.
      */
-    volatile int P = b_2.Y;
+    volatile int status = b_2.PENDING;
 
-    Params[] T;
+    Params[] params;
 
     /**
-     * Applied with Process.setThreadPriority on the worker thread just before o() runs.
+     * Applied with Process.setThreadPriority on the worker thread just before doInBackground()
+     * runs.
      */
-    int S = 5;
+    int threadPriority = 5;
 
     public static final class b_2 {
-        public static final int Y = 1;
-        public static final int Z = 2;
-        public static final int aa = 3;
+        public static final int PENDING = 1;
+        public static final int RUNNING = 2;
+        public static final int FINISHED = 3;
 
-        private static final int[] ab = { Y, Z, aa };
+        private static final int[] VALUES = { PENDING, RUNNING, FINISHED };
 
-        public static int[] p() {
+        public static int[] values() {
             // Returns a copy, so callers cannot change the shared array.
-            return ab.clone();
+            return VALUES.clone();
         }
 
         protected b_2() {}
     }
 
-    Handler w = new Handler(Looper.getMainLooper()) {
+    Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
-        public final void handleMessage(Message paramMessage) {
-            a_2 task = (a_2) paramMessage.obj;
-            if (paramMessage.what == 1) {
-                task.W.onPostExecute(task.X[0]);
-                task.W.P = b_2.aa;
+        public final void handleMessage(Message msg) {
+            a_2 task = (a_2) msg.obj;
+            if (msg.what == 1) {
+                task.owner.onPostExecute(task.data[0]);
+                task.owner.status = b_2.FINISHED;
                 // Drops the task reference so the Message no longer holds the task and its result
                 // after dispatch.
-                paramMessage.obj = null;
+                msg.obj = null;
             }
         }
     };
 
-    final d_2<Params, Result> Q = new d_2<Params, Result>() {
+    final d_2<Params, Result> worker = new d_2<Params, Result>() {
         @Override
         public final Result call() {
-            Process.setThreadPriority(S);
-            return c_2.this.o();
+            Process.setThreadPriority(threadPriority);
+            return c_2.this.doInBackground();
         }
     };
 
-    public final FutureTask<Result> R = new c_3(Q) {
+    public final FutureTask<Result> future = new c_3(worker) {
         // Delivers the result to the main thread once the task has finished
         @Override
         protected void done() {
@@ -77,7 +78,7 @@ public abstract class c_2<Params, Progress, Result> {
             } catch (InterruptedException | ExecutionException | CancellationException e) {
                 result = null;
             }
-            w.sendMessage(w.obtainMessage(1, new a_2<Result>(c_2.this, result)));
+            handler.sendMessage(handler.obtainMessage(1, new a_2<Result>(c_2.this, result)));
         }
 
         @Override
@@ -92,22 +93,22 @@ public abstract class c_2<Params, Progress, Result> {
     };
 
     static final class a_2<Data> {
-        final c_2 W;
-        final Data[] X;
+        final c_2 owner;
+        final Data[] data;
 
         a_2(c_2 task, Data... data) {
-            this.W = task;
-            this.X = data;
+            this.owner = task;
+            this.data = data;
         }
     }
 
     abstract static class d_2<Params, Result> implements Callable<Result> {
-        Params[] ac;
+        Params[] params;
 
         int priority = Process.THREAD_PRIORITY_BACKGROUND;
     }
 
-    protected abstract Result o();
+    protected abstract Result doInBackground();
 
     protected void onPostExecute(Result result) {
     }
