@@ -12,14 +12,14 @@ import java.util.concurrent.FutureTask;
 
 /**
  * Runs doInBackground() on a worker thread and hands its result to onPostExecute on the main
- * thread. status moves from b_2.PENDING to b_2.FINISHED once that delivery is done.
+ * thread. status moves from Status.PENDING to Status.FINISHED once that delivery is done.
  */
 public abstract class c_2<Params, Progress, Result> {
 
     /**
      * Volatile because the main-thread handler writes it while other threads may read it.
      */
-    volatile int status = b_2.PENDING;
+    volatile int status = Status.PENDING;
 
     Params[] params;
 
@@ -29,7 +29,7 @@ public abstract class c_2<Params, Progress, Result> {
      */
     int threadPriority = 5;
 
-    public static final class b_2 {
+    public static final class Status {
         public static final int PENDING = 1;
         public static final int RUNNING = 2;
         public static final int FINISHED = 3;
@@ -41,16 +41,16 @@ public abstract class c_2<Params, Progress, Result> {
             return VALUES.clone();
         }
 
-        protected b_2() {}
+        protected Status() {}
     }
 
     Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public final void handleMessage(Message msg) {
-            a_2 task = (a_2) msg.obj;
+            AsyncTaskResult task = (AsyncTaskResult) msg.obj;
             if (msg.what == 1) {
                 task.owner.onPostExecute(task.data[0]);
-                task.owner.status = b_2.FINISHED;
+                task.owner.status = Status.FINISHED;
                 // Drops the task reference so the Message no longer holds the task and its result
                 // after dispatch.
                 msg.obj = null;
@@ -58,7 +58,7 @@ public abstract class c_2<Params, Progress, Result> {
         }
     };
 
-    final d_2<Params, Result> worker = new d_2<Params, Result>() {
+    final WorkerRunnable<Params, Result> worker = new WorkerRunnable<Params, Result>() {
         @Override
         public final Result call() {
             Process.setThreadPriority(threadPriority);
@@ -66,7 +66,7 @@ public abstract class c_2<Params, Progress, Result> {
         }
     };
 
-    public final FutureTask<Result> future = new c_3(worker) {
+    public final FutureTask<Result> future = new PriorityFutureTask(worker) {
         // Delivers the result to the main thread once the task has finished
         @Override
         protected void done() {
@@ -78,31 +78,31 @@ public abstract class c_2<Params, Progress, Result> {
             } catch (InterruptedException | ExecutionException | CancellationException e) {
                 result = null;
             }
-            handler.sendMessage(handler.obtainMessage(1, new a_2<Result>(c_2.this, result)));
+            handler.sendMessage(handler.obtainMessage(1, new AsyncTaskResult<Result>(c_2.this, result)));
         }
 
         @Override
         public int compareTo(Object obj) {
-            if (obj instanceof c_2.c_3) {
+            if (obj instanceof c_2.PriorityFutureTask) {
                 // Orders only by the priority copied from the worker; objects of any other type
                 // compare as equal.
-                return Integer.compare(priority, ((c_2.c_3) obj).priority);
+                return Integer.compare(priority, ((c_2.PriorityFutureTask) obj).priority);
             }
             return 0;
         }
     };
 
-    static final class a_2<Data> {
+    static final class AsyncTaskResult<Data> {
         final c_2 owner;
         final Data[] data;
 
-        a_2(c_2 task, Data... data) {
+        AsyncTaskResult(c_2 task, Data... data) {
             this.owner = task;
             this.data = data;
         }
     }
 
-    abstract static class d_2<Params, Result> implements Callable<Result> {
+    abstract static class WorkerRunnable<Params, Result> implements Callable<Result> {
         Params[] params;
 
         int priority = Process.THREAD_PRIORITY_BACKGROUND;
@@ -113,10 +113,10 @@ public abstract class c_2<Params, Progress, Result> {
     protected void onPostExecute(Result result) {
     }
 
-    abstract class c_3 extends FutureTask<Result> implements Comparable<Object> {
+    abstract class PriorityFutureTask extends FutureTask<Result> implements Comparable<Object> {
         int priority;
 
-        public c_3(d_2 worker) {
+        public PriorityFutureTask(WorkerRunnable worker) {
             super(worker);
             // Read once here, so later changes to worker.priority do not affect ordering.
             priority = worker.priority;
