@@ -14,7 +14,7 @@ import java.util.concurrent.FutureTask;
  * Runs doInBackground() on a worker thread and hands its result to onPostExecute on the main
  * thread. status moves from Status.PENDING to Status.FINISHED once that delivery is done.
  */
-public abstract class c_2<Params, Progress, Result> {
+public abstract class PriorityAsyncTask<Params, Progress, Result> {
 
     /**
      * Volatile because the main-thread handler writes it while other threads may read it.
@@ -62,7 +62,7 @@ public abstract class c_2<Params, Progress, Result> {
         @Override
         public final Result call() {
             Process.setThreadPriority(threadPriority);
-            return c_2.this.doInBackground();
+            return PriorityAsyncTask.this.doInBackground();
         }
     };
 
@@ -78,25 +78,25 @@ public abstract class c_2<Params, Progress, Result> {
             } catch (InterruptedException | ExecutionException | CancellationException e) {
                 result = null;
             }
-            handler.sendMessage(handler.obtainMessage(1, new AsyncTaskResult<Result>(c_2.this, result)));
+            handler.sendMessage(handler.obtainMessage(1, new AsyncTaskResult<Result>(PriorityAsyncTask.this, result)));
         }
 
         @Override
         public int compareTo(Object obj) {
-            if (obj instanceof c_2.PriorityFutureTask) {
+            if (obj instanceof PriorityAsyncTask.PriorityFutureTask) {
                 // Orders only by the priority copied from the worker; objects of any other type
                 // compare as equal.
-                return Integer.compare(priority, ((c_2.PriorityFutureTask) obj).priority);
+                return Integer.compare(priority, ((PriorityAsyncTask.PriorityFutureTask) obj).priority);
             }
             return 0;
         }
     };
 
     static final class AsyncTaskResult<Data> {
-        final c_2 owner;
+        final PriorityAsyncTask owner;
         final Data[] data;
 
-        AsyncTaskResult(c_2 task, Data... data) {
+        AsyncTaskResult(PriorityAsyncTask task, Data... data) {
             this.owner = task;
             this.data = data;
         }
