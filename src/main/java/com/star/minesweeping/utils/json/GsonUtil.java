@@ -26,8 +26,7 @@ public class GsonUtil {
             gson = createGson();
         }
         try {
-            T t = gson.fromJson(json, type);
-            return t;
+            return gson.fromJson(json, type);
         } catch (Exception e) {
             return null;
         }
