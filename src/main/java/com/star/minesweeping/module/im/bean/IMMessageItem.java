@@ -72,7 +72,7 @@ public class IMMessageItem implements MultiItemEntity {
             }
         }
         if (view != null) {
-            renderer.bind(new UserViewHolder((View) view), this);
+            renderer.bind(new UserViewHolder(view), this);
         }
         return view;
     }
