@@ -21,6 +21,7 @@ import com.star.minesweeping.adapter.RichTextAdapter;
 import com.star.minesweeping.dialog.ListDialog;
 import com.star.minesweeping.dialog.ReplayTypeDialog;
 import com.star.minesweeping.dialog.input.InputDialog;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.dialog.input.UrlInputDialog;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
@@ -276,7 +277,7 @@ public class MarkdownHelper {
      */
     public void pickTopic(Activity activity) {
         // This request code must match the case handled in onActivityResult.
-        ARouter.getInstance().build("/app/post/topic/pick").navigation(activity, 10011);
+        ARouter.getInstance().build("/app/post/topic/pick").navigation(activity, Request.REQUEST_TOPIC_PICK);
     }
 
     /**
@@ -302,12 +303,12 @@ public class MarkdownHelper {
         int cursor = editor.getSelectionStart();
         String value = editor.getString();
         switch (requestCode) {
-            case 10011: {
+            case Request.REQUEST_TOPIC_PICK: {
                 String topic = data.getStringExtra("topic");
                 editor.insertMarkdownWithValue(MarkdownStyle.Topic, topic);
                 break;
             }
-            case 10009: {
+            case Request.REQUEST_USER_PICK: {
                 // 用户选择
                 // 先判断光标前面是不是@，如果有则先移除掉，再插入
                 if (cursor > 0 && value.charAt(cursor - 1) == '@') {
@@ -321,7 +322,7 @@ public class MarkdownHelper {
                 editor.insertMarkdownWithValue(MarkdownStyle.Mention, markdownValue);
                 break;
             }
-            case 10004: {
+            case Request.RECORD_PICKER: {
                 // 先判断光标前面是不是$，如果有则先移除掉，再插入
                 if (cursor > 0 && value.charAt(cursor - 1) == '$') {
                     editor.getText().delete(cursor - 1, cursor);

@@ -19,6 +19,7 @@ import com.star.minesweeping.data.api.game.tzfe.TZFERecord;
 import com.star.minesweeping.data.api.post.Post;
 import com.star.minesweeping.data.api.post.PostComment;
 import com.star.minesweeping.data.api.user.SimpleUser;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.data.db.TZFERecordCacheDB;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
 import com.star.minesweeping.network.download.DownloadListener;
@@ -99,27 +100,27 @@ public class AppRouter {
 			case 0:
 				ARouter.getInstance().build("/app/minesweeper/replay/online")
 						.withBoolean("pick", true)
-						.navigation(activity, 10004);
+						.navigation(activity, Request.RECORD_PICKER);
 				break;
 			case 1:
 				ARouter.getInstance().build("/app/schulte/replay")
 						.withBoolean("pick", true)
-						.navigation(activity, 10004);
+						.navigation(activity, Request.RECORD_PICKER);
 				break;
 			case 2:
 				ARouter.getInstance().build("/app/puzzle/replay")
 						.withBoolean("pick", true)
-						.navigation(activity, 10004);
+						.navigation(activity, Request.RECORD_PICKER);
 				break;
 			case 3:
 				ARouter.getInstance().build("/app/tzfe/replay")
 						.withBoolean("pick", true)
-						.navigation(activity, 10004);
+						.navigation(activity, Request.RECORD_PICKER);
 				break;
 			case 5:
 				ARouter.getInstance().build("/app/nono/replay")
 						.withBoolean("pick", true)
-						.navigation(activity, 10004);
+						.navigation(activity, Request.RECORD_PICKER);
 				break;
 			default:
 				break;
@@ -204,7 +205,7 @@ public class AppRouter {
 	 */
 	public static void openUserPick(Activity activity) {
 		ARouter.getInstance().build("/app/user/pick")
-				.navigation(activity, 10009);
+				.navigation(activity, Request.REQUEST_USER_PICK);
 	}
 	
 	/**
