@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 public class RequestBuilder<T> implements Observer<T> {
 
     private Observable<T> observable;
-    private ErrorListener scheduler;
+    private ErrorListener errorListener;
     private ResultCallback<T> callback;
     /**
      * Null until onSubscribe, then a wrapper whose disposal runs releaseResources.
@@ -69,7 +69,7 @@ public class RequestBuilder<T> implements Observer<T> {
      * 失败回调（错误码，错误信息）
      */
     public RequestBuilder<T> onFail(ErrorListener listener) {
-        return setScheduler(listener);
+        return setErrorListener(listener);
     }
 
     /**
@@ -83,7 +83,7 @@ public class RequestBuilder<T> implements Observer<T> {
      * 出错时用默认方式提示
      */
     public RequestBuilder<T> showError() {
-        return useDefaultScheduler();
+        return useDefaultErrorListener();
     }
 
     /**
@@ -91,7 +91,7 @@ public class RequestBuilder<T> implements Observer<T> {
      */
     public RequestBuilder<T> silent() {
         this.listener = null;
-        return setScheduler(null);
+        return setErrorListener(null);
     }
 
     public RequestBuilder<T> build() {
@@ -206,16 +206,16 @@ public class RequestBuilder<T> implements Observer<T> {
     /**
      * 设置错误处理回调
      */
-    public RequestBuilder<T> setScheduler(ErrorListener scheduler) {
-        this.scheduler = scheduler;
+    public RequestBuilder<T> setErrorListener(ErrorListener errorListener) {
+        this.errorListener = errorListener;
         return this;
     }
 
     /**
      * 使用默认的错误管理回调
      */
-    public RequestBuilder<T> useDefaultScheduler() {
-        return setScheduler(ServiceManager.getInstance().getRequestHandler());
+    public RequestBuilder<T> useDefaultErrorListener() {
+        return setErrorListener(ServiceManager.getInstance().getRequestHandler());
     }
 
     public CancelListener getCancelListener() {
@@ -226,8 +226,8 @@ public class RequestBuilder<T> implements Observer<T> {
         return lifecycleHandler;
     }
 
-    public ErrorListener getScheduler() {
-        return scheduler;
+    public ErrorListener getErrorListener() {
+        return errorListener;
     }
 
     public Observable<T> getObservable() {

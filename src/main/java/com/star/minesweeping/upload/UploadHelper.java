@@ -57,7 +57,7 @@ public class UploadHelper<T> {
         callBack.setListener(new LoadingDialog(false))
                 .setPaused(true)
                 .setErrorTransformer(consumer)
-                .setScheduler((code, message) -> {
+                .setErrorListener((code, message) -> {
                     // This lambda is the failure path.
                     onUploadFailed(callBack, consumer, code, message);
                 })

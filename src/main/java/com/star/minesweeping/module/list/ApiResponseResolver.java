@@ -15,7 +15,7 @@ public class ApiResponseResolver implements ResponseResolver {
     public void resolve(ListHelper listHelper, Object data) {
         ((RequestBuilder) data)
                 .setErrorTransformer((SuccessListener<List>) listHelper::onDataLoaded)
-                .setScheduler((code, msg) -> listHelper.onLoadFailed())
+                .setErrorListener((code, msg) -> listHelper.onLoadFailed())
                 .start();
     }
 

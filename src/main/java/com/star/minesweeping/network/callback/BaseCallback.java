@@ -20,7 +20,7 @@ public abstract class BaseCallback<T> implements HttpCallback<T> {
 
 		// A domain check is scheduled on every request error, before the listener is told and even
 		// when no listener is set.
-		ErrorListener listener = callBack.getScheduler();
+		ErrorListener listener = callBack.getErrorListener();
 		DomainChecker.checkDomainsDelayed();
 		LogUtils.error("【Http】error:" + throwable.getMessage());
 

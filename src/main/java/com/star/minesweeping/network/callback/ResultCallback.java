@@ -17,7 +17,7 @@ public class ResultCallback<T> extends BaseCallback<Result<T>> {
 	 * With no error listener set, the business error is only acted on by the switch, never shown.
 	 */
 	private void notifyError(RequestBuilder callBack, int errorCode, String message) {
-		ErrorListener listener	 = callBack.getScheduler();
+		ErrorListener listener	 = callBack.getErrorListener();
 
 		if (listener != null) {
 			listener.onError(errorCode, message);

@@ -34,7 +34,7 @@ public class UserRelation {
                     EventBus.getDefault().post(new UserBlockEvent(uid, true));
                     ToastUtils.showToastResource(R.string.action_success);
                 })
-                .useDefaultScheduler().start();
+                .useDefaultErrorListener().start();
     }
 
     public static void unblockUser(String uid) {
@@ -42,7 +42,7 @@ public class UserRelation {
         RelationApi.getRelation(uid, 0).useDefaultListener().setErrorTransformer(integer -> {
             EventBus.getDefault().post(new UserBlockEvent(uid, false));
             ToastUtils.showToastResource(R.string.action_success);
-        }).useDefaultScheduler().start();
+        }).useDefaultErrorListener().start();
     }
 
     public static void setRelation(String uid, int relation) {
@@ -54,6 +54,6 @@ public class UserRelation {
                     EventBus.getDefault().post(new UserFollowEvent(uid, integer == 1));
                     ToastUtils.showToastResource(R.string.action_success);
                 })
-                .useDefaultScheduler().start();
+                .useDefaultErrorListener().start();
     }
 }

@@ -111,7 +111,7 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
     private void loadTotals(ListHelper list, Object request) {
         ((RequestBuilder) request)
                 .setErrorTransformer((SuccessListener<List<GameRank>>) data -> onRanksLoaded(list,data))
-                .setScheduler((code, msg) -> list.onLoadFailed())
+                .setErrorListener((code, msg) -> list.onLoadFailed())
                 .start();
     }
 

@@ -104,7 +104,7 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
             NonoApi.getUserCareer(getItem(position).getUid())
                     .useDefaultListener()
                     .setErrorTransformer((NonoCareer career)-> new NonoCareerSumDialog(career).show())
-                    .useDefaultScheduler().start();
+                    .useDefaultErrorListener().start();
         }
     }
 }

@@ -29,7 +29,7 @@ public class ShopActivity extends BaseActivity<ShopBinding> {
     private void loadCoins() {
         CoinApi.getCoinBalance()
                 .setErrorTransformer(this::showCoins)
-                .useDefaultScheduler()
+                .useDefaultErrorListener()
                 .start();
     }
 

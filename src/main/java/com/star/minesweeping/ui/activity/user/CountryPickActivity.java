@@ -95,7 +95,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
     private void loadProvinces(ListHelper list, Object object) {
         ((RequestBuilder) object)
                 .setErrorTransformer((SuccessListener<String>) json -> fillProvinces(list, json))
-                .setScheduler((code, message) -> list.onLoadFailed())
+                .setErrorListener((code, message) -> list.onLoadFailed())
                 .start();
     }
 

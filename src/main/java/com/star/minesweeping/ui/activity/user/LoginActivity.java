@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
                     KeyValueCache.putValue("User.Last.Uid.0912", id);
                     AccountController.login("账号", user);
                 })
-                .setScheduler((code, message) -> new TextDialog(ResourceUtils.getApiErrorMessage(code)).show())
+                .setErrorListener((code, message) -> new TextDialog(ResourceUtils.getApiErrorMessage(code)).show())
                 .start();
     }
 
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
                 .bindActivity(this)
                 .useDefaultListener()
                 .setErrorTransformer((User user) -> handleLoginResult(oauth, user))
-                .useDefaultScheduler()
+                .useDefaultErrorListener()
                 .start();
     }
 

@@ -75,7 +75,7 @@ public class AppUpdateChecker {
                 }
             });
             if (showToastWhenNoUpdate) {
-                builder.useDefaultScheduler();
+                builder.useDefaultErrorListener();
             }
             builder.start();
         }
