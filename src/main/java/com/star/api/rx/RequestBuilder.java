@@ -36,7 +36,7 @@ public class RequestBuilder<T> implements Observer<T> {
     private ObservableListener lifecycleHandler;
     private RequestListener listener;
     private Object tag;
-    private SuccessListener<?> errorTransformer;
+    private SuccessListener<?> successListener;
     private boolean paused;
     /**
      * Held weakly so the builder does not keep the page alive; cleared once the request is
@@ -53,8 +53,8 @@ public class RequestBuilder<T> implements Observer<T> {
         return this;
     }
 
-    public <D> RequestBuilder<T> setErrorTransformer(SuccessListener<D> errorTransformer) {
-        this.errorTransformer = errorTransformer;
+    public <D> RequestBuilder<T> setSuccessListener(SuccessListener<D> successListener) {
+        this.successListener = successListener;
         return this;
     }
 
@@ -62,7 +62,7 @@ public class RequestBuilder<T> implements Observer<T> {
      * 成功回调，收到的是 Result 中的 data
      */
     public <D> RequestBuilder<T> onSuccess(SuccessListener<D> listener) {
-        return setErrorTransformer(listener);
+        return setSuccessListener(listener);
     }
 
     /**
@@ -234,8 +234,8 @@ public class RequestBuilder<T> implements Observer<T> {
         return observable;
     }
 
-    public SuccessListener getErrorTransformer() {
-        return errorTransformer;
+    public SuccessListener getSuccessListener() {
+        return successListener;
     }
 
     public Object getTag() {

@@ -56,7 +56,7 @@ public class UploadHelper<T> {
         uploading = true;
         callBack.setListener(new LoadingDialog(false))
                 .setPaused(true)
-                .setErrorTransformer(consumer)
+                .setSuccessListener(consumer)
                 .setErrorListener((code, message) -> {
                     // This lambda is the failure path.
                     onUploadFailed(callBack, consumer, code, message);

@@ -14,7 +14,7 @@ public class ApiResponseResolver implements ResponseResolver {
     @Override
     public void resolve(ListHelper listHelper, Object data) {
         ((RequestBuilder) data)
-                .setErrorTransformer((SuccessListener<List>) listHelper::onDataLoaded)
+                .setSuccessListener((SuccessListener<List>) listHelper::onDataLoaded)
                 .setErrorListener((code, msg) -> listHelper.onLoadFailed())
                 .start();
     }

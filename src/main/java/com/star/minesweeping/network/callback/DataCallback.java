@@ -10,7 +10,7 @@ public class DataCallback<T> extends BaseCallback<T> {
 
 	@Override
 	public void onSuccess(RequestBuilder<T> callBack, T data) {
-		SuccessListener<T> listener = callBack.getErrorTransformer();
+		SuccessListener<T> listener = callBack.getSuccessListener();
 		if (listener != null) {
 			listener.onSuccess(data);
 		}

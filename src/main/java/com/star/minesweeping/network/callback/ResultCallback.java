@@ -36,7 +36,7 @@ public class ResultCallback<T> extends BaseCallback<Result<T>> {
 		switch (result.getCode()) {
 			case 200:
 				//业务成功，直接使用数据
-				listener = callBack.getErrorTransformer();
+				listener = callBack.getSuccessListener();
 				if (listener != null) {
 					listener.onSuccess(result.getData());
 				}

@@ -71,7 +71,7 @@ public class UserMarkManager {
             loading = true;
             UserApi.listMarkConfigs()
                     .setPaused(true)
-                    .setErrorTransformer((List<UserMarkConfig> list) -> {
+                    .setSuccessListener((List<UserMarkConfig> list) -> {
                         KeyValueCache.putUserValue("User.Mark.Config.List", list);
                         KeyValueCache.putUserValue("User.Mark.Config.Last.Time", TimeUtils.now());
                         rebuildCache();

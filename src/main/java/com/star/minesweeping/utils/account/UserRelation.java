@@ -26,11 +26,11 @@ public class UserRelation {
             return;
         }
 
-        // The block event and toast come from the callback passed to setErrorTransformer, so they
+        // The block event and toast come from the callback passed to setSuccessListener, so they
         // happen only when that callback runs.
         RelationApi.getRelation(uid, 2)
                 .useDefaultListener()
-                .setErrorTransformer(integer -> {
+                .setSuccessListener(integer -> {
                     EventBus.getDefault().post(new UserBlockEvent(uid, true));
                     ToastUtils.showToastResource(R.string.action_success);
                 })
@@ -39,7 +39,7 @@ public class UserRelation {
 
     public static void unblockUser(String uid) {
         // Unlike blockUserById, this does not check login before sending the request.
-        RelationApi.getRelation(uid, 0).useDefaultListener().setErrorTransformer(integer -> {
+        RelationApi.getRelation(uid, 0).useDefaultListener().setSuccessListener(integer -> {
             EventBus.getDefault().post(new UserBlockEvent(uid, false));
             ToastUtils.showToastResource(R.string.action_success);
         }).useDefaultErrorListener().start();
@@ -48,7 +48,7 @@ public class UserRelation {
     public static void setRelation(String uid, int relation) {
         RelationApi.getRelation(uid, relation)
                 .useDefaultListener()
-                .setErrorTransformer((Integer integer) -> {
+                .setSuccessListener((Integer integer) -> {
                     // The follow flag comes from the value the request returns: it is true only
                     // when that value is 1.
                     EventBus.getDefault().post(new UserFollowEvent(uid, integer == 1));

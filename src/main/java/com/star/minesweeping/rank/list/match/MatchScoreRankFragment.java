@@ -33,7 +33,7 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
         this.matchId = matchId;
     }
     private void loadRanks(){
-        RankApi.getBeyondScore(matchId).setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
+        RankApi.getBeyondScore(matchId).setSuccessListener((GameRank data) -> addRankHeader(data)).start();
     }
     /**
      * Adds the header to listController's adapter, so it must only run after listController is
@@ -110,7 +110,7 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
      */
     private void loadTotals(ListHelper list, Object request) {
         ((RequestBuilder) request)
-                .setErrorTransformer((SuccessListener<List<GameRank>>) data -> onRanksLoaded(list,data))
+                .setSuccessListener((SuccessListener<List<GameRank>>) data -> onRanksLoaded(list,data))
                 .setErrorListener((code, msg) -> list.onLoadFailed())
                 .start();
     }

@@ -84,7 +84,7 @@ public class LevelRankFragment extends BaseListFragment<FragmentRefreshListBindi
         }
         // The level must match the list's level so the header and the rows describe the same
         // ranking.
-        RankApi.getNonoRank(level).setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
+        RankApi.getNonoRank(level).setSuccessListener((GameRank data) -> addRankHeader(data)).start();
     }
     private void addRankHeader(GameRank rank) {
         // One header view is kept and reused across reloads; only its bound data changes.

@@ -64,7 +64,7 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
         if (rankItem.getHeaderLayoutCount() > 0) {
             rankItem.removeAllHeaderView();
         }
-        RankApi.getNonoRank(5).setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
+        RankApi.getNonoRank(5).setSuccessListener((GameRank data) -> addRankHeader(data)).start();
     }
     private void addRankHeader(GameRank rank) {
         if (headerView == null) {
@@ -103,7 +103,7 @@ public class NonoCareerRankFragment extends BaseListFragment<FragmentRefreshList
             // and scheduler handle loading and errors.
             NonoApi.getUserCareer(getItem(position).getUid())
                     .useDefaultListener()
-                    .setErrorTransformer((NonoCareer career)-> new NonoCareerSumDialog(career).show())
+                    .setSuccessListener((NonoCareer career)-> new NonoCareerSumDialog(career).show())
                     .useDefaultErrorListener().start();
         }
     }

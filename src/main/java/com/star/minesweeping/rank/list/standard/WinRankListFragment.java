@@ -57,7 +57,7 @@ public class WinRankListFragment extends BaseListFragment<FragmentRefreshListBin
     }
 
     private void loadRanks(){
-        RankApi.getChaosRank().setErrorTransformer((GameRank data) -> addRankHeader(data)).start();
+        RankApi.getChaosRank().setSuccessListener((GameRank data) -> addRankHeader(data)).start();
     }
 
     /**

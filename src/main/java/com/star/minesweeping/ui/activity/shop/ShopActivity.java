@@ -28,7 +28,7 @@ public class ShopActivity extends BaseActivity<ShopBinding> {
 
     private void loadCoins() {
         CoinApi.getCoinBalance()
-                .setErrorTransformer(this::showCoins)
+                .setSuccessListener(this::showCoins)
                 .useDefaultErrorListener()
                 .start();
     }

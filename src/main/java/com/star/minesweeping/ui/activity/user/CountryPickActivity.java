@@ -94,7 +94,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
 
     private void loadProvinces(ListHelper list, Object object) {
         ((RequestBuilder) object)
-                .setErrorTransformer((SuccessListener<String>) json -> fillProvinces(list, json))
+                .setSuccessListener((SuccessListener<String>) json -> fillProvinces(list, json))
                 .setErrorListener((code, message) -> list.onLoadFailed())
                 .start();
     }

@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
         UserApi.loginByAccount(id, Md5Utils.md5(password), platform, openId, avatar, name)
                 .bindActivity(this)
                 .useDefaultListener()
-                .setErrorTransformer((User user) -> {
+                .setSuccessListener((User user) -> {
                     KeyValueCache.putValue("User.Last.Uid.0912", id);
                     AccountController.login("账号", user);
                 })
@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
         UserApi.loginByOauth(oauth.getOpenId(), oauth.getPlatform(), oauth.getName(), oauth.getAvatar())
                 .bindActivity(this)
                 .useDefaultListener()
-                .setErrorTransformer((User user) -> handleLoginResult(oauth, user))
+                .setSuccessListener((User user) -> handleLoginResult(oauth, user))
                 .useDefaultErrorListener()
                 .start();
     }

@@ -60,7 +60,7 @@ public class AppUpdateChecker {
             if (showToastWhenNoUpdate) {
                 builder.useDefaultListener();
             }
-            builder.setErrorTransformer((SuccessListener<Update>) update -> {
+            builder.setSuccessListener((SuccessListener<Update>) update -> {
                 if (listener != null) {
                     listener.onFinish(update.isUpdate());
                 }
