@@ -28,7 +28,7 @@ public class ServiceManager {
     private static ServiceManager instance;
 
     private ErrorListener requestHandler;
-    private RequestListenerProvider serviceProvider;
+    private RequestListenerProvider requestListenerProvider;
 
     private Request config;
 
@@ -55,10 +55,11 @@ public class ServiceManager {
     }
 
     /**
-     * Requires setServiceProvider first; otherwise serviceProvider is null and this throws.
+     * Requires setRequestListenerProvider first; otherwise requestListenerProvider is null and
+     * this throws.
      */
     public RequestListener getRequestListener() {
-        return serviceProvider.getRequestListener();
+        return requestListenerProvider.getRequestListener();
     }
 
     /**
@@ -123,8 +124,8 @@ public class ServiceManager {
     /**
      * 设置请求监听器的提供者，用于请求开始和结束时的回调
      */
-    public ServiceManager setServiceProvider(RequestListenerProvider serviceProvider) {
-        this.serviceProvider = serviceProvider;
+    public ServiceManager setRequestListenerProvider(RequestListenerProvider requestListenerProvider) {
+        this.requestListenerProvider = requestListenerProvider;
         return this;
     }
 }

@@ -95,7 +95,7 @@ public class MinesweeperApplication extends Application {
         ServiceManager.init(this);
         ServiceManager.getInstance()
                 .setRequestHandler(new ErrorLogger())
-                .setServiceProvider(new DialogProvider())
+                .setRequestListenerProvider(new DialogProvider())
                 .registerServices(environment, new ApiServiceFactory());
         ImageUploader.initOss(this);
 
