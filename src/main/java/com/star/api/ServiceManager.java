@@ -27,7 +27,7 @@ public class ServiceManager {
      */
     private static ServiceManager instance;
 
-    private ErrorListener requestHandler;
+    private ErrorListener defaultErrorListener;
     private RequestListenerProvider requestListenerProvider;
 
     private Request config;
@@ -50,8 +50,8 @@ public class ServiceManager {
         return config;
     }
 
-    public ErrorListener getRequestHandler() {
-        return requestHandler;
+    public ErrorListener getDefaultErrorListener() {
+        return defaultErrorListener;
     }
 
     /**
@@ -116,8 +116,8 @@ public class ServiceManager {
     /**
      * 设置默认的错误处理回调
      */
-    public ServiceManager setRequestHandler(ErrorListener requestHandler) {
-        this.requestHandler = requestHandler;
+    public ServiceManager setDefaultErrorListener(ErrorListener defaultErrorListener) {
+        this.defaultErrorListener = defaultErrorListener;
         return this;
     }
 

@@ -94,7 +94,7 @@ public class MinesweeperApplication extends Application {
         }
         ServiceManager.init(this);
         ServiceManager.getInstance()
-                .setRequestHandler(new ErrorLogger())
+                .setDefaultErrorListener(new ErrorLogger())
                 .setRequestListenerProvider(new DialogProvider())
                 .registerServices(environment, new ApiServiceFactory());
         ImageUploader.initOss(this);

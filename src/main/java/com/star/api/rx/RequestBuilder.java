@@ -215,7 +215,7 @@ public class RequestBuilder<T> implements Observer<T> {
      * 使用默认的错误管理回调
      */
     public RequestBuilder<T> useDefaultErrorListener() {
-        return setErrorListener(ServiceManager.getInstance().getRequestHandler());
+        return setErrorListener(ServiceManager.getInstance().getDefaultErrorListener());
     }
 
     public CancelListener getCancelListener() {
