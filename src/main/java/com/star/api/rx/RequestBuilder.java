@@ -37,7 +37,7 @@ public class RequestBuilder<T> implements Observer<T> {
     private RequestListener listener;
     private Object tag;
     private SuccessListener<?> successListener;
-    private boolean paused;
+    private boolean detached;
     /**
      * Held weakly so the builder does not keep the page alive; cleared once the request is
      * registered.
@@ -101,8 +101,8 @@ public class RequestBuilder<T> implements Observer<T> {
     /**
      * 设置为true时，请求不交给页面统一管理
      */
-    public RequestBuilder<T> setPaused(boolean paused) {
-        this.paused = paused;
+    public RequestBuilder<T> setDetached(boolean detached) {
+        this.detached = detached;
         return this;
     }
 
@@ -265,8 +265,8 @@ public class RequestBuilder<T> implements Observer<T> {
         });
         this.disposable = cd;
 
-        // When paused is true, the disposable is not registered with ActivityDisposables.
-        if (!paused) {
+        // When detached is true, the disposable is not registered with ActivityDisposables.
+        if (!detached) {
             // A bound page that is still alive takes precedence; otherwise the request goes to the
             // current page.
             if (activityRef != null && activityRef.get() != null) {

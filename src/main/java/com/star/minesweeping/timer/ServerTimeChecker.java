@@ -67,7 +67,7 @@ public abstract class ServerTimeChecker {
             firstRequest.cancel();
         }
         // Each callback checks its request field, so results arriving after reset() are ignored.
-        firstRequest = buildRequest().setPaused(true).onSuccess((TimeResult timeResult) -> {
+        firstRequest = buildRequest().setDetached(true).onSuccess((TimeResult timeResult) -> {
             if (firstRequest == null) {
                 // the checker was reset while the request was running
                 return;
@@ -139,7 +139,7 @@ public abstract class ServerTimeChecker {
         }
         secondRequest = buildRequest()
                 .setListener(new LoadingDialog(false))
-                .setPaused(true)
+                .setDetached(true)
                 .onSuccess((TimeResult timeResult) -> {
                     if (secondRequest == null) {
                         return;

@@ -55,7 +55,7 @@ public class UploadHelper<T> {
         }
         uploading = true;
         callBack.setListener(new LoadingDialog(false))
-                .setPaused(true)
+                .setDetached(true)
                 .setSuccessListener(consumer)
                 .setErrorListener((code, message) -> {
                     // This lambda is the failure path.

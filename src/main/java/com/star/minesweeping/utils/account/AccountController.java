@@ -69,7 +69,7 @@ public class AccountController {
         if (UserSession.isLoggedIn()) {
             UserSession.getCurrentUser();
             UserAliasManager.syncAliases();
-            RelationApi.isPushEnabled().setPaused(true).start();
+            RelationApi.isPushEnabled().setDetached(true).start();
             MessageCountManager.refresh(true);
         }
 

@@ -82,7 +82,7 @@ public class UserAliasManager {
         if (UserSession.isLoggedIn()) {
             // Incremental pull: only aliases changed since the stored time are requested.
             long pullTime = KeyValueCache.getUserLong("User.Alias.Last.Time");
-            UserApi.listAliasesSince(pullTime).setPaused(true).setSuccessListener((List<UserAlias> list) -> {
+            UserApi.listAliasesSince(pullTime).setDetached(true).setSuccessListener((List<UserAlias> list) -> {
                 List<UserAlias> cached = loadAliases();
                 if (cached.isEmpty()) {
                     cached.addAll(list);

@@ -70,7 +70,7 @@ public class UserMarkManager {
         if (System.currentTimeMillis() - pullTime > 24 * 60 * 60_000) {
             loading = true;
             UserApi.listMarkConfigs()
-                    .setPaused(true)
+                    .setDetached(true)
                     .setSuccessListener((List<UserMarkConfig> list) -> {
                         KeyValueCache.putUserValue("User.Mark.Config.List", list);
                         KeyValueCache.putUserValue("User.Mark.Config.Last.Time", TimeUtils.now());

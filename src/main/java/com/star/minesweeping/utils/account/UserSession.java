@@ -77,7 +77,7 @@ public class UserSession {
 
     public static void refreshUser() {
         if (isLoggedIn()) {
-            UserApi.getCurrentUser().setPaused(true).<User>setSuccessListener(user -> {
+            UserApi.getCurrentUser().setDetached(true).<User>setSuccessListener(user -> {
                 UserSession.setUser(user);
                 EventBus.getDefault().post(new UserInfoUpdateEvent());
             }).start();
