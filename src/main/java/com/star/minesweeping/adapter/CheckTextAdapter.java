@@ -39,12 +39,12 @@ public class CheckTextAdapter extends BaseUserAdapter<CheckTextItem>
         if (item.isChecked()) {
             tv.getPaint().setFakeBoldText(true);
             tv.setBackgroundResource(R.drawable.layout_selector_background_selected_radius_4);
-            tv.setTextColor(ResourceUtils.getColor2(R.color.dark));
+            tv.setTextColor(ResourceUtils.getAppColor(R.color.dark));
             checkedItem = item;
         } else {
             tv.getPaint().setFakeBoldText(false);
             tv.setBackgroundResource(R.drawable.layout_selector_background_radius_4);
-            tv.setTextColor(ResourceUtils.getColor2(R.color.normal));
+            tv.setTextColor(ResourceUtils.getAppColor(R.color.normal));
         }
     }
 

@@ -58,8 +58,8 @@ public class NumberAdapter extends BaseUserAdapter<Integer> {
 
         // Every colour and the selected state are reset on each bind, so a reused button never
         // keeps another number's look.
-        buttonLayout.setTextColor(ResourceUtils.getColor2(R.color.dark));
-        buttonLayout.setTextPressedColor(ResourceUtils.getColor2(R.color.white));
+        buttonLayout.setTextColor(ResourceUtils.getAppColor(R.color.dark));
+        buttonLayout.setTextPressedColor(ResourceUtils.getAppColor(R.color.white));
         buttonLayout.setBackgroundColor(0);
         buttonLayout.setPressedColor(ThemeColors.getOnColor());
         buttonLayout.setSelected(selectedValues.contains(item));

@@ -55,11 +55,11 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
         // Ranks 1 to 3 get a coloured ring. Every other rank sets colour 0 explicitly, so a
         // recycled avatar drops the previous row's ring.
         if (item.getRank() == 1) {
-            avatarView.setBorder(strokeWidth, ResourceUtils.getColor2(R.color.rank_champion));
+            avatarView.setBorder(strokeWidth, ResourceUtils.getAppColor(R.color.rank_champion));
         } else if (item.getRank() == 2) {
-            avatarView.setBorder(strokeWidth, ResourceUtils.getColor2(R.color.rank_second));
+            avatarView.setBorder(strokeWidth, ResourceUtils.getAppColor(R.color.rank_second));
         } else if (item.getRank() == 3) {
-            avatarView.setBorder(strokeWidth, ResourceUtils.getColor2(R.color.rank_third));
+            avatarView.setBorder(strokeWidth, ResourceUtils.getAppColor(R.color.rank_third));
         } else {
             avatarView.setBorder(strokeWidth, 0);
         }

@@ -28,7 +28,7 @@ public class TextAdapter extends BaseUserAdapter<String> {
      * string.
      */
     public void addText(@StringRes int textId, boolean select) {
-        String text = ResourceUtils.getString2(textId);
+        String text = ResourceUtils.getAppString(textId);
         addData(text);
         if (select) {
             selectedText = text;

@@ -16,7 +16,7 @@ public class AliasEditDialog extends InputDialog {
 
         setTitle(R.string.user_alias);
         setText(UserAliasManager.getAliasValue(uid));
-        setHint(ResourceUtils.getString2(R.string.user_alias_edit_tip));
+        setHint(ResourceUtils.getAppString(R.string.user_alias_edit_tip));
         setListener((dialog, alias) -> {
 
             // Anything over 12 characters is rejected first. Returning here keeps the dialog open

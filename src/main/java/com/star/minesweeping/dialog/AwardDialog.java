@@ -21,8 +21,8 @@ public class AwardDialog extends BindingDialog<AwardDialogBinding> {
         super(R.layout.dialog_award);
         binding.iconView.setImageResource(iconRes);
         // For count 3 the text ends with " x3".
-        binding.nameText.setText(ResourceUtils.getString2(R.string.gain)
-                + " " + ResourceUtils.getString2(nameRes) + " x" + count);
+        binding.nameText.setText(ResourceUtils.getAppString(R.string.gain)
+                + " " + ResourceUtils.getAppString(nameRes) + " x" + count);
 
         // Waits for layout so the icon's measured size is known.
         binding.iconView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

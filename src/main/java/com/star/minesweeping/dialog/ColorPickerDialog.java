@@ -80,7 +80,7 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
                 }
             }
         });
-        binding.colorPickerView.setSliderTrackerColor(ResourceUtils.getColor2(R.color.dark));
+        binding.colorPickerView.setSliderTrackerColor(ResourceUtils.getAppColor(R.color.dark));
         binding.colorPickerView.setAlphaSliderVisible(true);
         binding.colorPickerView.setOnColorChangedListener(this::onColorChanged);
         binding.colorPickerView.setColor(color, true);

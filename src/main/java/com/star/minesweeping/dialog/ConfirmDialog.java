@@ -137,7 +137,7 @@ public class ConfirmDialog extends BindingDialog<DialogConfirmBinding> {
         private View.OnClickListener extraListener;
 
         public Builder setMessageRes(@StringRes int textId) {
-            this.message = ResourceUtils.getString2(textId);
+            this.message = ResourceUtils.getAppString(textId);
             return this;
         }
 
@@ -184,7 +184,7 @@ public class ConfirmDialog extends BindingDialog<DialogConfirmBinding> {
         }
 
         public Builder setTitleRes(@StringRes int textId) {
-            this.title = ResourceUtils.getString2(textId);
+            this.title = ResourceUtils.getAppString(textId);
             return this;
         }
 

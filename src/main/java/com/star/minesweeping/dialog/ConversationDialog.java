@@ -89,8 +89,8 @@ public class ConversationDialog extends BindingBottomSheet<DialogConversationBin
         binding.recyclerView.setAdapter(messageAdapter);
         EmojiPicker picker = binding.emojiPanelView.findViewById(R.id.emojiPicker);
         picker.setEditInterface(binding.messageText);
-        picker.setDividerColor(ResourceUtils.getColor2(R.color.line));
-        picker.setColors(ResourceUtils.getColor2(R.color.normal), ThemeColors.getOnColor());
+        picker.setDividerColor(ResourceUtils.getAppColor(R.color.line));
+        picker.setColors(ResourceUtils.getAppColor(R.color.normal), ThemeColors.getOnColor());
         ViewListeners.setThrottledClickListener(binding.shadowView, this::onCloseClick);
         ViewListeners.setThrottledClickListener(binding.messageSendText, this::onSendClick);
         setOnDismissListener(this::onDismissed);

@@ -202,7 +202,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
         }
 
         public SingleChoiceBuilder setTitleRes(@StringRes int textId) {
-            this.title = ResourceUtils.getString2(textId);
+            this.title = ResourceUtils.getAppString(textId);
             return this;
         }
 
@@ -272,7 +272,7 @@ public class ListDialog extends BindingBottomSheet<DialogListBinding> {
         }
 
         public ListItemsBuilder setTitleRes(@StringRes int textId) {
-            this.title = ResourceUtils.getString2(textId);
+            this.title = ResourceUtils.getAppString(textId);
             return this;
         }
 

@@ -34,7 +34,7 @@ public class PayDialog extends BindingDialog<DialogPayBinding> {
      * The description resource is resolved to a string right away.
      */
     public PayDialog(@StringRes int descriptionId, @IntRange(from = 0) int coin) {
-        this(ResourceUtils.getString2(descriptionId), coin);
+        this(ResourceUtils.getAppString(descriptionId), coin);
     }
 
     private void onCloseClick(View v) {

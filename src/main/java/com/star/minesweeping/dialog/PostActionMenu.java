@@ -56,33 +56,33 @@ public class PostActionMenu {
                         // Items are label strings, compared against the same resources used when
                         // building.
                         String str = (String) adapter.getItem(position);
-                        if (ResourceUtils.getString2(R.string.share).equals(str)) {
-                            ShareDialog.showPostShare(post, ResourceUtils.getString2(R.string.share_post));
+                        if (ResourceUtils.getAppString(R.string.share).equals(str)) {
+                            ShareDialog.showPostShare(post, ResourceUtils.getAppString(R.string.share_post));
                         }
-                        if (ResourceUtils.getString2(R.string.copy).equals(str)) {
+                        if (ResourceUtils.getAppString(R.string.copy).equals(str)) {
                             ShareUtils.copyText(view.getContext(), post.getText());
                         }
-                        if (ResourceUtils.getString2(R.string.edit).equals(str)) {
+                        if (ResourceUtils.getAppString(R.string.edit).equals(str)) {
                             ARouter.getInstance()
                                     .build("/app/post/edit")
                                     .withObject("post", post)
                                     .navigation();
                         }
-                        if (ResourceUtils.getString2(R.string.post_essence_apply).equals(str)) {
+                        if (ResourceUtils.getAppString(R.string.post_essence_apply).equals(str)) {
                             PostActionMenu.this.confirmEssence();
                         }
-                        if (ResourceUtils.getString2(R.string.user_block).equals(str)) {
+                        if (ResourceUtils.getAppString(R.string.user_block).equals(str)) {
                             PostActionMenu.this.blockUser();
                         }
-                        if (ResourceUtils.getString2(R.string.stick).equals(str) ||
-                                ResourceUtils.getString2(R.string.stick_cancel).equals(str)) {
+                        if (ResourceUtils.getAppString(R.string.stick).equals(str) ||
+                                ResourceUtils.getAppString(R.string.stick_cancel).equals(str)) {
                             PostActionMenu.this.toggleStick();
                         }
-                        if (ResourceUtils.getString2(R.string.collect).equals(str) ||
-                                ResourceUtils.getString2(R.string.collect_cancel).equals(str)) {
+                        if (ResourceUtils.getAppString(R.string.collect).equals(str) ||
+                                ResourceUtils.getAppString(R.string.collect_cancel).equals(str)) {
                             PostActionMenu.this.toggleCollect(post);
                         }
-                        if (ResourceUtils.getString2(R.string.delete).equals(str)) {
+                        if (ResourceUtils.getAppString(R.string.delete).equals(str)) {
                             PostActionMenu.this.confirmDelete();
                         }
                         if ("删除(管理员)".equals(str)) {

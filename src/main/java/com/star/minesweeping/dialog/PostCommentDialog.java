@@ -91,8 +91,8 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
         });
         imagePicker = new ImagePicker();
         this.emojiPicker = binding.emojiPanelView.findViewById(R.id.emojiPicker);
-        emojiPicker.setColors(ResourceUtils.getColor2(R.color.normal), ThemeColors.getOnColor());
-        emojiPicker.setDividerColor(ResourceUtils.getColor2(R.color.line));
+        emojiPicker.setColors(ResourceUtils.getAppColor(R.color.normal), ThemeColors.getOnColor());
+        emojiPicker.setDividerColor(ResourceUtils.getAppColor(R.color.line));
         emojiPicker.setEditInterface(binding.editText);
     }
 
@@ -166,7 +166,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
             if (replyComment != null) {
                 // The prefix is added before extractMentions runs, so it is part of the scanned
                 // text. Replying "hi" to nickname Tom sends the reply label, then " @Tom：hi".
-                text = ResourceUtils.getString2(R.string.reply)
+                text = ResourceUtils.getAppString(R.string.reply)
                         + " @"
                         + replyComment.getUser().getNickName()
                         + "："
@@ -285,7 +285,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
         binding.titleText.setVisibility(View.GONE);
         binding.replyTitleTv.setVisibility(View.VISIBLE);
         binding.replyTitleTv.setText(UserDisplay.getDisplayName(parentComment.getUser()) + ": " + parentComment.getComment());
-        binding.editText.setHint(ResourceUtils.getString2(R.string.reply) + " " + UserDisplay.getDisplayName(parentComment.getUser()));
+        binding.editText.setHint(ResourceUtils.getAppString(R.string.reply) + " " + UserDisplay.getDisplayName(parentComment.getUser()));
     }
 
     /**
@@ -306,7 +306,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
         binding.titleText.setVisibility(View.GONE);
         binding.replyTitleTv.setVisibility(View.VISIBLE);
         binding.replyTitleTv.setText(UserDisplay.getDisplayName(replyComment.getUser()) + ": " + replyComment.getComment());
-        binding.editText.setHint(ResourceUtils.getString2(R.string.reply) + " " + UserDisplay.getDisplayName(replyComment.getUser()));
+        binding.editText.setHint(ResourceUtils.getAppString(R.string.reply) + " " + UserDisplay.getDisplayName(replyComment.getUser()));
     }
 
     @Override

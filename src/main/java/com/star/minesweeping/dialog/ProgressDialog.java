@@ -24,7 +24,7 @@ public class ProgressDialog extends BindingDialog<DialogProgressBinding> {
     }
 
     public ProgressDialog(int text) {
-        this(ResourceUtils.getString2(text));
+        this(ResourceUtils.getAppString(text));
     }
 
     public ProgressDialog(String text) {

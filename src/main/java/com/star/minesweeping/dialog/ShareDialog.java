@@ -63,7 +63,7 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
         }
 
         public Builder setContentResId(int contentId) {
-            option.content = ResourceUtils.getString2(contentId);
+            option.content = ResourceUtils.getAppString(contentId);
             return this;
         }
 
@@ -78,7 +78,7 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
         }
 
         public Builder setTitleResId(int titleId) {
-            option.title = ResourceUtils.getString2(titleId);
+            option.title = ResourceUtils.getAppString(titleId);
             return this;
         }
 
@@ -127,7 +127,7 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
         }
         ShareOptions options = new ShareOptions();
         options.url = url;
-        options.title = ResourceUtils.getString2(R.string.share_post);
+        options.title = ResourceUtils.getAppString(R.string.share_post);
         options.content = title;
         new ShareDialog(options).show();
     }
@@ -205,7 +205,7 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
                 option.url);
 
         params.putString("imageUrl", option.imageUrl);
-        params.putString("appName", ResourceUtils.getString2(R.string.app_name));
+        params.putString("appName", ResourceUtils.getAppString(R.string.app_name));
 
         IUiListener listener = new IUiListener() {
             @Override

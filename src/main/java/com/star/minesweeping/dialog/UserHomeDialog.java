@@ -72,11 +72,11 @@ public class UserHomeDialog extends BindingBottomSheet<DialogUserHomeBinding> {
 
     private void reportUser(SimpleUser user) {
 
-        String report = ResourceUtils.getString2(R.string.report);
-        String unionStr = ResourceUtils.getString2(R.string.player);
+        String report = ResourceUtils.getAppString(R.string.report);
+        String unionStr = ResourceUtils.getAppString(R.string.player);
         String nickName = user.getNickName();
 
-        String reason = ResourceUtils.getString2(R.string.report_reason);
+        String reason = ResourceUtils.getAppString(R.string.report_reason);
 
         // Example: with report text "R", player "P", reason "Why" and nickname "bob", this yields
         // "#R#\nP: @bob\nWhy: ", leaving the reason for the user to fill in.

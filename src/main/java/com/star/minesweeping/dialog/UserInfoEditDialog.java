@@ -42,9 +42,9 @@ public class UserInfoEditDialog extends BindingDialog<DialogUserInfoEditBinding>
         binding.boyIv.setColorFilter(0xFFFFFFFF);
         binding.boyTv.setTextColor(0xFFFFFFFF);
 
-        binding.girlLayout.setCardBackgroundColor(ResourceUtils.getColor2(R.color.background));
+        binding.girlLayout.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.background));
         binding.girlIv.setColorFilter(0x00000000);
-        binding.girlTv.setTextColor(ResourceUtils.getColor2(R.color.dark));
+        binding.girlTv.setTextColor(ResourceUtils.getAppColor(R.color.dark));
 
         gender = 1;
     }
@@ -55,9 +55,9 @@ public class UserInfoEditDialog extends BindingDialog<DialogUserInfoEditBinding>
         binding.girlIv.setColorFilter(0xFFFFFFFF);
         binding.girlTv.setTextColor(0xFFFFFFFF);
 
-        binding.boyLayout.setCardBackgroundColor(ResourceUtils.getColor2(R.color.background));
+        binding.boyLayout.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.background));
         binding.boyIv.setColorFilter(0x00000000);
-        binding.boyTv.setTextColor(ResourceUtils.getColor2(R.color.dark));
+        binding.boyTv.setTextColor(ResourceUtils.getAppColor(R.color.dark));
 
         gender = 2;
     }

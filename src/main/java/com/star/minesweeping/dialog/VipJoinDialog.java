@@ -104,8 +104,8 @@ public class VipJoinDialog extends BindingBottomSheet<DialogVipJoinBinding> {
          */
         int selectedStrokeWidth = normalStrokeWidth * 2;
 
-        int normalStrokeColor = ResourceUtils.getColor2(R.color.line);
-        int selectedStrokeColor = ResourceUtils.getColor2(R.color.vip_border);
+        int normalStrokeColor = ResourceUtils.getAppColor(R.color.line);
+        int selectedStrokeColor = ResourceUtils.getAppColor(R.color.vip_border);
         int selectedFillColor = ColorUtils.withAlpha(selectedStrokeColor, 0.08F);
 
         VipTypeAdapter(@Nullable List<UserVipType> data) {

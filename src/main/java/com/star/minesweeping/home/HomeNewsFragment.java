@@ -80,7 +80,7 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
     public void initViews() {
         // Registered so that onConnectChangedEvent receives DomainEvent posts on the main thread.
         EventBus.getDefault().register(this);
-        binding.newsActionBar.setTitle(ResourceUtils.getString2(R.string.news));
+        binding.newsActionBar.setTitle(ResourceUtils.getAppString(R.string.news));
         binding.newsActionBar.addMenuItem(1, R.mipmap.ic_menu_bold, v -> AppRouter.navigate("/app/game/news"));
         ThemeManager.getInstance().addListener(this);
         binding.newsActionBar.setActiveColor(ThemeColors.getFontColor());
@@ -117,8 +117,8 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
         typeList.add(TYPE_NEWEST);
         typeList.add(TYPE_FOLLOW);
         List<String> titleList = new ArrayList<>();
-        titleList.add(ResourceUtils.getString2(R.string.newest));
-        titleList.add(ResourceUtils.getString2(R.string.game_news_follow));
+        titleList.add(ResourceUtils.getAppString(R.string.newest));
+        titleList.add(ResourceUtils.getAppString(R.string.game_news_follow));
         ListPagerAdapter<Integer> pagerAdapter = new ListPagerAdapter<Integer>(typeList, titleList) {
             @Override
             public void bindItem(UserViewHolder helper, int position, Integer data) {

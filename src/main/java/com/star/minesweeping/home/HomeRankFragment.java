@@ -51,7 +51,7 @@ public class HomeRankFragment extends BaseListFragment<FragmentHomeRankBinding> 
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
         UserSession.observeUser(getViewLifecycleOwner(), user -> showUser(user));
         ThemeManager.getInstance().addListener(this);
-        binding.rankActionBar.setTitle(ResourceUtils.getString2(R.string.rank));
+        binding.rankActionBar.setTitle(ResourceUtils.getAppString(R.string.rank));
         binding.rankActionBar.setActiveColor(ThemeColors.getFontColor());
 
         binding.menuRv.setLayoutManager(new GridLayoutManager(getContext(), 5));
@@ -90,7 +90,7 @@ public class HomeRankFragment extends BaseListFragment<FragmentHomeRankBinding> 
             ImageView imageView = (ImageView) helper.getView(R.id.iv);
             // getColorID holds a colour resource name such as "game_minesweeper". It is resolved
             // to a resource id, then to a colour int that is used for both tint and text.
-            int colorId = ResourceUtils.getColor2(ResourceUtils.getColorId(item.getColorID()));
+            int colorId = ResourceUtils.getAppColor(ResourceUtils.getColorId(item.getColorID()));
             // The filter is cleared explicitly because a recycled holder keeps any filter from its
             // previous item.
             if (item.isTint()) {
@@ -114,9 +114,9 @@ public class HomeRankFragment extends BaseListFragment<FragmentHomeRankBinding> 
         List<GameMenu> data = new ArrayList<>();
         // The arguments are icon name, label, colour name, then route. The daily grid has two
         // entries in five columns.
-        data.add(new GameMenu("ic_rank_active_minesweeper", ResourceUtils.getString2(R.string.minesweeper), "game_minesweeper",
+        data.add(new GameMenu("ic_rank_active_minesweeper", ResourceUtils.getAppString(R.string.minesweeper), "game_minesweeper",
                 AppRouter.fillUrlParams("/app/rank/timing/day")));
-        data.add(new GameMenu("ic_rank_active_puzzle", ResourceUtils.getString2(R.string.puzzle), "game_puzzle",
+        data.add(new GameMenu("ic_rank_active_puzzle", ResourceUtils.getAppString(R.string.puzzle), "game_puzzle",
                 AppRouter.fillUrlParams("/app/rank/puzzle/day")));
         dayAdapter.setNewData(data);
     }
@@ -125,37 +125,37 @@ public class HomeRankFragment extends BaseListFragment<FragmentHomeRankBinding> 
         List<GameMenu> data = new ArrayList<>();
         // The four minesweeper mode entries pass true for the tint flag; the other entries use the
         // constructor without it.
-        data.add(new GameMenu("ic_game_minesweeper_daily_icon", ResourceUtils.getString2(R.string.minesweeper_mode_daily_map), "game_minesweeper",
+        data.add(new GameMenu("ic_game_minesweeper_daily_icon", ResourceUtils.getAppString(R.string.minesweeper_mode_daily_map), "game_minesweeper",
                 true, AppRouter.fillUrlParams("/app/rank/daily")));
-        data.add(new GameMenu("ic_game_minesweeper_endless", ResourceUtils.getString2(R.string.minesweeper_mode_endless), "game_minesweeper",
+        data.add(new GameMenu("ic_game_minesweeper_endless", ResourceUtils.getAppString(R.string.minesweeper_mode_endless), "game_minesweeper",
                 true, AppRouter.fillUrlParams("/app/rank/endless")));
-        data.add(new GameMenu("ic_game_minesweeper_nonguessing", ResourceUtils.getString2(R.string.minesweeper_mode_nonguessing), "game_minesweeper",
+        data.add(new GameMenu("ic_game_minesweeper_nonguessing", ResourceUtils.getAppString(R.string.minesweeper_mode_nonguessing), "game_minesweeper",
                 true, AppRouter.fillUrlParams("/app/rank/nonguessing")));
-        data.add(new GameMenu("ic_game_minesweeper_chaos", ResourceUtils.getString2(R.string.minesweeper_mode_chaos), "game_minesweeper",
+        data.add(new GameMenu("ic_game_minesweeper_chaos", ResourceUtils.getAppString(R.string.minesweeper_mode_chaos), "game_minesweeper",
                 true, AppRouter.fillUrlParams("/app/rank/chaos")));
-        data.add(new GameMenu("ic_game_minesweeper_advance", ResourceUtils.getString2(R.string.rank_advance), "game_minesweeper",
+        data.add(new GameMenu("ic_game_minesweeper_advance", ResourceUtils.getAppString(R.string.rank_advance), "game_minesweeper",
                 AppRouter.fillUrlParams("/app/rank/timing/advance")));
-        data.add(new GameMenu("ic_game_puzzle_multiple", ResourceUtils.getString2(R.string.puzzle_multiple), "game_puzzle",
+        data.add(new GameMenu("ic_game_puzzle_multiple", ResourceUtils.getAppString(R.string.puzzle_multiple), "game_puzzle",
                 AppRouter.fillUrlParams("/app/rank/puzzle/multiple")));
         // The '?' value placeholders are filled from the trailing arguments in order: here blind
         // gets true. The schulte entry gets type 0 and blind false.
-        data.add(new GameMenu("ic_game_puzzle_blind", ResourceUtils.getString2(R.string.blind), "game_puzzle",
+        data.add(new GameMenu("ic_game_puzzle_blind", ResourceUtils.getAppString(R.string.blind), "game_puzzle",
                 AppRouter.fillUrlParams("/app/rank/puzzle?blind=?", true)));
-        data.add(new GameMenu("ic_game_puzzle_link", ResourceUtils.getString2(R.string.puzzle_link), "game_puzzle",
+        data.add(new GameMenu("ic_game_puzzle_link", ResourceUtils.getAppString(R.string.puzzle_link), "game_puzzle",
                 AppRouter.fillUrlParams("/app/rank/puzzle/link")));
-        data.add(new GameMenu("ic_game_puzzle_ascent", ResourceUtils.getString2(R.string.puzzle_ascent), "game_puzzle",
+        data.add(new GameMenu("ic_game_puzzle_ascent", ResourceUtils.getAppString(R.string.puzzle_ascent), "game_puzzle",
                 AppRouter.fillUrlParams("/app/rank/puzzle/ascent")));
-        data.add(new GameMenu("ic_game_puzzle_advance", ResourceUtils.getString2(R.string.rank_advance), "game_puzzle",
+        data.add(new GameMenu("ic_game_puzzle_advance", ResourceUtils.getAppString(R.string.rank_advance), "game_puzzle",
                 AppRouter.fillUrlParams("/app/rank/puzzle/advance")));
-        data.add(new GameMenu("ic_game_schulte", ResourceUtils.getString2(R.string.schulte), "game_schulte",
+        data.add(new GameMenu("ic_game_schulte", ResourceUtils.getAppString(R.string.schulte), "game_schulte",
                 AppRouter.fillUrlParams("/app/rank/schulte?type=?&blind=?", 0, false)));
-        data.add(new GameMenu("ic_game_sudoku", ResourceUtils.getString2(R.string.sudoku), "game_sudoku",
+        data.add(new GameMenu("ic_game_sudoku", ResourceUtils.getAppString(R.string.sudoku), "game_sudoku",
                 AppRouter.fillUrlParams("/app/rank/sudoku")));
-        data.add(new GameMenu("ic_game_pvp", ResourceUtils.getString2(R.string.pvp), "dark",
+        data.add(new GameMenu("ic_game_pvp", ResourceUtils.getAppString(R.string.pvp), "dark",
                 AppRouter.fillUrlParams("/app/rank/pvp")));
-        data.add(new GameMenu("ic_coin", ResourceUtils.getString2(R.string.rank_coin), "coin",
+        data.add(new GameMenu("ic_coin", ResourceUtils.getAppString(R.string.rank_coin), "coin",
                 AppRouter.fillUrlParams("/app/rank/coin")));
-        data.add(new GameMenu("ic_hot", ResourceUtils.getString2(R.string.rank_visit), "red",
+        data.add(new GameMenu("ic_hot", ResourceUtils.getAppString(R.string.rank_visit), "red",
                 AppRouter.fillUrlParams("/app/rank/visit")));
         modeAdapter.setNewData(data);
     }

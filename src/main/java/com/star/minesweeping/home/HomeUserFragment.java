@@ -54,7 +54,7 @@ public class HomeUserFragment extends BaseListFragment<FragmentHomeUserBinding> 
     public void initViews() {
         // Height is the status bar height (0 when the statusBar setting is off) plus the action
         // bar height, for example 63 + 147 = 210 px.
-        int barHeight = (AppSettings.statusBar.getValue() ? StatusBarUtils.getStatusBarHeight(getContext()) : 0) + ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height);
+        int barHeight = (AppSettings.statusBar.getValue() ? StatusBarUtils.getStatusBarHeight(getContext()) : 0) + ResourceUtils.getAppDimensionPixelSize(R.dimen.action_bar_height);
         binding.toolbarBackgroundView.getLayoutParams().height = barHeight;
         // The header collapses to the bar's background, so the tabs below stay in sight.
         binding.topLayout.setMinimumHeight(barHeight);
@@ -115,9 +115,9 @@ public class HomeUserFragment extends BaseListFragment<FragmentHomeUserBinding> 
     class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
         int verticalOffset;
         int accentColor = ThemeColors.getFontColor();
-        int normalColor = ResourceUtils.getColor2(R.color.normal);
-        int titleColor = ResourceUtils.getColor2(ThemeManager.getInstance().isDarkTheme() ? R.color.white : R.color.dark);
-        int whiteColor = ResourceUtils.getColor2(R.color.white);
+        int normalColor = ResourceUtils.getAppColor(R.color.normal);
+        int titleColor = ResourceUtils.getAppColor(ThemeManager.getInstance().isDarkTheme() ? R.color.white : R.color.dark);
+        int whiteColor = ResourceUtils.getAppColor(R.color.white);
 
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -184,7 +184,7 @@ public class HomeUserFragment extends BaseListFragment<FragmentHomeUserBinding> 
         } else {
             binding.userAvatarImage.setEmpty(false);
             binding.levelLayout.setVisibility(View.GONE);
-            binding.userNameView.setNameText(ResourceUtils.getString2(R.string.login_not));
+            binding.userNameView.setNameText(ResourceUtils.getAppString(R.string.login_not));
             binding.userUidTv.setText("");
             binding.userUidTv.setVisibility(View.GONE);
             UserDisplay.loadBackground(binding.userBackgroundIv, null);
@@ -210,12 +210,12 @@ public class HomeUserFragment extends BaseListFragment<FragmentHomeUserBinding> 
     }
 
     private void applyTheme() {
-        binding.userAvatarImage.setBorder(DimensionUtils.dpToPx(3.0F), ResourceUtils.getColor2(R.color.foreground));
+        binding.userAvatarImage.setBorder(DimensionUtils.dpToPx(3.0F), ResourceUtils.getAppColor(R.color.foreground));
         binding.refreshHeader.setColorSchemeColors(ThemeColors.getOnColor());
-        binding.refreshHeader.setProgressBackgroundColorSchemeColor(ResourceUtils.getColor2(R.color.foreground));
-        binding.userTabLayout.setIndicatorColor(ResourceUtils.getColor2(R.color.dark));
-        binding.userTabLayout.setTextSelectColor(ResourceUtils.getColor2(R.color.dark));
-        binding.userTabLayout.setTextUnselectColor(ResourceUtils.getColor2(R.color.light));
+        binding.refreshHeader.setProgressBackgroundColorSchemeColor(ResourceUtils.getAppColor(R.color.foreground));
+        binding.userTabLayout.setIndicatorColor(ResourceUtils.getAppColor(R.color.dark));
+        binding.userTabLayout.setTextSelectColor(ResourceUtils.getAppColor(R.color.dark));
+        binding.userTabLayout.setTextUnselectColor(ResourceUtils.getAppColor(R.color.light));
     }
 
     private ToolbarOffsetListener offsetListener;

@@ -24,7 +24,7 @@ public class PvpSettings {
      * must therefore be usable before this class is first touched, and that default is fixed from
      * then on.
      */
-    public static final KVData<String> roomTitle = new SyncKVData<>("Game.PvP.Room.Title", ResourceUtils.getString2(R.string.room_name_default));
+    public static final KVData<String> roomTitle = new SyncKVData<>("Game.PvP.Room.Title", ResourceUtils.getAppString(R.string.room_name_default));
     public static final KVData<Integer> round = new SyncKVData<>("Game.PvP.Round", 1);
     public static final KVData<Boolean> anonymous = new SyncKVData<>("Game.PvP.Anonymous", false);
     public static final KVData<Integer> limitRank = new SyncKVData<>("Game.PvP.Limit.Rank", 0);

@@ -136,20 +136,20 @@ public class ThemeManager {
         theme.setRadius(DEFAULT_RADIUS);
         theme.setFontSize(DEFAULT_FONT_SIZE);
         theme.setLineSize(DEFAULT_LINE_SIZE);
-        theme.setColor1(ResourceUtils.getColor2(R.color.game1));
-        theme.setColor2(ResourceUtils.getColor2(R.color.game2));
-        theme.setColor3(ResourceUtils.getColor2(R.color.game3));
-        theme.setColor4(ResourceUtils.getColor2(R.color.game4));
-        theme.setColor5(ResourceUtils.getColor2(R.color.game5));
-        theme.setColor6(ResourceUtils.getColor2(R.color.game6));
-        theme.setColor7(ResourceUtils.getColor2(R.color.game7));
-        theme.setColor8(ResourceUtils.getColor2(R.color.game8));
-        theme.setColorBackground(ResourceUtils.getColor2(R.color.gameBackground));
-        theme.setColorNormal(ResourceUtils.getColor2(R.color.gameNormal));
-        theme.setColorOpen(ResourceUtils.getColor2(R.color.gameOpen));
-        theme.setColorLine(ResourceUtils.getColor2(R.color.gameLine));
-        theme.setColorLightMine(ResourceUtils.getColor2(R.color.gameLightMine));
-        theme.setColorPoint(ResourceUtils.getColor2(R.color.gamePoint));
+        theme.setColor1(ResourceUtils.getAppColor(R.color.game1));
+        theme.setColor2(ResourceUtils.getAppColor(R.color.game2));
+        theme.setColor3(ResourceUtils.getAppColor(R.color.game3));
+        theme.setColor4(ResourceUtils.getAppColor(R.color.game4));
+        theme.setColor5(ResourceUtils.getAppColor(R.color.game5));
+        theme.setColor6(ResourceUtils.getAppColor(R.color.game6));
+        theme.setColor7(ResourceUtils.getAppColor(R.color.game7));
+        theme.setColor8(ResourceUtils.getAppColor(R.color.game8));
+        theme.setColorBackground(ResourceUtils.getAppColor(R.color.gameBackground));
+        theme.setColorNormal(ResourceUtils.getAppColor(R.color.gameNormal));
+        theme.setColorOpen(ResourceUtils.getAppColor(R.color.gameOpen));
+        theme.setColorLine(ResourceUtils.getAppColor(R.color.gameLine));
+        theme.setColorLightMine(ResourceUtils.getAppColor(R.color.gameLightMine));
+        theme.setColorPoint(ResourceUtils.getAppColor(R.color.gamePoint));
         return theme;
     }
 

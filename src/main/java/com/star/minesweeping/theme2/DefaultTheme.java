@@ -13,8 +13,8 @@ public class DefaultTheme extends Theme {
      */
     public DefaultTheme() {
         super(R.string.Default,
-                ResourceUtils.getColor2(R.color.theme),
-                ResourceUtils.getColor2(R.color.theme_on),
+                ResourceUtils.getAppColor(R.color.theme),
+                ResourceUtils.getAppColor(R.color.theme_on),
                 false);
     }
 }

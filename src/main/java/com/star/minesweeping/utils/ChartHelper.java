@@ -63,7 +63,7 @@ public class ChartHelper {
      * draws grid lines (dashed, 10 on and 10 off).
      */
     public static void styleBarChart(BarChart chart, BarDataSet dataSet, BarData data) {
-        @ColorInt int lightColor = ResourceUtils.getColor2(R.color.dark);
+        @ColorInt int lightColor = ResourceUtils.getAppColor(R.color.dark);
 
         //styling x axis
         XAxis xAxis = chart.getXAxis();
@@ -124,7 +124,7 @@ public class ChartHelper {
      * Non-interactive small chart: only the left axis, with 3 labels from 0, and no legend.
      */
     public static void styleMiniLineChart(LineChart chart) {
-        @ColorInt int dark = ResourceUtils.getColor2(R.color.normal);
+        @ColorInt int dark = ResourceUtils.getAppColor(R.color.normal);
 
         chart.setDrawGridBackground(false);
         chart.setDrawBorders(false);
@@ -132,7 +132,7 @@ public class ChartHelper {
         chart.setTouchEnabled(false);
         chart.animateY(600);
         chart.setNoDataTextColor(dark);
-        chart.setNoDataText(ResourceUtils.getString2(R.string.list_empty));
+        chart.setNoDataText(ResourceUtils.getAppString(R.string.list_empty));
 
         ComponentBase xAxis = chart.getXAxis();
         YAxis lAxis = chart.getAxisLeft();
@@ -156,16 +156,16 @@ public class ChartHelper {
      * draws no grid lines.
      */
     public static void styleLineChart(LineChart chart) {
-        @ColorInt int line = ResourceUtils.getColor2(R.color.line);
-        @ColorInt int dark = ResourceUtils.getColor2(R.color.dark);
+        @ColorInt int line = ResourceUtils.getAppColor(R.color.line);
+        @ColorInt int dark = ResourceUtils.getAppColor(R.color.dark);
 
         chart.setDrawGridBackground(false);
         chart.setDrawBorders(false);
         chart.setDragEnabled(true);
         chart.setTouchEnabled(true);
         chart.animateY(600);
-        chart.setNoDataTextColor(ResourceUtils.getColor2(R.color.light));
-        chart.setNoDataText(ResourceUtils.getString2(R.string.list_empty));
+        chart.setNoDataTextColor(ResourceUtils.getAppColor(R.color.light));
+        chart.setNoDataText(ResourceUtils.getAppString(R.string.list_empty));
 
         XAxis xAxis = chart.getXAxis();
         YAxis lAxis = chart.getAxisLeft();
@@ -191,7 +191,7 @@ public class ChartHelper {
 
         Legend legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.setTextColor(ResourceUtils.getColor2(R.color.normal));
+        legend.setTextColor(ResourceUtils.getAppColor(R.color.normal));
         legend.setTextSize(11f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
@@ -204,7 +204,7 @@ public class ChartHelper {
      * 1 and 2. An empty or non-numeric part throws NumberFormatException.
      */
     public static void showRecordBars(BarChart chart, String times) {
-        @ColorInt int lightColor = ResourceUtils.getColor2(R.color.dark);
+        @ColorInt int lightColor = ResourceUtils.getAppColor(R.color.dark);
 
         // styling x axis
         XAxis xAxis = chart.getXAxis();
@@ -248,7 +248,7 @@ public class ChartHelper {
         for (int i = 0; i < times0.length; i++) {
             entries.add(new BarEntry(i + 1, Long.parseLong(times0[i])));
         }
-        BarDataSet dataSet = new BarDataSet(entries, ResourceUtils.getString2(R.string.game_record_best)); // 通过BarDataSet可以对给定的数据进行更多的样式方面的设定，比如颜色等
+        BarDataSet dataSet = new BarDataSet(entries, ResourceUtils.getAppString(R.string.game_record_best)); // 通过BarDataSet可以对给定的数据进行更多的样式方面的设定，比如颜色等
 
         dataSet.setColor(ThemeColors.getOnColor());
         dataSet.setDrawIcons(false);
@@ -270,8 +270,8 @@ public class ChartHelper {
         chart.setDescription(desc);
         chart.setData(data);
         chart.setScaleEnabled(false);
-        chart.setNoDataTextColor(ResourceUtils.getColor2(R.color.light));
-        chart.setNoDataText(ResourceUtils.getString2(R.string.list_empty));
+        chart.setNoDataTextColor(ResourceUtils.getAppColor(R.color.light));
+        chart.setNoDataText(ResourceUtils.getAppString(R.string.list_empty));
     }
 
     /**
@@ -279,7 +279,7 @@ public class ChartHelper {
      * indexing throws. Both strings must parse as longs.
      */
     public static void showComparisonBars(@NonNull BarChart chart, String prevTimes, String postTimes) {
-        @ColorInt int lightColor = ResourceUtils.getColor2(R.color.dark);
+        @ColorInt int lightColor = ResourceUtils.getAppColor(R.color.dark);
 
         // styling x axis
         XAxis xAxis = chart.getXAxis();
@@ -314,7 +314,7 @@ public class ChartHelper {
         // styling legend
         Legend legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.setTextColor(ResourceUtils.getColor2(R.color.normal));
+        legend.setTextColor(ResourceUtils.getAppColor(R.color.normal));
         legend.setTextSize(10f);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
@@ -330,8 +330,8 @@ public class ChartHelper {
             prevEntries.add(new BarEntry(i + 1, Long.parseLong(prevTimes0[i])));
             postEntries.add(new BarEntry(i + 1, Long.parseLong(postTimes0[i])));
         }
-        BarDataSet prevDataSet = new BarDataSet(prevEntries, ResourceUtils.getString2(R.string.game_record_best));
-        BarDataSet postDataSet = new BarDataSet(postEntries, ResourceUtils.getString2(R.string.game_result));
+        BarDataSet prevDataSet = new BarDataSet(prevEntries, ResourceUtils.getAppString(R.string.game_record_best));
+        BarDataSet postDataSet = new BarDataSet(postEntries, ResourceUtils.getAppString(R.string.game_result));
 
         @ColorInt int dodgerBlue0 = ThemeColors.getOnColor();
         // The previous best is drawn at half alpha, the current result at full colour.
@@ -366,7 +366,7 @@ public class ChartHelper {
         chart.setDescription(desc);
         chart.setData(data);
         chart.setScaleEnabled(false);
-        chart.setNoDataTextColor(ResourceUtils.getColor2(R.color.light));
-        chart.setNoDataText(ResourceUtils.getString2(R.string.list_empty));
+        chart.setNoDataTextColor(ResourceUtils.getAppColor(R.color.light));
+        chart.setNoDataText(ResourceUtils.getAppString(R.string.list_empty));
     }
 }

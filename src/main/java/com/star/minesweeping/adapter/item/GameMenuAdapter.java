@@ -38,9 +38,9 @@ public class GameMenuAdapter extends BaseMultiItemQuickAdapter<GameMenu, BaseVie
         // A resolved color id of 0 means the name matched no color resource, so the dark color is
         // used.
         if (colorId == 0){
-            color = ResourceUtils.getColor2(R.color.dark);
+            color = ResourceUtils.getAppColor(R.color.dark);
         }else {
-            color = ResourceUtils.getColor2(colorId);
+            color = ResourceUtils.getAppColor(colorId);
         }
         // Rows are recycled, so the filter is cleared explicitly; otherwise an untinted icon could
         // keep a previous row's tint.

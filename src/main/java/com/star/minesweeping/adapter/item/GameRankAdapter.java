@@ -43,7 +43,7 @@ public class GameRankAdapter extends BaseUserAdapter<GameRank> implements BaseQu
         if (small) {
             // Compact mode draws a width-3 border: foreground color in dark mode, otherwise
             // translucent white.
-            avatarView.setBorder(3, ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor2(R.color.foreground) : 0xaaffffff);
+            avatarView.setBorder(3, ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getAppColor(R.color.foreground) : 0xaaffffff);
         } else {
             // The selection ring exists only in the full-size layout. Every row is reset so
             // recycled views lose a stale ring.

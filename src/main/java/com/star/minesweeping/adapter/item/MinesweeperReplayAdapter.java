@@ -32,7 +32,7 @@ public class MinesweeperReplayAdapter extends BaseUserAdapter<MinesweeperRecord>
         // Both tints use 10% alpha and are read once here. A theme change is not picked up by an
         // existing adapter.
         tintColor = ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.1f);
-        finishedTintColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.light), 0.1f);
+        finishedTintColor = ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.light), 0.1f);
 
         ViewListeners.setItemClickListener(this, this);
     }

@@ -52,7 +52,7 @@ public class PuzzleThemeAdapter extends BaseUserAdapter<PuzzleThemeBean> impleme
         puzzleView.setScale(1,true);
 
         // An empty theme name falls back to the localized "unnamed" string.
-        helper.setText(R.id.tv, StringUtils.isEmpty(item.getDetail().getName()) ? ResourceUtils.getString2(R.string.unnamed) : item.getDetail().getName());
+        helper.setText(R.id.tv, StringUtils.isEmpty(item.getDetail().getName()) ? ResourceUtils.getAppString(R.string.unnamed) : item.getDetail().getName());
 
         // Only themes with more than 200 downloads show the hot badge.
         if (item.getDownloadCount() > 200){

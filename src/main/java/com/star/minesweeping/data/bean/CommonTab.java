@@ -19,7 +19,7 @@ public class CommonTab implements CustomTabEntity {
      * existing tab.
      */
     public CommonTab(int titleId) {
-        this.title = ResourceUtils.getString2(titleId);
+        this.title = ResourceUtils.getAppString(titleId);
     }
 
     @Override

@@ -34,20 +34,20 @@ public class Theme implements ThemeConfig, Cloneable {
     public int getColor(int resId) {
         switch (resId) {
             case R.color.theme:
-                return ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor2(resId) : this.color;
+                return ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getAppColor(resId) : this.color;
             case R.color.theme_on:
                 return this.colorOn;
             // For a dark theme outside dark mode, theme_font and theme_font_dark swap values. This
             // gives contrast against a dark primary color. Keep the two cases symmetric.
             case R.color.theme_font:
-                return ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor2(resId) :
-                        (ThemeManager.getInstance().isDarkTheme() ? ResourceUtils.getColor2(R.color.theme_font_dark) : ResourceUtils.getColor2(resId));
+                return ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getAppColor(resId) :
+                        (ThemeManager.getInstance().isDarkTheme() ? ResourceUtils.getAppColor(R.color.theme_font_dark) : ResourceUtils.getAppColor(resId));
             case R.color.theme_font_dark:
-                return ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor2(resId) :
-                        (ThemeManager.getInstance().isDarkTheme() ? ResourceUtils.getColor2(R.color.theme_font) : ResourceUtils.getColor2(resId));
+                return ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getAppColor(resId) :
+                        (ThemeManager.getInstance().isDarkTheme() ? ResourceUtils.getAppColor(R.color.theme_font) : ResourceUtils.getAppColor(resId));
         }
         // Any resource not listed falls through to its plain resource color.
-        return ResourceUtils.getColor2(resId);
+        return ResourceUtils.getAppColor(resId);
     }
 
     @Override

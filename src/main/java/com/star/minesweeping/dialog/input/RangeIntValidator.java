@@ -27,11 +27,11 @@ public class RangeIntValidator implements InputDialog.Validator {
             value = Integer.parseInt(input);
         }
         if (min != null && value < min) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.number_min_tip) + min);
+            ToastUtils.showToast(ResourceUtils.getAppString(R.string.number_min_tip) + min);
             return false;
         }
         if (max != null && value > max) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.number_max_tip) + max);
+            ToastUtils.showToast(ResourceUtils.getAppString(R.string.number_max_tip) + max);
             return false;
         }
         return true;

@@ -82,7 +82,7 @@ public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> 
      * content reads as name(level) followed by the formatted time and "s".
      */
     private void shareReplay() {
-        String name = ResourceUtils.getString2(R.string.nono);
+        String name = ResourceUtils.getAppString(R.string.nono);
         String levelName = BoardHelper.findLevelName(currentRecord.getRow(), currentRecord.getColumn(), currentRecord.getMine());
         String time = TimeUtils.formatSeconds(currentRecord.getTime());
         String shareContent = name + "(" + levelName + ")" + time + "s";
@@ -97,12 +97,12 @@ public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> 
     private void updateSavedState(boolean saved) {
         if (saved) {
             binding.saveText.setText(R.string.saved);
-            binding.saveText.setTextColor(ResourceUtils.getColor2(R.color.light));
-            binding.saveImage.setColorFilter(ResourceUtils.getColor2(R.color.light));
+            binding.saveText.setTextColor(ResourceUtils.getAppColor(R.color.light));
+            binding.saveImage.setColorFilter(ResourceUtils.getAppColor(R.color.light));
         } else {
             binding.saveText.setText(R.string.replay_save);
-            binding.saveText.setTextColor(ResourceUtils.getColor2(R.color.dark));
-            binding.saveImage.setColorFilter(ResourceUtils.getColor2(R.color.dark));
+            binding.saveText.setTextColor(ResourceUtils.getAppColor(R.color.dark));
+            binding.saveImage.setColorFilter(ResourceUtils.getAppColor(R.color.dark));
         }
     }
 
@@ -174,10 +174,10 @@ public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> 
         List<GameResultItem> items = new ArrayList<>();
 
         String levelName = BoardHelper.findLevelName(record.getRow(), record.getColumn(), record.getMine());
-        items.add(new GameResultItem(ResourceUtils.getString2(R.string.game_level), levelName));
+        items.add(new GameResultItem(ResourceUtils.getAppString(R.string.game_level), levelName));
 
         String time = TimeUtils.formatSeconds(record.getTime());
-        items.add(new GameResultItem(ResourceUtils.getString2(R.string.time), time));
+        items.add(new GameResultItem(ResourceUtils.getAppString(R.string.time), time));
 
         resultAdapter.setNewData(items);
 
@@ -313,10 +313,10 @@ public class NonoResultDialog extends LoginBottomSheet<NonoResultDialogBinding> 
         }
 
         String levelName = BoardHelper.findLevelName(currentRecord.getRow(), currentRecord.getColumn(), currentRecord.getMine());
-        binding.todayTitleText.setText(ResourceUtils.getString2(R.string.statistics_today) + "(" + levelName + ")");
-        binding.todayCountText.setText(ResourceUtils.getString2(R.string.game_count_s) + ": " + records.size());
-        binding.todayBestText.setText(ResourceUtils.getString2(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(best));
-        binding.todayAvgText.setText(ResourceUtils.getString2(R.string.avg) + ": " + TimeUtils.formatSeconds((long) MathUtils.divide(total, records.size())));
+        binding.todayTitleText.setText(ResourceUtils.getAppString(R.string.statistics_today) + "(" + levelName + ")");
+        binding.todayCountText.setText(ResourceUtils.getAppString(R.string.game_count_s) + ": " + records.size());
+        binding.todayBestText.setText(ResourceUtils.getAppString(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(best));
+        binding.todayAvgText.setText(ResourceUtils.getAppString(R.string.avg) + ": " + TimeUtils.formatSeconds((long) MathUtils.divide(total, records.size())));
     }
 
     /**

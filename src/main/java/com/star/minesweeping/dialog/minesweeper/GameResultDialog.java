@@ -127,7 +127,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
         // 3BV/s, rounded to 3 decimals.
         String s2 = "" + MathUtils.round(MathUtils.variance(bvs, bvsList), 3);
         description.setText("3BV/s\u8d8b\u52bf\u56fe S\u00b2=" + s2);
-        description.setTextColor(ResourceUtils.getColor2(R.color.normal));
+        description.setTextColor(ResourceUtils.getAppColor(R.color.normal));
         binding.bvsChart.setDescription(description);
 
         List<Entry> entries = new ArrayList<>();
@@ -136,7 +136,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
             Entry e = new Entry(i, bvsList.get(i));
             entries.add(e);
         }
-        LineDataSet dataSet = ChartHelper.createLineDataSet(entries, "3BV/s\u8d8b\u52bf", finished ? ThemeColors.getOnColor() : ResourceUtils.getColor2(R.color.light), true);
+        LineDataSet dataSet = ChartHelper.createLineDataSet(entries, "3BV/s\u8d8b\u52bf", finished ? ThemeColors.getOnColor() : ResourceUtils.getAppColor(R.color.light), true);
         LineData lineData = new LineData(dataSet);
         binding.bvsChart.setData(lineData);
     }
@@ -164,19 +164,19 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
      * record whose id is already set.
      */
     private void shareReplay() {
-        String content = ResourceUtils.getString2(R.string.minesweeper) + "(" + MineBoardHelper.describeLevel(record.getRow(), record.getColumn(), record.getMine()) + ")" + TimeUtils.formatSeconds(record.getTime()) + "s/" + record.getBvs();
+        String content = ResourceUtils.getAppString(R.string.minesweeper) + "(" + MineBoardHelper.describeLevel(record.getRow(), record.getColumn(), record.getMine()) + ")" + TimeUtils.formatSeconds(record.getTime()) + "s/" + record.getBvs();
         ShareDialog.builder().setUrl("http://replay-share.example/?post=" + record.getPostId()).setTitle(R.string.replay_share).setContent(content).build().show();
     }
 
     private void updateSavedState(boolean saved) {
         if (saved) {
             binding.saveText.setText(R.string.saved);
-            binding.saveText.setTextColor(ResourceUtils.getColor2(R.color.light));
-            binding.saveImage.setColorFilter(ResourceUtils.getColor2(R.color.light));
+            binding.saveText.setTextColor(ResourceUtils.getAppColor(R.color.light));
+            binding.saveImage.setColorFilter(ResourceUtils.getAppColor(R.color.light));
         } else {
             binding.saveText.setText(R.string.replay_save);
-            binding.saveText.setTextColor(ResourceUtils.getColor2(R.color.dark));
-            binding.saveImage.setColorFilter(ResourceUtils.getColor2(R.color.dark));
+            binding.saveText.setTextColor(ResourceUtils.getAppColor(R.color.dark));
+            binding.saveImage.setColorFilter(ResourceUtils.getAppColor(R.color.dark));
         }
     }
 
@@ -361,7 +361,7 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
                 // Placeholder only. The path distance is written in onAnalyzeFinished once every
                 // action has been summed.
                 case 12:
-                    item.setValue(ResourceUtils.getString2(R.string.calculating));
+                    item.setValue(ResourceUtils.getAppString(R.string.calculating));
                     break;
                 case 13:
                     item.setValue(String.valueOf(MathUtils.round(fit, 3)));
@@ -479,13 +479,13 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
         if (data.getMaxBV() < data.getNewMaxBV()) {
             hasRecord = true;
             GameResultBetterView rankView = new GameResultBetterView(getContext());
-            rankView.bindStringValue(ResourceUtils.getString2(R.string.bv_max), data.getMaxBV() + "", data.getNewMaxBV() + "", data.getNewMaxBV() - data.getMaxBV(), false);
+            rankView.bindStringValue(ResourceUtils.getAppString(R.string.bv_max), data.getMaxBV() + "", data.getNewMaxBV() + "", data.getNewMaxBV() - data.getMaxBV(), false);
             binding.recordLayout.addView(rankView);
         }
         if (data.getMinBV() > data.getNewMinBV()) {
             hasRecord = true;
             GameResultBetterView rankView = new GameResultBetterView(getContext());
-            rankView.bindStringValue(ResourceUtils.getString2(R.string.bv_min), data.getMinBV() + "", data.getNewMinBV() + "", data.getMinBV() - data.getNewMinBV(), true);
+            rankView.bindStringValue(ResourceUtils.getAppString(R.string.bv_min), data.getMinBV() + "", data.getNewMinBV() + "", data.getMinBV() - data.getNewMinBV(), true);
             binding.recordLayout.addView(rankView);
         }
         if (hasRecord) {
@@ -579,11 +579,11 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
         if (refreshedMonth || refreshedWeek || refreshedDay) {
             GameResultBetterView rankView = new GameResultBetterView(getContext());
             if (refreshedMonth) {
-                rankView.bindNamedTime(ResourceUtils.getFormattedString(R.string.game_best_time_param, ResourceUtils.getString2(R.string.this_month)), data.getTimeMonth(), data.getTimeMonthNew());
+                rankView.bindNamedTime(ResourceUtils.getFormattedString(R.string.game_best_time_param, ResourceUtils.getAppString(R.string.this_month)), data.getTimeMonth(), data.getTimeMonthNew());
             } else if (refreshedWeek) {
-                rankView.bindNamedTime(ResourceUtils.getFormattedString(R.string.game_best_time_param, ResourceUtils.getString2(R.string.this_week)), data.getTimeWeek(), data.getTimeWeekNew());
+                rankView.bindNamedTime(ResourceUtils.getFormattedString(R.string.game_best_time_param, ResourceUtils.getAppString(R.string.this_week)), data.getTimeWeek(), data.getTimeWeekNew());
             } else {
-                rankView.bindNamedTime(ResourceUtils.getFormattedString(R.string.game_best_time_param, ResourceUtils.getString2(R.string.this_day)), data.getTimeDay(), data.getTimeDayNew());
+                rankView.bindNamedTime(ResourceUtils.getFormattedString(R.string.game_best_time_param, ResourceUtils.getAppString(R.string.this_day)), data.getTimeDay(), data.getTimeDayNew());
             }
             binding.recordLayout.addView(rankView);
         }
@@ -594,11 +594,11 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
         if (refreshedMonth || refreshedWeek || refreshedDay) {
             GameResultBetterView rankView = new GameResultBetterView(getContext());
             if (refreshedMonth) {
-                rankView.bindNamedValue(ResourceUtils.getFormattedString(R.string.game_best_bvs_param, ResourceUtils.getString2(R.string.this_month)), data.getBvsMonth(), data.getBvsMonthNew());
+                rankView.bindNamedValue(ResourceUtils.getFormattedString(R.string.game_best_bvs_param, ResourceUtils.getAppString(R.string.this_month)), data.getBvsMonth(), data.getBvsMonthNew());
             } else if (refreshedWeek) {
-                rankView.bindNamedValue(ResourceUtils.getFormattedString(R.string.game_best_bvs_param, ResourceUtils.getString2(R.string.this_week)), data.getBvsWeek(), data.getBvsWeekNew());
+                rankView.bindNamedValue(ResourceUtils.getFormattedString(R.string.game_best_bvs_param, ResourceUtils.getAppString(R.string.this_week)), data.getBvsWeek(), data.getBvsWeekNew());
             } else {
-                rankView.bindNamedValue(ResourceUtils.getFormattedString(R.string.game_best_bvs_param, ResourceUtils.getString2(R.string.this_day)), data.getBvsDay(), data.getBvsDayNew());
+                rankView.bindNamedValue(ResourceUtils.getFormattedString(R.string.game_best_bvs_param, ResourceUtils.getAppString(R.string.this_day)), data.getBvsDay(), data.getBvsDayNew());
             }
             binding.recordLayout.addView(rankView);
         }
@@ -660,10 +660,10 @@ public class GameResultDialog extends LoginBottomSheet<DialogMinesweeperResultBi
                 bestTime = item.getTime();
             }
         }
-        binding.todayTitleTv.setText(ResourceUtils.getString2(R.string.statistics_today) + "(" + MineBoardHelper.describeLevel(record.getRow(), record.getColumn(), record.getMine()) + ")");
-        binding.todayCountTv.setText(ResourceUtils.getString2(R.string.game_count_s) + ": " + list.size());
-        binding.todayBestTv.setText(ResourceUtils.getString2(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(bestTime));
-        binding.todayAvgTv.setText(ResourceUtils.getString2(R.string.avg) + ": " + TimeUtils.formatSeconds((long) MathUtils.divide(totalTime, list.size())));
+        binding.todayTitleTv.setText(ResourceUtils.getAppString(R.string.statistics_today) + "(" + MineBoardHelper.describeLevel(record.getRow(), record.getColumn(), record.getMine()) + ")");
+        binding.todayCountTv.setText(ResourceUtils.getAppString(R.string.game_count_s) + ": " + list.size());
+        binding.todayBestTv.setText(ResourceUtils.getAppString(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(bestTime));
+        binding.todayAvgTv.setText(ResourceUtils.getAppString(R.string.avg) + ": " + TimeUtils.formatSeconds((long) MathUtils.divide(totalTime, list.size())));
     }
 
     @Override

@@ -350,7 +350,7 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
             total /= sortedTimeRecords.size() - topCount * 2;
             double variance = Math.sqrt(total);
 
-            binding.resultTv.setText(ResourceUtils.getString2(R.string.avg_time) + ": "
+            binding.resultTv.setText(ResourceUtils.getAppString(R.string.avg_time) + ": "
                     + TimeUtils.formatSeconds(time) + "      σ=" + MathUtils.round(variance / 1000, 3));
 
             // Records are set before the chart is rebuilt. The adapter reads the current tab to
@@ -392,7 +392,7 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
             total /= sortedMovesRecords.size() - topCount * 2;
             double variance = Math.sqrt(total);
 
-            binding.resultTv.setText(ResourceUtils.getString2(R.string.avg_moves) + ": "
+            binding.resultTv.setText(ResourceUtils.getAppString(R.string.avg_moves) + ": "
                     + avgMoves + "      σ=" + MathUtils.round(variance, 1));
 
             List<Record> records = reversed ? sortedMovesRecords : movesRecords;
@@ -426,7 +426,7 @@ public class MultipleTimeDialog extends BindingDialog<DialogPuzzleMultipleListBi
             total /= sortedTpsRecords.size() - topCount * 2;
             double variance = Math.sqrt(total);
 
-            binding.resultTv.setText(ResourceUtils.getString2(R.string.puzzle_tps_avg) + ": "
+            binding.resultTv.setText(ResourceUtils.getAppString(R.string.puzzle_tps_avg) + ": "
                     + avgTps + "      σ=" + MathUtils.round(variance, 1));
 
             List<Record> records = reversed ? sortedTpsRecords : tpsRecords;

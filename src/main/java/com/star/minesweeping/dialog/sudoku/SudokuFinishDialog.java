@@ -31,7 +31,7 @@ public class SudokuFinishDialog extends BindingDialog<DialogSudokuFinishBinding>
         binding.sudokuView.setTouchEnable(false);
         binding.sudokuView.setStatus(1);
 
-        binding.timeTv.setText(ResourceUtils.getString2(R.string.time) + ": " + TimeUtils.formatSeconds(time) + "s");
+        binding.timeTv.setText(ResourceUtils.getAppString(R.string.time) + ": " + TimeUtils.formatSeconds(time) + "s");
 
         // Back and outside taps cannot close it, so the confirm button is the only way to dismiss
         // and finish the activity.

@@ -44,9 +44,9 @@ public class TzfeLevelDialog extends BindingDialog<DialogTzfeLevelBinding> {
         binding.layout5.setBackgroundResource(level == 5 ? R.color.background : R.drawable.layout_selector_bg_transparent);
 
         // score target
-        binding.target3Tv.setText(ResourceUtils.getString2(R.string.score_target) + " 256");
-        binding.target4Tv.setText(ResourceUtils.getString2(R.string.score_target) + " 2048");
-        binding.target5Tv.setText(ResourceUtils.getString2(R.string.score_target) + " 16384");
+        binding.target3Tv.setText(ResourceUtils.getAppString(R.string.score_target) + " 256");
+        binding.target4Tv.setText(ResourceUtils.getAppString(R.string.score_target) + " 2048");
+        binding.target5Tv.setText(ResourceUtils.getAppString(R.string.score_target) + " 16384");
     }
 
     /**

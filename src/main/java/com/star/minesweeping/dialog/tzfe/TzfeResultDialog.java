@@ -216,13 +216,13 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
 
         List<GameResultItem> resultList = new ArrayList<>();
         String level = record.getRow() + "x" + record.getColumn();
-        resultList.add(new GameResultItem(ResourceUtils.getString2(R.string.game_level), level));
+        resultList.add(new GameResultItem(ResourceUtils.getAppString(R.string.game_level), level));
         String timeStr = victory ? TimeUtils.formatSeconds(record.getTime()) : "-";
-        resultList.add(new GameResultItem(ResourceUtils.getString2(R.string.time), timeStr));
+        resultList.add(new GameResultItem(ResourceUtils.getAppString(R.string.time), timeStr));
         String scoreStr = record.getScore() + "";
-        resultList.add(new GameResultItem(ResourceUtils.getString2(R.string.score), scoreStr));
+        resultList.add(new GameResultItem(ResourceUtils.getAppString(R.string.score), scoreStr));
         // The max value is stored as an exponent and shown as a tile, e.g. 11 becomes 2048.
-        resultList.add(new GameResultItem(ResourceUtils.getString2(R.string.game_tzfe_max_value), (int) Math.pow(2, record.getMaxValue()) + ""));
+        resultList.add(new GameResultItem(ResourceUtils.getAppString(R.string.game_tzfe_max_value), (int) Math.pow(2, record.getMaxValue()) + ""));
 
         if (success != null) {
 
@@ -238,12 +238,12 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
                 float score = MathUtils.round(success.getScoreRankPercent() * 100, 2);
                 StringBuilder builder = new StringBuilder();
                 if (time > 0) {
-                    builder.append(ResourceUtils.getString2(R.string.time))
+                    builder.append(ResourceUtils.getAppString(R.string.time))
                             .append(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, time))
                             .append(", ");
                 }
 
-                builder.append(ResourceUtils.getString2(R.string.score))
+                builder.append(ResourceUtils.getAppString(R.string.score))
                         .append(ResourceUtils.getFormattedString(R.string.game_result_percent_beyond, score));
                 binding.percentTv.setText(builder);
             }
@@ -276,7 +276,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             GameResultBetterView resultView = new GameResultBetterView(getContext());
             // The row is added only when setRecord returns a positive value or the best-offset
             // setting is on. The offset passed is the absolute score difference cast to int.
-            if (resultView.bindStringValue(ResourceUtils.getString2(R.string.game_best_score),
+            if (resultView.bindStringValue(ResourceUtils.getAppString(R.string.game_best_score),
                     StringUtils.formatLong(success.getMaxScore()),
                     success.getScore() + "",
                     (int) Math.abs(success.getMaxScore() - success.getScore()), false) > 0 || showBestOffset)
@@ -294,7 +294,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             double newMaxNumber = success.getValue() == 0 ? 0 : Math.pow(2, success.getValue());
 
             GameResultBetterView numberView = new GameResultBetterView(getContext());
-            if (numberView.bindStringValue(ResourceUtils.getString2(R.string.game_best_max_value),
+            if (numberView.bindStringValue(ResourceUtils.getAppString(R.string.game_best_max_value),
                     oldMaxNumber == 0 ? "-" : StringUtils.formatInt((int) oldMaxNumber),
                     newMaxNumber == 0 ? "-" : StringUtils.formatInt((int) newMaxNumber),
                     Math.abs((int) newMaxNumber - (int) oldMaxNumber), false) > 0 || showBestOffset)
@@ -386,9 +386,9 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
             }
 
             // The count includes lost games too.
-            binding.todayCountTv.setText(ResourceUtils.getString2(R.string.game_count_s) + ": " + todayRecordList.size());
-            binding.todayBestScoreTv.setText(ResourceUtils.getString2(R.string.score_best) + ": " + todayBestScore);
-            binding.todayBestTimeTv.setText(ResourceUtils.getString2(R.string.time_best) + ": " + (todayBestTime != 0 ? TimeUtils.formatSeconds(todayBestTime) : "-"));
+            binding.todayCountTv.setText(ResourceUtils.getAppString(R.string.game_count_s) + ": " + todayRecordList.size());
+            binding.todayBestScoreTv.setText(ResourceUtils.getAppString(R.string.score_best) + ": " + todayBestScore);
+            binding.todayBestTimeTv.setText(ResourceUtils.getAppString(R.string.time_best) + ": " + (todayBestTime != 0 ? TimeUtils.formatSeconds(todayBestTime) : "-"));
         }
 
         // While the game can still continue, only the close button is shown and the action and
@@ -407,7 +407,7 @@ public class TzfeResultDialog extends LoginBottomSheet<TzfeResultBinding> {
                 binding.shareLayout.setVisibility(View.VISIBLE);
                 ViewListeners.setThrottledClickListener(binding.shareLayout, view -> {
                     // Builds text like "<name>(4x4)85s/12000". On a loss the time part reads "-s".
-                    String text = ResourceUtils.getString2(R.string.tzfe) +
+                    String text = ResourceUtils.getAppString(R.string.tzfe) +
                             "(" + level + ")" + timeStr + "s/" + scoreStr;
                     ShareDialog.builder()
                             .setUrl("http://share.example/?post=" + record.getPostId())

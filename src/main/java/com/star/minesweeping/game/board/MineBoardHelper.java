@@ -22,10 +22,10 @@ public class MineBoardHelper {
      * Index 3 reuses the expert name, so the 16x30 layout is named the same as the 30x16 one.
      */
     private static String[] levelNames = {
-            ResourceUtils.getString2(R.string.level_beg),
-            ResourceUtils.getString2(R.string.level_int),
-            ResourceUtils.getString2(R.string.level_exp),
-            ResourceUtils.getString2(R.string.level_exp) };
+            ResourceUtils.getAppString(R.string.level_beg),
+            ResourceUtils.getAppString(R.string.level_int),
+            ResourceUtils.getAppString(R.string.level_exp),
+            ResourceUtils.getAppString(R.string.level_exp) };
 
     public static boolean isOutOfRange(Cell[][] board, int row, int column) {
         if (board == null) {

@@ -117,11 +117,11 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter<IMMessageItem
         // added in onItemChildLongClick.
         String item = (String) adapter.getItem(popMenuPosition);
         // 复制
-        if (ResourceUtils.getString2(R.string.copy).equals(item)) {
+        if (ResourceUtils.getAppString(R.string.copy).equals(item)) {
             ShareUtils.copyText(MinesweeperApplication.getInstance(), messageItem.getContent());
         }
         // 删除
-        else if (ResourceUtils.getString2(R.string.delete).equals(item)) {
+        else if (ResourceUtils.getAppString(R.string.delete).equals(item)) {
             // deleteListener must be set through setDeleteListener before a delete can be chosen.
             deleteListener.onDelete(messageItem, position);
         }

@@ -75,9 +75,9 @@ public class MarkdownConfig {
 
     public void init() {
         int onColor = ThemeColors.getOnColor();
-        backgroundColor = ResourceUtils.getColor2(R.color.background);
-        lineColor = ResourceUtils.getColor2(R.color.line);
-        lineHeight = ResourceUtils.getDimensionPixelSize2(R.dimen.line_height);
+        backgroundColor = ResourceUtils.getAppColor(R.color.background);
+        lineColor = ResourceUtils.getAppColor(R.color.line);
+        lineHeight = ResourceUtils.getAppDimensionPixelSize(R.dimen.line_height);
         defaultColor = onColor;
         fallbackColor = onColor;
         // 点击处理
@@ -92,20 +92,20 @@ public class MarkdownConfig {
                 AppRouter.openUserHomeById(url.substring(index + 1, url.length() - 1));
             }
         };
-        darkColor = ResourceUtils.getColor2(R.color.dark);
+        darkColor = ResourceUtils.getAppColor(R.color.dark);
         // 六级标题字体大小
         headingTextSizes = new float[]{
-                ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h1_text_size),
-                ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h2_text_size),
-                ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h3_text_size),
-                ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h4_text_size),
-                ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h5_text_size),
-                ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h6_text_size),
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h1_text_size),
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h2_text_size),
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h3_text_size),
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h4_text_size),
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h5_text_size),
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h6_text_size),
         };
-        quoteGapWidth = ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_quote_gap_width);
+        quoteGapWidth = ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_quote_gap_width);
         quoteLineOffset = -DimensionUtils.dpToPx(4.0F);
-        quoteLineWidth = ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_quote_line_width);
-        normalColor = ResourceUtils.getColor2(R.color.normal);
+        quoteLineWidth = ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_quote_line_width);
+        normalColor = ResourceUtils.getAppColor(R.color.normal);
         listIndentGap = DimensionUtils.dpToPx(3.0F);
         zeroOffset = 0;
         deleteIconSize = DimensionUtils.dpToPx(24.0F);
@@ -143,14 +143,14 @@ public class MarkdownConfig {
         imageGalleryOpener = (list, position) -> {
             ImageUtils.previewImages(null, list, position);
         };
-        normalTextColor = ResourceUtils.getColor2(R.color.normal);
+        normalTextColor = ResourceUtils.getAppColor(R.color.normal);
         backgroundTextColor = backgroundColor;
         spacing = DimensionUtils.dpToPx(4.0F);
         // With spacing at 4dp, halfSpacing is 2dp and cornerRadius is 4dp.
         halfSpacing = spacing / 2;
         cornerRadius = spacing;
         alphaFactor = 0.8f;
-        indexPaddingLeft = ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_index_padding_left);
+        indexPaddingLeft = ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_index_padding_left);
     }
 
     /**

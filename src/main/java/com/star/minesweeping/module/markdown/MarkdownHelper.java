@@ -140,7 +140,7 @@ public class MarkdownHelper {
         // rounded edge.
         float radius = DimensionUtils.dpToPx(4.0F);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ResourceUtils.getColor2(R.color.border));
+        paint.setColor(ResourceUtils.getAppColor(R.color.border));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1.5f);
         // 画边框
@@ -159,7 +159,7 @@ public class MarkdownHelper {
     private void onLinkConfirmed(UrlInputDialog view, String name, String url) {
         view.dismiss();
         if (StringUtils.isEmpty(name)) {
-            name = ResourceUtils.getString2(R.string.url);
+            name = ResourceUtils.getAppString(R.string.url);
         }
         editor.insertMarkdownWithValue(MarkdownStyle.Url, "[" + name + "](" + url + ")");
     }
@@ -221,12 +221,12 @@ public class MarkdownHelper {
         dialog.setTitle(R.string.markdown_h_select);
         RichTextAdapter adapter = new RichTextAdapter();
         // Keep this order in step with the switch in onHeadingSelected.
-        adapter.addData(MarkdownStyle.H1.getValue() + ResourceUtils.getString2(R.string.markdown_h_1));
-        adapter.addData(MarkdownStyle.H2.getValue() + ResourceUtils.getString2(R.string.markdown_h_2));
-        adapter.addData(MarkdownStyle.H3.getValue() + ResourceUtils.getString2(R.string.markdown_h_3));
-        adapter.addData(MarkdownStyle.H4.getValue() + ResourceUtils.getString2(R.string.markdown_h_4));
-        adapter.addData(MarkdownStyle.H5.getValue() + ResourceUtils.getString2(R.string.markdown_h_5));
-        adapter.addData(MarkdownStyle.H6.getValue() + ResourceUtils.getString2(R.string.markdown_h_6));
+        adapter.addData(MarkdownStyle.H1.getValue() + ResourceUtils.getAppString(R.string.markdown_h_1));
+        adapter.addData(MarkdownStyle.H2.getValue() + ResourceUtils.getAppString(R.string.markdown_h_2));
+        adapter.addData(MarkdownStyle.H3.getValue() + ResourceUtils.getAppString(R.string.markdown_h_3));
+        adapter.addData(MarkdownStyle.H4.getValue() + ResourceUtils.getAppString(R.string.markdown_h_4));
+        adapter.addData(MarkdownStyle.H5.getValue() + ResourceUtils.getAppString(R.string.markdown_h_5));
+        adapter.addData(MarkdownStyle.H6.getValue() + ResourceUtils.getAppString(R.string.markdown_h_6));
         ViewListeners.setItemClickListener(adapter, (view, view1, position) -> onHeadingSelected(dialog, view, view1, position));
         dialog.setAdapter(adapter);
         dialog.show();

@@ -136,25 +136,25 @@ public class RichEditText extends EmojiEditText {
                 characterStyle = new DividerSpan();
                 break;
             case Quote:
-                characterStyle = new QuoteSpan(ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_quote_gap_width), -DimensionUtils.dpToPx(4.0F), ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_quote_line_width), ResourceUtils.getColor2(R.color.normal), ResourceUtils.getColor2(R.color.line));
+                characterStyle = new QuoteSpan(ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_quote_gap_width), -DimensionUtils.dpToPx(4.0F), ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_quote_line_width), ResourceUtils.getAppColor(R.color.normal), ResourceUtils.getAppColor(R.color.line));
                 break;
             case H1:
-                characterStyle = new BoldColorSpan(ResourceUtils.getColor2(R.color.dark), ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h1_text_size));
+                characterStyle = new BoldColorSpan(ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h1_text_size));
                 break;
             case H2:
-                characterStyle = new BoldColorSpan(ResourceUtils.getColor2(R.color.dark), ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h2_text_size));
+                characterStyle = new BoldColorSpan(ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h2_text_size));
                 break;
             case H3:
-                characterStyle = new BoldColorSpan(ResourceUtils.getColor2(R.color.dark), ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h3_text_size));
+                characterStyle = new BoldColorSpan(ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h3_text_size));
                 break;
             case H4:
-                characterStyle = new BoldColorSpan(ResourceUtils.getColor2(R.color.dark), ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h4_text_size));
+                characterStyle = new BoldColorSpan(ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h4_text_size));
                 break;
             case H5:
-                characterStyle = new BoldColorSpan(ResourceUtils.getColor2(R.color.dark), ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h5_text_size));
+                characterStyle = new BoldColorSpan(ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h5_text_size));
                 break;
             case H6:
-                characterStyle = new BoldColorSpan(ResourceUtils.getColor2(R.color.dark), ResourceUtils.getDimensionPixelSize2(R.dimen.markdown_h6_text_size));
+                characterStyle = new BoldColorSpan(ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppDimensionPixelSize(R.dimen.markdown_h6_text_size));
                 break;
         }
         if (characterStyle != null) {

@@ -165,7 +165,7 @@ public class NonoRecordIo {
                 // verifies.
                 String checksum = readString(in, null, 32);
                 if (!Md5Utils.md5(baos + FILE_EXTENSION).equals(checksum)) {
-                    ToastUtils.showToast(ResourceUtils.getString2(R.string.replay_read_fail) + ":" + file.getName());
+                    ToastUtils.showToast(ResourceUtils.getAppString(R.string.replay_read_fail) + ":" + file.getName());
                     return null;
                 }
             }
@@ -173,7 +173,7 @@ public class NonoRecordIo {
             nonoRecord.setHandle(encodeActions(actions));
             nonoRecord.setEnable(true);
         } catch (FileNotFoundException fileNotFoundException) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.file_not_found) + ":" + file.getName());
+            ToastUtils.showToast(ResourceUtils.getAppString(R.string.file_not_found) + ":" + file.getName());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -370,7 +370,7 @@ public class NonoRecordIo {
             // The record now names the file just written.
             nonoRecord.setFile(recordFile.getName());
             if (showToast) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.save_success) + ":" + recordFile.getAbsolutePath());
+                ToastUtils.showToast(ResourceUtils.getAppString(R.string.save_success) + ":" + recordFile.getAbsolutePath());
             }
             return recordFile.getPath();
         } catch (Exception e) {

@@ -39,7 +39,7 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
         this.room = room;
         setCanceledOnTouchOutside(false);
         binding.roomTitleText.setText(room.getTitle());
-        binding.roundText.setText(room.getRound() + " " + ResourceUtils.getString2(R.string.round));
+        binding.roundText.setText(room.getRound() + " " + ResourceUtils.getAppString(R.string.round));
         binding.numberText.setText("[" + room.getUsers().size() + "/" + room.getMaxNumber() + "]");
 
         // The coin row shows only for a positive stake, but its text is always set.
@@ -55,14 +55,14 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
         // otherwise. Type 0 compares the timing rank and every other type compares the puzzle
         // rank. With no current user the colour is left as it is.
         if (limitRank > 0) {
-            binding.limitRankText.setText(ResourceUtils.getString2(R.string.rank) + ">" + limitRank);
+            binding.limitRankText.setText(ResourceUtils.getAppString(R.string.rank) + ">" + limitRank);
             SimpleUser user = UserSession.getCurrentUser();
             if (user != null) {
                 int rank = room.getType() == 0 ? user.getTimingRank() : user.getPuzzleRank();
                 if (rank < limitRank) {
-                    binding.limitRankText.setTextColor(ResourceUtils.getColor2(R.color.red));
+                    binding.limitRankText.setTextColor(ResourceUtils.getAppColor(R.color.red));
                 } else {
-                    binding.limitRankText.setTextColor(ResourceUtils.getColor2(R.color.right));
+                    binding.limitRankText.setTextColor(ResourceUtils.getAppColor(R.color.right));
                 }
             }
         }

@@ -42,7 +42,7 @@ public class PvpInviteSendDialog extends BindingDialog<PvpInviteSendDialogBindin
         }
 
         if (UserSession.isVip2()) {
-            int vipColor = ResourceUtils.getColor2(R.color.vip_name);
+            int vipColor = ResourceUtils.getAppColor(R.color.vip_name);
             binding.allItem.setIconTint(vipColor);
             binding.allItem.setTextColor(vipColor);
         }

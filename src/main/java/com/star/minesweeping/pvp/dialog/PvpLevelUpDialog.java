@@ -27,7 +27,7 @@ public class PvpLevelUpDialog extends BindingDialog<DialogPvpLevelUpBinding> {
         binding.expProgress.setProgress(exp);
         binding.rewardBtn.applyAccentStyle();
 
-        binding.expProgress.setProgressColor(ResourceUtils.getColor2(R.color.red));
+        binding.expProgress.setProgressColor(ResourceUtils.getAppColor(R.color.red));
 
         binding.expTv.setText(exp + "/" + levelExp);
 

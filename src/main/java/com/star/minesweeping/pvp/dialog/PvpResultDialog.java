@@ -38,12 +38,12 @@ public class PvpResultDialog extends BindingDialog<DialogPvpResultBinding> {
             binding.animationView.setVisibility(View.VISIBLE);
             binding.animationView.playAnimation();
             binding.titleText.setText(R.string.win);
-            binding.titleText.setTextColor(ResourceUtils.getColor2(R.color.rank_champion));
+            binding.titleText.setTextColor(ResourceUtils.getAppColor(R.color.rank_champion));
             binding.ribbonView.playAnimation();
         } else {
             binding.animationView.setVisibility(View.GONE);
             binding.titleText.setText(R.string.lose);
-            binding.titleText.setTextColor(ResourceUtils.getColor2(R.color.red));
+            binding.titleText.setTextColor(ResourceUtils.getAppColor(R.color.red));
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(new ResultUserAdapter(users, type, anonymous));
@@ -125,7 +125,7 @@ public class PvpResultDialog extends BindingDialog<DialogPvpResultBinding> {
             // The current user's row is tinted with the theme on-colour at 10% alpha. Other rows
             // use the foreground colour.
             if (!item.getUser().getUid().equals(UserSession.getUid())) {
-                helper.setBackgroundColor(R.id.item_root_layout, ResourceUtils.getColor2(R.color.foreground));
+                helper.setBackgroundColor(R.id.item_root_layout, ResourceUtils.getAppColor(R.color.foreground));
             } else {
                 helper.setBackgroundColor(R.id.item_root_layout, ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.1f));
             }

@@ -259,7 +259,7 @@ public class SaoleiPostFragment extends BaseBindingFragment<FragmentSaoleiPostBi
   @Override
   public void initViews() {
     DividerDecoration divider = new DividerDecoration(getContext());
-    divider.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
+    divider.setDividerColor(ResourceUtils.getAppColor(R.color.saolei_bg_light));
     list = ListHelper
         .builder()
         .setRecyclerView(binding.recyclerView)

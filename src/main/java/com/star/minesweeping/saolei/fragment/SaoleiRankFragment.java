@@ -86,7 +86,7 @@ public class SaoleiRankFragment extends BaseBindingFragment<FragmentSaoleiRankBi
     @Override
     public void initViews() {
         DividerDecoration divider = new DividerDecoration(getContext());
-        divider.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
+        divider.setDividerColor(ResourceUtils.getAppColor(R.color.saolei_bg_light));
 
         listHelper = ListHelper.builder()
                 .setRecyclerView(binding.recyclerView)

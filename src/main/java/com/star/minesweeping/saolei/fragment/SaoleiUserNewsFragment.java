@@ -75,7 +75,7 @@ public class SaoleiUserNewsFragment extends BaseListFragment<SaoleiUserNewsFragm
     @Override
     public void initViews() {
         DividerDecoration divider = new DividerDecoration(getContext());
-        divider.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
+        divider.setDividerColor(ResourceUtils.getAppColor(R.color.saolei_bg_light));
 
         listHelper = ListHelper.builder()
                 .setRecyclerView(binding.recyclerView)

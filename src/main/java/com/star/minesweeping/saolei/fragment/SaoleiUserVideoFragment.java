@@ -146,7 +146,7 @@ public class SaoleiUserVideoFragment extends BaseBindingFragment<SaoleiUserVideo
     @Override
     public void initViews() {
         DividerDecoration dividerDecoration = new DividerDecoration(getContext());
-        dividerDecoration.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
+        dividerDecoration.setDividerColor(ResourceUtils.getAppColor(R.color.saolei_bg_light));
         // Pages hold 21 rows. The page mapper passes the page number through unchanged, and that
         // number becomes the token seen by onLoadMore.
         listController = ListHelper

@@ -250,7 +250,7 @@ public class SaoleiVideoFragment extends BaseBindingFragment<FragmentSaoleiVideo
     @Override
     public void initViews() {
         DividerDecoration dividerDecoration = new DividerDecoration(getContext());
-        dividerDecoration.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
+        dividerDecoration.setDividerColor(ResourceUtils.getAppColor(R.color.saolei_bg_light));
         // Pages hold 21 rows. The page mapper keeps the page number as the token passed to
         // onLoadMore.
         listController = ListHelper

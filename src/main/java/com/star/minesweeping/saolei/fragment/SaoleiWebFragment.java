@@ -31,7 +31,7 @@ public class SaoleiWebFragment extends WebFragment {
     public void initViews() {
         // The parent sets up the binding first. Only then is the background colour applied.
         super.initViews();
-        ((FragmentWebBinding) binding).stateView.setBackgroundColor(ResourceUtils.getColor2(R.color.saolei_bg));
+        ((FragmentWebBinding) binding).stateView.setBackgroundColor(ResourceUtils.getAppColor(R.color.saolei_bg));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
         }
         ChartHelper.styleLineChart(binding.chart);
         Legend legend = binding.chart.getLegend();
-        legend.setTextColor(ResourceUtils.getColor2(R.color.dark));
+        legend.setTextColor(ResourceUtils.getAppColor(R.color.dark));
         Description description = new Description();
         description.setEnabled(false);
         binding.chart.setDescription(description);
@@ -163,9 +163,9 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
             intervalEntries.add(new Entry(i, intervalList.get(i)));
         }
 
-        LineDataSet timeDataSet = ChartHelper.createLineDataSet(timeEntries, ResourceUtils.getString2(R.string.time) + "(s)",
+        LineDataSet timeDataSet = ChartHelper.createLineDataSet(timeEntries, ResourceUtils.getAppString(R.string.time) + "(s)",
                 0xFF5D9CEC, false);
-        LineDataSet intervalDataSet = ChartHelper.createLineDataSet(intervalEntries, ResourceUtils.getString2(R.string.time_reaction) + "(ms)",
+        LineDataSet intervalDataSet = ChartHelper.createLineDataSet(intervalEntries, ResourceUtils.getAppString(R.string.time_reaction) + "(ms)",
                 0x88FF8C00, false);
 
         // Binds each series to the axis whose colour and formatter were set for it above.
@@ -219,14 +219,14 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
                 .build();
         List<GameResultItem> resultItems = new ArrayList<>();
         String sizeText = record.getRow() + "x" + record.getColumn();
-        resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.game_level), sizeText));
+        resultItems.add(new GameResultItem(ResourceUtils.getAppString(R.string.game_level), sizeText));
         String timeText = TimeUtils.formatSeconds(record.getTime());
-        resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.time), timeText));
-        resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.time_reaction),
+        resultItems.add(new GameResultItem(ResourceUtils.getAppString(R.string.time), timeText));
+        resultItems.add(new GameResultItem(ResourceUtils.getAppString(R.string.time_reaction),
                 TimeUtils.formatSeconds(record.getReactionTime())));
         // Errors are taps that were not correct.
         int error = record.getTap() - record.getTapCorrect();
-        resultItems.add(new GameResultItem(ResourceUtils.getString2(R.string.error), error + ""));
+        resultItems.add(new GameResultItem(ResourceUtils.getAppString(R.string.error), error + ""));
         // 成绩RankItem
         if (newRecord != null) {
             // A percent of 0 hides the "beyond" line. Otherwise the fraction is shown as a
@@ -283,7 +283,7 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
             binding.shareLayout.setVisibility(View.GONE);
         } else {
             ViewListeners.setThrottledClickListener(binding.shareLayout, view -> {
-                String title = ResourceUtils.getString2(R.string.schulte) + "(" + sizeText + ")" + timeText + "s";
+                String title = ResourceUtils.getAppString(R.string.schulte) + "(" + sizeText + ")" + timeText + "s";
                 ShareDialog.builder()
                         .setUrl("http://app.example/?post=" + record.getPostId())
                         .setTitle(R.string.replay_share)
@@ -318,10 +318,10 @@ public class SchulteResultDialog extends LoginBottomSheet<SchulteResultDialogBin
                         best = r.getTime();
                     }
                 }
-                binding.todayCountText.setText(ResourceUtils.getString2(R.string.game_count_s) + ": " + todayRecords.size());
-                binding.todayBestText.setText(ResourceUtils.getString2(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(best));
+                binding.todayCountText.setText(ResourceUtils.getAppString(R.string.game_count_s) + ": " + todayRecords.size());
+                binding.todayBestText.setText(ResourceUtils.getAppString(R.string.game_record_best_s) + ": " + TimeUtils.formatSeconds(best));
                 long avg = (long) MathUtils.divide(time, todayRecords.size());
-                binding.todayAvgText.setText(ResourceUtils.getString2(R.string.avg) + ": " + TimeUtils.formatSeconds(avg));
+                binding.todayAvgText.setText(ResourceUtils.getAppString(R.string.avg) + ": " + TimeUtils.formatSeconds(avg));
             }
             // 打开录像
             ViewListeners.setThrottledClickListener(binding.playbackLayout, view -> {

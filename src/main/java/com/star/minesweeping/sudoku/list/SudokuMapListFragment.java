@@ -124,7 +124,7 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
                 sudokuView.setStatus(1);
                 helper.setGone(R.id.finish_layout, true);
                 helper.setGone(R.id.finish_count_text, true);
-                helper.setText(R.id.finish_count_text, ResourceUtils.getString2(R.string.finish) + ": " + item.getCountFinished());
+                helper.setText(R.id.finish_count_text, ResourceUtils.getAppString(R.string.finish) + ": " + item.getCountFinished());
             } else {
                 // 非完成模式
                 sudokuView.setStatus(-1);
@@ -137,11 +137,11 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
             idTextView.setText("" + item.getId());
 
             if (finished) {
-                idTextView.setTextColor(ResourceUtils.getColor2(R.color.white));
-                idTextView.setSlantedBackgroundColor(ResourceUtils.getColor2(R.color.right));
+                idTextView.setTextColor(ResourceUtils.getAppColor(R.color.white));
+                idTextView.setSlantedBackgroundColor(ResourceUtils.getAppColor(R.color.right));
             } else {
-                idTextView.setTextColor(ResourceUtils.getColor2(R.color.normal));
-                idTextView.setSlantedBackgroundColor(ResourceUtils.getColor2(R.color.background));
+                idTextView.setTextColor(ResourceUtils.getAppColor(R.color.normal));
+                idTextView.setSlantedBackgroundColor(ResourceUtils.getAppColor(R.color.background));
             }
 
             // The count check keeps the division below from running with zero finishers. Example:
@@ -149,7 +149,7 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
             if (item.getCountFinished() > 0 && finished) {
                 // 平均耗时
                 helper.setGone(R.id.avg_time_text, true);
-                helper.setText(R.id.avg_time_text, ResourceUtils.getString2(R.string.avg_time) + ": "
+                helper.setText(R.id.avg_time_text, ResourceUtils.getAppString(R.string.avg_time) + ": "
                         + TimeUtils.formatScaled(item.getSumTime() / item.getCountFinished(), 0) + "s");
             } else {
                 helper.setGone(R.id.avg_time_text, false);
@@ -159,7 +159,7 @@ public class SudokuMapListFragment extends BaseListFragment<FragmentRefreshListB
             if (item.getRecord() != null && item.getRecord().getTime() > 0) {
                 // 最佳成绩
                 helper.setGone(R.id.time_text, true);
-                helper.setText(R.id.time_text, ResourceUtils.getString2(R.string.time) + ": "
+                helper.setText(R.id.time_text, ResourceUtils.getAppString(R.string.time) + ": "
                         + TimeUtils.formatScaled(item.getRecord().getTime(), 0) + "s");
             } else {
                 helper.setGone(R.id.time_text, false);

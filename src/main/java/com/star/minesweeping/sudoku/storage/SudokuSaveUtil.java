@@ -37,11 +37,11 @@ public class SudokuSaveUtil {
 
     public static SudokuTheme createDefaultConfig() {
         SudokuTheme config = new SudokuTheme();
-        config.setFontColor(ResourceUtils.getColor2(R.color.dark));
-        config.setFontLightColor(ResourceUtils.getColor2(R.color.dark));
-        config.setFontWriteLightColor(ResourceUtils.getColor2(R.color.foreground));
-        config.setCellColor(ResourceUtils.getColor2(R.color.foreground));
-        config.setBorderColor(ResourceUtils.getColor2(R.color.border));
+        config.setFontColor(ResourceUtils.getAppColor(R.color.dark));
+        config.setFontLightColor(ResourceUtils.getAppColor(R.color.dark));
+        config.setFontWriteLightColor(ResourceUtils.getAppColor(R.color.foreground));
+        config.setCellColor(ResourceUtils.getAppColor(R.color.foreground));
+        config.setBorderColor(ResourceUtils.getAppColor(R.color.border));
         // A literal color. The other colors come from resources.
         config.setCellSelectedColor(0xFF8CC152);
         return config;

@@ -15,8 +15,8 @@ public class TZFEConfig {
     /**
      * Field initializers run on each construction, before createDefault sets the color arrays.
      */
-    private int borderColor = ResourceUtils.getColor2(R.color.game_tzfe_default_border);
-    private int emptyColor = ResourceUtils.getColor2(R.color.game_tzfe_default_empty);
+    private int borderColor = ResourceUtils.getAppColor(R.color.game_tzfe_default_border);
+    private int emptyColor = ResourceUtils.getAppColor(R.color.game_tzfe_default_empty);
     private int[] cellColors;
     private int[] fontColors;
 
@@ -29,32 +29,32 @@ public class TZFEConfig {
         // and 11 for 4096. There are twelve entries, and fontColors must line up with them index
         // for index.
         int[] cellColors = new int[]{
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_2),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_4),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_8),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_16),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_32),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_64),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_128),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_256),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_512),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_1024),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_2048),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_cell_4096)
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_2),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_4),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_8),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_16),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_32),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_64),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_128),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_256),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_512),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_1024),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_2048),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_cell_4096)
         };
         int[] fontColors = new int[]{
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_2),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_4),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_8),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_16),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_32),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_64),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_128),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_256),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_512),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_1024),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_2048),
-                ResourceUtils.getColor2(R.color.game_tzfe_default_font_4096)
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_2),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_4),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_8),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_16),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_32),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_64),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_128),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_256),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_512),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_1024),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_2048),
+                ResourceUtils.getAppColor(R.color.game_tzfe_default_font_4096)
         };
 
         style.setCellColors(cellColors);

@@ -44,7 +44,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     }
 
     public void addFragmentWithTitleRes(Fragment fragment, int titleResId) {
-        String title = ResourceUtils.getString2(titleResId);
+        String title = ResourceUtils.getAppString(titleResId);
         addFragmentWithTitle(fragment, title);
     }
 

@@ -64,7 +64,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
     public void initViews() {
         // Foreground colour at 40% alpha, a lighter tint than the solid header row added in
         // loadData.
-        binding.headerLayout.setBackgroundColor(ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.foreground), 0.4f));
+        binding.headerLayout.setBackgroundColor(ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.foreground), 0.4f));
         ViewListeners.setThrottledClickListener(binding.filterLayout, this::showFilterMenu);
         listHelper = ListHelper
                 .builder()
@@ -79,7 +79,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
     public void loadData() {
         // add header
         View header = new View(getContext());
-        header.setBackgroundColor(ResourceUtils.getColor2(R.color.foreground));
+        header.setBackgroundColor(ResourceUtils.getAppColor(R.color.foreground));
         // -1 is MATCH_PARENT, so the header spans the list width and is 30dp tall.
         header.setLayoutParams(new ViewGroup.LayoutParams(-1, DimensionUtils.dpToPx(30f)));
         adapter.addHeaderView(header);

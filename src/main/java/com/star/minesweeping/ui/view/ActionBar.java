@@ -56,8 +56,8 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
      */
     public ImageView addIcon(int position, int index, @DrawableRes int resId, View.OnClickListener onClickListener) {
         ImageView imageView = new LabeledIconView(getContext());
-        int side = ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height);
-        int padding = ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_menu_padding);
+        int side = ResourceUtils.getAppDimensionPixelSize(R.dimen.action_bar_height);
+        int padding = ResourceUtils.getAppDimensionPixelSize(R.dimen.action_bar_menu_padding);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(side, side));
         imageView.setPadding(padding, padding, padding, padding);
         TypedValue typedValue = new TypedValue();
@@ -84,7 +84,7 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
     }
 
     public TextView addTextRes(int position, @StringRes int res, View.OnClickListener onClickListener) {
-        return addText(position, ResourceUtils.getString2(res), onClickListener);
+        return addText(position, ResourceUtils.getAppString(res), onClickListener);
     }
 
     /**
@@ -192,8 +192,8 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
         // Grayscale case: a dark theme while not in dark mode. Tabs then use the foreground
         // colour, with unselected labels at 80% of its alpha.
         boolean isGrayscale = themeManager.isDarkTheme() && !themeManager.isDarkMode();
-        int accentColor = isGrayscale ? ResourceUtils.getColor2(R.color.foreground) : ThemeColors.getOnColor();
-        int textColor = isGrayscale ? ColorUtils.withAlpha(accentColor, 0.8f) : ResourceUtils.getColor2(R.color.normal);
+        int accentColor = isGrayscale ? ResourceUtils.getAppColor(R.color.foreground) : ThemeColors.getOnColor();
+        int textColor = isGrayscale ? ColorUtils.withAlpha(accentColor, 0.8f) : ResourceUtils.getAppColor(R.color.normal);
         binding.titleTabLayout.setIndicatorColor(accentColor);
         binding.titleTabLayout.setTextSelectColor(accentColor);
         binding.titleTabLayout.setTextUnselectColor(textColor);

@@ -32,7 +32,7 @@ public class CheckView extends BaseLinearLayout<ViewCheckBinding> {
         // The indices are positions in R.styleable.CheckView, so reordering its attributes changes
         // which value each read gets.
         String text = typedArray.getString(0);
-        int textColor = typedArray.getColor(1, ResourceUtils.getColor2(R.color.dark));
+        int textColor = typedArray.getColor(1, ResourceUtils.getAppColor(R.color.dark));
         float textSize = typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
                 context.getResources().getDisplayMetrics()));
         // The TypedArray must not be used after recycle, so every value is read before this call.

@@ -227,25 +227,25 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
                 if (binding.minesweeperLayout.isSelected()){
                     pendingHide = true;
                     postGamePage(1, false);
-                    binding.minesweeperTv.setTextColor(ResourceUtils.getColor2(R.color.white));
+                    binding.minesweeperTv.setTextColor(ResourceUtils.getAppColor(R.color.white));
                 }else {
-                    binding.minesweeperTv.setTextColor(ResourceUtils.getColor2(R.color.game_minesweeper));
+                    binding.minesweeperTv.setTextColor(ResourceUtils.getAppColor(R.color.game_minesweeper));
                 }
 
                 if (binding.schulteLayout.isSelected()){
                     pendingHide = true;
                     postGamePage(2, false);
-                    binding.schulteTv.setTextColor(ResourceUtils.getColor2(R.color.white));
+                    binding.schulteTv.setTextColor(ResourceUtils.getAppColor(R.color.white));
                 }else {
-                    binding.schulteTv.setTextColor(ResourceUtils.getColor2(R.color.game_schulte));
+                    binding.schulteTv.setTextColor(ResourceUtils.getAppColor(R.color.game_schulte));
                 }
 
                 if (binding.puzzleLayout.isSelected()){
                     pendingHide = true;
                     postGamePage(3, false);
-                    binding.puzzleTv.setTextColor(ResourceUtils.getColor2(R.color.white));
+                    binding.puzzleTv.setTextColor(ResourceUtils.getAppColor(R.color.white));
                 }else {
-                    binding.puzzleTv.setTextColor(ResourceUtils.getColor2(R.color.game_puzzle));
+                    binding.puzzleTv.setTextColor(ResourceUtils.getAppColor(R.color.game_puzzle));
                 }
 
                 if (binding.tzfeLayout.isSelected()){
@@ -256,17 +256,17 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
                 if (binding.sudokuLayout.isSelected()){
                     pendingHide = true;
                     postGamePage(5, false);
-                    binding.sudokuTv.setTextColor(ResourceUtils.getColor2(R.color.white));
+                    binding.sudokuTv.setTextColor(ResourceUtils.getAppColor(R.color.white));
                 }else {
-                    binding.sudokuTv.setTextColor(ResourceUtils.getColor2(R.color.game_sudoku));
+                    binding.sudokuTv.setTextColor(ResourceUtils.getAppColor(R.color.game_sudoku));
                 }
 
                 if (binding.nonoLayout.isSelected()){
                     pendingHide = true;
                     postGamePage(6, false);
-                    binding.nonoTv.setTextColor(ResourceUtils.getColor2(R.color.white));
+                    binding.nonoTv.setTextColor(ResourceUtils.getAppColor(R.color.white));
                 }else {
-                    binding.nonoTv.setTextColor(ResourceUtils.getColor2(R.color.game_nono));
+                    binding.nonoTv.setTextColor(ResourceUtils.getAppColor(R.color.game_nono));
                 }
             }
         }
@@ -448,11 +448,11 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
         binding.nonoLayout.setSelected(false);
         binding.allLayout.setSelected(false);
 
-        binding.minesweeperTv.setTextColor(ResourceUtils.getColor2(R.color.game_minesweeper));
-        binding.schulteTv.setTextColor(ResourceUtils.getColor2(R.color.game_schulte));
-        binding.puzzleTv.setTextColor(ResourceUtils.getColor2(R.color.game_puzzle));
-        binding.sudokuTv.setTextColor(ResourceUtils.getColor2(R.color.game_sudoku));
-        binding.nonoTv.setTextColor(ResourceUtils.getColor2(R.color.game_nono));
+        binding.minesweeperTv.setTextColor(ResourceUtils.getAppColor(R.color.game_minesweeper));
+        binding.schulteTv.setTextColor(ResourceUtils.getAppColor(R.color.game_schulte));
+        binding.puzzleTv.setTextColor(ResourceUtils.getAppColor(R.color.game_puzzle));
+        binding.sudokuTv.setTextColor(ResourceUtils.getAppColor(R.color.game_sudoku));
+        binding.nonoTv.setTextColor(ResourceUtils.getAppColor(R.color.game_nono));
 
         binding.menuGameShadowLayout.setVisibility(VISIBLE); // 显示遮罩背景
         binding.menuGameLayout.setVisibility(VISIBLE);// 显示游戏选择布局
@@ -489,27 +489,27 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
         switch (gameMode) {// 当前选中哪个游戏
             case 1:
                 gameResId = R.mipmap.ic_game_minesweeper;
-                textColor = ResourceUtils.getColor2(R.color.game_minesweeper);
+                textColor = ResourceUtils.getAppColor(R.color.game_minesweeper);
                 break;
             case 2:
                 gameResId = R.mipmap.ic_game_schulte;
-                textColor = ResourceUtils.getColor2(R.color.game_schulte);
+                textColor = ResourceUtils.getAppColor(R.color.game_schulte);
                 break;
             case 3:
                 gameResId = R.mipmap.ic_game_puzzle;
-                textColor = ResourceUtils.getColor2(R.color.game_puzzle);
+                textColor = ResourceUtils.getAppColor(R.color.game_puzzle);
                 break;
             case 4:
                 gameResId = R.mipmap.ic_game_tzfe;
-                textColor = ResourceUtils.getColor2(R.color.game_tzfe_name);
+                textColor = ResourceUtils.getAppColor(R.color.game_tzfe_name);
                 break;
             case 5:
                 gameResId = R.mipmap.ic_game_sudoku;
-                textColor = ResourceUtils.getColor2(R.color.game_sudoku);
+                textColor = ResourceUtils.getAppColor(R.color.game_sudoku);
                 break;
             case 6:
                 gameResId = R.mipmap.ic_game_nonosweeper;
-                textColor = ResourceUtils.getColor2(R.color.game_nono);
+                textColor = ResourceUtils.getAppColor(R.color.game_nono);
                 break;
         }
 
@@ -584,7 +584,7 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
     private void initColors() {
         // This runs from bindEvents and again from apply on a theme change, creating a new fade
         // animator with the fresh colors each time.
-        normalColor = ResourceUtils.getColor2(R.color.homeMenu);
+        normalColor = ResourceUtils.getAppColor(R.color.homeMenu);
         selectedColor = ThemeColors.getOnColor();
         // 颜色从选中到未选中的过渡动画
         normalColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), selectedColor, normalColor);

@@ -170,7 +170,7 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
         ViewListeners.setClickListener(binding.backBtn, this::onCollapseClicked);
         ViewListeners.setClickListener(binding.shareItem, view -> ShareDialog.builder()
                 .setUrl("http://app.example/").setTitle(R.string.app_name)
-                .setDescription(ResourceUtils.getString2(R.string.app_share_description))
+                .setDescription(ResourceUtils.getAppString(R.string.app_share_description))
                 .build().show());
         ViewListeners.setClickListener(binding.saoleiItem, this::onSaoleiClicked);
         ViewListeners.setClickListener(binding.nightIv, this::onThemeToggleClicked);

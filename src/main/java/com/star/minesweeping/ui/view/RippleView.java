@@ -44,7 +44,7 @@ public class RippleView extends View {
 
     private void initPaint() {
         ripplePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        ripplePaint.setColor(ResourceUtils.getColor2(R.color.theme_on));
+        ripplePaint.setColor(ResourceUtils.getAppColor(R.color.theme_on));
         ripplePaint.setStyle(Paint.Style.STROKE);
         ripplePaint.setStrokeWidth(DimensionUtils.dpToPx(strokeWidth));
 

@@ -54,7 +54,7 @@ public class Switch extends SwitchCompat implements Themeable {
                 color = ColorUtils.withAlpha(color, 0.6f);
             }
             // In dark mode the unchecked thumb is white, whether enabled or not.
-            getThumbDrawable().setColorFilter(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor2(R.color.white) : color, PorterDuff.Mode.SRC_IN);
+            getThumbDrawable().setColorFilter(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getAppColor(R.color.white) : color, PorterDuff.Mode.SRC_IN);
             // Clears the filter left on the track by the checked state.
             getTrackDrawable().clearColorFilter();
         }

@@ -118,7 +118,7 @@ public class SwitchItem extends BaseLinearLayout<SwitchItemBinding> {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         // The disabled and enabled colours replace any colour set through setTextColor.
-        binding.text.setTextColor(ResourceUtils.getColor2(enabled ? R.color.dark : R.color.light));
+        binding.text.setTextColor(ResourceUtils.getAppColor(enabled ? R.color.dark : R.color.light));
         binding.switchView.setEnabled(enabled);
     }
 

@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Reads the app's resources. The plain getters (getString, getColor, getDimensionPixelSize) read
  * the current screen's resources, so night mode and language as that screen applies them; the
- * "2" getters read through the application context. Names are looked up with getIdentifier in
+ * getApp* getters read through the application context. Names are looked up with getIdentifier in
  * the app's package; a name that has no resource gives 0 (ids) or a fallback text.
  */
 public class ResourceUtils {
@@ -49,7 +49,7 @@ public class ResourceUtils {
     /**
      * With the cache on, each string is read once per language.
      */
-    public static String getString2(int id) {
+    public static String getAppString(int id) {
         if (!cacheEnabled) {
             return getResources().getString(id);
         }
@@ -74,19 +74,19 @@ public class ResourceUtils {
 
     public static String getStringByName(String name) {
         int id = getIdentifier(name, "string");
-        return id == 0 ? name : getString2(id);
+        return id == 0 ? name : getAppString(id);
     }
 
     public static int getColor(int id) {
         return getCurrentResources().getColor(id, null);
     }
 
-    public static int getColor2(int id) {
+    public static int getAppColor(int id) {
         return getContext().getColor(id);
     }
 
     public static int getColorById(int id) {
-        return getColor2(id);
+        return getAppColor(id);
     }
 
     public static int getColorId(String name) {
@@ -101,7 +101,7 @@ public class ResourceUtils {
         return getCurrentResources().getDimensionPixelSize(id);
     }
 
-    public static int getDimensionPixelSize2(int id) {
+    public static int getAppDimensionPixelSize(int id) {
         return getResources().getDimensionPixelSize(id);
     }
 
@@ -114,12 +114,12 @@ public class ResourceUtils {
      */
     public static String getGoodsName(String name) {
         int id = getIdentifier("goods_" + name, "string");
-        return id == 0 ? name : getString2(id);
+        return id == 0 ? name : getAppString(id);
     }
 
     public static String getGoodsDescription(String name) {
         int id = getIdentifier("goods_" + name + "_description", "string");
-        return id == 0 ? "" : getString2(id);
+        return id == 0 ? "" : getAppString(id);
     }
 
     /**
@@ -137,7 +137,7 @@ public class ResourceUtils {
      */
     public static String getApiErrorMessage(int code) {
         int id = getIdentifier("api_code_" + code, "string");
-        return id == 0 ? String.valueOf(code) : getString2(id);
+        return id == 0 ? String.valueOf(code) : getAppString(id);
     }
 
     /** 0 when no resource has the name; a custom quick-start menu has no colour name at all. */

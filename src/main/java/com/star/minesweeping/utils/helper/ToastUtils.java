@@ -26,7 +26,7 @@ public class ToastUtils {
     }
 
     public static void showToastResource(int id) {
-        showToast(ResourceUtils.getString2(id));
+        showToast(ResourceUtils.getAppString(id));
     }
 
     /**

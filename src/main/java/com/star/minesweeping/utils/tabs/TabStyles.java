@@ -32,7 +32,7 @@ public class TabStyles {
         } else if (tabStyle == TabStyle.ThemeOn) {
             int onColor = ThemeColors.getOnColor();
             commonTabLayout.setTextSelectColor(onColor);
-            commonTabLayout.setTextUnselectColor(ResourceUtils.getColor2(R.color.dark));
+            commonTabLayout.setTextUnselectColor(ResourceUtils.getAppColor(R.color.dark));
             commonTabLayout.setIndicatorColor(onColor);
         }
     }
@@ -52,7 +52,7 @@ public class TabStyles {
      */
     public static void applySlidingTabStyle(SlidingTabLayout slidingTabLayout, TabStyle tabStyle) {
         if (tabStyle == TabStyle.Normal) {
-            int primaryColor = ResourceUtils.getColor2(R.color.dark);
+            int primaryColor = ResourceUtils.getAppColor(R.color.dark);
             slidingTabLayout.setTextSelectColor(primaryColor);
             slidingTabLayout.setTextUnselectColor(ColorUtils.withAlpha(primaryColor, 0.8F));
             slidingTabLayout.setIndicatorColor(primaryColor);
@@ -65,7 +65,7 @@ public class TabStyles {
         } else if (tabStyle == TabStyle.ThemeOn) {
             int onColor = ThemeColors.getOnColor();
             slidingTabLayout.setTextSelectColor(onColor);
-            slidingTabLayout.setTextUnselectColor(ResourceUtils.getColor2(R.color.dark));
+            slidingTabLayout.setTextUnselectColor(ResourceUtils.getAppColor(R.color.dark));
             slidingTabLayout.setIndicatorColor(onColor);
         }
     }

@@ -44,7 +44,7 @@ public class PuzzleThemeGridAdapter extends BaseUserAdapter<PuzzleThemeBean> imp
         puzzleView.setAnimEnable(false);
         puzzleView.setScale(1, true);
 
-        helper.setText(R.id.tv, StringUtils.isEmpty(detail.getName()) ? ResourceUtils.getString2(R.string.unnamed) : detail.getName());
+        helper.setText(R.id.tv, StringUtils.isEmpty(detail.getName()) ? ResourceUtils.getAppString(R.string.unnamed) : detail.getName());
         helper.setGone(R.id.hot_image, item.getDownloadCount() > 200);
         helper.bindUser(item.getUser());
     }

@@ -45,15 +45,15 @@ public class GameResultItem {
     public static List<GameResultItem> defaultList() {
         List<GameResultItem> list = new ArrayList<>();
 
-        list.add(new GameResultItem(0, 0, ResourceUtils.getString2(R.string.game_level), true));
-        list.add(new GameResultItem(1, 1, ResourceUtils.getString2(R.string.time), true));
-        list.add(new GameResultItem(2, 2, ResourceUtils.getString2(R.string.bv), true));
-        list.add(new GameResultItem(3, 3, ResourceUtils.getString2(R.string.bvs), true));
+        list.add(new GameResultItem(0, 0, ResourceUtils.getAppString(R.string.game_level), true));
+        list.add(new GameResultItem(1, 1, ResourceUtils.getAppString(R.string.time), true));
+        list.add(new GameResultItem(2, 2, ResourceUtils.getAppString(R.string.bv), true));
+        list.add(new GameResultItem(3, 3, ResourceUtils.getAppString(R.string.bvs), true));
 
-        list.add(new GameResultItem(4, 4, ResourceUtils.getString2(R.string.minesweeper_result_clicks), true));
-        list.add(new GameResultItem(5, 5, ResourceUtils.getString2(R.string.minesweeper_result_eff_clicks), true));
-        list.add(new GameResultItem(6, 6, ResourceUtils.getString2(R.string.minesweeper_result_est_time), true));
-        list.add(new GameResultItem(7, 7, ResourceUtils.getString2(R.string.bv_solved), true));
+        list.add(new GameResultItem(4, 4, ResourceUtils.getAppString(R.string.minesweeper_result_clicks), true));
+        list.add(new GameResultItem(5, 5, ResourceUtils.getAppString(R.string.minesweeper_result_eff_clicks), true));
+        list.add(new GameResultItem(6, 6, ResourceUtils.getAppString(R.string.minesweeper_result_est_time), true));
+        list.add(new GameResultItem(7, 7, ResourceUtils.getAppString(R.string.bv_solved), true));
         list.add(new GameResultItem(8, 8, "IOE", false));
         list.add(new GameResultItem(9, 9, "RQP", false));
         list.add(new GameResultItem(10, 10, "CES", false));
@@ -62,8 +62,8 @@ public class GameResultItem {
 
         // Index 13 is added before 12, so for these two the list position differs from the index:
         // position 12 holds index 13.
-        list.add(new GameResultItem(13,13, ResourceUtils.getString2(R.string.minesweeper_result_stnb), false));
-        list.add(new GameResultItem(12,12, ResourceUtils.getString2(R.string.minesweeper_result_distance), false));
+        list.add(new GameResultItem(13,13, ResourceUtils.getAppString(R.string.minesweeper_result_stnb), false));
+        list.add(new GameResultItem(12,12, ResourceUtils.getAppString(R.string.minesweeper_result_distance), false));
         return list;
     }
 

@@ -239,7 +239,7 @@ public class PuzzleRecordFile {
             // The file name is set only after every field was written.
             puzzle.setFile(file.getName());
             if (toastSuccess) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.save_success) + ":" + file.getAbsolutePath());
+                ToastUtils.showToast(ResourceUtils.getAppString(R.string.save_success) + ":" + file.getAbsolutePath());
             }
             return file.getPath();
         } catch (Exception e) {
@@ -415,7 +415,7 @@ public class PuzzleRecordFile {
             String fileMd5 = readString(input, null, 32);
             String phoneMd5 = Md5Utils.md5(builder.toString() + EXTENSION);
             if (!phoneMd5.equals(fileMd5)) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.replay_read_fail) + ":" + file.getName());
+                ToastUtils.showToast(ResourceUtils.getAppString(R.string.replay_read_fail) + ":" + file.getName());
                 return null;
             } else {
                 // Actions are encoded back into the record only after the checksum matches.
@@ -425,7 +425,7 @@ public class PuzzleRecordFile {
             }
 
         } catch (FileNotFoundException e) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.file_not_found) + ":" + file.getName());
+            ToastUtils.showToast(ResourceUtils.getAppString(R.string.file_not_found) + ":" + file.getName());
             return null;
         } catch (IOException e) {
             e.printStackTrace();

@@ -114,7 +114,7 @@ public class UserViewHolder extends BaseViewHolder {
     public void applyTextColor(@IdRes int viewId, @ColorRes int color) {
         TextView tv = getView(viewId);
         if (tv != null) {
-            tv.setTextColor(ResourceUtils.getColor2(color));
+            tv.setTextColor(ResourceUtils.getAppColor(color));
         }
     }
     

@@ -23,7 +23,7 @@ public class AutoLinkRenderer implements MarkdownRule {
     @Override
     public SpanRecord createSpan(TextView view, String link, int start, int end) {
         // The span's description comes from a string resource, not from the link.
-        UrlSpan span = new UrlSpan(color, link, ResourceUtils.getString2(R.string.url));
+        UrlSpan span = new UrlSpan(color, link, ResourceUtils.getAppString(R.string.url));
         return new SpanRecord(span, start, end);
     }
 

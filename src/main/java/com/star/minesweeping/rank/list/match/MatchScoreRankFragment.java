@@ -48,7 +48,7 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
             }
             @Override
             public String getFooterText() {
-                return ResourceUtils.getString2(R.string.rank_refresh_hour);
+                return ResourceUtils.getAppString(R.string.rank_refresh_hour);
             }
         });
         listController.getAdapter().addHeaderView(headerView);

@@ -400,12 +400,12 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
         setTitle(UserDisplay.getDisplayName(user));
         enterConversation();
         if (user.isVip()) {
-            getBar().setTitleColor(ResourceUtils.getColor2(R.color.vip_name));
+            getBar().setTitleColor(ResourceUtils.getAppColor(R.color.vip_name));
         }
         EmojiPicker emojiPicker = view.emojiPanelView.findViewById(R.id.emojiPicker);
-        emojiPicker.setColors(ResourceUtils.getColor2(R.color.normal),
+        emojiPicker.setColors(ResourceUtils.getAppColor(R.color.normal),
                 ThemeColors.getOnColor());
-        emojiPicker.setDividerColor(ResourceUtils.getColor2(R.color.line));
+        emojiPicker.setDividerColor(ResourceUtils.getAppColor(R.color.line));
         emojiPicker.setEditInterface(view.text);
         imagePicker = new ImagePicker();
         ((IMPluginView) view.pluginPanelView.findViewById(R.id.imPluginView))

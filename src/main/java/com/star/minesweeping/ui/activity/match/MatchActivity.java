@@ -95,21 +95,21 @@ public class MatchActivity extends BaseActivity<MatchActivityBinding> {
             switch (item.getStatus()) {
                 case 0:
                     helper.setText(R.id.status_tv, R.string.match_state_not_start);
-                    helper.setBackgroundColor(R.id.status_iv, ResourceUtils.getColor2(R.color.light));
+                    helper.setBackgroundColor(R.id.status_iv, ResourceUtils.getAppColor(R.color.light));
                     helper.applyTextColor(R.id.name_tv, R.color.white);
                     helper.applyTextColor(R.id.time_tv, R.color.white);
                     helper.applyTextColor(R.id.status_tv, R.color.white);
                     break;
                 case 1:
                     helper.setText(R.id.status_tv, R.string.match_state_stated);
-                    helper.setBackgroundColor(R.id.status_iv, ResourceUtils.getColor2(R.color.right));
+                    helper.setBackgroundColor(R.id.status_iv, ResourceUtils.getAppColor(R.color.right));
                     helper.applyTextColor(R.id.name_tv, R.color.white);
                     helper.applyTextColor(R.id.time_tv, R.color.white);
                     helper.applyTextColor(R.id.status_tv, R.color.white);
                     break;
                 case 2:
                     helper.setText(R.id.status_tv, R.string.match_state_completed);
-                    helper.setBackgroundColor(R.id.status_iv, ResourceUtils.getColor2(R.color.red));
+                    helper.setBackgroundColor(R.id.status_iv, ResourceUtils.getAppColor(R.color.red));
                     helper.setTextColor(R.id.name_tv, 0xffdddddd);
                     helper.setTextColor(R.id.time_tv, 0xffdddddd);
                     helper.setTextColor(R.id.status_tv, 0xffdddddd);

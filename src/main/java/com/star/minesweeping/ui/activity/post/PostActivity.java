@@ -249,7 +249,7 @@ public class PostActivity extends BaseActivity<PostBinding> {
     }
 
     private void updateCollectIcon() {
-        view.collectIv.setColorFilter(post.isCollect() ? ThemeColors.getOnColor() : ResourceUtils.getColor2(R.color.normal));
+        view.collectIv.setColorFilter(post.isCollect() ? ThemeColors.getOnColor() : ResourceUtils.getAppColor(R.color.normal));
     }
 
     @Override

@@ -151,8 +151,8 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         // Must run first, because post, text and forum are read below.
         ARouter.getInstance().inject(this);
         EmojiPicker emojiPickerView = view.emojiPanelView.findViewById(R.id.emojiPicker);
-        emojiPickerView.setDividerColor(ResourceUtils.getColor2(R.color.line));
-        emojiPickerView.setColors(ResourceUtils.getColor2(R.color.normal), ThemeColors.getOnColor());
+        emojiPickerView.setDividerColor(ResourceUtils.getAppColor(R.color.line));
+        emojiPickerView.setColors(ResourceUtils.getAppColor(R.color.normal), ThemeColors.getOnColor());
         emojiPickerView.setEditInterface(view.editText);
 
         markdownHelper = new MarkdownHelper(view.editText, new MarkdownInputListener() {

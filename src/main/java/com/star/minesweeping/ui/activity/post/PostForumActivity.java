@@ -66,7 +66,7 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
     private void bindForum(PostForum forum) {
         view.forumTv.setText(forum.getForum());
         view.descriptionTv.setText(forum.getDescription());
-        view.viewCountTv.setText(ResourceUtils.getString2(R.string.post_view_count) + " " + StringUtils.formatCount(forum.getViewCount()));
+        view.viewCountTv.setText(ResourceUtils.getAppString(R.string.post_view_count) + " " + StringUtils.formatCount(forum.getViewCount()));
         TabStyles.appendCountToTab(view.postTv, forum.getPostCount());
         // The post list is first loaded here, only after the forum header has loaded; init never
         // refreshes the list itself.

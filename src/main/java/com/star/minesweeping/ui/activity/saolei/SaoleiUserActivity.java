@@ -155,8 +155,8 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
                 .setSlidingTabLayout(view.tabLayout)
                 .setup();
 
-        int white = ResourceUtils.getColor2(R.color.white);
-        int light = ResourceUtils.getColor2(R.color.saolei_light);
+        int white = ResourceUtils.getAppColor(R.color.white);
+        int light = ResourceUtils.getAppColor(R.color.saolei_light);
 
         view.tabLayout.setTextSelectColor(light);
         view.tabLayout.setTextUnselectColor(white);
@@ -282,8 +282,8 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.setBackgroundColor(ResourceUtils.getColor2(R.color.saolei_bg));
-        bar.setActiveColor(ResourceUtils.getColor2(R.color.white));
+        bar.setBackgroundColor(ResourceUtils.getAppColor(R.color.saolei_bg));
+        bar.setActiveColor(ResourceUtils.getAppColor(R.color.white));
     }
 
     @Override
@@ -292,7 +292,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
         // Otherwise the base behaviour applies.
         if (AppSettings.statusBar.getValue()) {
             StatusBarUtils.setLightStatusBar(this, true);
-            StatusBarUtils.setStatusBarColor2(this, ResourceUtils.getColor2(R.color.saolei_bg));
+            StatusBarUtils.setStatusBarColor2(this, ResourceUtils.getAppColor(R.color.saolei_bg));
         } else {
             super.initStateBar();
         }

@@ -62,7 +62,7 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
     @Override
     public void init() {
         DividerDecoration decoration = new DividerDecoration(this);
-        decoration.setDividerColor(ResourceUtils.getColor2(R.color.saolei_bg_light));
+        decoration.setDividerColor(ResourceUtils.getAppColor(R.color.saolei_bg_light));
         listHelper = ListHelper.builder()
                 .setRecyclerView(view.recyclerView)
                 .setRefreshLayout(view.refreshLayout)
@@ -77,8 +77,8 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.setBackgroundColor(ResourceUtils.getColor2(R.color.saolei_bg));
-        bar.setActiveColor(ResourceUtils.getColor2(R.color.white));
+        bar.setBackgroundColor(ResourceUtils.getAppColor(R.color.saolei_bg));
+        bar.setActiveColor(ResourceUtils.getAppColor(R.color.white));
         bar.addTextRes(1, R.string.sort, this::showSortDialog);
     }
 
@@ -86,7 +86,7 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
     protected void initStateBar() {
         if (AppSettings.statusBar.getValue()) {
             // When the setting is off, nothing is applied here.
-            StateAppBar.setStatusBarColor(this, ResourceUtils.getColor2(R.color.saolei_bg));
+            StateAppBar.setStatusBarColor(this, ResourceUtils.getAppColor(R.color.saolei_bg));
         }
     }
 

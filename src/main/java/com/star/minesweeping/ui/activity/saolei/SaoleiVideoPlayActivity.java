@@ -234,7 +234,7 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
             showAnimator.setDuration(200);
             showAnimator.addUpdateListener(this::onPanelShowUpdate);
             showAnimator.start();
-            view.progressSeekBar.setProgressColor(ResourceUtils.getColor2(R.color.saolei_light));
+            view.progressSeekBar.setProgressColor(ResourceUtils.getAppColor(R.color.saolei_light));
         }
     }
 
@@ -243,13 +243,13 @@ public class SaoleiVideoPlayActivity extends BaseMinesweeperActivity<ActivitySao
         // Fills videoId from the intent before the record path is built in loadRecord.
         ARouter.getInstance().inject(this);
         super.init();
-        themeBackgroundColor = ResourceUtils.getColor2(R.color.saolei_bg);
+        themeBackgroundColor = ResourceUtils.getAppColor(R.color.saolei_bg);
         view.actionCard.setBackgroundColor(themeBackgroundColor);
         view.actionBar.setBackgroundColor(themeBackgroundColor);
-        view.actionBar.setActiveColor(ResourceUtils.getColor2(R.color.white));
-        view.progressSeekBar.setProgressColor(ResourceUtils.getColor2(R.color.saolei_light));
+        view.actionBar.setActiveColor(ResourceUtils.getAppColor(R.color.white));
+        view.progressSeekBar.setProgressColor(ResourceUtils.getAppColor(R.color.saolei_light));
         gameInfoLayout.setTimeRound(2);
-        gameInfoLayout.setColors(ResourceUtils.getColor2(R.color.white), 0);
+        gameInfoLayout.setColors(ResourceUtils.getAppColor(R.color.white), 0);
         gameLayout.showPointer();
         gameLayout.getManager().getMapView().setActionImmediately(false);
         int doubleClick = MinesweeperSetting.getInstance().getDoubleClickDuration();

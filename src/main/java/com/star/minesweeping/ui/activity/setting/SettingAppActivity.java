@@ -40,7 +40,7 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
      * automatic and 1 to 3 are the fixed languages, so the order must not change.
      */
     private final String[] languageNames = {
-            ResourceUtils.getString2(R.string.auto),
+            ResourceUtils.getAppString(R.string.auto),
             "中文",
             "English",
             "Русский"

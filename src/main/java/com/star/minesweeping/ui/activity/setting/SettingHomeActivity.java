@@ -154,8 +154,8 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
             int colorId = ResourceUtils.getColorId(item.getColorID());
             // Disabled games use the light colour. Enabled ones use their own colour, or dark when
             // the colour name resolves to no resource (id 0).
-            int color = item.isActive() ? (colorId == 0 ? ResourceUtils.getColor2(R.color.dark) : ResourceUtils.getColor2(colorId)) :
-                    ResourceUtils.getColor2(R.color.light);
+            int color = item.isActive() ? (colorId == 0 ? ResourceUtils.getAppColor(R.color.dark) : ResourceUtils.getAppColor(colorId)) :
+                    ResourceUtils.getAppColor(R.color.light);
             if (!StringUtils.isEmpty(item.getIconId())) {
                 helper.setImageResource(R.id.iv, ResourceUtils.getMipmapId(item.getIconId()));
             } else if (!StringUtils.isEmpty(item.getIconPath())) {
@@ -239,9 +239,9 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
                     int centerY = position[1] + viewHolder.itemView.getHeight() / 2;
                     //判断当前中心点是否跨越了删除栏
                     if (centerY >= deletePosition[1] && centerY <= deletePosition[1] + deleteCard.getHeight()) {
-                        footerTitle.setTextColor(ResourceUtils.getColor2(R.color.white));
-                        footerIcon.setColorFilter(ResourceUtils.getColor2(R.color.white));
-                        deleteCard.setCardBackgroundColor(ResourceUtils.getColor2(R.color.red));
+                        footerTitle.setTextColor(ResourceUtils.getAppColor(R.color.white));
+                        footerIcon.setColorFilter(ResourceUtils.getAppColor(R.color.white));
+                        deleteCard.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.red));
 
                         if (deleteReady) {
                             ParticleConfig particleConfig = new ParticleConfig();
@@ -254,9 +254,9 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
                             remove(viewHolder.getAdapterPosition() - getHeaderLayoutCount());
                         }
                     } else {
-                        footerTitle.setTextColor(ResourceUtils.getColor2(R.color.normal));
-                        footerIcon.setColorFilter(ResourceUtils.getColor2(R.color.normal));
-                        deleteCard.setCardBackgroundColor(ResourceUtils.getColor2(R.color.foreground));
+                        footerTitle.setTextColor(ResourceUtils.getAppColor(R.color.normal));
+                        footerIcon.setColorFilter(ResourceUtils.getAppColor(R.color.normal));
+                        deleteCard.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.foreground));
                     }
                     deleteReady = false;
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -365,7 +365,7 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
                 iv.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
             }
             int colorId = ResourceUtils.getColorId(item.getColorID());
-            int color = colorId == 0 ? ResourceUtils.getColor2(R.color.dark) : ResourceUtils.getColor2(colorId);
+            int color = colorId == 0 ? ResourceUtils.getAppColor(R.color.dark) : ResourceUtils.getAppColor(colorId);
             if (item.isTint()) {
                 iv.setColorFilter(color);
             } else {
@@ -400,17 +400,17 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
         boolean s5 = homeGameEnable.getValue(4, true);
         boolean s6 = homeGameEnable.getValue(5, true);
         switchAdapter.addData(new GameMenu("ic_game_minesweeper_small",
-                ResourceUtils.getString2(R.string.minesweeper), "game_minesweeper", s1));
+                ResourceUtils.getAppString(R.string.minesweeper), "game_minesweeper", s1));
         switchAdapter.addData(new GameMenu("ic_game_schulte_small",
-                ResourceUtils.getString2(R.string.schulte), "game_schulte", s2));
+                ResourceUtils.getAppString(R.string.schulte), "game_schulte", s2));
         switchAdapter.addData(new GameMenu("ic_game_puzzle_small",
-                ResourceUtils.getString2(R.string.puzzle), "game_puzzle", s3));
+                ResourceUtils.getAppString(R.string.puzzle), "game_puzzle", s3));
         switchAdapter.addData(new GameMenu("ic_game_tzfe_small",
-                ResourceUtils.getString2(R.string.tzfe), "game_tzfe_name", s4));
+                ResourceUtils.getAppString(R.string.tzfe), "game_tzfe_name", s4));
         switchAdapter.addData(new GameMenu("ic_game_sudoku_small",
-                ResourceUtils.getString2(R.string.sudoku), "game_sudoku", s5));
+                ResourceUtils.getAppString(R.string.sudoku), "game_sudoku", s5));
         switchAdapter.addData(new GameMenu("ic_game_nonosweeper_small",
-                ResourceUtils.getString2(R.string.nono), "game_nono", s6));
+                ResourceUtils.getAppString(R.string.nono), "game_nono", s6));
 
         view.gameRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         view.gameRecyclerView.setAdapter(dragAdapter = new DragMenuAdapter());

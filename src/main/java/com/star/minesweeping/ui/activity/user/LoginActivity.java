@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
     private void toggleAgreement() {
         boolean selected = view.privacyCheckIv.isSelected();
         view.privacyCheckIv.setSelected(!selected);
-        view.privacyCheckIv.setColorFilter(selected ? ResourceUtils.getColor2(R.color.dark) : ThemeColors.getOnColor());
+        view.privacyCheckIv.setColorFilter(selected ? ResourceUtils.getAppColor(R.color.dark) : ThemeColors.getOnColor());
     }
 
     public void login() {
@@ -252,7 +252,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
 
                     @Override
                     public void onLoginError(AccountGlobalError accountGlobalError) {
-                        ToastUtils.showToast(ResourceUtils.getString2(R.string.error) + ":" + accountGlobalError.getMessage());
+                        ToastUtils.showToast(ResourceUtils.getAppString(R.string.error) + ":" + accountGlobalError.getMessage());
                     }
                 });
                 TapLoginHelper.startTapLogin(this, "public_profile");

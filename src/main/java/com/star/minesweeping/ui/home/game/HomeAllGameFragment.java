@@ -72,7 +72,7 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
         EventBus.getDefault().register(this);
         updateTheme();
 
-        binding.gameActionBar.setTitle(ResourceUtils.getString2(R.string.game));
+        binding.gameActionBar.setTitle(ResourceUtils.getAppString(R.string.game));
         binding.gameActionBar.addTextRes(1, R.string.match, v -> AppRouter.navigate("/app/match"));
 
         // game routes
@@ -184,7 +184,7 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
             // A positive count shows the number followed by a suffix; zero or a negative count
             // shows the empty text.
             if (chaosInfo.getPlayerCount() > 0) {
-                binding.chaosCountTv.setText(chaosInfo.getPlayerCount() + ResourceUtils.getString2(R.string.playing_count));
+                binding.chaosCountTv.setText(chaosInfo.getPlayerCount() + ResourceUtils.getAppString(R.string.playing_count));
             } else {
                 binding.chaosCountTv.setText(R.string.playing_count_empty);
             }
@@ -194,7 +194,7 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
     private void updatePvpInfo(GamePvpCurrentInfo pvpInfo) {
         if (binding != null) {
             if (pvpInfo.getPlayerCount() > 0) {
-                binding.pvpCountTv.setText(pvpInfo.getPlayerCount() + ResourceUtils.getString2(R.string.playing_count));
+                binding.pvpCountTv.setText(pvpInfo.getPlayerCount() + ResourceUtils.getAppString(R.string.playing_count));
             } else {
                 binding.pvpCountTv.setText(R.string.playing_count_empty);
             }

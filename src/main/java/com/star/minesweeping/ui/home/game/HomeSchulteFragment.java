@@ -83,8 +83,8 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
      * added.
      */
     private void refreshColors() {
-        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getColor2(R.color.dark), ResourceUtils.getColor2(R.color.game_schulte));
-        int themeColor = ResourceUtils.getColor2(R.color.white);
+        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppColor(R.color.game_schulte));
+        int themeColor = ResourceUtils.getAppColor(R.color.white);
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT);
         binding.actionBar.setActiveColor(themeColor);
     }
@@ -133,7 +133,7 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
             // This is never reset, so the topic tab is refreshed only on the first reveal in this
             // fragment's lifetime.
             boolean expanded = false;
-            final int themeColor = ResourceUtils.getColor2(R.color.white);
+            final int themeColor = ResourceUtils.getAppColor(R.color.white);
 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -163,12 +163,12 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
                 }
             }
         });
-        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getColor2(R.color.dark), ResourceUtils.getColor2(R.color.game_schulte));
+        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppColor(R.color.game_schulte));
         // The order of addFragment calls fixes the tab indexes. The slide callback relies on index
         // 0 being the topic list.
         helpBuilder = new ViewPagerBuilder(this)
                 .setViewPager(binding.viewPager)
-                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.schulte)), R.string.topic)
+                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.schulte)), R.string.topic)
                 .addFragment(new SchulteBestRankFragment(), R.string.rank_record)
                 .addFragment(PostDetailFragment.newInstance(172676), R.string.help)
                 .setSlidingTabLayout(binding.tabLayout)
@@ -213,9 +213,9 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20F));
         actionBar.getTitleView().getPaint().setFakeBoldText(true);
-        actionBar.setTitle(ResourceUtils.getString2(R.string.schulte));
+        actionBar.setTitle(ResourceUtils.getAppString(R.string.schulte));
         actionBar.setTitleIcon(R.mipmap.ic_game_schulte);
-        actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4F));
+        actionBar.setIconBackground(ResourceUtils.getAppColor(R.color.foreground), DimensionUtils.dpToPx(4F));
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0F);
         // 设置图标&监听

@@ -122,8 +122,8 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
     }
 
     private void refreshColors() {
-        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getColor2(R.color.dark), ResourceUtils.getColor2(R.color.game_sudoku));
-        int themeColor = ResourceUtils.getColor2(R.color.white);
+        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppColor(R.color.game_sudoku));
+        int themeColor = ResourceUtils.getAppColor(R.color.white);
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT);
         binding.actionBar.setActiveColor(themeColor);
     }
@@ -133,7 +133,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
      * by this code.
      */
     private void updateSaveCount(int size) {
-        binding.saveText.setText(ResourceUtils.getString2(R.string.stage_save) + "(" + size + "/20)");
+        binding.saveText.setText(ResourceUtils.getAppString(R.string.stage_save) + "(" + size + "/20)");
     }
 
     /**
@@ -181,7 +181,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
         // and the topic tab refreshes once on the first reveal.
         bottomSheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             boolean expanded = false;
-            final int themeColor = ResourceUtils.getColor2(R.color.white);
+            final int themeColor = ResourceUtils.getAppColor(R.color.white);
 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -208,7 +208,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
         // Index 0 must remain the Refreshable topic fragment for the slide callback's cast.
         helpBuilder = new ViewPagerBuilder(this)
                 .setViewPager(binding.viewPager)
-                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.sudoku)), R.string.topic)
+                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.sudoku)), R.string.topic)
                 .addFragment(PostDetailFragment.newInstance(173832), R.string.help)
                 .setSlidingTabLayout(binding.tabLayout)
                 .setup();
@@ -231,10 +231,10 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
         );
         // 在夜间模式下调整不同的颜色
         if (ThemeManager.getInstance().isDarkMode()) {
-            binding.startOnlineBtn.setBackgroundColor(ResourceUtils.getColor2(R.color.background));
-            binding.startOnlineBtn.setPressedColor(ResourceUtils.getColor2(R.color.press));
-            binding.startRandBtn.setBackgroundColor(ResourceUtils.getColor2(R.color.background));
-            binding.startRandBtn.setPressedColor(ResourceUtils.getColor2(R.color.press));
+            binding.startOnlineBtn.setBackgroundColor(ResourceUtils.getAppColor(R.color.background));
+            binding.startOnlineBtn.setPressedColor(ResourceUtils.getAppColor(R.color.press));
+            binding.startRandBtn.setBackgroundColor(ResourceUtils.getAppColor(R.color.background));
+            binding.startRandBtn.setPressedColor(ResourceUtils.getAppColor(R.color.press));
         }
     }
 
@@ -264,9 +264,9 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setTitleMarginStart(DimensionUtils.dpToPx(20F));
         actionBar.getTitleView().getPaint().setFakeBoldText(true);
-        actionBar.setTitle(ResourceUtils.getString2(R.string.sudoku));
+        actionBar.setTitle(ResourceUtils.getAppString(R.string.sudoku));
         actionBar.setTitleIcon(R.mipmap.ic_game_sudoku);
-        actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4F));
+        actionBar.setIconBackground(ResourceUtils.getAppColor(R.color.foreground), DimensionUtils.dpToPx(4F));
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0F);
         // 设置图标&监听
@@ -389,7 +389,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
             if (item.getId() > 0) {
                 helper.setText(R.id.id_text, "[" + item.getId() + "]");
             } else {
-                helper.setText(R.id.id_text, "[" + ResourceUtils.getString2(R.string.random) + "]");
+                helper.setText(R.id.id_text, "[" + ResourceUtils.getAppString(R.string.random) + "]");
             }
             helper.setTimeText(R.id.time_text, item.getCreateTime());
         }

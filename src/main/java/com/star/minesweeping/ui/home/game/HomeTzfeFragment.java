@@ -120,7 +120,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         bottomSheet.setScrollingChild(binding.viewPager);
         bottomSheet.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
             // Resolved once when the callback is built; every slide only changes its alpha.
-            int whiteColor = ResourceUtils.getColor2(R.color.white);
+            int whiteColor = ResourceUtils.getAppColor(R.color.white);
 
             @Override
             public void onStateChanged(@NonNull View v, int newState) {
@@ -152,7 +152,7 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
             }
         });
         moreMenu = new ViewPagerBuilder(this).setViewPager(binding.viewPager)
-                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.tzfe)), R.string.topic)
+                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.tzfe)), R.string.topic)
                 .addFragment(new TzfeBestFragment(), R.string.rank_record)
                 .addFragment(PostDetailFragment.newInstance(172682), R.string.help)
                 .setSlidingTabLayout(binding.tabLayout)
@@ -173,8 +173,8 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         // theme
         if (ThemeManager.getInstance()
                 .isDarkMode()) {
-            binding.startBtn.setBackgroundColor(ResourceUtils.getColor2(R.color.background));
-            binding.startBtn.setPressedColor(ResourceUtils.getColor2(R.color.press));
+            binding.startBtn.setBackgroundColor(ResourceUtils.getAppColor(R.color.background));
+            binding.startBtn.setPressedColor(ResourceUtils.getAppColor(R.color.press));
         }
     }
 
@@ -237,10 +237,10 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
      */
     private void applyTitleStyle() {
         TabStyles.setSlidingTabColors(binding.tabLayout,
-                ResourceUtils.getColor2(R.color.dark),
-                ResourceUtils.getColor2(R.color.game_tzfe_name));
+                ResourceUtils.getAppColor(R.color.dark),
+                ResourceUtils.getAppColor(R.color.game_tzfe_name));
 
-        int activeColor = ResourceUtils.getColor2(R.color.white);
+        int activeColor = ResourceUtils.getAppColor(R.color.white);
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT);
         binding.actionBar.setActiveColor(activeColor);
     }
@@ -283,9 +283,9 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         actionBar.getTitleView()
                 .getPaint()
                 .setFakeBoldText(true);
-        actionBar.setTitle(ResourceUtils.getString2(R.string.tzfe));
+        actionBar.setTitle(ResourceUtils.getAppString(R.string.tzfe));
         actionBar.setTitleIcon(R.mipmap.ic_game_tzfe);
-        actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4));
+        actionBar.setIconBackground(ResourceUtils.getAppColor(R.color.foreground), DimensionUtils.dpToPx(4));
         // title and icon start hidden
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0);

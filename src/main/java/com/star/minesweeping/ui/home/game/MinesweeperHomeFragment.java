@@ -333,21 +333,21 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         // bottomSheet is still null during the first applyTheme in initViews, which runs before
         // the sheet is created.
         if (bottomSheet == null) {
-            binding.toolbarLayout.setContentScrimColor(ResourceUtils.getColor2(R.color.game_minesweeper_home_background));
+            binding.toolbarLayout.setContentScrimColor(ResourceUtils.getAppColor(R.color.game_minesweeper_home_background));
         } else {
             // While the sheet is expanded the scrim takes the foreground color; in every other
             // state it takes the home background.
             if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                binding.toolbarLayout.setContentScrimColor(ResourceUtils.getColor2(R.color.foreground));
+                binding.toolbarLayout.setContentScrimColor(ResourceUtils.getAppColor(R.color.foreground));
             } else {
-                binding.toolbarLayout.setContentScrimColor(ResourceUtils.getColor2(R.color.game_minesweeper_home_background));
+                binding.toolbarLayout.setContentScrimColor(ResourceUtils.getAppColor(R.color.game_minesweeper_home_background));
             }
         }
     }
 
     private void applyTheme() {
-        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getColor2(R.color.dark), ResourceUtils.getColor2(R.color.game_minesweeper));
-        int white = ResourceUtils.getColor2(R.color.white);
+        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppColor(R.color.game_minesweeper));
+        int white = ResourceUtils.getAppColor(R.color.white);
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT);
         binding.actionBar.setActiveColor(white);
         updateScrimColor();

@@ -69,8 +69,8 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
     }
 
     private void applyTheme() {
-        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getColor2(R.color.dark), ResourceUtils.getColor2(R.color.game_nono));
-        int white = ResourceUtils.getColor2(R.color.white);
+        TabStyles.setSlidingTabColors(binding.tabLayout, ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppColor(R.color.game_nono));
+        int white = ResourceUtils.getAppColor(R.color.white);
         binding.actionBar.setBackgroundColor(Color.TRANSPARENT);
         binding.actionBar.setActiveColor(white);
     }
@@ -86,7 +86,7 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
         actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString(R.string.nono));
         actionBar.setTitleIcon(R.mipmap.ic_game_nonosweeper);
-        actionBar.setIconBackground(ResourceUtils.getColor2(R.color.foreground), DimensionUtils.dpToPx(4));
+        actionBar.setIconBackground(ResourceUtils.getAppColor(R.color.foreground), DimensionUtils.dpToPx(4));
         // The title and icon start invisible; onSlide fades them in near the top of the sheet's
         // travel.
         actionBar.setTitleColor(Color.TRANSPARENT);
@@ -154,7 +154,7 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
             boolean refreshed = false;
             // The color is read once when the callback is created, so a later theme change does
             // not update this white.
-            final int whiteColor = ResourceUtils.getColor2(R.color.white);
+            final int whiteColor = ResourceUtils.getAppColor(R.color.white);
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
@@ -196,8 +196,8 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
         ViewListeners.setThrottledClickListener(binding.startBtn, v -> AppRouter.navigate("/app/nono/game"));
         // Dark theme: the start button takes the theme's background and press colors
         if (ThemeManager.getInstance().isDarkMode()) {
-            binding.startBtn.setBackgroundColor(ResourceUtils.getColor2(R.color.background));
-            binding.startBtn.setPressedColor(ResourceUtils.getColor2(R.color.press));
+            binding.startBtn.setBackgroundColor(ResourceUtils.getAppColor(R.color.background));
+            binding.startBtn.setPressedColor(ResourceUtils.getAppColor(R.color.press));
         }
     }
 

@@ -58,9 +58,9 @@ public class PuzzleCareerMarkerView extends MarkerView {
         PuzzleRecordDB recordDB = this.records.get(position);
 
         createTimeText.setText(TimeUtils.formatRelativeTime(recordDB.getCreateTime()));
-        timeText.setText(ResourceUtils.getString2(R.string.time) + ": " + TimeUtils.formatSeconds(recordDB.getTime()));
-        movesText.setText(ResourceUtils.getString2(R.string.puzzle_step) + ": " + recordDB.getStep());
-        tpsText.setText(ResourceUtils.getString2(R.string.puzzle_tps) + ": " + PuzzleUtils.computeScore(recordDB.getStep(), recordDB.getTime()));
+        timeText.setText(ResourceUtils.getAppString(R.string.time) + ": " + TimeUtils.formatSeconds(recordDB.getTime()));
+        movesText.setText(ResourceUtils.getAppString(R.string.puzzle_step) + ": " + recordDB.getStep());
+        tpsText.setText(ResourceUtils.getAppString(R.string.puzzle_tps) + ": " + PuzzleUtils.computeScore(recordDB.getStep(), recordDB.getTime()));
 
         // MarkerView.refreshContent measures and lays out the view, so the texts must be set first
         // for the size to fit them.

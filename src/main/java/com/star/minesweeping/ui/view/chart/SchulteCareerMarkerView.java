@@ -54,7 +54,7 @@ public class SchulteCareerMarkerView extends MarkerView {
         SchulteRecordDB recordDB = this.records.get(position);
 
         createTimeText.setText(TimeUtils.formatRelativeTime(recordDB.getCreateTime()));
-        timeText.setText(ResourceUtils.getString2(R.string.time) + ": " + TimeUtils.formatSeconds(recordDB.getTime()));
+        timeText.setText(ResourceUtils.getAppString(R.string.time) + ": " + TimeUtils.formatSeconds(recordDB.getTime()));
 
         // Called last so the measured size fits the new text.
         super.refreshContent(e, highlight);

@@ -65,9 +65,9 @@ public class SchulteResultMarkerView extends TouchFixMarkerView {
         float reaction = reactionData.get(position);
 
         // Shown 1-based, while position stays a 0-based index.
-        indexText.setText(ResourceUtils.getString2(R.string.index) + ": " + (position + 1));
-        timeText.setText(ResourceUtils.getString2(R.string.time) + ": " + TimeUtils.formatSeconds(time));
-        reactionText.setText(ResourceUtils.getString2(R.string.time_reaction) + ": " + reaction);
+        indexText.setText(ResourceUtils.getAppString(R.string.index) + ": " + (position + 1));
+        timeText.setText(ResourceUtils.getAppString(R.string.time) + ": " + TimeUtils.formatSeconds(time));
+        reactionText.setText(ResourceUtils.getAppString(R.string.time_reaction) + ": " + reaction);
 
         super.refreshContent(e, highlight);
     }

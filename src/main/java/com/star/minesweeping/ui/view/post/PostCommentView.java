@@ -94,7 +94,7 @@ public class PostCommentView extends BaseRelativeLayout<ViewPostCommentBinding> 
 
         if (comment.getReplyCount() > 0) {
             binding.replyLayout.setVisibility(VISIBLE);
-            binding.replyMoreText.setText(comment.getReplyCount() + " " + ResourceUtils.getString2(R.string.reply));
+            binding.replyMoreText.setText(comment.getReplyCount() + " " + ResourceUtils.getAppString(R.string.reply));
         } else {
             binding.replyLayout.setVisibility(GONE);
         }
@@ -118,7 +118,7 @@ public class PostCommentView extends BaseRelativeLayout<ViewPostCommentBinding> 
 
     private void setGood(boolean hasGood) {
         binding.likeButton.setLiked(hasGood);
-        binding.goodText.setTextColor(ResourceUtils.getColor2(hasGood ? R.color.red : R.color.normal));
+        binding.goodText.setTextColor(ResourceUtils.getAppColor(hasGood ? R.color.red : R.color.normal));
     }
 
     private void showGoodCount(int goodCount) {

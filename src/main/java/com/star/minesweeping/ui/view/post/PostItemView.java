@@ -380,9 +380,9 @@ public class PostItemView
     private void setGood(boolean hasGood) {
         viewBinding.likeButton.setLiked(hasGood);
         if (hasGood) {
-            viewBinding.goodText.setTextColor(ResourceUtils.getColor2(R.color.red));
+            viewBinding.goodText.setTextColor(ResourceUtils.getAppColor(R.color.red));
         } else {
-            viewBinding.goodText.setTextColor(ResourceUtils.getColor2(R.color.normal));
+            viewBinding.goodText.setTextColor(ResourceUtils.getAppColor(R.color.normal));
         }
     }
 

@@ -43,8 +43,8 @@ public class PostRateView
     public PostRateView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Both colors are looked up once here and reused on every setGood call.
-        normalColor = ResourceUtils.getColor2(R.color.normal);
-        redColor = ResourceUtils.getColor2(R.color.red);
+        normalColor = ResourceUtils.getAppColor(R.color.normal);
+        redColor = ResourceUtils.getAppColor(R.color.red);
 
         ViewListeners.setThrottledClickListener(viewBinding.commentButton, this::onDetailClick);
         ViewListeners.setThrottledClickListener(viewBinding.goodButton, this::onLikeButtonClick);

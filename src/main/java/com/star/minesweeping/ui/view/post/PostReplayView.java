@@ -92,7 +92,7 @@ public class PostReplayView
             setVisibility(VISIBLE);
             switch (post.getRecordType()) {
                 case 0: {
-                    color = ResourceUtils.getColor2(R.color.game_minesweeper);
+                    color = ResourceUtils.getAppColor(R.color.game_minesweeper);
                     SimpleRecord record = post.getRecord();
                     // Each type returns early while hidden if its typed record is missing, so
                     // colors and background are not touched.
@@ -108,8 +108,8 @@ public class PostReplayView
                         viewBinding.timeLabelTv.setText(R.string.time);
                     } else {
                         // An unfinished game shows the time label with finish_not in parentheses.
-                        viewBinding.timeLabelTv.setText(ResourceUtils.getString2(R.string.time) + "(" +
-                                ResourceUtils.getString2(R.string.finish_not) + ")");
+                        viewBinding.timeLabelTv.setText(ResourceUtils.getAppString(R.string.time) + "(" +
+                                ResourceUtils.getAppString(R.string.finish_not) + ")");
                     }
                     viewBinding.extrasValueTv.setText(String.valueOf(record.getBvs()));
                     viewBinding.extrasLayout.setVisibility(VISIBLE);
@@ -118,7 +118,7 @@ public class PostReplayView
                     break;
                 }
                 case 3: {
-                    color = ResourceUtils.getColor2(R.color.game_schulte);
+                    color = ResourceUtils.getAppColor(R.color.game_schulte);
                     SchulteRecord record = post.getSchulteRecord();
                     if (record == null) {
                         setVisibility(GONE);
@@ -138,7 +138,7 @@ public class PostReplayView
                     break;
                 }
                 case 2: {
-                    color = ResourceUtils.getColor2(R.color.game_tzfe_name);
+                    color = ResourceUtils.getAppColor(R.color.game_tzfe_name);
                     TZFERecord record = post.getTzfeRecord();
                     if (record == null) {
                         setVisibility(GONE);
@@ -155,7 +155,7 @@ public class PostReplayView
                     break;
                 }
                 case 1: {
-                    color = ResourceUtils.getColor2(R.color.game_puzzle);
+                    color = ResourceUtils.getAppColor(R.color.game_puzzle);
                     PuzzleRecord record = post.getPuzzleRecord();
                     if (record == null) {
                         setVisibility(GONE);
@@ -172,7 +172,7 @@ public class PostReplayView
                     break;
                 }
                 case 4: {
-                    color = ResourceUtils.getColor2(R.color.game_nono);
+                    color = ResourceUtils.getAppColor(R.color.game_nono);
                     NonoRecord record = post.getNonoRecord();
                     if (record == null) {
                         setVisibility(GONE);

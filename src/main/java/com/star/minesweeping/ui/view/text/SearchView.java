@@ -109,17 +109,17 @@ public class SearchView extends BaseRelativeLayout<SearchBinding> implements The
         // Dark mode always uses shadow_dark. shadow_light is used only for a dark theme with
         // fitTheme on; every other case falls back to shadow_dark.
         if (ThemeManager.getInstance().isDarkMode()) {
-            setContentBackground(ResourceUtils.getColor2(R.color.shadow_dark));
+            setContentBackground(ResourceUtils.getAppColor(R.color.shadow_dark));
         } else if (ThemeManager.getInstance().isDarkTheme() && fitTheme) {
-            setContentBackground(ResourceUtils.getColor2(R.color.shadow_light));
+            setContentBackground(ResourceUtils.getAppColor(R.color.shadow_light));
         } else {
-            setContentBackground(ResourceUtils.getColor2(R.color.shadow_dark));
+            setContentBackground(ResourceUtils.getAppColor(R.color.shadow_dark));
         }
         final int color;
         if (fitTheme) {
             color = ThemeColors.getFontColor();
         } else {
-            color = ResourceUtils.getColor2(R.color.dark);
+            color = ResourceUtils.getAppColor(R.color.dark);
         }
         binding.iconImage.setColorFilter(color);
         binding.searchInput.setTextColor(color);

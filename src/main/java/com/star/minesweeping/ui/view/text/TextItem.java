@@ -135,8 +135,8 @@ public class TextItem extends BaseLinearLayout<TextItemBinding> {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        binding.titleTv.setTextColor(enabled ? ResourceUtils.getColor2(R.color.dark) : ResourceUtils.getColor2(R.color.light));
-        binding.valueTv.setTextColor(enabled ? ResourceUtils.getColor2(R.color.dark) : ResourceUtils.getColor2(R.color.light));
+        binding.titleTv.setTextColor(enabled ? ResourceUtils.getAppColor(R.color.dark) : ResourceUtils.getAppColor(R.color.light));
+        binding.valueTv.setTextColor(enabled ? ResourceUtils.getAppColor(R.color.dark) : ResourceUtils.getAppColor(R.color.light));
     }
 
     public void setIconTint(int color) {
@@ -170,6 +170,6 @@ public class TextItem extends BaseLinearLayout<TextItemBinding> {
     }
 
     public void setValue(int resId) {
-        setValue(ResourceUtils.getString2(resId));
+        setValue(ResourceUtils.getAppString(resId));
     }
 }

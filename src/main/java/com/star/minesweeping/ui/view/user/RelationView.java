@@ -101,7 +101,7 @@ public class RelationView extends BaseLinearLayout<RelationBinding> {
         if (newRelation == 0) {
             // 显示Follow
             setVisibility(VISIBLE);
-            color = ResourceUtils.getColor2(R.color.theme_font_dark);
+            color = ResourceUtils.getAppColor(R.color.theme_font_dark);
             setBackgroundResource(R.drawable.shape_radius_4_dynamic);
             ViewUtils.tintDrawable(getBackground(), ThemeColors.getOnColor());
             binding.relationText.setText(R.string.relation_follow);
@@ -109,7 +109,7 @@ public class RelationView extends BaseLinearLayout<RelationBinding> {
         } else if (newRelation == 1) {
             // 显示Followed
             setVisibility(VISIBLE);
-            color = ResourceUtils.getColor2(R.color.normal);
+            color = ResourceUtils.getAppColor(R.color.normal);
             setBackgroundResource(R.drawable.shape_radius_4_background);
             binding.relationText.setText(R.string.relation_followed);
             binding.relationImage.setImageResource(R.mipmap.ic_menu);

@@ -97,7 +97,7 @@ public class ImageUploader {
                         new CompressCallback() {
                             @Override
                             public void onError(String msg) {
-                                ToastUtils.showToast(ResourceUtils.getString2(R.string.compress_image_fail) + ":" + msg);
+                                ToastUtils.showToast(ResourceUtils.getAppString(R.string.compress_image_fail) + ":" + msg);
                                 callBack.onFail();
                             }
 

@@ -323,7 +323,7 @@ public class Threader<T> implements LifecycleObserver {
 		
 		// A title id of 0 leaves the title unset.
 		if (titleId != 0) {
-			progressDialog.setTitle(ResourceUtils.getString2(titleId));
+			progressDialog.setTitle(ResourceUtils.getAppString(titleId));
 		}
 		
 		this.delayMillis = time;

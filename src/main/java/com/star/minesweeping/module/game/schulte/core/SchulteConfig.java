@@ -60,7 +60,7 @@ public class SchulteConfig implements Cloneable {
      */
     public static SchulteConfig newConfig() {
         SchulteConfig config = new SchulteConfig();
-        config.cellColor = ResourceUtils.getColor2(R.color.game_schulte);
+        config.cellColor = ResourceUtils.getAppColor(R.color.game_schulte);
         config.cellPressColor = ColorUtils.shiftHsv(config.cellColor, 0.1f);
         config.borderColor = 0x4fffffff;
         config.borderPressColor = ColorUtils.shiftHsv(config.cellColor, 0.4f);

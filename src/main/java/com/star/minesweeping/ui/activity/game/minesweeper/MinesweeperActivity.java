@@ -395,7 +395,7 @@ public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding
         // example, 2340 - 168 - 72 - 126 gives 1974 px, so the expanded sheet fills the space
         // under the action bar.
         view.bottomLayout.getLayoutParams().height = DimensionUtils.getRawScreenHeight(this) -
-                ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height) -
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.action_bar_height) -
                 StatusBarUtils.getStatusBarHeight(this) -
                 ScreenUtils.getHeightOfNavigationBar(this);
         sheetBehavior = FixBottomSheetBehavior
@@ -435,7 +435,7 @@ public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding
         });
 
         TabStyles.setSlidingTabColors(view.tabLayout,
-                ResourceUtils.getColor2(R.color.dark), ResourceUtils.getColor2(R.color.game_minesweeper));
+                ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppColor(R.color.game_minesweeper));
 
         List<PostTabsFragment.TabInfo> postTabs = new ArrayList<>();
         postTabs.add(new PostTabsFragment.TabInfo(R.string.minesweeper_mode_timing, 167196));
@@ -446,7 +446,7 @@ public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding
         // Fragment order matters: onSlide refreshes index 0.
         tabHelper = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.minesweeper)), R.string.topic)
+                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.minesweeper)), R.string.topic)
                 .addFragment(new TimingBestRankFragment(), R.string.rank_record)
                 .addFragment(PostTabsFragment.newInstance(postTabs), R.string.help)
                 .setSlidingTabLayout(view.tabLayout)
@@ -469,7 +469,7 @@ public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding
     @Override
     protected void initActionBar(ActionBar actionBar) {
         actionBar.setTitleGravity(Gravity.START);
-        int color = ResourceUtils.getColor2(R.color.white);
+        int color = ResourceUtils.getAppColor(R.color.white);
         actionBar.setBackgroundColor(Color.TRANSPARENT);
         actionBar.setActiveColor(color);
         actionBar.getTitleView().getPaint().setFakeBoldText(true);

@@ -142,7 +142,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
         bottomSheet.setScrollingChild(view.viewPager);
         bottomSheet.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback()
         {
-            int titleColor = ResourceUtils.getColor2(R.color.white);
+            int titleColor = ResourceUtils.getAppColor(R.color.white);
 
             @Override
             public void onStateChanged(
@@ -176,12 +176,12 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
 
         TabStyles.setSlidingTabColors(
             view.tabLayout,
-            ResourceUtils.getColor2(R.color.dark),
-            ResourceUtils.getColor2(R.color.game_nono)
+            ResourceUtils.getAppColor(R.color.dark),
+            ResourceUtils.getAppColor(R.color.game_nono)
         );
         tabHelper = new ViewPagerBuilder(this)
             .setViewPager(view.viewPager)
-            .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.nono)), R.string.topic)
+            .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.nono)), R.string.topic)
             .addFragment(new BestNonoRankFragment(), R.string.rank_record)
             .addFragment(PostDetailFragment.newInstance(469950), R.string.help)
             .setSlidingTabLayout(view.tabLayout)
@@ -202,8 +202,8 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
         // Dark mode replaces the start button's background and pressed colors.
         if (ThemeManager.getInstance().isDarkMode())
         {
-            view.startBtn.setBackgroundColor(ResourceUtils.getColor2(R.color.background));
-            view.startBtn.setPressedColor(ResourceUtils.getColor2(R.color.press));
+            view.startBtn.setBackgroundColor(ResourceUtils.getAppColor(R.color.background));
+            view.startBtn.setPressedColor(ResourceUtils.getAppColor(R.color.press));
         }
     }
 
@@ -213,7 +213,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
     {
         // The title and icons start fully transparent, and onSlide fades them in.
         bar.setTitleGravity(Gravity.START);
-        int color = ResourceUtils.getColor2(R.color.white);
+        int color = ResourceUtils.getAppColor(R.color.white);
         bar.setBackgroundColor(Color.TRANSPARENT);
         bar.setActiveColor(color);
         bar.setTitleIcon(R.mipmap.ic_game_nonosweeper);

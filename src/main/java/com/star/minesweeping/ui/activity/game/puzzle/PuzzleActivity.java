@@ -116,7 +116,7 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding> {
     sheetBehavior = FixBottomSheetBehavior.from(this.view.bottomLayout);
     sheetBehavior.setScrollingChild(this.view.viewPager);
     sheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
-      int whiteColor = ResourceUtils.getColor2(R.color.white);
+      int whiteColor = ResourceUtils.getAppColor(R.color.white);
 
       @Override
       public void onSlide(@NonNull View bottomSheet, float slideOffset) {
@@ -146,11 +146,11 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding> {
 
       }
     });
-    TabStyles.setSlidingTabColors(view.tabLayout, ResourceUtils.getColor2(R.color.dark), ResourceUtils.getColor2(R.color.game_puzzle));
+    TabStyles.setSlidingTabColors(view.tabLayout, ResourceUtils.getAppColor(R.color.dark), ResourceUtils.getAppColor(R.color.game_puzzle));
     // Page order matters. Index 0 is cast to Refreshable in onSlide, so it must stay a fragment
     // that implements it.
     pagerBuilder = new ViewPagerBuilder(this).setViewPager(view.viewPager)
-        .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.puzzle)), R.string.topic)
+        .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.puzzle)), R.string.topic)
         .addFragment(new BestRankFragment(), R.string.rank_record)
         .addFragment(PostDetailFragment.newInstance(173815), R.string.help)
         .setSlidingTabLayout(view.tabLayout)
@@ -181,7 +181,7 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding> {
   @Override
   protected void initActionBar(ActionBar actionBar) {
     actionBar.setTitleGravity(Gravity.START);
-    int color = ResourceUtils.getColor2(R.color.white);
+    int color = ResourceUtils.getAppColor(R.color.white);
     actionBar.setBackgroundColor(Color.TRANSPARENT);
     actionBar.setActiveColor(color);
     actionBar.setTitleIcon(R.mipmap.ic_game_puzzle);

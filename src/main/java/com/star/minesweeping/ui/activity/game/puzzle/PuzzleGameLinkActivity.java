@@ -127,7 +127,7 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         button.setText(R.string.game_count);
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ResourceUtils.getDimensionPixelSize2(R.dimen.button_height)
+                ResourceUtils.getAppDimensionPixelSize(R.dimen.button_height)
         );
         lp.leftMargin = DimensionUtils.dpToPx(4);
         lp.rightMargin = DimensionUtils.dpToPx(4);

@@ -250,9 +250,9 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                     builder.deleteCharAt(builder.length() - 1);
                 }
                 if (levels.isEmpty()) {
-                    helper.setText(R.id.use_tv, ResourceUtils.getString2(R.string.using));
+                    helper.setText(R.id.use_tv, ResourceUtils.getAppString(R.string.using));
                 } else {
-                    helper.setText(R.id.use_tv, ResourceUtils.getString2(R.string.using)
+                    helper.setText(R.id.use_tv, ResourceUtils.getAppString(R.string.using)
                             + "(" + builder.toString() + ")");
                 }
                 helper.setGone(R.id.use_tv, true);
@@ -293,7 +293,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
             pv.setAnimEnable(false);
             pv.setScale(1.0F, true);
 
-            helper.setText(R.id.tv, StringUtils.isEmpty(item.getDetail().getName()) ? ResourceUtils.getString2(R.string.unnamed) : item.getDetail().getName());
+            helper.setText(R.id.tv, StringUtils.isEmpty(item.getDetail().getName()) ? ResourceUtils.getAppString(R.string.unnamed) : item.getDetail().getName());
         }
 
         @Override
@@ -320,10 +320,10 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
             // The chosen action is matched by its displayed text, so these string resources must
             // stay distinct.
             String item = (String) _adapter.getItem(_position);
-            if (ResourceUtils.getString2(R.string.apply).equals(item)) {
+            if (ResourceUtils.getAppString(R.string.apply).equals(item)) {
                 PuzzleThemeStore.setCurrentTheme(theme);
                 EventBus.getDefault().post(new PuzzleThemeApplyEvent());
-            } else if (ResourceUtils.getString2(R.string.apply_by_level).equals(item)) {
+            } else if (ResourceUtils.getAppString(R.string.apply_by_level).equals(item)) {
                 SquareSizeDialog dialog = new SquareSizeDialog(0, 3, 10);
                 // Levels already using this theme are passed to the dialog as its sizes.
                 List<Integer> levels = new ArrayList<>();
@@ -346,8 +346,8 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                     EventBus.getDefault().post(new PuzzleThemeApplyEvent());
                 });
                 dialog.show();
-            } else if (ResourceUtils.getString2(R.string.publish).equals(item) ||
-                    ResourceUtils.getString2(R.string.publish_cancel).equals(item)) {
+            } else if (ResourceUtils.getAppString(R.string.publish).equals(item) ||
+                    ResourceUtils.getAppString(R.string.publish_cancel).equals(item)) {
                 // Sends the inverse of the current publish flag. The local flag is flipped and the
                 // row redrawn only on success.
                 PuzzleRequests.setThemePublished(bean.getId(), !bean.isPublish())
@@ -360,7 +360,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                         })
                         .showError()
                         .start();
-            } else if (ResourceUtils.getString2(R.string.edit).equals(item)) {
+            } else if (ResourceUtils.getAppString(R.string.edit).equals(item)) {
                 Runnable action = () -> openEditor(theme);
                 // A published theme needs confirmation before it is edited.
                 if (bean.isPublish()) {
@@ -374,7 +374,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                 } else {
                     action.run();
                 }
-            } else if (ResourceUtils.getString2(R.string.copy).equals(item)) {
+            } else if (ResourceUtils.getAppString(R.string.copy).equals(item)) {
                 // The editor receives a separate instance built with getInstance(0, 0) and filled
                 // from theme.export(), not the listed theme itself.
                 PuzzleTheme newTheme = PuzzleTheme.getInstance(0, 0);

@@ -89,7 +89,7 @@ public class PuzzleThemeDetailActivity extends BaseActivity<ActivityPuzzleThemeD
         PuzzleThemeDetail detail=bean.getDetail();
 
         view.nameTv.setText(StringUtils.isEmpty(detail.getName())?
-                ResourceUtils.getString2(R.string.unnamed):detail.getName());
+                ResourceUtils.getAppString(R.string.unnamed):detail.getName());
 
         // a level of 0 falls back to 10
         int level=detail.getLevel()==0?10:detail.getLevel();
@@ -166,10 +166,10 @@ public class PuzzleThemeDetailActivity extends BaseActivity<ActivityPuzzleThemeD
         // Items are matched by their displayed text, so the item strings must equal these
         // resources.
         String text=(String) adapter.getItem(position);
-        if(ResourceUtils.getString2(R.string.apply).equals(text)){
+        if(ResourceUtils.getAppString(R.string.apply).equals(text)){
             PuzzleThemeStore.setCurrentTheme(PuzzleThemeStore.fromDetail(themeId,theme.getDetail()));
             EventBus.getDefault().post(new PuzzleThemeApplyEvent());
-        }else if(ResourceUtils.getString2(R.string.apply_by_level).equals(text)){
+        }else if(ResourceUtils.getAppString(R.string.apply_by_level).equals(text)){
             SquareSizeDialog dialog=new SquareSizeDialog(0,3,10);
             List<Integer> levels=new ArrayList<>();
             List<PuzzleTheme> themes=PuzzleThemeStore.getLevelThemes();

@@ -246,7 +246,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     public void onPvpCount(@Param("countRoom") int countRoom, @Param("countUser") int countUser) {
         // Only the room count is shown; for example, countRoom 12 gives the rooms label followed
         // by "(12)".
-        view.roomText.setText(ResourceUtils.getString2(R.string.rooms) + "(" + countRoom + ")");
+        view.roomText.setText(ResourceUtils.getAppString(R.string.rooms) + "(" + countRoom + ")");
     }
 
     private GamePvpUser user;
@@ -382,10 +382,10 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             // A full room, with as many members as its maximum, shows its count in red.
             if (item.getUsers().size() == item.getMaxNumber()) {
                 helper.applyTextColor(R.id.number_text, R.color.red);
-                numberIv.setColorFilter(ResourceUtils.getColor2(R.color.red));
+                numberIv.setColorFilter(ResourceUtils.getAppColor(R.color.red));
             } else {
                 helper.applyTextColor(R.id.number_text, R.color.dark);
-                numberIv.setColorFilter(ResourceUtils.getColor2(R.color.dark));
+                numberIv.setColorFilter(ResourceUtils.getAppColor(R.color.dark));
             }
 
             helper.setGone(R.id.coin_layout, item.getCoin() > 0);
@@ -393,14 +393,14 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             helper.setGone(R.id.password_image, !StringUtils.isEmpty(item.getPassword()));
 
             helper.setGone(R.id.gaming_text, item.getStatus() == 1);
-            helper.setText(R.id.round_text, item.getRound() + " " + ResourceUtils.getString2(R.string.round));
+            helper.setText(R.id.round_text, item.getRound() + " " + ResourceUtils.getAppString(R.string.round));
 
             helper.setGone(R.id.anonymous_image, item.isAnonymous());
 
             int limitRank = item.getLimitRank();
             helper.setGone(R.id.limit_rank_text, limitRank > 0);
             if (limitRank > 0) {
-                helper.setText(R.id.limit_rank_text, ResourceUtils.getString2(R.string.rank) + ">" + limitRank);
+                helper.setText(R.id.limit_rank_text, ResourceUtils.getAppString(R.string.rank) + ">" + limitRank);
                 // Without user info the rank stays 0, so any limit shows red. Minesweeper rooms
                 // compare the timing rank; every other type uses the puzzle rank.
                 int rank = 0;
@@ -410,9 +410,9 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
                 // Red when the player's rank is at or below the limit. For example, with a limit
                 // of 5, rank 5 is red and rank 6 is dark.
                 if (rank <= limitRank) {
-                    helper.setTextColor(R.id.limit_rank_text, ResourceUtils.getColor2(R.color.red));
+                    helper.setTextColor(R.id.limit_rank_text, ResourceUtils.getAppColor(R.color.red));
                 } else {
-                    helper.setTextColor(R.id.limit_rank_text, ResourceUtils.getColor2(R.color.dark));
+                    helper.setTextColor(R.id.limit_rank_text, ResourceUtils.getAppColor(R.color.dark));
                 }
             }
 
@@ -429,27 +429,27 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
             int borderColor;
             switch (item.getType()) {
                 case 0:
-                    borderColor = ResourceUtils.getColor2(R.color.game_minesweeper);
+                    borderColor = ResourceUtils.getAppColor(R.color.game_minesweeper);
                     backgroundResId = R.drawable.bg_game_minesweeper_alpha_11;
-                    userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_minesweeper_alpha_11));
+                    userCardView.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.game_minesweeper_alpha_11));
                     helper.applyImageResource(R.id.image, R.mipmap.ic_game_minesweeper);
                     helper.setText(R.id.minesweeper_size_text, MineBoardHelper.describeLevel(item.getMinesweeperRow(), item.getMinesweeperColumn(), item.getMinesweeperMine()));
                     helper.setGone(R.id.minesweeper_auto_open_text, item.isMinesweeperAutoOpen());
                     helper.setGone(R.id.minesweeper_flag_forbidden_text, item.isMinesweeperFlagForbidden());
                     break;
                 case 1:
-                    borderColor = ResourceUtils.getColor2(R.color.game_puzzle);
+                    borderColor = ResourceUtils.getAppColor(R.color.game_puzzle);
                     backgroundResId = R.drawable.bg_game_puzzle_alpha_11;
-                    userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_puzzle_alpha_11));
+                    userCardView.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.game_puzzle_alpha_11));
                     helper.applyImageResource(R.id.image, R.mipmap.ic_game_puzzle);
                     helper.setText(R.id.puzzle_level_text, item.getPuzzleLevel() + "x" + item.getPuzzleLevel());
                     helper.setGone(R.id.puzzle_blind_text, item.isPuzzleBlind());
                     helper.setGone(R.id.puzzle_slide_forbidden_text, item.isPuzzleSlideForbidden());
                     break;
                 case 2:
-                    borderColor = ResourceUtils.getColor2(R.color.game_schulte);
+                    borderColor = ResourceUtils.getAppColor(R.color.game_schulte);
                     backgroundResId = R.drawable.bg_game_schulte_alpha_11;
-                    userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_schulte_alpha_11));
+                    userCardView.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.game_schulte_alpha_11));
                     helper.applyImageResource(R.id.image, R.mipmap.ic_game_schulte);
                     helper.setText(R.id.schulte_level_text, item.getSchulteLevel() + "x" + item.getSchulteLevel());
                     // getSchulteType() must be 0 to 3; any other value throws
@@ -458,26 +458,26 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
                     helper.setGone(R.id.schulte_blind_text, item.isSchulteBlind());
                     break;
                 case 3:
-                    borderColor = ResourceUtils.getColor2(R.color.game_tzfe_name);
+                    borderColor = ResourceUtils.getAppColor(R.color.game_tzfe_name);
                     backgroundResId = R.drawable.bg_game_2048_alpha_11;
-                    userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_tzfe_alpha_11));
+                    userCardView.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.game_tzfe_alpha_11));
                     helper.applyImageResource(R.id.image, R.mipmap.ic_game_tzfe);
                     helper.setText(R.id.tzfe_level_text, item.getTzfeLevel() + "x" + item.getTzfeLevel());
                     helper.setGone(R.id.tzfe_rocker_text, item.isTzfeRocker());
                     break;
                 case 4:
-                    borderColor = ResourceUtils.getColor2(R.color.game_sudoku);
+                    borderColor = ResourceUtils.getAppColor(R.color.game_sudoku);
                     backgroundResId = R.drawable.bg_game_sudoku_alpha_11;
-                    userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_sudoku_alpha_11));
+                    userCardView.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.game_sudoku_alpha_11));
                     helper.applyImageResource(R.id.image, R.mipmap.ic_game_sudoku);
                     // getSudokuLevel() must be 0 to 2; any other value throws
                     // ArrayIndexOutOfBoundsException.
                     helper.setText(R.id.sudoku_level_text, new int[]{R.string.sudoku_easy, R.string.sudoku_normal, R.string.sudoku_hard}[item.getSudokuLevel()]);
                     break;
                 case 5:
-                    borderColor = ResourceUtils.getColor2(R.color.game_nono);
+                    borderColor = ResourceUtils.getAppColor(R.color.game_nono);
                     backgroundResId = R.drawable.bg_game_nono_alpha_11;
-                    userCardView.setCardBackgroundColor(ResourceUtils.getColor2(R.color.game_nono_alpha_11));
+                    userCardView.setCardBackgroundColor(ResourceUtils.getAppColor(R.color.game_nono_alpha_11));
                     helper.applyImageResource(R.id.image, R.mipmap.ic_game_nonosweeper);
                     // getNonoLevel() must be 0 to 3; any other value throws
                     // ArrayIndexOutOfBoundsException.

@@ -51,7 +51,7 @@ public class PvpAwardActivity extends BaseActivity<PvpAwardBinding> {
 
         @Override
         protected void convert(UserViewHolder helper, GamePvpAward item) {
-            helper.setText(R.id.level_tv, ResourceUtils.getString2(R.string.level) + item.getLevel());
+            helper.setText(R.id.level_tv, ResourceUtils.getAppString(R.string.level) + item.getLevel());
 
             // Only reachable levels get a click target. Out-of-reach levels show the invalid-level
             // text in the light colour and cannot be claimed.

@@ -56,7 +56,7 @@ public class PvpHistoryActivity extends BaseActivity<ActivityPvpHistoryBinding> 
             // The first record's user gets the champion border. An empty records list throws
             // IndexOutOfBoundsException here.
             AvatarView avatarView = helper.getView(R.id.avatarImage);
-            avatarView.setBorder(DimensionUtils.dpToPx(2.0F), ResourceUtils.getColor2(R.color.rank_champion));
+            avatarView.setBorder(DimensionUtils.dpToPx(2.0F), ResourceUtils.getAppColor(R.color.rank_champion));
             helper.bindUser(item.getRecords().get(0).getUser());
 
             helper.setTimeText(R.id.time_tv, item.getCreateTime());

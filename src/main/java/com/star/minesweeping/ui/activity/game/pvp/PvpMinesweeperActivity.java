@@ -449,7 +449,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             if (helper == null) return;
 
             // Offline users show the escape text instead of a percentage.
-            helper.setText(R.id.name_text, name + "(" + (offline ? ResourceUtils.getString2(R.string.pvp_escape) : MathUtils.formatPercent(solved3BV, maxProgress)) + ")");
+            helper.setText(R.id.name_text, name + "(" + (offline ? ResourceUtils.getAppString(R.string.pvp_escape) : MathUtils.formatPercent(solved3BV, maxProgress)) + ")");
             ProgressBar progressBar = helper.getView(R.id.progressBar);
             progressBar.setProgress(solved3BV);
             if (offline) {

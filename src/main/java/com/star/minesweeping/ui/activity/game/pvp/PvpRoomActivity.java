@@ -210,10 +210,10 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                 view.readyButton.setTextPressedColor(Color.WHITE);
             } else {
                 view.readyText.setText(R.string.cancel);
-                view.readyButton.setBackgroundColor(ResourceUtils.getColor2(R.color.background));
-                view.readyButton.setPressedColor(ResourceUtils.getColor2(R.color.press));
-                view.readyButton.setTextColor(ResourceUtils.getColor2(R.color.light));
-                view.readyButton.setTextPressedColor(ResourceUtils.getColor2(R.color.light));
+                view.readyButton.setBackgroundColor(ResourceUtils.getAppColor(R.color.background));
+                view.readyButton.setPressedColor(ResourceUtils.getAppColor(R.color.press));
+                view.readyButton.setTextColor(ResourceUtils.getAppColor(R.color.light));
+                view.readyButton.setTextPressedColor(ResourceUtils.getAppColor(R.color.light));
             }
         }
     }
@@ -292,11 +292,11 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                 break;
             }
         }
-        view.roundText.setText(room.getRound() + " " + ResourceUtils.getString2(R.string.round));
+        view.roundText.setText(room.getRound() + " " + ResourceUtils.getAppString(R.string.round));
         ViewUtils.setVisible(view.coinLayout,room.getCoin() > 0);
         view.coinText.setText(String.valueOf(room.getCoin()));
         // For example, 2 players in a room of 4 shows "(2/4)" after the player label.
-        view.numberText.setText(ResourceUtils.getString2(R.string.player)
+        view.numberText.setText(ResourceUtils.getAppString(R.string.player)
                 + " (" + room.getUsers().size() + "/" + room.getMaxNumber() + ")");
         // 设置了密码
         ViewUtils.setVisible(view.passwordImage,!StringUtils.isEmpty(room.getPassword()));
@@ -308,7 +308,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         // ">5".
         ViewUtils.setVisible(view.limitRankText,limitRank > 0);
         if (limitRank > 0) {
-            view.limitRankText.setText(ResourceUtils.getString2(R.string.rank) + ">" + limitRank);
+            view.limitRankText.setText(ResourceUtils.getAppString(R.string.rank) + ">" + limitRank);
         }
         roomUserAdapter.setNewData(room.getUsers());
         // The edit button is shown only to the owner, compared by uid.
@@ -399,8 +399,8 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
         // 表情选择
         EmojiPicker emojiPicker = view.emojiPanelView.findViewById(R.id.emojiPicker);
         emojiPicker.setEditInterface(view.messageText);
-        emojiPicker.setDividerColor(ResourceUtils.getColor2(R.color.line));
-        emojiPicker.setColors(ResourceUtils.getColor2(R.color.normal),ThemeColors.getOnColor());
+        emojiPicker.setDividerColor(ResourceUtils.getAppColor(R.color.line));
+        emojiPicker.setColors(ResourceUtils.getAppColor(R.color.normal),ThemeColors.getOnColor());
 
         // Empty input is not sent, but the field is cleared either way.
         ViewListeners.setThrottledClickListener(view.messageSendText, v -> {
@@ -589,8 +589,8 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
             if (PvpRoomActivity.this.room.isAnonymous()) {
                 ((AvatarView) helper.getView(R.id.avatarImage)).setAvatarResource(R.mipmap.ic_anonymous);
                 helper.setUserNameText(R.id.nameView,item.getAnonymousName());
-                String record = ResourceUtils.getString2(R.string.pvp_record)
-                        + " ?/?   " + ResourceUtils.getString2(R.string.win_rate)
+                String record = ResourceUtils.getAppString(R.string.pvp_record)
+                        + " ?/?   " + ResourceUtils.getAppString(R.string.win_rate)
                         + " ?";
                 helper.setText(R.id.record_text,record);
             } else {
@@ -632,9 +632,9 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                 }
                 // For example, 3 wins and 1 loss shows "3/4" and a win rate of 3 over 4.
                 String record = "Lv." + pvp.getLevel() + "   "
-                        + ResourceUtils.getString2(R.string.pvp_record) + " " + StringUtils.formatCount(win)
+                        + ResourceUtils.getAppString(R.string.pvp_record) + " " + StringUtils.formatCount(win)
                         + "/" + StringUtils.formatCount(win + lose)
-                        + "   " + ResourceUtils.getString2(R.string.win_rate) + " "
+                        + "   " + ResourceUtils.getAppString(R.string.win_rate) + " "
                         + MathUtils.formatPercent(win,(win + lose));
                 helper.setText(R.id.record_text,record);
             }
@@ -719,18 +719,18 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
     @SocketRoute("pvp/room/enter/event")
     public void onPvpRoomEnterEvent(@Param("user") GamePvpUser user) {
         GameMessage message = new GameMessage();
-        message.setAnonymousName(ResourceUtils.getString2(R.string.system));
-        message.setMessage(user.getDisplayName() + ResourceUtils.getString2(R.string.room_enter_message));
+        message.setAnonymousName(ResourceUtils.getAppString(R.string.system));
+        message.setMessage(user.getDisplayName() + ResourceUtils.getAppString(R.string.room_enter_message));
         // Joining shows a toast and a chat line. Leaving only adds a chat line.
-        ToastUtils.showToast(user.getDisplayName() + ResourceUtils.getString2(R.string.room_enter_message));
+        ToastUtils.showToast(user.getDisplayName() + ResourceUtils.getAppString(R.string.room_enter_message));
         onPvpRoomMessage(message);
     }
 
     @SocketRoute("pvp/room/exit/event")
     public void onPvpRoomExitEvent(@Param("user") GamePvpUser user) {
         GameMessage message = new GameMessage();
-        message.setAnonymousName(ResourceUtils.getString2(R.string.system));
-        message.setMessage(user.getDisplayName() + ResourceUtils.getString2(R.string.room_exit_message));
+        message.setAnonymousName(ResourceUtils.getAppString(R.string.system));
+        message.setMessage(user.getDisplayName() + ResourceUtils.getAppString(R.string.room_exit_message));
         onPvpRoomMessage(message);
     }
 

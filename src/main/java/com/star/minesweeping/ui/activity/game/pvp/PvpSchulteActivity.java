@@ -416,7 +416,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
             }
 
             // 绑定进度
-            helper.setText(R.id.name_text, displayName + "(" + (missing ? ResourceUtils.getString2(R.string.pvp_escape) : (count + "/" + PvpSchulteActivity.this.count)) + ")");
+            helper.setText(R.id.name_text, displayName + "(" + (missing ? ResourceUtils.getAppString(R.string.pvp_escape) : (count + "/" + PvpSchulteActivity.this.count)) + ")");
 
             // 绑定进度条
             ProgressBar progressBar = helper.getView(R.id.progressBar);

@@ -181,7 +181,7 @@ public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
         // helpMenu is assigned further down in init. This callback reads it only once the sheet
         // slides.
         sheetBehavior.addBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
-            int whiteColor = ResourceUtils.getColor2(R.color.white);
+            int whiteColor = ResourceUtils.getAppColor(R.color.white);
 
             @Override
             public void onStateChanged(
@@ -213,13 +213,13 @@ public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
         });
 
         TabStyles.setSlidingTabColors(view.tabLayout,
-                ResourceUtils.getColor2(R.color.dark),
-                ResourceUtils.getColor2(R.color.game_schulte));
+                ResourceUtils.getAppColor(R.color.dark),
+                ResourceUtils.getAppColor(R.color.game_schulte));
 
         // The page order fixes the index used by getFragment(0) in the slide callback.
         helpMenu = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.schulte)),
+                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.schulte)),
                         R.string.topic)
                 .addFragment(new SchulteBestRankFragment(),
                         R.string.rank_record)
@@ -241,7 +241,7 @@ public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
     @Override
     protected void initActionBar(ActionBar bar) {
         bar.setTitleGravity(Gravity.START);
-        int color = ResourceUtils.getColor2(R.color.white);
+        int color = ResourceUtils.getAppColor(R.color.white);
         bar.setBackgroundColor(Color.TRANSPARENT);
         bar.setActiveColor(color);
         bar.setTitleIcon(R.mipmap.ic_game_schulte);

@@ -127,7 +127,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
             ViewUtils.setVisible(view.menuLayout.idTv, true);
             ViewUtils.setVisible(view.menuLayout.collectItem, true);
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
-            view.menuLayout.idTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
+            view.menuLayout.idTv.setText(ResourceUtils.getAppString(R.string.replay_id) + " " + record.getId());
             // The icon is added on every call; showRecord runs once per load.
             getBar().addIconFirst(1, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
         }
@@ -253,12 +253,12 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
             return;
         }
         closeMenu();
-        String report = ResourceUtils.getString2(R.string.report);
-        String replay = ResourceUtils.getString2(R.string.replay);
+        String report = ResourceUtils.getAppString(R.string.report);
+        String replay = ResourceUtils.getAppString(R.string.replay);
         String replayTag = RecordTagBuilder.buildRecordTag(1, record.getId());
-        String player = ResourceUtils.getString2(R.string.player);
+        String player = ResourceUtils.getAppString(R.string.player);
         String playerName = record.getUser() != null ? record.getUser().getNickName() : "";
-        String reason = ResourceUtils.getString2(R.string.report_reason);
+        String reason = ResourceUtils.getAppString(R.string.report_reason);
         // Builds the report heading between '#', then lines for the replay tag, @player and a
         // reason label left open for the user to type.
         String text = "#" + report + "#\n" + replay + ": " + replayTag + "\n" + player + ": @" + playerName + "\n" + reason + ": ";

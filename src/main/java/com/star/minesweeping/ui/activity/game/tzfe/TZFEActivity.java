@@ -180,7 +180,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         sheetBehavior.setScrollingChild(view.viewPager);
 
         sheetBehavior.setBottomSheetCallback(new FixBottomSheetBehavior.BottomSheetCallback() {
-            int baseColor = ResourceUtils.getColor2(R.color.white);
+            int baseColor = ResourceUtils.getAppColor(R.color.white);
 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -217,14 +217,14 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
 
         TabStyles.setSlidingTabColors(
                 view.tabLayout,
-                ResourceUtils.getColor2(R.color.dark),
-                ResourceUtils.getColor2(R.color.game_tzfe_name));
+                ResourceUtils.getAppColor(R.color.dark),
+                ResourceUtils.getAppColor(R.color.game_tzfe_name));
 
 
         //初始化TabLayout
         tabBuilder = new ViewPagerBuilder(this)
                 .setViewPager(view.viewPager)
-                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getString2(R.string.tzfe)), R.string.topic)
+                .addFragment(PostByTopicFragment.newInstance(ResourceUtils.getAppString(R.string.tzfe)), R.string.topic)
                 .addFragment(new TzfeBestFragment(), R.string.rank_record)
                 .addFragment(PostDetailFragment.newInstance(172682), R.string.help)
                 .setSlidingTabLayout(view.tabLayout)
@@ -250,15 +250,15 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
 
         // In dark mode the start button gets the theme's background and pressed colors.
         if (ThemeManager.getInstance().isDarkMode()) {
-            view.startBtn.setBackgroundColor(ResourceUtils.getColor2(R.color.background));
-            view.startBtn.setPressedColor(ResourceUtils.getColor2(R.color.press));
+            view.startBtn.setBackgroundColor(ResourceUtils.getAppColor(R.color.background));
+            view.startBtn.setPressedColor(ResourceUtils.getAppColor(R.color.press));
         }
     }
 
     @Override
     protected void initActionBar(ActionBar bar) {
         bar.setTitleGravity(Gravity.START);
-        int color = ResourceUtils.getColor2(R.color.white);
+        int color = ResourceUtils.getAppColor(R.color.white);
         bar.setBackgroundColor(Color.TRANSPARENT);
         bar.setActiveColor(color);
         bar.setTitleIcon(R.mipmap.ic_game_tzfe);

@@ -264,7 +264,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
                         ToastUtils.showToastResource(R.string.save_success);
                         runnable.run();
                     })
-                    .onError(e -> ToastUtils.showToast(ResourceUtils.getString2(R.string.save_fail) + ": " + e.getMessage()))
+                    .onError(e -> ToastUtils.showToast(ResourceUtils.getAppString(R.string.save_fail) + ": " + e.getMessage()))
                     .showProgress(false)
                     .execute();
         }
@@ -516,7 +516,7 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.setActiveColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getColor2(R.color.dark) : Color.WHITE);
+        bar.setActiveColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getAppColor(R.color.dark) : Color.WHITE);
         infoLayout = new TZFEInfoLayout(this);
         bar.setContentView(infoLayout);
         bar.addIconFirst(1, R.mipmap.ic_game_level, this::showLevelPicker);

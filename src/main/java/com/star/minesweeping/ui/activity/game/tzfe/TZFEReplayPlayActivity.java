@@ -88,7 +88,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
             ViewUtils.setVisible(view.menuLayout.collectItem, true);
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
             // 回放ID
-            view.menuLayout.idTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
+            view.menuLayout.idTv.setText(ResourceUtils.getAppString(R.string.replay_id) + " " + record.getId());
             // 评论区
             getBar().addIconFirst(1, R.mipmap.ic_comment_menu, this::onCommentClick);
         }
@@ -278,13 +278,13 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         }
         closeMenu();
 
-        String title = ResourceUtils.getString2(R.string.report);
+        String title = ResourceUtils.getAppString(R.string.report);
         // This local shadows the field, hence this.record below. The tag uses record type 3.
-        String record = ResourceUtils.getString2(R.string.replay);
+        String record = ResourceUtils.getAppString(R.string.replay);
         String recordTag = RecordTagBuilder.buildRecordTag(3, this.record.getId());
-        String userTitle = ResourceUtils.getString2(R.string.player);
+        String userTitle = ResourceUtils.getAppString(R.string.player);
         String nickName = this.record.getUser() != null ? this.record.getUser().getNickName() : "";
-        String reason = ResourceUtils.getString2(R.string.report_reason);
+        String reason = ResourceUtils.getAppString(R.string.report_reason);
 
         // For example: "#title#\nrecord: tag\nplayer: @name\nreason: ", left open for the user to
         // finish.
@@ -367,7 +367,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
         view.actionBar.setBackgroundColor(colorBackground);
         view.contentLayout.setBackgroundColor(colorBackground);
         // 上一步，下一步，进度
-        view.progressSeekBar.setProgressColor(ResourceUtils.getColor2(R.color.game_tzfe));
+        view.progressSeekBar.setProgressColor(ResourceUtils.getAppColor(R.color.game_tzfe));
         view.stageForwardImage.setOnClickListener(this::onStepForward);
         view.stageBackImage.setOnClickListener(v -> replayController.seek(-1));
         view.progressSeekBar.setOnTrackListener(this::onSeekProgress);

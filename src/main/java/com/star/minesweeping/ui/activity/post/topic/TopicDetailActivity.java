@@ -111,7 +111,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
     private void updateFollowState(boolean follow) {
         topic.setTopicFollow(follow);
         if (follow) {
-            view.followTv.setTextColor(ResourceUtils.getColor2(R.color.normal));
+            view.followTv.setTextColor(ResourceUtils.getAppColor(R.color.normal));
             view.followTv.setText(R.string.relation_followed);
         } else {
             view.followTv.setTextColor(ThemeColors.getOnColor());
@@ -157,7 +157,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
         SimpleUser user = topic.getUser();
         if (user != null) {
             view.userText.setVisibility(View.VISIBLE);
-            view.userText.setRichText(ResourceUtils.getString2(R.string.creator) + "@" + user.getNickName(), 3);
+            view.userText.setRichText(ResourceUtils.getAppString(R.string.creator) + "@" + user.getNickName(), 3);
         }
 
         // The first post page is loaded here, not in init, so posts appear only after the topic

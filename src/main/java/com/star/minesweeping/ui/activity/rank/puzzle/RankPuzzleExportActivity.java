@@ -153,19 +153,19 @@ public class RankPuzzleExportActivity extends BaseActivity<RankPuzzleExportBindi
      */
     private void exportRanks(List<GameRank> data) {
         StringBuilder builder = new StringBuilder();
-        builder.append(ResourceUtils.getString2(R.string.rank));
+        builder.append(ResourceUtils.getAppString(R.string.rank));
         builder.append("\t");
-        builder.append(ResourceUtils.getString2(R.string.uid));
+        builder.append(ResourceUtils.getAppString(R.string.uid));
         builder.append("\t");
-        builder.append(ResourceUtils.getString2(R.string.user_name));
+        builder.append(ResourceUtils.getAppString(R.string.user_name));
         builder.append("\t");
-        builder.append(ResourceUtils.getString2(R.string.time));
+        builder.append(ResourceUtils.getAppString(R.string.time));
         // Single-size ranks (sizeIndex above 1) add score and replay id columns. Sum ranks do not.
         if (sizeIndex > 1) {
             builder.append("\t");
-            builder.append(ResourceUtils.getString2(R.string.puzzle_tps));
+            builder.append(ResourceUtils.getAppString(R.string.puzzle_tps));
             builder.append("\t");
-            builder.append(ResourceUtils.getString2(R.string.replay_id));
+            builder.append(ResourceUtils.getAppString(R.string.replay_id));
         }
         for (GameRank datum : data.subList(Math.min(Math.max(rankStart - 1, 0), data.size()), data.size())) {
             // The header is always present, so every row is preceded by a newline.

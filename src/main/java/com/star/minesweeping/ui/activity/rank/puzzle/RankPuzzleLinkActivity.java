@@ -106,7 +106,7 @@ public class RankPuzzleLinkActivity extends BaseActivity<ActivityRankPuzzleLinkB
 
 
     private void updateTitle() {
-        setTitle(ResourceUtils.getString2(R.string.puzzle_link) + " x" + count);
+        setTitle(ResourceUtils.getAppString(R.string.puzzle_link) + " x" + count);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class RankPuzzleMultipleActivity extends BaseDrawerActivity<RankPuzzleMul
     }
 
     private void updateTitle() {
-        setTitle(ResourceUtils.getString2(R.string.rank_puzzle_multiple) + "x" + multiple);
+        setTitle(ResourceUtils.getAppString(R.string.rank_puzzle_multiple) + "x" + multiple);
     }
 
     @Override

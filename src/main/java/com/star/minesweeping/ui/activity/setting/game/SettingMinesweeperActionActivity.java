@@ -28,7 +28,7 @@ public class SettingMinesweeperActionActivity extends BaseActivity<MinesweeperAc
         view.pressModeItem.setEnabled(style == 0);
 
         int backgroundColor = ThemeColors.getOnColor();
-        int foregroundColor = ResourceUtils.getColor2(R.color.foreground);
+        int foregroundColor = ResourceUtils.getAppColor(R.color.foreground);
         if (style == 0) {
             view.bar1.setBackgroundColor(backgroundColor);
             view.bar1.setColor(foregroundColor);

@@ -120,7 +120,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
                 if (newItem != null) {
                     newItem.setSettingId(UUID.randomUUID().toString());
                     newItem.setSettingName(item.getSettingName() + "-"
-                            + ResourceUtils.getString2(R.string.copy));
+                            + ResourceUtils.getAppString(R.string.copy));
                     newItem.setSettingApply(false);
                     newItem.clearSavedState();
                     newItem.save();

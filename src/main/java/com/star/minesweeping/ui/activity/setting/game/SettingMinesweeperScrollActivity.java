@@ -88,7 +88,7 @@ public class SettingMinesweeperScrollActivity extends BaseActivity<ActivitySetti
                 s = R.string.scroll_bar_hidden;
                 break;
         }
-        view.scrollBarTypeItem.setValue(ResourceUtils.getString2(s));
+        view.scrollBarTypeItem.setValue(ResourceUtils.getAppString(s));
         ViewListeners.setThrottledClickListener(view.scrollBarTypeItem, v -> showScrollBarMenu(v));
         view.touchWhenScrollItem.setChecked(MinesweeperSetting.getInstance().isTouchAndScrollEnable());
         view.touchWhenScrollItem.setOnCheckListener((buttonView, isChecked) -> {
@@ -114,7 +114,7 @@ public class SettingMinesweeperScrollActivity extends BaseActivity<ActivitySetti
                 s = R.string.center;
                 break;
         }
-        view.scrollBarPositionItem.setValue(ResourceUtils.getString2(s));
+        view.scrollBarPositionItem.setValue(ResourceUtils.getAppString(s));
         ViewListeners.setThrottledClickListener(view.scrollBarPositionItem, v -> showScrollPositionMenu(v));
     }
 
@@ -126,9 +126,9 @@ public class SettingMinesweeperScrollActivity extends BaseActivity<ActivitySetti
         int scrollSlop = MinesweeperSetting.getInstance().getScrollSlop();
         String value;
         if (scrollSlop == -1) {
-            value = ResourceUtils.getString2(R.string.scroll_slop_one);
+            value = ResourceUtils.getAppString(R.string.scroll_slop_one);
         } else if (scrollSlop == 0) {
-            value = ResourceUtils.getString2(R.string.scroll_slop_default);
+            value = ResourceUtils.getAppString(R.string.scroll_slop_default);
         } else {
             value = "" + scrollSlop;
         }

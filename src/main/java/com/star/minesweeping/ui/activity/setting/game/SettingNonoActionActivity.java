@@ -93,7 +93,7 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
         view.pressModeItem.setEnabled(style == 0);
         int color1, color2;
         color1 = ThemeColors.getOnColor();
-        color2 = ResourceUtils.getColor2(R.color.foreground);
+        color2 = ResourceUtils.getAppColor(R.color.foreground);
         // The two colours are swapped between the previews. The selected style's panel gets the on
         // colour and the other gets the foreground colour.
         if (style == 0) {

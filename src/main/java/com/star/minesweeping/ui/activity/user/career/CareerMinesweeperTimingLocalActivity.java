@@ -213,7 +213,7 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
         /**
          * Selected rows in edit mode get a 10% alpha tint of the right color.
          */
-        private int selectedColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.right), 0.1f);
+        private int selectedColor = ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.right), 0.1f);
 
         RecordAdapter() {
             super(R.layout.item_minesweeper_timing_record_local);

@@ -151,10 +151,10 @@ public class CareerNonoActivity extends BaseActivity<ActivityCareerNonoBinding> 
         // Slice order must match the fragment order in init, since a slice index selects a pager
         // page and the reverse.
         List<PieEntry> entries = new ArrayList<>();
-        entries.add(new PieEntry(statistics.getBegSum() + statistics.getBegFail(), ResourceUtils.getString2(R.string.level_beg)));
-        entries.add(new PieEntry(statistics.getIntSum() + statistics.getIntFail(), ResourceUtils.getString2(R.string.level_int)));
-        entries.add(new PieEntry(statistics.getExpSum() + statistics.getExpFail(), ResourceUtils.getString2(R.string.level_exp)));
-        entries.add(new PieEntry(statistics.getProSum() + statistics.getProFail(), ResourceUtils.getString2(R.string.level_exp_pro)));
+        entries.add(new PieEntry(statistics.getBegSum() + statistics.getBegFail(), ResourceUtils.getAppString(R.string.level_beg)));
+        entries.add(new PieEntry(statistics.getIntSum() + statistics.getIntFail(), ResourceUtils.getAppString(R.string.level_int)));
+        entries.add(new PieEntry(statistics.getExpSum() + statistics.getExpFail(), ResourceUtils.getAppString(R.string.level_exp)));
+        entries.add(new PieEntry(statistics.getProSum() + statistics.getProFail(), ResourceUtils.getAppString(R.string.level_exp_pro)));
 
         PieDataSet dataSet = new PieDataSet(entries, null);
         dataSet.setValueFormatter(new DefaultValueFormatter(0));

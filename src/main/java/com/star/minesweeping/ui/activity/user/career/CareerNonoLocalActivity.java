@@ -270,7 +270,7 @@ public class CareerNonoLocalActivity extends BaseDrawerActivity<CareerNonoLocalB
         NonoRecordAdapter() {
             super(R.layout.item_nono_career_record);
             // The right colour at 10% alpha.
-            highlightColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.right), 0.1f);
+            highlightColor = ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.right), 0.1f);
             setOnItemClickListener(this);
             setOnItemLongClickListener(this);
         }

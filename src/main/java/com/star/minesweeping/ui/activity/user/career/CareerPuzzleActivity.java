@@ -164,12 +164,12 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
                 totalTps += recordDB.getStep() / timeEntry.getY();
             }
             LineDataSet setTime = ChartHelper.createLineDataSet(timeSet,
-                    ResourceUtils.getString2(R.string.time), 0xff5d9cec, true);
+                    ResourceUtils.getAppString(R.string.time), 0xff5d9cec, true);
             // Time is plotted on the left axis and steps on the right. The colours match the axis
             // text colours set in init.
             setTime.setAxisDependency(view.lineChart.getAxisLeft().getAxisDependency());
             LineDataSet setStep = ChartHelper.createLineDataSet(stepSet,
-                    ResourceUtils.getString2(R.string.puzzle_step), 0x88ff8c00, true);
+                    ResourceUtils.getAppString(R.string.puzzle_step), 0x88ff8c00, true);
             setStep.setAxisDependency(view.lineChart.getAxisRight().getAxisDependency());
             // 平均值线
             long avgTime = (long) MathUtils.divide(totalTime, recordList.size());
@@ -181,7 +181,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
                 stepAvgSet.add(new Entry(x, avgStep));
             }
             LineDataSet setTimeAvg = ChartHelper.createLineDataSet(timeAvgSet,
-                    ResourceUtils.getString2(R.string.avg_time), 0xff3d7ccc, false);
+                    ResourceUtils.getAppString(R.string.avg_time), 0xff3d7ccc, false);
             setTimeAvg.setAxisDependency(view.lineChart.getAxisLeft().getAxisDependency());
             // Average lines are dashed, unfilled and not highlightable, so taps only land on real
             // records.
@@ -189,7 +189,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
             setTimeAvg.enableDashedLine(10, 5, 10);
             setTimeAvg.setHighlightEnabled(false);
             LineDataSet setStepAvg = ChartHelper.createLineDataSet(stepAvgSet,
-                    ResourceUtils.getString2(R.string.puzzle_step_avg), 0xffdf6c00, false);
+                    ResourceUtils.getAppString(R.string.puzzle_step_avg), 0xffdf6c00, false);
             setStepAvg.setAxisDependency(view.lineChart.getAxisRight().getAxisDependency());
             setStepAvg.setDrawFilled(false);
             setStepAvg.enableDashedLine(10, 5, 10);
@@ -198,9 +198,9 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
             Description description = view.lineChart.getDescription();
             description.setYOffset(5);
             description.setXOffset(5);
-            String desc = ResourceUtils.getString2(R.string.avg_time) + ":" + TimeUtils.formatSeconds(avgTime) + " / " +
-                    ResourceUtils.getString2(R.string.puzzle_step_avg) + ":" + MathUtils.round(avgStep, 1) + " / " +
-                    ResourceUtils.getString2(R.string.puzzle_tps_avg) + ":" + MathUtils.round(avgTps, 1);
+            String desc = ResourceUtils.getAppString(R.string.avg_time) + ":" + TimeUtils.formatSeconds(avgTime) + " / " +
+                    ResourceUtils.getAppString(R.string.puzzle_step_avg) + ":" + MathUtils.round(avgStep, 1) + " / " +
+                    ResourceUtils.getAppString(R.string.puzzle_tps_avg) + ":" + MathUtils.round(avgTps, 1);
             description.setText(desc);
             view.lineChart.setData(new LineData(setTime, setStep, setTimeAvg, setStepAvg));
             view.lineChart.setMarkerView(new PuzzleCareerMarkerView(view.lineChart, recordList));
@@ -210,7 +210,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
     private void setRecordCount(int recordCount) {
         this.recordCount = recordCount;
         // Integer.MAX_VALUE is labelled "all", and any other value as a recent-game count.
-        view.chartCountText.setText(recordCount == Integer.MAX_VALUE ? ResourceUtils.getString2(R.string.all) : ResourceUtils.getFormattedString(R.string.recent_game_count, recordCount));
+        view.chartCountText.setText(recordCount == Integer.MAX_VALUE ? ResourceUtils.getAppString(R.string.all) : ResourceUtils.getFormattedString(R.string.recent_game_count, recordCount));
     }
 
     class PuzzleRecordAdapter extends BaseUserAdapter<PuzzleRecord> implements BaseQuickAdapter.OnItemClickListener {
@@ -219,7 +219,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
 
         PuzzleRecordAdapter() {
             super(R.layout.item_puzzle_record_career);
-            blindLabel = ResourceUtils.getString2(R.string.blind);
+            blindLabel = ResourceUtils.getAppString(R.string.blind);
             ViewListeners.setItemClickListener(this, this);
         }
 
@@ -253,8 +253,8 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
             setTitle(R.string.normal);
         }
         view.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
-            int foregroundColor = ResourceUtils.getColor2(R.color.foreground);
-            int backgroundColor = ResourceUtils.getColor2(R.color.background);
+            int foregroundColor = ResourceUtils.getAppColor(R.color.foreground);
+            int backgroundColor = ResourceUtils.getAppColor(R.color.background);
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {

@@ -43,11 +43,11 @@ public class CareerPuzzleAscentActivity extends BaseActivity<RefreshListBinding>
         @Override
         protected void convert(UserViewHolder helper, PuzzleAscent item) {
             // The "3-" prefix is fixed. A level of 5 shows the label followed by "  3-5".
-            helper.setText(R.id.count_text, ResourceUtils.getString2(R.string.puzzle_ascent) +
+            helper.setText(R.id.count_text, ResourceUtils.getAppString(R.string.puzzle_ascent) +
                     "  3-" + item.getLevel());
-            helper.setText(R.id.time_text, ResourceUtils.getString2(R.string.time)
+            helper.setText(R.id.time_text, ResourceUtils.getAppString(R.string.time)
                     + "  " + TimeUtils.formatSeconds(item.getTime()));
-            helper.setText(R.id.step_text, ResourceUtils.getString2(R.string.puzzle_step) + "  " + item.getStep());
+            helper.setText(R.id.step_text, ResourceUtils.getAppString(R.string.puzzle_step) + "  " + item.getStep());
             BarChart chart = helper.getView(R.id.chart);
             ChartHelper.showRecordBars(chart, item.getTimes());
         }

@@ -51,11 +51,11 @@ public class CareerPuzzleLinkActivity extends BaseActivity<RefreshListBinding> {
         @Override
         protected void convert(UserViewHolder helper, PuzzleLink item) {
             // The count gets an "x" prefix, so a count of 3 reads "  x3" after the label.
-            helper.setText(R.id.count_text, ResourceUtils.getString2(R.string.puzzle_link) +
+            helper.setText(R.id.count_text, ResourceUtils.getAppString(R.string.puzzle_link) +
                     "  x" + item.getCount());
-            helper.setText(R.id.time_text, ResourceUtils.getString2(R.string.time)
+            helper.setText(R.id.time_text, ResourceUtils.getAppString(R.string.time)
                     + "  " + TimeUtils.formatSeconds(item.getTime()));
-            helper.setText(R.id.step_text, ResourceUtils.getString2(R.string.puzzle_step) + "  " + item.getStep());
+            helper.setText(R.id.step_text, ResourceUtils.getAppString(R.string.puzzle_step) + "  " + item.getStep());
             BarChart chart = helper.getView(R.id.chart);
             ChartHelper.showRecordBars(chart, item.getTimes());
         }

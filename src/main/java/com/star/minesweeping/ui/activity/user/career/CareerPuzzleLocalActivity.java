@@ -195,10 +195,10 @@ public class CareerPuzzleLocalActivity extends BaseDrawerActivity<CareerPuzzleLo
     }
 
     class PuzzleRecordAdapter extends BaseUserAdapter<PuzzleRecordDB> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
-        private String blindLabel = " " + ResourceUtils.getString2(R.string.blind);
-        private int diffColor = ResourceUtils.getColor2(R.color.foreground_diff);
-        private int normalColor = ResourceUtils.getColor2(R.color.foreground);
-        private int selectedColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.right), 0.1f);
+        private String blindLabel = " " + ResourceUtils.getAppString(R.string.blind);
+        private int diffColor = ResourceUtils.getAppColor(R.color.foreground_diff);
+        private int normalColor = ResourceUtils.getAppColor(R.color.foreground);
+        private int selectedColor = ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.right), 0.1f);
 
         PuzzleRecordAdapter() {
             super(R.layout.item_puzzle_record_career_local);

@@ -201,14 +201,14 @@ public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
           break;
       }
 
-      helper.applyText(R.id.exp_text, ResourceUtils.getString2(R.string.exp) + "+" + exp);
+      helper.applyText(R.id.exp_text, ResourceUtils.getAppString(R.string.exp) + "+" + exp);
 
       // The coin text is hidden when the change is zero. A negative value carries its own minus
       // sign, so only positive values get a "+".
       helper.setVisible(R.id.coin_text, coin != 0);
       helper.applyText(
           R.id.coin_text,
-          ResourceUtils.getString2(R.string.coin) + (coin > 0 ? "+" : "") + coin);
+          ResourceUtils.getAppString(R.string.coin) + (coin > 0 ? "+" : "") + coin);
 
       // Rank 0 marks an escape, and the escape icon replaces the rank text. Rank 1 shows the win
       // label and higher ranks show "#n". A negative rank shows neither.

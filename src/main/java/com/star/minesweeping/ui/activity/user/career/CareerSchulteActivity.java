@@ -87,8 +87,8 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
   public void init() {
     view.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       // Both colours are read once, when the listener is created.
-      int foregroundColor = ResourceUtils.getColor2(R.color.foreground);
-      int backgroundColor = ResourceUtils.getColor2(R.color.background);
+      int foregroundColor = ResourceUtils.getAppColor(R.color.foreground);
+      int backgroundColor = ResourceUtils.getAppColor(R.color.background);
 
       @Override
       public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -321,7 +321,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
       description.setYOffset(5);
       description.setXOffset(5);
       description.setText("本地时间记录 avg(time)=" + avgTime);
-      description.setTextColor(ResourceUtils.getColor2(R.color.normal));
+      description.setTextColor(ResourceUtils.getAppColor(R.color.normal));
       view.chart.setDescription(description);
 
       LineData lineData = new LineData(dataSet, avgDataSet);
@@ -338,7 +338,7 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
     this.recentCount = recentCount;
     view.chartCountTv.setText(
         recentCount == Integer.MAX_VALUE
-            ? ResourceUtils.getString2(R.string.all)
+            ? ResourceUtils.getAppString(R.string.all)
             : ResourceUtils.getFormattedString(R.string.recent_game_count, recentCount));
   }
 

@@ -135,7 +135,7 @@ public class CareerTZFEActivity extends BaseActivity<ActivityCareerTzfeBinding> 
             }
             TZFEView view = (TZFEView) helper.getView(R.id.tzfeView);
             TZFEGame game = new TZFEGame();
-            game.getConfig().setBorderColor(ResourceUtils.getColor2(R.color.foreground));
+            game.getConfig().setBorderColor(ResourceUtils.getAppColor(R.color.foreground));
 
             // The board is only a still preview of the saved final state, so touch is turned off.
             view.setTouchEnable(false);

@@ -89,7 +89,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
         LocalReplayAdapter() {
             super(R.layout.item_tzfe_replay);
             // Highlight is the "right" colour at 10% alpha.
-            highlightColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.right), 0.1F);
+            highlightColor = ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.right), 0.1F);
             ViewListeners.setItemClickListener(this, this);
             setOnItemLongClickListener(this);
         }
@@ -103,7 +103,7 @@ public class CareerTZFELocalActivity extends BaseActivity<CareerTzfeLocalBinding
             }
             TZFEView view = (TZFEView) helper.getView(R.id.tzfeView);
             TZFEGame game = new TZFEGame();
-            game.getConfig().setBorderColor(ResourceUtils.getColor2(R.color.foreground));
+            game.getConfig().setBorderColor(ResourceUtils.getAppColor(R.color.foreground));
 
             view.setTouchEnable(false);
             game.setRowCount(item.getRow());

@@ -86,7 +86,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
             @Override
             public void onTick(long millisUntilFinished) {
                 view.codeStateText.setEnabled(false);
-                view.codeStateText.setTextColor(ResourceUtils.getColor2(R.color.light));
+                view.codeStateText.setTextColor(ResourceUtils.getAppColor(R.color.light));
                 // Rounds rather than truncates. With 59600 ms left the label shows 60, and with
                 // 1400 ms it shows 1.
                 view.codeStateText.setText("" + Math.round(millisUntilFinished / 1000.0F));

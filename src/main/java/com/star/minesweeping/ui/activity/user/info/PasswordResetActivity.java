@@ -207,7 +207,7 @@ public class PasswordResetActivity extends BaseActivity<ActivityPasswordResetBin
             @Override
             public void onTick(long millisUntilFinished) {
                 view.codeStateTv.setEnabled(false);
-                view.codeStateTv.setTextColor(ResourceUtils.getColor2(R.color.light));
+                view.codeStateTv.setTextColor(ResourceUtils.getAppColor(R.color.light));
                 // Rounded seconds, e.g. 1400 ms left shows 1 and 59600 ms shows 60.
                 view.codeStateTv.setText("" + Math.round(millisUntilFinished / 1000.0F));
             }

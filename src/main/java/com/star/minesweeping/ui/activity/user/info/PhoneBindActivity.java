@@ -74,7 +74,7 @@ public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
             @Override
             public void onTick(long millisUntilFinished) {
                 view.codeStateText.setEnabled(false);
-                view.codeStateText.setTextColor(ResourceUtils.getColor2(R.color.light));
+                view.codeStateText.setTextColor(ResourceUtils.getAppColor(R.color.light));
                 // The remaining milliseconds are divided by 1000 through MathUtils.divide and
                 // rounded for the label.
                 view.codeStateText.setText(String.valueOf(Math.round(MathUtils.divide(millisUntilFinished, 1000.0F))));

@@ -126,7 +126,7 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
             @Override
             public void onTick(long millisUntilFinished) {
                 view.changeCodeStateText.setEnabled(false);
-                view.changeCodeStateText.setTextColor(ResourceUtils.getColor2(R.color.light));
+                view.changeCodeStateText.setTextColor(ResourceUtils.getAppColor(R.color.light));
                 // Rounded whole seconds from the remaining milliseconds divided by 1000.
                 view.changeCodeStateText.setText(String.valueOf(Math.round(MathUtils.divide(millisUntilFinished, 1000.0F))));
             }

@@ -67,18 +67,18 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         if (vip == null) {
             view.joinText.setText(R.string.vip_join);
             view.statusText.setText(R.string.vip_join_not);
-            view.nameView.setTextColor(ResourceUtils.getColor2(R.color.foreground));
+            view.nameView.setTextColor(ResourceUtils.getAppColor(R.color.foreground));
             view.goldIv.setVisibility(View.GONE);
 
         } else if (vip.getStatus() == 1) {
             view.joinText.setText(R.string.vip_renew);
-            view.nameView.setTextColor(ResourceUtils.getColor2(R.color.vip_light));
+            view.nameView.setTextColor(ResourceUtils.getAppColor(R.color.vip_light));
             view.statusText.setText(ResourceUtils.getFormattedString(R.string.vip_expired_time, TimeUtils.formatDate(vip.getExpiredTime())));
             view.goldIv.setVisibility(View.VISIBLE);
 
         } else {
             view.joinText.setText(R.string.vip_join);
-            view.nameView.setTextColor(ResourceUtils.getColor2(R.color.foreground));
+            view.nameView.setTextColor(ResourceUtils.getAppColor(R.color.foreground));
             view.statusText.setText(R.string.expired);
             view.goldIv.setVisibility(View.GONE);
         }
@@ -156,9 +156,9 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         // bar height plus the status bar height, e.g. 56 + 24 = 80px.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         actionBar.setPadding(0, statusBarHeight, 0, 0);
-        view.actionBarBackgroundView.getLayoutParams().height = ResourceUtils.getDimensionPixelSize2(R.dimen.action_bar_height) + statusBarHeight;
+        view.actionBarBackgroundView.getLayoutParams().height = ResourceUtils.getAppDimensionPixelSize(R.dimen.action_bar_height) + statusBarHeight;
 
-        actionBar.setActiveColor(ResourceUtils.getColor2(R.color.vip_light));
+        actionBar.setActiveColor(ResourceUtils.getAppColor(R.color.vip_light));
         actionBar.setBackgroundColor(Color.TRANSPARENT);
 
         actionBar.addTextRes(1, R.string.vip_code, view -> {

@@ -69,7 +69,7 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
 
         //初始化参数
         color = ThemeColors.getFontColor();
-        baseHeight = ResourceUtils.getDimensionPixelSize2(R.dimen.game_bar_height);
+        baseHeight = ResourceUtils.getAppDimensionPixelSize(R.dimen.game_bar_height);
         height = baseHeight;
         open = MinesweeperSetting.getInstance().getActionBarAction() == GameBarAction.Open.getValue();
         hapticFeedback = VibrateSettings.vibrate.getValue() && VibrateSettings.actionBarVibrate.getValue();
@@ -148,7 +148,7 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
                 super.onViewCaptured(capturedChild, activePointerId);
                 // The shadow background marks the item being dragged. reloadItems replaces the
                 // view on release.
-                capturedChild.setBackgroundColor(ResourceUtils.getColor2(R.color.shadow));
+                capturedChild.setBackgroundColor(ResourceUtils.getAppColor(R.color.shadow));
             }
 
             @Override
@@ -265,9 +265,9 @@ public class MinesweeperBar extends LinearLayout implements MinesweeperBarListen
         // below. For example, base 48 and height 72 add 12 to the standard padding. When it is
         // shorter, the padding scales down with the height.
         if (height > baseHeight) {
-            padding = (height - baseHeight) / 2 + ResourceUtils.getDimensionPixelSize2(R.dimen.game_bar_padding);
+            padding = (height - baseHeight) / 2 + ResourceUtils.getAppDimensionPixelSize(R.dimen.game_bar_padding);
         } else {
-            padding = ResourceUtils.getDimensionPixelSize2(R.dimen.game_bar_padding) / (baseHeight / height);
+            padding = ResourceUtils.getAppDimensionPixelSize(R.dimen.game_bar_padding) / (baseHeight / height);
         }
         imageView.setPadding(0, (int) padding, 0, (int) padding);
         imageView.setImageResource(item.getResId(getContext()));

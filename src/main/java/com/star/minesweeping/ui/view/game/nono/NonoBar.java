@@ -83,11 +83,11 @@ public class NonoBar extends LinearLayout implements NonoBarListener {
     public NonoBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        setBackgroundColor(ResourceUtils.getColor2(R.color.foreground));
+        setBackgroundColor(ResourceUtils.getAppColor(R.color.foreground));
 
         color = ThemeColors.getOnColor();
         // baseHeight must be read before setHeight, which multiplies it by the scale.
-        baseHeight = ResourceUtils.getDimensionPixelSize2(R.dimen.game_bar_height);
+        baseHeight = ResourceUtils.getAppDimensionPixelSize(R.dimen.game_bar_height);
         height = baseHeight;
         openMode = GameSettings.getInstance().getActionBarAction() == GameBarAction.Open.getValue();
         hapticEnabled = VibrateSettings.vibrate.getValue() && VibrateSettings.actionBarVibrateAlt.getValue();
@@ -163,7 +163,7 @@ public class NonoBar extends LinearLayout implements NonoBarListener {
                 super.onViewCaptured(capturedChild, activePointerId);
                 // Shadow background marks the dragged button; rebuildItems on release replaces the
                 // view, which removes it.
-                capturedChild.setBackgroundColor(ResourceUtils.getColor2(R.color.shadow));
+                capturedChild.setBackgroundColor(ResourceUtils.getAppColor(R.color.shadow));
             }
 
             @Override
@@ -295,8 +295,8 @@ public class NonoBar extends LinearLayout implements NonoBarListener {
         // Below it the padding shrinks in proportion. Example: base 100, padding 20, height 150
         // gives 45; height 50 gives 10.
         int padding = height > baseHeight ?
-                (int) ((height - baseHeight) / 2f + ResourceUtils.getDimensionPixelSize2(R.dimen.game_bar_padding)) :
-                (int) (ResourceUtils.getDimensionPixelSize2(R.dimen.game_bar_padding) / (baseHeight / height));
+                (int) ((height - baseHeight) / 2f + ResourceUtils.getAppDimensionPixelSize(R.dimen.game_bar_padding)) :
+                (int) (ResourceUtils.getAppDimensionPixelSize(R.dimen.game_bar_padding) / (baseHeight / height));
         imageView.setPadding(0, padding, 0, padding);
         imageView.setImageResource(item.getResId(getContext()));
 

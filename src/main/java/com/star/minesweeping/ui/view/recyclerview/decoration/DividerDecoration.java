@@ -88,7 +88,7 @@ public class DividerDecoration extends LoadMoreItemDecoration {
      * Resets both paints from resources, replacing any color set earlier through setDividerColor.
      */
     public void initColors() {
-        dividerPaint.setColor(ResourceUtils.getColor2(R.color.line));
-        edgePaint.setColor(ResourceUtils.getColor2(R.color.foreground));
+        dividerPaint.setColor(ResourceUtils.getAppColor(R.color.line));
+        edgePaint.setColor(ResourceUtils.getAppColor(R.color.foreground));
     }
 }

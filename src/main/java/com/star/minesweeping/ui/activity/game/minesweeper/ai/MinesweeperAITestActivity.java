@@ -353,7 +353,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
         } else {
             failCount++;
         }
-        setTitle(ResourceUtils.getString2(R.string.ai_test) + "(" + gameCount + ")");
+        setTitle(ResourceUtils.getAppString(R.string.ai_test) + "(" + gameCount + ")");
     }
 
     /**

@@ -189,7 +189,7 @@ public class MinesweeperAITestStatisticsActivity extends BaseActivity<Minesweepe
         }
         BarDataSet countSetGuess = new BarDataSet(guessEntries, "");
         BarDataSet successSetGuess = new BarDataSet(successEntries, "");
-        successSetGuess.setColor(ResourceUtils.getColor2(R.color.gamePercent0));
+        successSetGuess.setColor(ResourceUtils.getAppColor(R.color.gamePercent0));
         BarData countDataGuess = new BarData(countSetGuess, successSetGuess);
         ChartHelper.styleBarChart(view.guessChart, countSetGuess, countDataGuess);
         // Two bars of 0.4 plus a group gap of 0.2 and no bar gap give a group width of 2 * 0.4 +
@@ -213,11 +213,11 @@ public class MinesweeperAITestStatisticsActivity extends BaseActivity<Minesweepe
     private String levelName(int level) {
         switch (level) {
             case 0:
-                return ResourceUtils.getString2(R.string.level_beg);
+                return ResourceUtils.getAppString(R.string.level_beg);
             case 1:
-                return ResourceUtils.getString2(R.string.level_int);
+                return ResourceUtils.getAppString(R.string.level_int);
             case 2:
-                return ResourceUtils.getString2(R.string.level_exp);
+                return ResourceUtils.getAppString(R.string.level_exp);
         }
         return null;
     }
@@ -228,17 +228,17 @@ public class MinesweeperAITestStatisticsActivity extends BaseActivity<Minesweepe
     private String startName(int start) {
         switch (start) {
             case 0:
-                return ResourceUtils.getString2(R.string.center);
+                return ResourceUtils.getAppString(R.string.center);
             case 1:
-                return ResourceUtils.getString2(R.string.left_top);
+                return ResourceUtils.getAppString(R.string.left_top);
             case 2:
-                return ResourceUtils.getString2(R.string.right_top);
+                return ResourceUtils.getAppString(R.string.right_top);
             case 3:
-                return ResourceUtils.getString2(R.string.right_bottom);
+                return ResourceUtils.getAppString(R.string.right_bottom);
             case 4:
-                return ResourceUtils.getString2(R.string.left_bottom);
+                return ResourceUtils.getAppString(R.string.left_bottom);
             case 5:
-                return ResourceUtils.getString2(R.string.random);
+                return ResourceUtils.getAppString(R.string.random);
         }
         return null;
     }

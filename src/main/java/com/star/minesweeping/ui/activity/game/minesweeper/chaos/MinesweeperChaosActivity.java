@@ -587,7 +587,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         scoreSort();
         GameMessage message = new GameMessage();
         message.setUser(user.getUser());
-        message.setMessage(ResourceUtils.getString2(R.string.game_join));
+        message.setMessage(ResourceUtils.getAppString(R.string.game_join));
         onChaosMessage(message);
     }
 

@@ -119,7 +119,7 @@ public class MinesweeperChaosResultDialog extends BindingDialog<DialogMinesweepe
 
         binding.championImage.setVisibility(View.VISIBLE);
         binding.avatarImage.setBorder(DimensionUtils.dpToPx(2.0F),
-                ResourceUtils.getColor2(R.color.rank_champion));
+                ResourceUtils.getAppColor(R.color.rank_champion));
 
         binding.avatarImage.setUser(u);
         UserDisplay.loadBackground(binding.backgroundImage, u.getBackground());

@@ -280,9 +280,9 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
     }
 
     private void showLoadConfirm(MinesweeperEndlessSave save) {
-        String text = ResourceUtils.getString2(R.string.stage_read) +
+        String text = ResourceUtils.getAppString(R.string.stage_read) +
                 "：" +
-                ResourceUtils.getString2(R.string.stage) +
+                ResourceUtils.getAppString(R.string.stage) +
                 save.getStage() +
                 "(" +
                 TimeUtils.formatRelativeTime(save.getSaveTime()) +

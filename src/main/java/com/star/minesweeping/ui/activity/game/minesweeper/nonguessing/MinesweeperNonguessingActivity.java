@@ -248,7 +248,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
         // succeeds.
         CoinApi.spendCoins(
                 6,
-                ResourceUtils.getString2(R.string.nonguessing_tip)
+                ResourceUtils.getAppString(R.string.nonguessing_tip)
         )
                 .showLoading()
                 .onSuccess(this::onCheckConfirmed)

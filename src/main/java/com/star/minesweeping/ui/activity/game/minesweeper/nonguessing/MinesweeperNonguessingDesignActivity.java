@@ -129,7 +129,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
                                 .showError()
                                 .start();
                     } else {
-                        ToastUtils.showToast(ResourceUtils.getString2(R.string.stage_design_error) +
+                        ToastUtils.showToast(ResourceUtils.getAppString(R.string.stage_design_error) +
                                 ":" + ret);
                     }
                 });

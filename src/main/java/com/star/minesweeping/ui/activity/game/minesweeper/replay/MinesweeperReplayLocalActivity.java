@@ -354,7 +354,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
          * These colors are computed once, when the adapter is built.
          */
         private final int typeBgColor = ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.1f);
-        private final int finishedBgColor = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.light), 0.1f);
+        private final int finishedBgColor = ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.light), 0.1f);
         private final int normalBgColor = Color.TRANSPARENT;
         private final int selectedBgColor = ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.3f);
 
@@ -406,7 +406,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                 if (item.getId() != 0) {
                     upload.setEnabled(false);
                     upload.setText(R.string.uploaded);
-                    upload.setTextColor(ResourceUtils.getColor2(R.color.light));
+                    upload.setTextColor(ResourceUtils.getAppColor(R.color.light));
                 } else {
                     upload.setEnabled(true);
                     upload.setText(R.string.upload);
@@ -429,7 +429,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
                 }
                 helper.setGone(R.id.root_layout, false);
                 helper.setGone(R.id.error_layout, true);
-                helper.setText(R.id.error_path_tv, ResourceUtils.getString2(R.string.error) + "：" + item.getFile());
+                helper.setText(R.id.error_path_tv, ResourceUtils.getAppString(R.string.error) + "：" + item.getFile());
             }
         }
 

@@ -112,7 +112,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
         this.theme = tempTheme;
         view.nameTv.setText(tempTheme.getTitle());
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(ResourceUtils.getString2(R.string.rate));
+        builder.append(ResourceUtils.getAppString(R.string.rate));
         builder.append(" ");
 
         SpannableString spannableString = new SpannableString(tempTheme.getRateCount() + "");
@@ -182,11 +182,11 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
 
     private void bindUserScore() {
         if (theme.getUserScore() > 0) {
-            view.toRateTv.setText(ResourceUtils.getString2(R.string.rated) +
+            view.toRateTv.setText(ResourceUtils.getAppString(R.string.rated) +
                     "：" +
                     (theme.getUserScore() / 20) +
                     " " +
-                    ResourceUtils.getString2(R.string.rate_star));
+                    ResourceUtils.getAppString(R.string.rate_star));
         } else {
             view.toRateTv.setText(R.string.rate);
         }

@@ -334,7 +334,7 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
          * gives a faint white overlay behind the row.
          */
         private int modeTint = ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.1f);
-        private int finishedTint = ColorUtils.withAlpha(ResourceUtils.getColor2(R.color.light), 0.1f);
+        private int finishedTint = ColorUtils.withAlpha(ResourceUtils.getAppColor(R.color.light), 0.1f);
         private int selectedTint = ColorUtils.withAlpha(ThemeColors.getOnColor(), 0.3f);
         private int normalTint = Color.TRANSPARENT;
 
@@ -395,7 +395,7 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
 
                 helper.setGone(R.id.root_layout, false);
                 helper.setGone(R.id.error_layout, true);
-                helper.setText(R.id.error_path_tv, ResourceUtils.getString2(R.string.error) + "：" + item.getFile());
+                helper.setText(R.id.error_path_tv, ResourceUtils.getAppString(R.string.error) + "：" + item.getFile());
             }
         }
 

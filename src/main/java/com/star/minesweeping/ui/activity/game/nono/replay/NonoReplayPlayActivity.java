@@ -135,7 +135,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         if (record.getId() != 0)
         {
             view.menuLayout.idTv.setVisibility(View.VISIBLE);
-            view.menuLayout.idTv.setText(ResourceUtils.getString2(R.string.replay_id) + " " + record.getId());
+            view.menuLayout.idTv.setText(ResourceUtils.getAppString(R.string.replay_id) + " " + record.getId());
         } else
         {
             view.menuLayout.idTv.setVisibility(View.GONE);
@@ -522,14 +522,14 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
             return;
         }
         closeMenu();
-        String reportKeyword = ResourceUtils.getString2(R.string.report);
-        String replayKeyword = ResourceUtils.getString2(R.string.replay);
+        String reportKeyword = ResourceUtils.getAppString(R.string.report);
+        String replayKeyword = ResourceUtils.getAppString(R.string.replay);
         // Opens the post editor with a prefilled report that tags this replay and the player. The
         // reason is left blank for the user to write.
         String recordTag = RecordTagBuilder.buildRecordTag(5, record.getId());
-        String playerKeyword = ResourceUtils.getString2(R.string.player);
+        String playerKeyword = ResourceUtils.getAppString(R.string.player);
         String userName = record.getUser() != null ? record.getUser().getNickName() : "";
-        String reason = ResourceUtils.getString2(R.string.report_reason);
+        String reason = ResourceUtils.getAppString(R.string.report_reason);
         ARouter.getInstance()
                 .build("/app/post/edit")
                 .withString("text", "#" + reportKeyword + "#" + "\n" +

@@ -117,13 +117,13 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
      */
     private void onThemeMenuClick(NonoTheme theme, int position, BaseQuickAdapter adapter, View v, int item) {
         String text = (String) adapter.getItem(item);
-        if (ResourceUtils.getString2(R.string.apply).equals(text)) {
+        if (ResourceUtils.getAppString(R.string.apply).equals(text)) {
            applyTheme(theme);
-        } else if (ResourceUtils.getString2(R.string.detail_go).equals(text)) {
+        } else if (ResourceUtils.getAppString(R.string.detail_go).equals(text)) {
             ARouter.getInstance().build("/app/nono/theme/detail")
                     .withInt("themeId", theme.getId())
                     .navigation();
-        } else if (ResourceUtils.getString2(R.string.edit).equals(text)) {
+        } else if (ResourceUtils.getAppString(R.string.edit).equals(text)) {
             Runnable runnable = () -> openThemeEditor(theme);
             // Editing a published theme asks for confirmation first; an unpublished one opens the
             // editor directly.
@@ -139,9 +139,9 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
             } else {
                 runnable.run();
             }
-        } else if (ResourceUtils.getString2(R.string.delete).equals(text)) {
-        } else if (ResourceUtils.getString2(R.string.publish).equals(text) ||
-                ResourceUtils.getString2(R.string.publish_cancel).equals(text)) {
+        } else if (ResourceUtils.getAppString(R.string.delete).equals(text)) {
+        } else if (ResourceUtils.getAppString(R.string.publish).equals(text) ||
+                ResourceUtils.getAppString(R.string.publish_cancel).equals(text)) {
             // Sends the inverted flag; the local model flips only on success, so a failed request
             // leaves the badge and menu label unchanged.
             NonoApi.setThemePublished(theme.getId(), !theme.isPublish())
@@ -221,7 +221,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         // at position 0, so later pages never repeat it.
         if (helper.getPageIndex() == 0) {
             NonoTheme theme = NonoThemeManager.createDefaultTheme();
-            theme.setTitle(ResourceUtils.getString2(R.string.Default));
+            theme.setTitle(ResourceUtils.getAppString(R.string.Default));
             theme.setCover("https://assets.example/1608166363418.png");
             list.add(0, theme);
         }

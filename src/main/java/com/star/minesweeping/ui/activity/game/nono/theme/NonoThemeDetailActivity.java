@@ -148,7 +148,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
         this.theme = theme;
         view.nameText.setText(theme.getTitle());
         // Builds e.g. "Rate 12", with the count drawn at 9dp.
-        SpannableStringBuilder rateTitle = new SpannableStringBuilder(ResourceUtils.getString2(R.string.rate) + " ");
+        SpannableStringBuilder rateTitle = new SpannableStringBuilder(ResourceUtils.getAppString(R.string.rate) + " ");
         SpannableString countText = new SpannableString("" + theme.getRateCount());
         countText.setSpan(new AbsoluteSizeSpan(9, true), 0, countText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         rateTitle.append(countText);
@@ -196,7 +196,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
     private void bindRating() {
         if (theme.getUserScore() > 0) {
             // User score divided by 20 with integer division: 100 gives 5 stars, 90 gives 4.
-            view.toRateText.setText(ResourceUtils.getString2(R.string.rated) + "：" + theme.getUserScore() / 20 + " " + ResourceUtils.getString2(R.string.rate_star));
+            view.toRateText.setText(ResourceUtils.getAppString(R.string.rated) + "：" + theme.getUserScore() / 20 + " " + ResourceUtils.getAppString(R.string.rate_star));
         } else {
             view.toRateText.setText(R.string.rate);
         }

@@ -67,8 +67,8 @@ public class DayAnalysisPuzzleView extends BaseLinearLayout<GameDayAnalysisPuzzl
         // order.
         types.add(Boolean.FALSE);
         types.add(Boolean.TRUE);
-        titles.add(ResourceUtils.getString2(R.string.normal));
-        titles.add(ResourceUtils.getString2(R.string.blind));
+        titles.add(ResourceUtils.getAppString(R.string.normal));
+        titles.add(ResourceUtils.getAppString(R.string.blind));
         pagerAdapter = new ListPagerAdapter<Boolean>(types, titles) {
             @Override
             public void bindItem(UserViewHolder helper, int position, Boolean data) {

@@ -62,12 +62,12 @@ public class DayAnalysisSchulteView extends BaseLinearLayout<ViewGameDayAnalysis
         modes.add(new SchulteMode(1, true));
         modes.add(new SchulteMode(2, false));
         modes.add(new SchulteMode(3, false));
-        titles.add(ResourceUtils.getString2(R.string.normal));
-        titles.add(ResourceUtils.getString2(R.string.blind_normal));
-        titles.add(ResourceUtils.getString2(R.string.easy));
-        titles.add(ResourceUtils.getString2(R.string.blind_easy));
-        titles.add(ResourceUtils.getString2(R.string.schulte_mix_easy));
-        titles.add(ResourceUtils.getString2(R.string.schulte_mix));
+        titles.add(ResourceUtils.getAppString(R.string.normal));
+        titles.add(ResourceUtils.getAppString(R.string.blind_normal));
+        titles.add(ResourceUtils.getAppString(R.string.easy));
+        titles.add(ResourceUtils.getAppString(R.string.blind_easy));
+        titles.add(ResourceUtils.getAppString(R.string.schulte_mix_easy));
+        titles.add(ResourceUtils.getAppString(R.string.schulte_mix));
 
         //适配器
         adapter = new ListPagerAdapter<SchulteMode>(modes, titles) {

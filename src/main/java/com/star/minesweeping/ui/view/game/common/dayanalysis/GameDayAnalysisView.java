@@ -115,9 +115,9 @@ public class GameDayAnalysisView extends BaseLinearLayout<ViewGameDayAnalysisBin
 
         binding.iconIv.setImageResource(resId);
         binding.titleTv.setText(name);
-        binding.titleTv.setTextColor(ResourceUtils.getColor2(textColorRes));
-        binding.arrowIv.setColorFilter(ResourceUtils.getColor2(textColorRes));
-        binding.line.setBackgroundColor(ResourceUtils.getColor2(lineColorRes));
+        binding.titleTv.setTextColor(ResourceUtils.getAppColor(textColorRes));
+        binding.arrowIv.setColorFilter(ResourceUtils.getAppColor(textColorRes));
+        binding.line.setBackgroundColor(ResourceUtils.getAppColor(lineColorRes));
         setBackgroundResource(colorRes);
         binding.newsLayout.setBackgroundResource(backgroundRes);
     }

@@ -68,7 +68,7 @@ public class GameResultBetterView extends BaseLinearLayout<GameResultBetterBindi
             binding.nameText.setText(name.substring(0, i));
             binding.nameExtraText.setVisibility(VISIBLE);
             binding.nameExtraText.setText(name.substring(i + 1, name.length() - 1));
-            binding.nameExtraText.setTextColor(ResourceUtils.getColor2(R.color.theme_font_dark));
+            binding.nameExtraText.setTextColor(ResourceUtils.getAppColor(R.color.theme_font_dark));
             binding.nameExtraText.setBackground(ShapeDrawables.newBuilder()
                     .cornerRadius(DimensionUtils.dpToPx(2.0f))
                     .solidColor(ThemeColors.getOnColor())
@@ -86,11 +86,11 @@ public class GameResultBetterView extends BaseLinearLayout<GameResultBetterBindi
     private void updateColors(int better) {
         int color;
         if (better < 0) {
-            color = ResourceUtils.getColor2(R.color.light);
+            color = ResourceUtils.getAppColor(R.color.light);
         } else if (better > 0) {
             color = ThemeColors.getOnColor();
         } else {
-            color = ResourceUtils.getColor2(R.color.normal);
+            color = ResourceUtils.getAppColor(R.color.normal);
         }
 
         binding.nameText.setTextColor(color);
@@ -108,7 +108,7 @@ public class GameResultBetterView extends BaseLinearLayout<GameResultBetterBindi
         @StringRes
         int whichName = getNameResId(type);
 
-        return bindNamedValue(ResourceUtils.getString2(whichName), oldV, newV);
+        return bindNamedValue(ResourceUtils.getAppString(whichName), oldV, newV);
     }
 
     /**
@@ -194,7 +194,7 @@ public class GameResultBetterView extends BaseLinearLayout<GameResultBetterBindi
      * there was none. Text colors are left as they are.
      */
     public int bindRank(int nameId, int oldRank, int newRank) {
-        setName(ResourceUtils.getString2(nameId));
+        setName(ResourceUtils.getAppString(nameId));
 
         if (oldRank == 0) {
             binding.oldText.setText("-");
@@ -223,7 +223,7 @@ public class GameResultBetterView extends BaseLinearLayout<GameResultBetterBindi
         @StringRes
         int whichName = getNameResId(type);
 
-        return bindNamedTime(ResourceUtils.getString2(whichName), oldV, newV);
+        return bindNamedTime(ResourceUtils.getAppString(whichName), oldV, newV);
     }
 
     /**

@@ -89,7 +89,7 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initViews() {
-        ViewUtils.tintDrawable(binding.propMenuLayout.getBackground(), ResourceUtils.getColor2(R.color.foreground));
+        ViewUtils.tintDrawable(binding.propMenuLayout.getBackground(), ResourceUtils.getAppColor(R.color.foreground));
 
         // 初始化recycler
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -358,10 +358,10 @@ public class MinesweeperPropButton extends BaseRelativeLayout<ViewMinesweeperPro
 
         if (prop == null) {
             backgroundDrawable.setColorFilter(ThemeColors.getOnColor(), PorterDuff.Mode.SRC_IN);
-            binding.button.setColorFilter(ResourceUtils.getColor2(R.color.foreground));
+            binding.button.setColorFilter(ResourceUtils.getAppColor(R.color.foreground));
             binding.button.setImageResource(R.mipmap.ic_game_prop);
         } else {
-            backgroundDrawable.setColorFilter(ResourceUtils.getColor2(R.color.foreground), PorterDuff.Mode.SRC_IN);
+            backgroundDrawable.setColorFilter(ResourceUtils.getAppColor(R.color.foreground), PorterDuff.Mode.SRC_IN);
             binding.button.setColorFilter(0);
             ImageLoader.loadUrl(binding.button, prop.getIcon());
         }

@@ -334,7 +334,7 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
             filter.setColumn(0);
             filter.setMine(0);
 
-            modeAdapter.getItem(4 /*custom*/).setText(ResourceUtils.getString2(R.string.custom));
+            modeAdapter.getItem(4 /*custom*/).setText(ResourceUtils.getAppString(R.string.custom));
             modeAdapter.notifyDataSetChanged();
         } else {
             filter.setRow(rows);
@@ -343,7 +343,7 @@ public class MinesweeperReplayLocalFilterView extends BaseFrameLayout<ViewMinesw
 
             //设置标题
             if (0 == rows && 0 == columns && 0 == mines) {
-                modeAdapter.getItem(4 /*custom*/).setText(ResourceUtils.getString2(R.string.custom));
+                modeAdapter.getItem(4 /*custom*/).setText(ResourceUtils.getAppString(R.string.custom));
                 modeAdapter.notifyDataSetChanged();
             } else {
                 modeAdapter.getItem(4 /*custom*/).setText(MineBoardHelper.describeLevel(rows, columns, mines));

@@ -250,15 +250,15 @@ public class CanvasRenderer implements Renderer {
         Paint paint = paints.getPaint(BoardPart.Percent);
 
         if (percent == 0) {
-            paint.setColor(ResourceUtils.getColor2(R.color.gamePercent0));
+            paint.setColor(ResourceUtils.getAppColor(R.color.gamePercent0));
         } else if (percent > 0 && percent <= 0.34) {
-            paint.setColor(ResourceUtils.getColor2(R.color.gamePercent33));
+            paint.setColor(ResourceUtils.getAppColor(R.color.gamePercent33));
         } else if (percent > 0.34 && percent < 0.67) {
-            paint.setColor(ResourceUtils.getColor2(R.color.gamePercent66));
+            paint.setColor(ResourceUtils.getAppColor(R.color.gamePercent66));
         } else if (percent > 0.67 && percent < 1) {
-            paint.setColor(ResourceUtils.getColor2(R.color.gamePercent99));
+            paint.setColor(ResourceUtils.getAppColor(R.color.gamePercent99));
         } else if (percent == 1) {
-            paint.setColor(ResourceUtils.getColor2(R.color.gamePercent100));
+            paint.setColor(ResourceUtils.getAppColor(R.color.gamePercent100));
         } else {
             return;
         }

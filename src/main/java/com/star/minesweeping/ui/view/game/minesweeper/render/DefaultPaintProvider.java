@@ -26,7 +26,7 @@ public class DefaultPaintProvider implements PaintProvider {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextAlign(Paint.Align.CENTER);
         shadowPaint = new Paint();
-        shadowPaint.setColor(ResourceUtils.getColor2(R.color.gameShadow));
+        shadowPaint.setColor(ResourceUtils.getAppColor(R.color.gameShadow));
         percentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         percentPaint.setTextAlign(Paint.Align.CENTER);
         backgroundPaint = new Paint();
