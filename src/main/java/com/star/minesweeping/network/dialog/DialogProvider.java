@@ -15,9 +15,7 @@ public class DialogProvider implements RequestListenerProvider {
 	@Override
 	public RequestListener getRequestListener() {
 
-		RequestListener listener = new LoadingDialog();
-
-		return listener;
+		return new LoadingDialog();
 	}
 
 }
