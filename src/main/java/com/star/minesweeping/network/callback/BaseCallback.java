@@ -16,11 +16,11 @@ import retrofit2.HttpException;
 public abstract class BaseCallback<T> implements HttpCallback<T> {
 
 	@Override
-	public void onError(RequestBuilder<T> callBack, Throwable throwable) {
+	public void onError(RequestBuilder<T> builder, Throwable throwable) {
 
 		// A domain check is scheduled on every request error, before the listener is told and even
 		// when no listener is set.
-		ErrorListener listener = callBack.getErrorListener();
+		ErrorListener listener = builder.getErrorListener();
 		DomainChecker.checkDomainsDelayed();
 		LogUtils.error("【Http】error:" + throwable.getMessage());
 

@@ -9,8 +9,8 @@ import com.star.api.listener.SuccessListener;
 public class DataCallback<T> extends BaseCallback<T> {
 
 	@Override
-	public void onSuccess(RequestBuilder<T> callBack, T data) {
-		SuccessListener<T> listener = callBack.getSuccessListener();
+	public void onSuccess(RequestBuilder<T> builder, T data) {
+		SuccessListener<T> listener = builder.getSuccessListener();
 		if (listener != null) {
 			listener.onSuccess(data);
 		}

@@ -26,13 +26,13 @@ public class LoadingDialog implements RequestListener {
 	/**
 	 * Only cancelable dialogs get a cancel listener; cancelling one also cancels the request.
 	 */
-	private void showDialog(RequestBuilder callBack) {
+	private void showDialog(RequestBuilder builder) {
 		dialog = new ProgressDialog();
 		dialog.setCancelable(cancelable);
 		if (cancelable) {
 			dialog.setOnCancelListener(di -> {
 				//可取消，才能用的到
-				callBack.cancel();
+				builder.cancel();
 			});
 		}
 		dialog.show();
@@ -42,7 +42,7 @@ public class LoadingDialog implements RequestListener {
 	 * Drops a pending delayed show and dismisses any dialog already shown.
 	 */
 	@Override
-	public void onRequestEnd(RequestBuilder callBack) {
+	public void onRequestEnd(RequestBuilder builder) {
 
 		if (progressDialog != null) {
 			progressDialog.cancel();
@@ -57,12 +57,12 @@ public class LoadingDialog implements RequestListener {
 	 * The dialog appears after 300, unless onRequestEnd cancels the delayed task first.
 	 */
 	@Override
-	public void onRequestStart(RequestBuilder callBack) {
+	public void onRequestStart(RequestBuilder builder) {
 
 		progressDialog =
 				new DelayedTask()
 						.setAction(() -> {
-							showDialog(callBack);
+							showDialog(builder);
 						})
 						.schedule(300);
 	}
