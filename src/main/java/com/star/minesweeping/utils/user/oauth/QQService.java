@@ -86,7 +86,7 @@ public class QQService implements IProvider {
             }
 
             @Override
-            public void onWarning(int p1) {
+            public void onWarning(int code) {
 
             }
         };
@@ -128,7 +128,7 @@ public class QQService implements IProvider {
             }
 
             @Override
-            public void onWarning(int p1) {
+            public void onWarning(int code) {
 
             }
         });
