@@ -16,7 +16,7 @@ public class DonateAdapter extends BaseUserAdapter<AppDonate>
 
     /**
      * Passes itself as both arguments to ViewListeners.setItemClickListener, so this instance's
-     * empty p is the registered handler.
+     * empty onItemClick is the registered handler.
      */
     public DonateAdapter() {
         super(R.layout.item_donate);

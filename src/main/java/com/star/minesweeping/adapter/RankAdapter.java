@@ -32,7 +32,7 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
 
     public RankAdapter() {
         super(R.layout.item_rank_common);
-        // Throttled child-click handler. A null rank from q0 is skipped before reading the uid.
+        // Throttled child-click handler. A null rank from getItem is skipped before reading the uid.
         ViewListeners.setItemChildClickListener(this, new ThrottledItemChildClickListener() {
             @Override
             public void onThrottledItemChildClick(BaseQuickAdapter adapter, View view, int position) {
