@@ -23,7 +23,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
      * pages when every fragment is added with a title.
      */
     private List<String> titles = new ArrayList<>();
-    private List<Fragment> fragments2 = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
     /**
      * Stays -1 until setPrimaryItem first runs.
      */
@@ -36,11 +36,11 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return fragments2.get(position);
+        return fragments.get(position);
     }
 
     public void addFragment(Fragment fragment) {
-        fragments2.add(fragment);
+        fragments.add(fragment);
     }
 
     public void addFragmentWithTitleRes(Fragment fragment, int titleResId) {
@@ -49,7 +49,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     }
 
     public void addFragmentWithTitle(Fragment fragment, String title) {
-        fragments2.add(fragment);
+        fragments.add(fragment);
         titles.add(title);
     }
 
@@ -60,7 +60,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return fragments2.size();
+        return fragments.size();
     }
 
     @Override
@@ -87,10 +87,10 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
 
     public void remove(int index) {
         // Indices at or beyond the fragment count are ignored. A title at the same index goes too.
-        if (fragments2.size() <= index) {
+        if (fragments.size() <= index) {
             return;
         }
-        fragments2.remove(index);
+        fragments.remove(index);
         if (index < titles.size()) {
             titles.remove(index);
         }
