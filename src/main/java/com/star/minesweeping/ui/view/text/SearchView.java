@@ -91,7 +91,7 @@ public class SearchView extends BaseRelativeLayout<SearchBinding> implements The
             public void afterTextChanged(Editable s) {
                 binding.clearImage.setVisibility(binding.searchInput.hasFocus() && s.length() > 0 ? VISIBLE : GONE);
                 if (textChangeListener != null) {
-                    textChangeListener.onTextChanged2(s.toString());
+                    textChangeListener.onTextChanged(s.toString());
                 }
             }
         });
@@ -172,6 +172,6 @@ public class SearchView extends BaseRelativeLayout<SearchBinding> implements The
     }
 
     public interface OnTextChangeListener {
-        void onTextChanged2(String text);
+        void onTextChanged(String text);
     }
 }
