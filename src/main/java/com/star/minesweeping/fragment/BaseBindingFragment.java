@@ -150,7 +150,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends RxF
         ThemeManager.getInstance().addListener(this);
     }
 
-    public boolean isLazyLoadEnabled() {
+    public boolean interceptBackPress() {
         return false;
     }
 

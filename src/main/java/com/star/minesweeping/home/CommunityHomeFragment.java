@@ -194,14 +194,14 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
     }
 
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean interceptBackPress() {
         // While the forum panel is open it is closed and true is returned; otherwise the base
         // result is used.
         if (binding.forumLayout.isShown()) {
             toggleSearchPanel();
             return true;
         } else {
-            return super.isLazyLoadEnabled();
+            return super.interceptBackPress();
         }
     }
 

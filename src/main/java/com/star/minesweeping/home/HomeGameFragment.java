@@ -113,13 +113,13 @@ public class HomeGameFragment extends BaseListFragment<HomeGameBinding> {
     }
 
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean interceptBackPress() {
         try {
             // With no page shown yet (index -1) the lookup throws and the base result is used.
-            return ((LazyLoadFragment) pages[currentIndex]).isLazyLoadEnabled();
+            return ((LazyLoadFragment) pages[currentIndex]).interceptBackPress();
         } catch (Exception e) {
             e.printStackTrace();
-            return super.isLazyLoadEnabled();
+            return super.interceptBackPress();
         }
     }
 

@@ -178,7 +178,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
 
     @Override
     public void onBackPressed() {
-        // Back is consumed when any visible BaseBindingFragment reports lazy loading enabled.
+        // Back is consumed when any visible BaseBindingFragment intercepts the back press.
         if (!onFragmentBackPressed()) {
             super.onBackPressed();
         }
@@ -222,11 +222,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
             return false;
         }
         for (Fragment fragment : fragments) {
-            // Only fragments that are both added and visible are asked. The deciding flag is
-            // isLazyLoadEnabled.
+            // Only fragments that are both added and visible are asked. The deciding call is
+            // interceptBackPress.
             if (fragment instanceof BaseBindingFragment && fragment.isAdded() && fragment.isVisible()) {
                 BaseBindingFragment fragment2 = (BaseBindingFragment) fragment;
-                boolean isInterceptBackPress = fragment2.isLazyLoadEnabled();
+                boolean isInterceptBackPress = fragment2.interceptBackPress();
                 if (isInterceptBackPress) {
                     return true;
                 }

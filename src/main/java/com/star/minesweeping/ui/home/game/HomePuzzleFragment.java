@@ -47,7 +47,7 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
     private GameRankAdapter adapter;
     private ViewPagerBuilder tabHelper;
     /**
-     * Assigned in initViews. isLazyLoadEnabled dereferences it, so that method relies on initViews
+     * Assigned in initViews. interceptBackPress dereferences it, so that method relies on initViews
      * having run first.
      */
     private FixBottomSheetBehavior bottomSheet;
@@ -326,14 +326,14 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
     }
 
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean interceptBackPress() {
         // Has a side effect. In state 3 the sheet is set to state 4 and true is returned without
         // asking the parent class.
         if (bottomSheet.getState() == 3) {
             bottomSheet.setState(4);
             return true;
         }
-        return super.isLazyLoadEnabled();
+        return super.interceptBackPress();
     }
 
     @Override

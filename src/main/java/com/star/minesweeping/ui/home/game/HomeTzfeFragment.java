@@ -183,13 +183,13 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
      * behavior. bottomSheet is set in initViews, so this must not run before then.
      */
     @Override
-    public boolean isLazyLoadEnabled() {
+    public boolean interceptBackPress() {
         // expanded sheet collapses instead of leaving
         if (bottomSheet.getState() == 3) {
             bottomSheet.setState(4);
             return true;
         }
-        return super.isLazyLoadEnabled();
+        return super.interceptBackPress();
     }
 
 
