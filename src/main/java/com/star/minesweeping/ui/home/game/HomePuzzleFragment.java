@@ -13,6 +13,7 @@ import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.databinding.FragmentHomeGamePuzzleBinding;
 import com.star.minesweeping.adapter.item.GameRankAdapter;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.utils.json.KeyValueCache;
@@ -327,10 +328,10 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
 
     @Override
     public boolean interceptBackPress() {
-        // Has a side effect. In state 3 the sheet is set to state 4 and true is returned without
+        // Has a side effect. An expanded sheet is collapsed and true is returned without
         // asking the parent class.
-        if (bottomSheet.getState() == 3) {
-            bottomSheet.setState(4);
+        if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             return true;
         }
         return super.interceptBackPress();

@@ -28,6 +28,7 @@ import com.star.minesweeping.post.fragment.PostByTopicFragment;
 import com.star.minesweeping.post.fragment.PostDetailFragment;
 import com.star.minesweeping.ui.rank.best.TzfeBestFragment;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
@@ -185,8 +186,8 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
     @Override
     public boolean interceptBackPress() {
         // expanded sheet collapses instead of leaving
-        if (bottomSheet.getState() == 3) {
-            bottomSheet.setState(4);
+        if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             return true;
         }
         return super.interceptBackPress();
