@@ -91,12 +91,12 @@ public class ImageScrollView extends ViewGroup implements Runnable {
         };
 
         image = new ImageView(getContext());
-        image.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoader.loadUrl(image, url);
 
         image2 = new ImageView(getContext());
-        image2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        image2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         image2.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoader.loadUrl(image2, url);
 
@@ -140,12 +140,12 @@ public class ImageScrollView extends ViewGroup implements Runnable {
 
         image = new ImageView(getContext());
         image.setImageResource(resId);
-        image.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         image2 = new ImageView(getContext());
         image2.setImageResource(resId);
-        image2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        image2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         image2.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         group.addView(image);
