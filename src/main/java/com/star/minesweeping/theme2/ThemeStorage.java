@@ -12,30 +12,30 @@ import com.star.minesweeping.utils.json.KeyValueCache;
  */
 public class ThemeStorage implements com.star.theme.ThemeStorage<Theme> {
     @Override
-    public void putInt(String k, int v) {
-        if (TextUtils.equals(k, "_App.Theme.Mode")) {
-            AppSettings.themeMode.setValue(v);
+    public void putInt(String key, int value) {
+        if (TextUtils.equals(key, "_App.Theme.Mode")) {
+            AppSettings.themeMode.setValue(value);
         } else {
-            KeyValueCache.putValue(k, v);
+            KeyValueCache.putValue(key, value);
         }
     }
 
     @Override
-    public void putBoolean(String k, boolean v) {
-        KeyValueCache.putValue(k, v);
+    public void putBoolean(String key, boolean value) {
+        KeyValueCache.putValue(key, value);
     }
 
     @Override
-    public boolean contains(String k) {
-        return KeyValueCache.contains(k);
+    public boolean contains(String key) {
+        return KeyValueCache.contains(key);
     }
 
     @Override
-    public int getStoredInt(String implKey) {
-        if (TextUtils.equals(implKey, "_App.Theme.Mode")) {
+    public int getStoredInt(String key) {
+        if (TextUtils.equals(key, "_App.Theme.Mode")) {
             return AppSettings.themeMode.getValue();
         } else {
-            return KeyValueCache.getInt(implKey);
+            return KeyValueCache.getInt(key);
         }
     }
 
@@ -43,21 +43,21 @@ public class ThemeStorage implements com.star.theme.ThemeStorage<Theme> {
      * The key is ignored; there is one stored theme, in AppSettings.appTheme.
      */
     @Override
-    public Theme getTheme(String k) {
+    public Theme getTheme(String key) {
         return AppSettings.appTheme.getValue();
     }
 
     @Override
-    public boolean getBoolean(String k, boolean b) {
-        return KeyValueCache.getBooleanOrDefault(k, b);
+    public boolean getBoolean(String key, boolean defValue) {
+        return KeyValueCache.getBooleanOrDefault(key, defValue);
     }
 
     @Override
-    public int getInt(String k, int i) {
-        if (TextUtils.equals(k, "_App.Theme.Mode")) {
-            return AppSettings.themeMode.getValue("", i);
+    public int getInt(String key, int defValue) {
+        if (TextUtils.equals(key, "_App.Theme.Mode")) {
+            return AppSettings.themeMode.getValue("", defValue);
         } else {
-            return KeyValueCache.getIntOrDefault(k, i);
+            return KeyValueCache.getIntOrDefault(key, defValue);
         }
     }
 
@@ -65,8 +65,8 @@ public class ThemeStorage implements com.star.theme.ThemeStorage<Theme> {
      * The key is ignored; this overwrites the single AppSettings.appTheme value.
      */
     @Override
-    public void putTheme(String k, Theme base) {
-        AppSettings.appTheme.setValue(base);
+    public void putTheme(String key, Theme theme) {
+        AppSettings.appTheme.setValue(theme);
     }
 
 
