@@ -46,8 +46,8 @@ public class SettingGameSoundsActivity extends BaseActivity<ActivitySettingGameS
      * Plays the win sound at each slider step as a preview. Nothing is saved until a value is
      * confirmed in onVolumeSelected.
      */
-    private void onVolumeProgressChanged(SeekBar seekBar, int i, boolean b) {
-        SoundPlayer.playRawResource(this, R.raw.win, i, null);
+    private void onVolumeProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        SoundPlayer.playRawResource(this, R.raw.win, progress, null);
     }
 
     private void onVolumeSelected(int value) {
