@@ -178,11 +178,11 @@ public class HomeDayAnalysisFragment extends BaseBindingFragment<HomeDayAnalysis
             super(R.layout.item_home_user_day_analysis);
         }
 
-        private void toggleExpand(GameDayAnalysisItem item, UserViewHolder _h, View v) {
+        private void toggleExpand(GameDayAnalysisItem item, UserViewHolder holder, View v) {
             item.setExpand(!item.isExpand());
             item.setExpandAnim(true);
             // Rebinds just this row so convert sees the new expand state.
-            notifyItemChanged(_h.getAdapterPosition());
+            notifyItemChanged(holder.getAdapterPosition());
         }
 
         @Override
