@@ -393,24 +393,24 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
         view.gameOptionRv.setAdapter(switchAdapter = new SwitchMenuAdapter());
         KVData<Boolean> homeGameEnable = AppSettings.homeGameEnable;
         // Every game counts as enabled until the user switches it off.
-        boolean s1 = homeGameEnable.getValue(0, true);
-        boolean s2 = homeGameEnable.getValue(1, true);
-        boolean s3 = homeGameEnable.getValue(2, true);
-        boolean s4 = homeGameEnable.getValue(3, true);
-        boolean s5 = homeGameEnable.getValue(4, true);
-        boolean s6 = homeGameEnable.getValue(5, true);
+        boolean minesweeperEnabled = homeGameEnable.getValue(0, true);
+        boolean schulteEnabled = homeGameEnable.getValue(1, true);
+        boolean puzzleEnabled = homeGameEnable.getValue(2, true);
+        boolean tzfeEnabled = homeGameEnable.getValue(3, true);
+        boolean sudokuEnabled = homeGameEnable.getValue(4, true);
+        boolean nonoEnabled = homeGameEnable.getValue(5, true);
         switchAdapter.addData(new GameMenu("ic_game_minesweeper_small",
-                ResourceUtils.getAppString(R.string.minesweeper), "game_minesweeper", s1));
+                ResourceUtils.getAppString(R.string.minesweeper), "game_minesweeper", minesweeperEnabled));
         switchAdapter.addData(new GameMenu("ic_game_schulte_small",
-                ResourceUtils.getAppString(R.string.schulte), "game_schulte", s2));
+                ResourceUtils.getAppString(R.string.schulte), "game_schulte", schulteEnabled));
         switchAdapter.addData(new GameMenu("ic_game_puzzle_small",
-                ResourceUtils.getAppString(R.string.puzzle), "game_puzzle", s3));
+                ResourceUtils.getAppString(R.string.puzzle), "game_puzzle", puzzleEnabled));
         switchAdapter.addData(new GameMenu("ic_game_tzfe_small",
-                ResourceUtils.getAppString(R.string.tzfe), "game_tzfe_name", s4));
+                ResourceUtils.getAppString(R.string.tzfe), "game_tzfe_name", tzfeEnabled));
         switchAdapter.addData(new GameMenu("ic_game_sudoku_small",
-                ResourceUtils.getAppString(R.string.sudoku), "game_sudoku", s5));
+                ResourceUtils.getAppString(R.string.sudoku), "game_sudoku", sudokuEnabled));
         switchAdapter.addData(new GameMenu("ic_game_nonosweeper_small",
-                ResourceUtils.getAppString(R.string.nono), "game_nono", s6));
+                ResourceUtils.getAppString(R.string.nono), "game_nono", nonoEnabled));
 
         view.gameRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         view.gameRecyclerView.setAdapter(dragAdapter = new DragMenuAdapter());
