@@ -225,8 +225,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
             // Only fragments that are both added and visible are asked. The deciding call is
             // interceptBackPress.
             if (fragment instanceof BaseBindingFragment && fragment.isAdded() && fragment.isVisible()) {
-                BaseBindingFragment fragment2 = (BaseBindingFragment) fragment;
-                boolean isInterceptBackPress = fragment2.interceptBackPress();
+                BaseBindingFragment bindingFragment = (BaseBindingFragment) fragment;
+                boolean isInterceptBackPress = bindingFragment.interceptBackPress();
                 if (isInterceptBackPress) {
                     return true;
                 }
