@@ -1,7 +1,6 @@
 package com.star.minesweeping.home;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +93,7 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
             @Override
             public void fillBannerItem(BGABanner banner, View itemView, Banner model, int position) {
                 if (model != null) {
-                    ImageLoader.loadUrl((ImageView) itemView.findViewById(R.id.image), model.getImage());
+                    ImageLoader.loadUrl(itemView.findViewById(R.id.image), model.getImage());
                 }
             }
         });
@@ -122,8 +121,8 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
         ListPagerAdapter<Integer> pagerAdapter = new ListPagerAdapter<Integer>(typeList, titleList) {
             @Override
             public void bindItem(UserViewHolder helper, int position, Integer data) {
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) helper.getView(R.id.refreshLayout);
-                RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
+                SmartRefreshLayout refreshLayout = helper.getView(R.id.refreshLayout);
+                RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                 ListHelper listHelper = ListHelper.builder().setRecyclerView(recyclerView).setRefreshLayout(refreshLayout)
                         .setLayoutManager(new LinearLayoutManager(HomeNewsFragment.this.getContext()))
                         .addItemDecoration(new DividerDecoration(HomeNewsFragment.this.getContext(), 0, DimensionUtils.dpToPx(64.0F), DimensionUtils.dpToPx(10.0F)))

@@ -87,7 +87,7 @@ public class HomeRankFragment extends BaseListFragment<FragmentHomeRankBinding> 
 
         @Override
         protected void convert(UserViewHolder helper, GameMenu item) {
-            ImageView imageView = (ImageView) helper.getView(R.id.iv);
+            ImageView imageView = helper.getView(R.id.iv);
             // getColorID holds a colour resource name such as "game_minesweeper". It is resolved
             // to a resource id, then to a colour int that is used for both tint and text.
             int colorId = ResourceUtils.getAppColor(ResourceUtils.getColorId(item.getColorID()));

@@ -187,7 +187,7 @@ public class HomeDayAnalysisFragment extends BaseBindingFragment<HomeDayAnalysis
 
         @Override
         protected void convert(UserViewHolder holder, GameDayAnalysisItem item) {
-            GameDayAnalysisView view = (GameDayAnalysisView) holder.getView(R.id.dayAnalysisView);
+            GameDayAnalysisView view = holder.getView(R.id.dayAnalysisView);
             view.findViewById(R.id.title_menu_layout).setOnClickListener(v -> toggleExpand(item, holder, v));
             view.setData(item);
 
