@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.base.BindingDialog;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.DialogPermissionBinding;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ActivityTracker;
@@ -35,7 +36,7 @@ public class PermissionDialog extends BindingDialog<DialogPermissionBinding> {
                 if (!PermissionUtils.hasStoragePermission(activity)) {
                     // The dialog never reads the request result itself. Whoever handles it should
                     // call refreshPermissionState.
-                    PermissionUtils.requestStoragePermission(activity, 10003);
+                    PermissionUtils.requestStoragePermission(activity, Request.PERMISSION);
                 }
             }
         });

@@ -15,6 +15,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.base.BindingBottomSheet;
 import com.star.minesweeping.data.api.post.Post;
 import com.star.minesweeping.data.api.post.PostComment;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.DialogPostCommentBinding;
 import com.star.minesweeping.module.markdown.MarkdownHelper;
 import com.star.minesweeping.module.markdown.MarkdownInputListener;
@@ -137,7 +138,7 @@ public class PostCommentDialog extends BindingBottomSheet<DialogPostCommentBindi
     public void onClick(View v) {
         if (v.getId() == R.id.image_button) {
             // The picked file is uploaded at once. Only the returned URL is kept and later sent.
-            imagePicker.openGallery(getHostActivity(), 10000, path -> uploadImage(path));
+            imagePicker.openGallery(getHostActivity(), Request.IMAGE_PICKER, path -> uploadImage(path));
         } else if (v.getId() == R.id.image_clear_view) {
             binding.imageLayout.setVisibility(View.GONE);
             // With the image cleared, a blank text can no longer be published.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.dialog.base.SoftInputDialog;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.DialogQuickStartAddBinding;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
@@ -42,7 +43,7 @@ public class QuickStartAddDialog extends SoftInputDialog<DialogQuickStartAddBind
 
     private void pickImage(View view) {
         // The crop is fixed at a 1:1 aspect ratio.
-        imagePicker.openGalleryWithAspectRatio(activity, 1, 1, 10000, url -> setImageUrl(url));
+        imagePicker.openGalleryWithAspectRatio(activity, 1, 1, Request.IMAGE_PICKER, url -> setImageUrl(url));
     }
 
     private void onSubmitClick(View view) {

@@ -16,6 +16,7 @@ import com.star.minesweeping.chat.CountListener;
 import com.star.minesweeping.chat.MessageCountManager;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.event.taptap.TapTapMsgEvent;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.FragmentHomeCommunityBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.fragment.BaseListFragment;
@@ -106,7 +107,7 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
     }
 
     private void openEdit(View view) {
-        AppRouter.navigateForResult(getActivity(), "/app/post/edit", 10007);
+        AppRouter.navigateForResult(getActivity(), "/app/post/edit", Request.REQUEST_POST_NEW);
     }
 
     private void openForum(BaseQuickAdapter adapter, View view, int position) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.star.minesweeping.R;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.ManageConfigBannerDialogBinding;
 import com.star.minesweeping.dialog.base.BindingDialog;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -62,7 +63,7 @@ public class BannerConfigDialog extends BindingDialog<ManageConfigBannerDialogBi
 
     private void onPickImage(View view) {
         // Crops to a 266:100 aspect ratio and opens the gallery from the current top activity.
-        imagePicker.openGalleryWithAspectRatio(ActivityTracker.getInstance().getTopActivity(), 266, 100, 10000, (path) -> {
+        imagePicker.openGalleryWithAspectRatio(ActivityTracker.getInstance().getTopActivity(), 266, 100, Request.IMAGE_PICKER, (path) -> {
             uploadImage(path);
         });
     }
