@@ -34,6 +34,7 @@ import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.router.ActionRouter;
 import com.star.theme.ThemeManager;
+import com.star.minesweeping.ui.view.ActionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
         // Registered so that onConnectChangedEvent receives DomainEvent posts on the main thread.
         EventBus.getDefault().register(this);
         binding.newsActionBar.setTitle(ResourceUtils.getAppString(R.string.news));
-        binding.newsActionBar.addMenuItem(1, R.mipmap.ic_menu_bold, v -> AppRouter.navigate("/app/game/news"));
+        binding.newsActionBar.addMenuItem(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, v -> AppRouter.navigate("/app/game/news"));
         ThemeManager.getInstance().addListener(this);
         binding.newsActionBar.setActiveColor(ThemeColors.getFontColor());
 

@@ -57,7 +57,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
         actionBar = findViewById(R.id.actionBar);
         if (actionBar != null) {
             if (canLeftBack()) {
-                actionBar.addIconFirst(0, R.mipmap.ic_back_2, view -> finish());
+                actionBar.addIconFirst(ActionBar.POSITION_LEFT, R.mipmap.ic_back_2, view -> finish());
             }
             actionBar.setActiveColor(ThemeColors.getFontColor());
             initActionBar(actionBar);

@@ -159,7 +159,7 @@ public class WebActivity extends BaseActivity<WebBinding> implements DownloadLis
     @Override
     protected void initActionBar(ActionBar bar) {
         if (mMenuEnable) {
-            bar.addIconFirst(1, R.mipmap.ic_menu_bold, (view) -> this.showMenu(view));
+            bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, (view) -> this.showMenu(view));
         }
     }
 

@@ -423,7 +423,7 @@ public class SettingHomeActivity extends BaseBackgroundActivity<ActivitySettingH
         // The add-menu dialog uses this picker, and onActivityResult forwards picked-image results
         // to it.
         imagePicker = new ImagePicker();
-        actionBar.addIconFirst(1, R.mipmap.ic_add, this::showAddMenuDialog);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, this::showAddMenuDialog);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.ui.view.ActionBar;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class HomeAllGameFragment extends LazyLoadFragment<HomeGameAllBinding> {
         updateTheme();
 
         binding.gameActionBar.setTitle(ResourceUtils.getAppString(R.string.game));
-        binding.gameActionBar.addTextRes(1, R.string.match, v -> AppRouter.navigate("/app/match"));
+        binding.gameActionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.match, v -> AppRouter.navigate("/app/match"));
 
         // game routes
         ViewListeners.setRouteClickListener(binding.pvpLayout, "/app/pvp");

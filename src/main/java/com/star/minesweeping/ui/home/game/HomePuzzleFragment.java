@@ -371,13 +371,13 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
         actionBar.setTitleColor(0);
         actionBar.setIconAlpha(0);
         // 添加设置按钮
-        actionBar.addIconFirst(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/puzzle"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/puzzle"));
         // 添加录像
-        actionBar.addIconFirst(1, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/puzzle/replay"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/puzzle/replay"));
         // 添加专业模式
-        actionBar.addIconFirst(1, R.mipmap.ic_career_menu, this::showCareerMenu);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, this::showCareerMenu);
         // 添加排行榜
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, this::showRankMenu);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, this::showRankMenu);
     }
 
 }

@@ -219,11 +219,11 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0F);
         // 设置图标&监听
-        actionBar.addIconFirst(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/schulte"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/schulte"));
         // 回放功能
-        actionBar.addIconFirst(1, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/schulte/replay"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/schulte/replay"));
         // 历史战绩
-        actionBar.addIconFirst(1, R.mipmap.ic_career_menu, v -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, v -> {
             // A logged-out user gets the local career screen. A uid is passed only when logged in.
             if (!UserSession.isLoggedIn()) {
                 ARouter.getInstance()
@@ -237,7 +237,7 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
             }
         });
         // 排行榜
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, v -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> {
             ARouter.getInstance()
                     .build("/app/rank/schulte")
                     .withInt("type", 0)

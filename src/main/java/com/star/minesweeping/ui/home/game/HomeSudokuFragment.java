@@ -270,16 +270,16 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0F);
         // 设置图标&监听
-        actionBar.addIconFirst(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/sudoku"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/sudoku"));
         // 历史战绩
-        actionBar.addIconFirst(1, R.mipmap.ic_career_menu, v -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, v -> {
             ARouter.getInstance()
                     .build("/app/career/sudoku")
                     .withString("uid", UserSession.getUid())
                     .navigation();
         });
         // 排行榜
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/sudoku"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/sudoku"));
     }
 
     private void setUpdateVisible(boolean visible) {

@@ -290,17 +290,17 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
         // title and icon start hidden
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0);
-        actionBar.addIconFirst(1, R.mipmap.ic_setting, v -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> {
             AppRouter.navigate("/app/setting/tzfe");
         });
-        actionBar.addIconFirst(1, R.mipmap.ic_replay_menu, v -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu, v -> {
             AppRouter.navigate("/app/tzfe/replay");
         });
-        actionBar.addIconFirst(1, R.mipmap.ic_career_menu, v -> ARouter.getInstance()
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, v -> ARouter.getInstance()
                 .build("/app/career/tzfe")
                 .withString("uid", UserSession.getUid())
                 .navigation());
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, v -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> {
             AppRouter.navigate("/app/rank/2048");
         });
     }

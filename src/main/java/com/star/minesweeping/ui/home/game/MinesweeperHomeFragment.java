@@ -371,10 +371,10 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
         actionBar.getTitleView().getPaint().setFakeBoldText(true);
         actionBar.setTitle(ResourceUtils.getString(R.string.minesweeper));
         actionBar.setTitleIcon(R.mipmap.ic_game_minesweeper);
-        actionBar.addMenu(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/minesweeper"));
-        actionBar.addMenu(1, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/minesweeper/replay/online"));
-        actionBar.addMenu(1, R.mipmap.ic_career_menu, v -> showCareerMenu(v));
-        actionBar.addMenu(1, R.mipmap.ic_rank, v -> showRankMenu(v));
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/minesweeper"));
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/minesweeper/replay/online"));
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, v -> showCareerMenu(v));
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> showRankMenu(v));
     }
 
     /* lifecycle */

@@ -91,11 +91,11 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
         // travel.
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0f);
-        actionBar.addMenu(1, R.mipmap.ic_setting, (v) -> AppRouter.navigate("/app/setting/nono"));
-        actionBar.addMenu(1, R.mipmap.ic_replay_menu, (v) -> AppRouter.navigate("/app/nono/replay"));
-        actionBar.addMenu(1, R.mipmap.ic_career_menu, (v) ->
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, (v) -> AppRouter.navigate("/app/setting/nono"));
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu, (v) -> AppRouter.navigate("/app/nono/replay"));
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, (v) ->
                 ARouter.getInstance().build("/app/career/nono").withString("uid", UserSession.getUid()).navigation());
-        actionBar.addMenu(1, R.mipmap.ic_rank, (v) -> AppRouter.navigate("/app/rank/nono"));
+        actionBar.addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, (v) -> AppRouter.navigate("/app/rank/nono"));
     }
 
     private void setUpdateVisible(boolean visible) {

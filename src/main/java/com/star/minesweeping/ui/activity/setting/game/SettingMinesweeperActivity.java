@@ -45,7 +45,7 @@ public class SettingMinesweeperActivity extends BaseActivity<SettingMinesweeperB
         super.initActionBar(actionBar);
         // The extra icon opens the list of saved setting profiles, where a profile can be applied,
         // renamed, copied or deleted.
-        actionBar.addIconFirst(1,
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_switch,
                 v -> AppRouter.navigate("/app/setting/minesweeper/list"));
     }

@@ -215,7 +215,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
         super.initActionBar(actionBar);
         actionBar.setBorder(true);
         // The add icon asks for a name and creates a new profile.
-        actionBar.addIconFirst(1,
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_add,
                 this::showNewSettingDialog);
     }

@@ -56,7 +56,7 @@ public class SettingMinesweeperResultActivity extends BaseActivity<ActivitySetti
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
         // Deletes the stored list, then shows whatever resultItems returns afterwards.
-        actionBar.addTextRes(1, R.string.reset, v -> {
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.reset, v -> {
             KVData<List<GameResultItem>> resultItems = MinesweeperSettings.resultItems;
             resultItems.delete();
             adapter.setNewData(resultItems.getValue());

@@ -43,7 +43,7 @@ public class SettingSchulteRestartActivity extends BaseActivity<ActivitySettingS
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
         // The action bar text is also the mode picker, and it is relabelled with the chosen entry.
-        actionBar.addTextRes(1, R.string.normal, this::showPopupMenu);
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.normal, this::showPopupMenu);
     }
 
     private void showPopupMenu(View anchorView) {
