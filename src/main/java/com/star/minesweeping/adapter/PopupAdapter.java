@@ -12,11 +12,11 @@ public class PopupAdapter extends BaseMultiItemQuickAdapter<PopupItem, BaseViewH
     public PopupAdapter() {
         super(new ArrayList<>());
 
-        addItemType(0, R.layout.item_popup_list_text);
-        addItemType(1, R.layout.item_popup_list_v_text);
-        addItemType(2, R.layout.item_popup_list_menu);
-        addItemType(4, R.layout.item_popup_list_menu_center);
-        addItemType(3, R.layout.item_popup_list_hint);
+        addItemType(PopupItem.HORIZONTAL, R.layout.item_popup_list_text);
+        addItemType(PopupItem.VERTICAL, R.layout.item_popup_list_v_text);
+        addItemType(PopupItem.MENU, R.layout.item_popup_list_menu);
+        addItemType(PopupItem.MENU_CENTER, R.layout.item_popup_list_menu_center);
+        addItemType(PopupItem.HINT, R.layout.item_popup_list_hint);
     }
 
     @Override
@@ -28,30 +28,31 @@ public class PopupAdapter extends BaseMultiItemQuickAdapter<PopupItem, BaseViewH
             helper.setText(R.id.item_text, item.stringId);
         }
 
-        // Only types 2 and 4 take an image from resId, and only type 3 takes a hint from hintId.
-        // Types 0 and 1 set text alone.
+        // Only types MENU and MENU_CENTER take an image from resId, and only type HINT takes a hint
+        // from hintId. Types HORIZONTAL and VERTICAL set text alone.
         switch (item.getItemType()) {
-            case 2:
-            case 4:
+            case PopupItem.MENU:
+            case PopupItem.MENU_CENTER:
                 helper.setImageResource(R.id.item_image, item.resId);
                 break;
-            case 3:
+            case PopupItem.HINT:
                 helper.setText(R.id.item_hint, item.hintId);
                 break;
         }
 
-        // Types 0 and 1 target item_text and the other types item_layout. The unselected branch
-        // writes the same view, so a reused row does not keep R.color.press from a selected item.
+        // HORIZONTAL and VERTICAL rows target item_text, the others item_layout. The unselected
+        // branch writes the same view, so a reused row does not keep R.color.press from a selected
+        // item.
         if (item.selected) {
-            if (item.getItemType() == 0 ||
-                    item.getItemType() == 1) {
+            if (item.getItemType() == PopupItem.HORIZONTAL ||
+                    item.getItemType() == PopupItem.VERTICAL) {
                 helper.setBackgroundRes(R.id.item_text, R.color.press);
             } else {
                 helper.setBackgroundRes(R.id.item_layout, R.color.press);
             }
         } else {
-            if (item.getItemType() == 0 ||
-                    item.getItemType() == 1) {
+            if (item.getItemType() == PopupItem.HORIZONTAL ||
+                    item.getItemType() == PopupItem.VERTICAL) {
                 helper.setBackgroundRes(R.id.item_text, R.drawable.layout_selector_bg_transparent);
             } else {
                 helper.setBackgroundRes(R.id.item_layout, R.drawable.layout_selector_bg_transparent);

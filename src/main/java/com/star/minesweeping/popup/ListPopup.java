@@ -25,13 +25,13 @@ public class ListPopup extends BasePopup {
      * This initializer runs after BasePopup's constructor has already called initView(). The
      * constructor sets the style again explicitly.
      */
-    private int style = 1;
+    private int style = PopupItem.VERTICAL;
     private OnItemSelectListener listener;
 
     public ListPopup(Context context) {
         super(context, R.layout.popup_list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // recyclerView is already set here because initView() ran inside the super constructor.
-        setStyle(1);
+        setStyle(PopupItem.VERTICAL);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class ListPopup extends BasePopup {
                         style > 0 ? RecyclerView.VERTICAL : RecyclerView.HORIZONTAL,
                         false
                 ));
-        if (style == 0) {
+        if (style == PopupItem.HORIZONTAL) {
             recyclerView.addItemDecoration(new ColumnDividerDecoration(recyclerView.getContext()));
         }
         return this;
