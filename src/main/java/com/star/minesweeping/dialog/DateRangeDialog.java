@@ -46,7 +46,7 @@ public class DateRangeDialog extends BindingDialog<DialogRangeDateBinding> {
         if (startTime != 0) {
             calendar.setTimeInMillis(startTime);
         }
-        DatePickerDialog dialog = new DatePickerDialog(getContext(), (view1, year, month, dayOfMonth) -> onStartDateSet(calendar, view1, year, month, dayOfMonth),
+        DatePickerDialog dialog = new DatePickerDialog(getContext(), (picker, year, month, dayOfMonth) -> onStartDateSet(calendar, picker, year, month, dayOfMonth),
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.show();
     }
@@ -62,14 +62,14 @@ public class DateRangeDialog extends BindingDialog<DialogRangeDateBinding> {
         binding.maxText.setText(TimeUtils.formatDate(endTime));
     }
 
-    private void showEndPicker(View view1) {
-        Calendar calendar1 = Calendar.getInstance();
+    private void showEndPicker(View view) {
+        Calendar calendar = Calendar.getInstance();
         if (endTime != 0) {
-            calendar1.setTimeInMillis(endTime);
+            calendar.setTimeInMillis(endTime);
         }
-        DatePickerDialog dialog1 = new DatePickerDialog(getContext(), (view, year, month, dayOfMonth) -> onEndDateSet(calendar1, view, year, month, dayOfMonth),
-                calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
-        dialog1.show();
+        DatePickerDialog dialog = new DatePickerDialog(getContext(), (picker, year, month, dayOfMonth) -> onEndDateSet(calendar, picker, year, month, dayOfMonth),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.show();
     }
 
     /**

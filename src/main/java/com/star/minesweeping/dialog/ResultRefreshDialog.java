@@ -50,33 +50,33 @@ public class ResultRefreshDialog extends BindingDialog<DialogResultRefreshBindin
 
     private void dismissWithAnimation() {
         if (isShowing()) {
-            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_left_out);
-            animation.setDuration(300);
-            animation.setFillAfter(true);
-            binding.valueTv.startAnimation(animation);
+            Animation slideOut = AnimationUtils.loadAnimation(getContext(), R.anim.slide_left_out);
+            slideOut.setDuration(300);
+            slideOut.setFillAfter(true);
+            binding.valueTv.startAnimation(slideOut);
 
-            Animation animation2 = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
-            animation2.setDuration(300);
-            animation2.setFillAfter(true);
-            binding.animImage.startAnimation(animation2);
+            Animation fadeOut = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out);
+            fadeOut.setDuration(300);
+            fadeOut.setFillAfter(true);
+            binding.animImage.startAnimation(fadeOut);
             // Dismiss fires 500 ms later, after the 300 ms fades end; fill-after keeps the views
             // faded until then.
             binding.animImage.postDelayed(this::dismiss, 500);
 
             // The same fade instance also drives these two views.
-            binding.ribbonView.startAnimation(animation2);
-            binding.lightView.startAnimation(animation2);
+            binding.ribbonView.startAnimation(fadeOut);
+            binding.lightView.startAnimation(fadeOut);
         }
     }
 
     private void showWithAnimation() {
         super.show();
-        Animation animation2 = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
-        binding.animImage.startAnimation(animation2);
-        Animation animation3 = AnimationUtils.loadAnimation(getContext(), R.anim.slide_right_in);
-        animation3.setDuration(600);
-        animation3.setInterpolator(new OvershootInterpolator());
-        binding.valueTv.startAnimation(animation3);
+        Animation fadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
+        binding.animImage.startAnimation(fadeIn);
+        Animation slideIn = AnimationUtils.loadAnimation(getContext(), R.anim.slide_right_in);
+        slideIn.setDuration(600);
+        slideIn.setInterpolator(new OvershootInterpolator());
+        binding.valueTv.startAnimation(slideIn);
         // Auto close 3500 ms after showing; the isShowing check makes it do nothing if already
         // dismissed.
         binding.animImage.postDelayed(this::dismissWithAnimation, 3500);
