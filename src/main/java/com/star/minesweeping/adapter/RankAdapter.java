@@ -88,7 +88,7 @@ public class RankAdapter extends BaseUserAdapter<GameRank>
             helper.setText(R.id.value_hint_tv, hintText);
         }
         // 0 means no custom colour, and the value falls back to R.color.dark. A non-zero return
-        // goes to P like the literal 0xff76b852 below, so it must be an ARGB int, not a resource
+        // goes to setTextColor like the literal 0xff76b852 below, so it must be an ARGB int, not a resource
         // id.
         int valueColor = getValueColor(item);
         if (valueColor == 0) {

@@ -96,7 +96,7 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
                                           BaseQuickAdapter adapter,
                                           View v,
                                           int which) {
-            // which follows the row order built in p: 0 apply, 1 rename, 2 copy, 3 delete.
+            // which follows the row order built in onItemClick: 0 apply, 1 rename, 2 copy, 3 delete.
             if (which == 0) {
                 // 应用配置
                 MinesweeperSetting.apply(item.getSettingId());
