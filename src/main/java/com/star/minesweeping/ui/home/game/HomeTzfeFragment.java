@@ -253,17 +253,17 @@ public class HomeTzfeFragment extends LazyLoadFragment<FragmentHomeGameTzfeBindi
     private void refreshSaves() {
         if (saveAdapter == null) return;
         List<TZFESave> saveList = new ArrayList<>();
-        TZFESave save = TZFESaveUtil.getSave(3, false);
-        TZFESave save2 = TZFESaveUtil.getSave(4, false);
-        TZFESave save3 = TZFESaveUtil.getSave(5, false);
-        if (save != null) {
-            saveList.add(save);
+        TZFESave size3Save = TZFESaveUtil.getSave(3, false);
+        TZFESave size4Save = TZFESaveUtil.getSave(4, false);
+        TZFESave size5Save = TZFESaveUtil.getSave(5, false);
+        if (size3Save != null) {
+            saveList.add(size3Save);
         }
-        if (save2 != null) {
-            saveList.add(save2);
+        if (size4Save != null) {
+            saveList.add(size4Save);
         }
-        if (save3 != null) {
-            saveList.add(save3);
+        if (size5Save != null) {
+            saveList.add(size5Save);
         }
         if (saveList.isEmpty()) {
             binding.saveLayout.setVisibility(View.GONE);
