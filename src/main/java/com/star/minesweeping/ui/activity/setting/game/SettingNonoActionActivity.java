@@ -91,29 +91,29 @@ public class SettingNonoActionActivity extends BaseActivity<SettingNonoActionBin
     private void applyStyle(int style) {
         // Press mode only applies to style 0, so its switch is usable only when style 0 is chosen.
         view.pressModeItem.setEnabled(style == 0);
-        int color1, color2;
-        color1 = ThemeColors.getOnColor();
-        color2 = ResourceUtils.getAppColor(R.color.foreground);
+        int onColor, foregroundColor;
+        onColor = ThemeColors.getOnColor();
+        foregroundColor = ResourceUtils.getAppColor(R.color.foreground);
         // The two colours are swapped between the previews. The selected style's panel gets the on
         // colour and the other gets the foreground colour.
         if (style == 0) {
-            view.bar1.setBackgroundColor(color1);
-            view.bar1.setColor(color2);
-            view.bar2.setBackgroundColor(color2);
-            view.bar2.setColor(color1);
-            view.tip1Text.setTextColor(color2);
-            view.tip2Text.setTextColor(color1);
-            ViewUtils.tintDrawable(view.style1Layout.getBackground(), color1);
-            ViewUtils.tintDrawable(view.style2Layout.getBackground(), color2);
+            view.bar1.setBackgroundColor(onColor);
+            view.bar1.setColor(foregroundColor);
+            view.bar2.setBackgroundColor(foregroundColor);
+            view.bar2.setColor(onColor);
+            view.tip1Text.setTextColor(foregroundColor);
+            view.tip2Text.setTextColor(onColor);
+            ViewUtils.tintDrawable(view.style1Layout.getBackground(), onColor);
+            ViewUtils.tintDrawable(view.style2Layout.getBackground(), foregroundColor);
         } else {
-            view.bar1.setBackgroundColor(color2);
-            view.bar1.setColor(color1);
-            view.bar2.setBackgroundColor(color1);
-            view.bar2.setColor(color2);
-            view.tip1Text.setTextColor(color1);
-            view.tip2Text.setTextColor(color2);
-            ViewUtils.tintDrawable(view.style1Layout.getBackground(), color2);
-            ViewUtils.tintDrawable(view.style2Layout.getBackground(), color1);
+            view.bar1.setBackgroundColor(foregroundColor);
+            view.bar1.setColor(onColor);
+            view.bar2.setBackgroundColor(onColor);
+            view.bar2.setColor(foregroundColor);
+            view.tip1Text.setTextColor(onColor);
+            view.tip2Text.setTextColor(foregroundColor);
+            ViewUtils.tintDrawable(view.style1Layout.getBackground(), foregroundColor);
+            ViewUtils.tintDrawable(view.style2Layout.getBackground(), onColor);
         }
     }
 
