@@ -1,5 +1,7 @@
 package com.star.minesweeping.adapter;
 
+import android.graphics.Color;
+
 import com.star.minesweeping.R;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
@@ -60,7 +62,7 @@ public class NumberAdapter extends BaseUserAdapter<Integer> {
         // keeps another number's look.
         buttonLayout.setTextColor(ResourceUtils.getAppColor(R.color.dark));
         buttonLayout.setTextPressedColor(ResourceUtils.getAppColor(R.color.white));
-        buttonLayout.setBackgroundColor(0);
+        buttonLayout.setBackgroundColor(Color.TRANSPARENT);
         buttonLayout.setPressedColor(ThemeColors.getOnColor());
         buttonLayout.setSelected(selectedValues.contains(item));
     }

@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -245,7 +246,7 @@ public class ActionBar extends BaseRelativeLayout<ViewActionBarBinding> implemen
         // 0 means transparent and is not looked up, because getColor(0) would throw
         // Resources.NotFoundException.
         if (res == 0) {
-            setBackgroundColor(0);
+            setBackgroundColor(Color.TRANSPARENT);
         } else {
             setBackgroundColor(getResources().getColor(res));
         }

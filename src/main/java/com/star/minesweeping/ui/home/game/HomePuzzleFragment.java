@@ -1,5 +1,6 @@
 package com.star.minesweeping.ui.home.game;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 
@@ -368,7 +369,7 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
         int iconBackgroundColor = ResourceUtils.getColor(R.color.foreground);
         actionBar.setIconBackground(iconBackgroundColor, DimensionUtils.dpToPx(4f));
         // 初始状态
-        actionBar.setTitleColor(0);
+        actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0);
         // 添加设置按钮
         actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/puzzle"));
