@@ -86,7 +86,7 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
      * Game indexes 0–6 are the page numbers posted in HomeGamePageEvent, and they match the
      * gameMode values.
      */
-    private void onGame6Clicked(View view) {
+    private void onNonoClicked(View view) {
         postGamePage(6, true);
     }
 
@@ -121,15 +121,15 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
         refreshGameEntry(); // 游戏入口的特殊处理，根据游戏选择界面的选中情况进行切换
     }
 
-    private void onTab2Clicked(View view) {
+    private void onGameTabClicked(View view) {
         selectTab(2);
     }
 
-    private void onTab3Clicked(View view) {
+    private void onRankTabClicked(View view) {
         selectTab(3);
     }
 
-    private void onTab4Clicked(View view) {
+    private void onUserTabClicked(View view) {
         selectTab(4);
     }
 
@@ -153,11 +153,11 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
         // Colors must exist before refreshGameEntry and updateItem read selectedColor, normalColor
         // and the animator.
         initColors();
-        ViewListeners.setClickListener(binding.communityLayout,this::onTab0Clicked);
-        ViewListeners.setClickListener(binding.newsLayout, this::onTab1Clicked);
-        ViewListeners.setClickListener(binding.gameLayout, this::onTab2Clicked);
-        ViewListeners.setClickListener(binding.rankLayout, this::onTab3Clicked);
-        ViewListeners.setClickListener(binding.userLayout, this::onTab4Clicked);
+        ViewListeners.setClickListener(binding.communityLayout,this::onCommunityTabClicked);
+        ViewListeners.setClickListener(binding.newsLayout, this::onNewsTabClicked);
+        ViewListeners.setClickListener(binding.gameLayout, this::onGameTabClicked);
+        ViewListeners.setClickListener(binding.rankLayout, this::onRankTabClicked);
+        ViewListeners.setClickListener(binding.userLayout, this::onUserTabClicked);
         refreshGameEntry();
         onCountChanged();
 
@@ -167,13 +167,13 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
 
         ViewListeners.setClickListener(binding.menuGameShadowLayout ,this::onBackdropClicked);
         /*游戏选择页的点击事件监听器*/
-        ViewListeners.setClickListener(binding.allLayout ,this::onGame0Clicked);
-        ViewListeners.setClickListener(binding.minesweeperLayout ,this::onGame1Clicked);
-        ViewListeners.setClickListener(binding.schulteLayout ,this::onGame2Clicked);
-        ViewListeners.setClickListener(binding.puzzleLayout ,this::onGame3Clicked);
-        ViewListeners.setClickListener(binding.tzfeLayout ,this::onGame4Clicked);
-        ViewListeners.setClickListener(binding.sudokuLayout ,this::onGame5Clicked);
-        ViewListeners.setClickListener(binding.nonoLayout ,this::onGame6Clicked);
+        ViewListeners.setClickListener(binding.allLayout ,this::onAllGamesClicked);
+        ViewListeners.setClickListener(binding.minesweeperLayout ,this::onMinesweeperClicked);
+        ViewListeners.setClickListener(binding.schulteLayout ,this::onSchulteClicked);
+        ViewListeners.setClickListener(binding.puzzleLayout ,this::onPuzzleClicked);
+        ViewListeners.setClickListener(binding.tzfeLayout ,this::onTzfeClicked);
+        ViewListeners.setClickListener(binding.sudokuLayout ,this::onSudokuClicked);
+        ViewListeners.setClickListener(binding.nonoLayout ,this::onNonoClicked);
     }
 
     /**
@@ -278,27 +278,27 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
         hideMenu();
     }
 
-    private void onGame0Clicked(View view) {
+    private void onAllGamesClicked(View view) {
         postGamePage(0, true);
     }
 
-    private void onGame1Clicked(View view) {
+    private void onMinesweeperClicked(View view) {
         postGamePage(1, true);
     }
 
-    private void onGame2Clicked(View view) {
+    private void onSchulteClicked(View view) {
         postGamePage(2, true);
     }
 
-    private void onGame3Clicked(View view) {
+    private void onPuzzleClicked(View view) {
         postGamePage(3, true);
     }
 
-    private void onGame4Clicked(View view) {
+    private void onTzfeClicked(View view) {
         postGamePage(4, true);
     }
 
-    private void onGame5Clicked(View view) {
+    private void onSudokuClicked(View view) {
         postGamePage(5, true);
     }
 
@@ -592,11 +592,11 @@ public class HomeBottomMenu extends BaseLinearLayout<ViewHomeBottomMenuBinding> 
         normalColorAnimator.setDuration(300);
     }
 
-    private void onTab0Clicked(View view) {
+    private void onCommunityTabClicked(View view) {
         selectTab(0);
     }
 
-    private void onTab1Clicked(View view) {
+    private void onNewsTabClicked(View view) {
         selectTab(1);
     }
 
