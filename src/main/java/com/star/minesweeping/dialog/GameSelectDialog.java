@@ -27,12 +27,12 @@ public class GameSelectDialog extends BindingBottomSheet<DialogGameSelectBinding
         ViewListeners.setThrottledClickListener(binding.cancelBtn, this::onCloseClick);
         // Type numbers do not follow layout order: minesweeping 0, schulte 1, puzzle 2, tzfe 3,
         // sudoku 4, nono 5. Receivers must match on these numbers.
-        ViewListeners.setThrottledClickListener(binding.minesweeperLayout, this::onSelectType0);
-        ViewListeners.setThrottledClickListener(binding.puzzleLayout, this::onSelectType2);
-        ViewListeners.setThrottledClickListener(binding.schulteLayout, this::onSelectType1);
-        ViewListeners.setThrottledClickListener(binding.tzfeLayout, this::onSelectType3);
-        ViewListeners.setThrottledClickListener(binding.sudokuLayout, this::onSelectType4);
-        ViewListeners.setThrottledClickListener(binding.nonoLayout, this::onSelectType5);
+        ViewListeners.setThrottledClickListener(binding.minesweeperLayout, this::onMinesweeperSelected);
+        ViewListeners.setThrottledClickListener(binding.puzzleLayout, this::onPuzzleSelected);
+        ViewListeners.setThrottledClickListener(binding.schulteLayout, this::onSchulteSelected);
+        ViewListeners.setThrottledClickListener(binding.tzfeLayout, this::onTzfeSelected);
+        ViewListeners.setThrottledClickListener(binding.sudokuLayout, this::onSudokuSelected);
+        ViewListeners.setThrottledClickListener(binding.nonoLayout, this::onNonoSelected);
     }
 
     private void onCloseClick(View view) {
@@ -43,31 +43,31 @@ public class GameSelectDialog extends BindingBottomSheet<DialogGameSelectBinding
      * Each handler dismisses before reporting, so the listener may open another screen or dialog
      * right away.
      */
-    private void onSelectType0(View view) {
+    private void onMinesweeperSelected(View view) {
         dismiss();
         selectListener.onGameSelected(0);
     }
 
-    private void onSelectType1(View view) {
+    private void onSchulteSelected(View view) {
         dismiss();
         selectListener.onGameSelected(1);
     }
 
-    private void onSelectType2(View view) {
+    private void onPuzzleSelected(View view) {
         dismiss();
         selectListener.onGameSelected(2);
     }
 
-    private void onSelectType3(View view) {
+    private void onTzfeSelected(View view) {
         dismiss();
         selectListener.onGameSelected(3);
     }
-    private void onSelectType4(View view) {
+    private void onSudokuSelected(View view) {
         dismiss();
         selectListener.onGameSelected(4);
     }
 
-    private void onSelectType5(View view) {
+    private void onNonoSelected(View view) {
         dismiss();
         selectListener.onGameSelected(5);
     }

@@ -18,13 +18,13 @@ public class ReplayTypeDialog extends BindingBottomSheet<DialogReplayTypeBinding
         super(R.layout.dialog_replay_type);
 
         ViewListeners.setThrottledClickListener(binding.cancelBtn, this::onCloseClick);
-        // The method suffix matches the mode passed, not the row order: schulte passes 1, puzzle
-        // 2, tzfe 3, nono 5, and no row passes 4.
-        ViewListeners.setThrottledClickListener(binding.minesweeperLayout, view -> openGameMode0(activity, view));
-        ViewListeners.setThrottledClickListener(binding.puzzleLayout, view -> openGameMode2(activity, view));
-        ViewListeners.setThrottledClickListener(binding.tzfeLayout, view -> openGameMode3(activity, view));
-        ViewListeners.setThrottledClickListener(binding.schulteLayout, view -> openGameMode1(activity, view));
-        ViewListeners.setThrottledClickListener(binding.nonoLayout, view -> openGameMode5(activity, view));
+        // Each row passes its game's mode, not the row order: minesweeper 0, schulte 1, puzzle 2,
+        // tzfe 3, nono 5, and no row passes 4.
+        ViewListeners.setThrottledClickListener(binding.minesweeperLayout, view -> openMinesweeperReplays(activity, view));
+        ViewListeners.setThrottledClickListener(binding.puzzleLayout, view -> openPuzzleReplays(activity, view));
+        ViewListeners.setThrottledClickListener(binding.tzfeLayout, view -> openTzfeReplays(activity, view));
+        ViewListeners.setThrottledClickListener(binding.schulteLayout, view -> openSchulteReplays(activity, view));
+        ViewListeners.setThrottledClickListener(binding.nonoLayout, view -> openNonoReplays(activity, view));
     }
 
     @Override
@@ -41,28 +41,28 @@ public class ReplayTypeDialog extends BindingBottomSheet<DialogReplayTypeBinding
         dismiss();
     }
 
-    private void openGameMode0(Activity activity, View view) {
+    private void openMinesweeperReplays(Activity activity, View view) {
         // Dismissed first, before the picker opens.
         dismiss();
         AppRouter.openReplayPicker(activity, 0);
     }
 
-    private void openGameMode2(Activity activity, View view) {
+    private void openPuzzleReplays(Activity activity, View view) {
         dismiss();
         AppRouter.openReplayPicker(activity, 2);
     }
 
-    private void openGameMode3(Activity activity, View view) {
+    private void openTzfeReplays(Activity activity, View view) {
         dismiss();
         AppRouter.openReplayPicker(activity, 3);
     }
 
-    private void openGameMode1(Activity activity, View view) {
+    private void openSchulteReplays(Activity activity, View view) {
         dismiss();
         AppRouter.openReplayPicker(activity, 1);
     }
 
-    private void openGameMode5(Activity activity, View view) {
+    private void openNonoReplays(Activity activity, View view) {
         dismiss();
         AppRouter.openReplayPicker(activity, 5);
     }
