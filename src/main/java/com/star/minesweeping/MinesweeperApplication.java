@@ -88,7 +88,7 @@ public class MinesweeperApplication extends Application {
         LitePal.initialize(this);
 
         // 接口
-        BaseEnvironment environment = (BaseEnvironment) KeyValueCache.get("APP.API.Environment", BaseEnvironment.class);
+        BaseEnvironment environment = KeyValueCache.get("APP.API.Environment", BaseEnvironment.class);
         if (environment == null) {
             environment = new ServerEnvironment();
         }

@@ -36,7 +36,7 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
         super(R.layout.dialog_color);
         // The history is read once, when the dialog is built. A null result means nothing was ever
         // saved, so the history row is hidden. A saved empty list still shows the row.
-        List<Integer> colors = (List<Integer>) KeyValueCache.get("Color.History",
+        List<Integer> colors = KeyValueCache.get("Color.History",
                 new TypeToken<List<Integer>>() {}.getType());
         if (colors == null) {
             binding.historyText.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
     private void onConfirmClick(View view) {
         dismiss();
         int color = binding.colorPickerView.getColor();
-        List<Integer> colors = (List<Integer>) KeyValueCache.get("Color.History",
+        List<Integer> colors = KeyValueCache.get("Color.History",
                 new TypeToken<List<Integer>>() {}.getType());
         if (colors == null) {
             colors = new ArrayList<>();

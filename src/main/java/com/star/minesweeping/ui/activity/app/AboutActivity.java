@@ -82,7 +82,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
      * read at the top.
      */
     private void switchEnvironment(View view) {
-        BaseEnvironment  baseEnvironment = (BaseEnvironment) KeyValueCache.get("APP.API.Environment", BaseEnvironment.class);
+        BaseEnvironment  baseEnvironment = KeyValueCache.get("APP.API.Environment", BaseEnvironment.class);
         if (baseEnvironment == null) {
             baseEnvironment = new ServerEnvironment();
         }

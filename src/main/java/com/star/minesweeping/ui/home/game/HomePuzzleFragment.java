@@ -234,7 +234,7 @@ public class HomePuzzleFragment extends LazyLoadFragment<FragmentHomeGamePuzzleB
 
         // Restores the list written by onRankListLoaded. Null means nothing was cached yet, and
         // the adapter is left empty.
-        List<GameRank> cachedRanks = (List<GameRank>) KeyValueCache.get("Rank.Puzzle.List", new TypeToken<List<GameRank>>() {
+        List<GameRank> cachedRanks = KeyValueCache.get("Rank.Puzzle.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (cachedRanks != null) {
             adapter.setNewData(cachedRanks);

@@ -120,7 +120,7 @@ public class HomeSchulteFragment extends LazyLoadFragment<FragmentHomeGameSchult
         binding.topRecyclerView.setAdapter(rankAdapter = new GameRankAdapter(true));
         // The TypeToken keeps the generic element type so the cached JSON becomes GameRank items.
         // The result is null when nothing has been cached yet.
-        List cache = (List) KeyValueCache.get("Rank.Schulte.List", new TypeToken<List<GameRank>>(){}.getType());
+        List cache = KeyValueCache.get("Rank.Schulte.List", new TypeToken<List<GameRank>>(){}.getType());
         if (null != cache) {
             rankAdapter.setNewData(cache);
         }

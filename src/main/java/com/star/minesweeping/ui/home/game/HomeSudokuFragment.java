@@ -169,7 +169,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
         decoration.setLoadMore(false);
         binding.topRecyclerView.addItemDecoration(decoration);
         binding.topRecyclerView.setAdapter(rankAdapter = new GameRankAdapter(true));
-        List cache = (List) KeyValueCache.get("Rank.Sudoku.List", new TypeToken<List<GameRank>>(){}.getType());
+        List cache = KeyValueCache.get("Rank.Sudoku.List", new TypeToken<List<GameRank>>(){}.getType());
         if (null != cache) {
             rankAdapter.setNewData(cache);
         }

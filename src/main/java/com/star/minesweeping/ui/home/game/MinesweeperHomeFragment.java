@@ -412,7 +412,7 @@ public class MinesweeperHomeFragment extends LazyLoadFragment<FragmentHomeGameMi
                 ARouter.getInstance().build("/app/rank/top").withInt("type", 0).navigation());
 
         // The cached list fills the grid before onLazyInit's request returns.
-        List<GameRank> rankCache = (List<GameRank>) KeyValueCache.get("Rank.Minesweeper.List", new TypeToken<List<GameRank>>() {
+        List<GameRank> rankCache = KeyValueCache.get("Rank.Minesweeper.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (rankCache != null) {
             rankAdapter.setNewData(rankCache);

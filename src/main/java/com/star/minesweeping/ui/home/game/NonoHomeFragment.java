@@ -135,7 +135,7 @@ public class NonoHomeFragment extends LazyLoadFragment<FragmentHomeGameNonoBindi
 
         binding.topRecyclerView.setAdapter(rankAdapter = new GameRankAdapter(true));
         // The cached list fills the grid before onLazyInit's request returns.
-        List<GameRank> rankCache = (List<GameRank>) KeyValueCache.get("Rank.Nono.List", new TypeToken<List<GameRank>>() {
+        List<GameRank> rankCache = KeyValueCache.get("Rank.Nono.List", new TypeToken<List<GameRank>>() {
         }.getType());
         if (rankCache != null) {
             rankAdapter.setNewData(rankCache);
