@@ -379,7 +379,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
             ((TextView) helper.getView(R.id.id_text)).setTextColor(config.getFontColor());
             helper.getView(R.id.time_layout).setBackgroundColor(config.getCellColor());
             ((TextView) helper.getView(R.id.time_text)).setTextColor(config.getFontColor());
-            SudokuView sudokuView = (SudokuView) helper.getView(R.id.sudokuView);
+            SudokuView sudokuView = helper.getView(R.id.sudokuView);
             sudokuView.setConfig(config);
             // This is a read-only preview, so touch is disabled.
             sudokuView.setTouchEnable(false);
