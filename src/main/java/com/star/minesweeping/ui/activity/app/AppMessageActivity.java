@@ -18,9 +18,10 @@ import com.star.minesweeping.module.markdown.RichTextView;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.router.ActionRouter;
 
-@Route(path = "/app/app/message", extras = 1)
+@Route(path = "/app/app/message", extras = RouteLevel.LEVEL_LOGIN)
 public class AppMessageActivity extends BaseActivity<RefreshListBinding> {
 
     @Override

@@ -13,13 +13,14 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.KeyboardUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 
 import org.litepal.LitePal;
 
-@Route(path = "/app/search", extras = 1)
+@Route(path = "/app/search", extras = RouteLevel.LEVEL_LOGIN)
 public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
 
