@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -147,13 +148,13 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
         int mode = ThemeManager.getInstance().getSavedMode();
         // A saved mode other than -1, 1 or 2 leaves the label as the layout set it.
         switch (mode) {
-            case -1:
+            case AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM:
                 view.darkItem.setValue(R.string.theme_follow_system);
                 break;
-            case 1:
+            case AppCompatDelegate.MODE_NIGHT_NO:
                 view.darkItem.setValue(R.string.theme_mode_light);
                 break;
-            case 2:
+            case AppCompatDelegate.MODE_NIGHT_YES:
                 view.darkItem.setValue(R.string.theme_mode_dark);
                 break;
         }
@@ -177,13 +178,13 @@ public class SettingThemeActivity extends BaseActivity<ThemeSettingBinding> impl
         view.darkItem.setValue((String) adapter.getItem(position));
         switch (position) {
             case 0:
-                ThemeManager.getInstance().setMode(this, -1);
+                ThemeManager.getInstance().setMode(this, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
             case 1:
-                ThemeManager.getInstance().setMode(this, 1);
+                ThemeManager.getInstance().setMode(this, AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 2:
-                ThemeManager.getInstance().setMode(this, 2);
+                ThemeManager.getInstance().setMode(this, AppCompatDelegate.MODE_NIGHT_YES);
                 break;
         }
     }
