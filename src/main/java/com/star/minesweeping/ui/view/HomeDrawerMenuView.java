@@ -255,11 +255,11 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
                 .setDuration(500L)
                 .start();
 
-        // isDayMode holds isDarkMode(): true switches to mode 1 and false to mode 2. The top
-        // activity must be an AppCompatActivity, or the cast throws.
-        boolean isDayMode = ThemeManager.getInstance().isDarkMode();
+        // A dark theme switches to mode 1 and a light one to mode 2. The top activity must be an
+        // AppCompatActivity, or the cast throws.
+        boolean isDarkMode = ThemeManager.getInstance().isDarkMode();
         ThemeManager.getInstance().setMode((AppCompatActivity) ActivityTracker.getInstance().getTopActivity(),
-                isDayMode ? 1 : 2);
+                isDarkMode ? 1 : 2);
 
         updateThemeIcon();
     }
@@ -267,8 +267,8 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
 
     private void updateThemeIcon() {
         // true shows the daynight icon; false shows the night icon.
-        boolean isDayMode = ThemeManager.getInstance().isDarkMode();
-        binding.nightIv.setImageResource(isDayMode ? R.mipmap.ic_theme_daynight : R.mipmap.ic_theme_night);
+        boolean isDarkMode = ThemeManager.getInstance().isDarkMode();
+        binding.nightIv.setImageResource(isDarkMode ? R.mipmap.ic_theme_daynight : R.mipmap.ic_theme_night);
     }
 
     public interface CloseDrawerListener {
