@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.SimpleUser;
@@ -255,11 +256,11 @@ public class HomeDrawerMenuView extends BaseLinearLayout<ViewHomeDrawerMenuBindi
                 .setDuration(500L)
                 .start();
 
-        // A dark theme switches to mode 1 and a light one to mode 2. The top activity must be an
-        // AppCompatActivity, or the cast throws.
+        // A dark theme switches to MODE_NIGHT_NO and a light one to MODE_NIGHT_YES. The top
+        // activity must be an AppCompatActivity, or the cast throws.
         boolean isDarkMode = ThemeManager.getInstance().isDarkMode();
         ThemeManager.getInstance().setMode((AppCompatActivity) ActivityTracker.getInstance().getTopActivity(),
-                isDarkMode ? 1 : 2);
+                isDarkMode ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
 
         updateThemeIcon();
     }
