@@ -167,7 +167,7 @@ public class ColorPickerDialog extends BindingDialog<ColorDialogBinding> {
          */
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            Integer color = (Integer) getItem(position);
+            Integer color = getItem(position);
             binding.colorPickerView.setColor(color);
         }
     }

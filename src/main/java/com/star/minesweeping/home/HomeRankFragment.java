@@ -105,7 +105,7 @@ public class HomeRankFragment extends BaseListFragment<FragmentHomeRankBinding> 
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            GameMenu menu = (GameMenu) getItem(position);
+            GameMenu menu = getItem(position);
             ActionRouter.getInstance().go(menu.getRoute());
         }
     }

@@ -417,7 +417,7 @@ public class HomeSudokuFragment extends LazyLoadFragment<FragmentHomeGameSudokuB
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            SudokuSave save = (SudokuSave) getItem(position);
+            SudokuSave save = getItem(position);
             ARouter.getInstance().build("/app/sudoku/game").withObject("save", save).navigation();
         }
     }
