@@ -17,7 +17,7 @@ import com.star.minesweeping.utils.helper.ShareUtils;
 public class PrivacyDialog extends BindingDialog<DialogPrivacyBinding> {
     /**
      * Back and outside touches are ignored, so the user must pick an option. visitText and
-     * rejectText dismiss and pass their own view to the listener, which tells them apart by it.
+     * confirmText dismiss and pass their own view to the listener, which tells them apart by it.
      * cancelText exits the app.
      */
     public PrivacyDialog(View.OnClickListener onClickListener) {

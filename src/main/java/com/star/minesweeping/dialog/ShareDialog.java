@@ -298,7 +298,7 @@ public class ShareDialog extends BindingBottomSheet<ShareDialogBinding> {
     private void onCopyClick(View view) {
         dismiss();
         // Copied text is title, content and URL on three lines; the more action copies the same
-        // text through copyAllText.
+        // text through onCopyAllClick.
         ShareUtils.copyText(getContext(), option.title + "\n" + option.content + "\n" + option.url);
     }
 

@@ -114,7 +114,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         view.versionText.setText(ResourceUtils.getString(R.string.version) + " v" + ShareUtils.getVersionName());
 
         // Background check with the flag off only sets the label. The click handler below checks
-        // again with the flag on, through checkAndPrompt.
+        // again with the flag on.
         AppUpdateChecker.getInstance().checkUpdate(AppUpdateChecker.ModuleType.App, false, this::showVersionTip);
         //检查新版本
         ViewListeners.setThrottledClickListener(view.versionItem, v -> AppUpdateChecker.getInstance().checkUpdate(AppUpdateChecker.ModuleType.App, true));
