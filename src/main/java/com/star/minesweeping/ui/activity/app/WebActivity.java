@@ -88,7 +88,7 @@ public class WebActivity extends BaseActivity<WebBinding> implements DownloadLis
                 .addItem(R.string.url_copy)
                 .addItem(R.string.url_open_in_browser)
                 .addItem(R.string.refresh)
-                .setOnItemClickListener((adapter, view1, position) -> this.onMenuItemSelected(adapter, view1, position))
+                .setOnItemClickListener((adapter, itemView, position) -> this.onMenuItemSelected(adapter, itemView, position))
                 .build()
                 .show();
     }

@@ -121,7 +121,7 @@ public class SettingAppActivity extends BaseActivity<SettingAppBinding> implemen
                     .addItem(languageNames[1], currentLanguage == 1)
                     .addItem(languageNames[2], currentLanguage == 2)
                     .addItem(languageNames[3], currentLanguage == 3)
-                    .setOnItemClickListener((adapter, view1, position) -> {
+                    .setOnItemClickListener((adapter, itemView, position) -> {
                         // The clicked position is saved as the language index. The locale is
                         // applied to the application, and the activity is recreated so its text
                         // reloads.

@@ -152,8 +152,8 @@ public class SettingMinesweeperListActivity extends BaseActivity<ActivitySetting
                     .addItem(R.string.rename)
                     .addItem(R.string.copy)
                     .addItem(R.string.delete)
-                    .setOnItemClickListener((adapter2, view2, which) -> {
-                        onItemActionSelected(item, position, adapter2, view2, which);
+                    .setOnItemClickListener((dialogAdapter, itemView, which) -> {
+                        onItemActionSelected(item, position, dialogAdapter, itemView, which);
                     })
                     .build()
                     .show();

@@ -111,7 +111,7 @@ public class SettingMinesweeperMoreActivity extends BaseActivity<MinesweeperMore
             // since init are shown.
             new ProgressDialog(R.string.restart_when_fail_progress)
                     .setProgress(MinesweeperSetting.getInstance().getAutoRestartWhenFailProgress())
-                    .setListener(progress1 -> onFailProgressChanged(progress1))
+                    .setListener(selectedProgress -> onFailProgressChanged(selectedProgress))
                     .show();
         });
 

@@ -35,14 +35,14 @@ public class SettingTZFETouchActivity extends BaseActivity<SettingTzfeTouchBindi
             InputDialog dialog = new InputDialog();
             dialog.setTitle(R.string.scroll_slop);
             // Recomputed here because the stored setting may have changed since the screen opened.
-            float value1 = Game2048Settings.scrollSlop.getValue();
-            if (value1 == 0) {
-                value1 = ViewConfiguration.get(this).getScaledTouchSlop() * 3.0F;
+            float currentSlop = Game2048Settings.scrollSlop.getValue();
+            if (currentSlop == 0) {
+                currentSlop = ViewConfiguration.get(this).getScaledTouchSlop() * 3.0F;
             }
-            dialog.setText("" + value1);
+            dialog.setText("" + currentSlop);
             // Accepts values from 0 to 500.
             dialog.setValidator(new RangeFloatValidator(0.0F, 500.0F));
-            dialog.setListener((dialog1, text) -> applyScrollSlopInput(dialog1, text));
+            dialog.setListener((inputDialog, text) -> applyScrollSlopInput(inputDialog, text));
             dialog.show();
         });
     }
