@@ -48,7 +48,7 @@ public class PostApi {
                 .setCallback(serviceManager.getService(PostService.class));
     }
 
-    public static final RequestBuilder<Result<List<Post>>> getRecentPosts(int page, int count) {
+    public static final RequestBuilder<Result<List<Post>>> getCollectedPosts(int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
@@ -56,7 +56,7 @@ public class PostApi {
                 .setCallback(serviceManager.getService(PostService.class));
     }
 
-    public static final RequestBuilder<Result<List<Post>>> getHotPosts(int page, int count) {
+    public static final RequestBuilder<Result<List<Post>>> getFollowedTopicPosts(int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
@@ -157,7 +157,7 @@ public class PostApi {
                 .setCallback(serviceManager.getService(PostService.class));
     }
 
-    public static final RequestBuilder<Result> unlikePost(int postId) {
+    public static final RequestBuilder<Result> applyEssence(int postId) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
@@ -165,7 +165,7 @@ public class PostApi {
                 .setCallback(serviceManager.getService(PostService.class));
     }
 
-    public static final RequestBuilder<Result<Object>> likePost(int postId) {
+    public static final RequestBuilder<Result<Object>> deletePost(int postId) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
@@ -311,7 +311,7 @@ public class PostApi {
                 .setCallback(serviceManager.getService(PostService.class));
     }
 
-    public static final RequestBuilder<Result<Object>> createTopic(String topic, String cover, String profile) {
+    public static final RequestBuilder<Result<Object>> updateTopic(String topic, String cover, String profile) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
@@ -350,7 +350,7 @@ public class PostApi {
                 .setCallback(serviceManager.getService(PostService.class));
     }
 
-    public static final RequestBuilder<Result<Object>> updateTopic(String topic, String cover, String profile) {
+    public static final RequestBuilder<Result<Object>> createTopic(String topic, String cover, String profile) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
@@ -404,7 +404,7 @@ public class PostApi {
      * Sent through deleteManagedPost; the Result<Object> payload carries no typed data for
      * callers.
      */
-    public static final RequestBuilder<Result<Object>> deletePost(int postId) {
+    public static final RequestBuilder<Result<Object>> deleteManagedPost(int postId) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager
                 .getServiceInstance(PostService.class)
@@ -427,7 +427,7 @@ public class PostApi {
     /**
      * The target user is identified by a String uid, while posts and comments here use int ids.
      */
-    public static final RequestBuilder<Result<List<Post>>> getUserFollowedPosts(String targetUid,
+    public static final RequestBuilder<Result<List<Post>>> getUserPosts(String targetUid,
                                                                                 int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager

@@ -154,7 +154,7 @@ public class PostActionMenu {
 
     private void doDelete(ConfirmDialog confirmDialog) {
         confirmDialog.dismiss();
-        PostApi.likePost(this.post.getId())
+        PostApi.deletePost(this.post.getId())
                 .build()
                 .onSuccess(value -> onDeleted(value))
                 .build().execute();
@@ -166,7 +166,7 @@ public class PostActionMenu {
 
     private void doAdminDelete(ConfirmDialog confirmDialog) {
         confirmDialog.dismiss();
-        PostApi.deletePost(this.post.getId())
+        PostApi.deleteManagedPost(this.post.getId())
                 .build()
                 .onSuccess(value -> onAdminDeleted(value))
                 .build().execute();
@@ -174,7 +174,7 @@ public class PostActionMenu {
 
     private void doApplyEssence(ConfirmDialog confirmDialog) {
         confirmDialog.dismiss();
-        PostApi.unlikePost(this.post.getId())
+        PostApi.applyEssence(this.post.getId())
                 .build()
                 .onSuccess(value -> ToastUtils.showToastResource(R.string.action_success))
                 .build().execute();

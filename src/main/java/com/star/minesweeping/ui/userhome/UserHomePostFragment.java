@@ -78,7 +78,7 @@ public class UserHomePostFragment extends BaseListFragment<FragmentListBinding> 
     }
 
     private Object loadPosts(int page, int size) {
-        return PostApi.getUserFollowedPosts(userId, page, size);
+        return PostApi.getUserPosts(userId, page, size);
     }
 
     /**

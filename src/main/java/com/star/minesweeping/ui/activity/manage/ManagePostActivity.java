@@ -106,7 +106,7 @@ public class ManagePostActivity extends BaseActivity<ManagePostBinding> {
 
     private void onDeleteConfirmed(Post post, ConfirmDialog dialog) {
         dialog.dismiss();
-        PostApi.deletePost(post.getId())
+        PostApi.deleteManagedPost(post.getId())
                 .showLoading()
                 .onSuccess(this::onDeleted)
                 .build()

@@ -32,7 +32,7 @@ public class PostListFragment extends BaseListFragment<FragmentRefreshListBindin
                 .addItemDecoration(new SectionDividerDecoration(getContext(), true, false, 0))
                 .withAdapter(new PostAdapter(false))
                 .setFilter((Post post, Post other) -> post.getId() == other.getId())
-                .setRequester(PostApi::getRecentPosts)
+                .setRequester(PostApi::getCollectedPosts)
                 .setInterceptor(PostStickResetter.INSTANCE)
                 .build();
     }

@@ -140,13 +140,13 @@ public class TopicEditActivity extends BaseActivity<ActivityTopicEditBinding> {
             // Either request finishes the screen with the entered values when it succeeds.
             SuccessListener listener = out -> finishWithResult(topic, profile, out);
             if (this.topic != null) {
-                PostApi.createTopic(this.topic.getTopic(), cover, profile)
+                PostApi.updateTopic(this.topic.getTopic(), cover, profile)
                         .build()
                         .onSuccess(listener)
                         .showError()
                         .execute();
             } else {
-                PostApi.updateTopic(topic, cover, profile)
+                PostApi.createTopic(topic, cover, profile)
                         .build()
                         .onSuccess(listener)
                         .showError()
