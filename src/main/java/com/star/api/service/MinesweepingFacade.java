@@ -19,7 +19,7 @@ public class MinesweepingFacade {
      * Reordering parameters here changes what the server receives, because several of them share a
      * type.
      */
-    public static final void createRoom(String title, int round, int level, int type, boolean blind,
+    public static final void createSchulteRoom(String title, int round, int level, int type, boolean blind,
                                        int maxNumber, int coin, String password, boolean anonymous) {
 
         // The client is looked up on every call rather than cached, so a client registered or
@@ -43,9 +43,9 @@ public class MinesweepingFacade {
 
 
     /**
-     * Forwards to editSchulteRoom. Unlike createRoom, it takes no anonymous flag.
+     * Forwards to editSchulteRoom. Unlike createSchulteRoom, it takes no anonymous flag.
      */
-    public static final void createBlindRoom(String title, int round, int level, int type, boolean blind,
+    public static final void editSchulteRoom(String title, int round, int level, int type, boolean blind,
                                             int maxNumber, int coin, String password) {
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
@@ -63,7 +63,7 @@ public class MinesweepingFacade {
     /**
      * Sends startRoom.
      */
-    public static final void resetGame(){
+    public static final void startRoom(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -80,7 +80,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to createSudokuRoom. This room kind takes no type or blind arguments.
      */
-    public static final void createMatch(String title, int round, int level, int maxNumber, int coin,
+    public static final void createSudokuRoom(String title, int round, int level, int maxNumber, int coin,
                                         String password, boolean anonymous) {
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
@@ -98,7 +98,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to editSudokuRoom, which takes no anonymous flag.
      */
-    public static final void createMatchNoAnonymous(String title, int round, int level, int maxNumber, int coin,
+    public static final void editSudokuRoom(String title, int round, int level, int maxNumber, int coin,
                                                    String password) {
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
@@ -116,7 +116,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to createTzfeRoom; the rocker flag goes in the fourth position.
      */
-    public static final void createRockerRoom(String title, int round, int level, boolean rocker, int maxNumber,
+    public static final void createTzfeRoom(String title, int round, int level, boolean rocker, int maxNumber,
                                              int coin, String password, boolean anonymous) {
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
@@ -134,7 +134,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to editTzfeRoom, which takes no anonymous flag.
      */
-    public static final void createRockerRoomNoAnonymous(String title, int round, int level, boolean rocker,
+    public static final void editTzfeRoom(String title, int round, int level, boolean rocker,
                                                         int maxNumber, int coin, String password) {
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
@@ -152,7 +152,7 @@ public class MinesweepingFacade {
     /**
      * Sends fetchSchulteInfo and nothing else.
      */
-    public static final void dismissRoom(){
+    public static final void fetchSchulteInfo(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -169,7 +169,7 @@ public class MinesweepingFacade {
     /**
      * The count is sent as the schulteProgress value.
      */
-    public static final void setPlayerCount(int count){
+    public static final void schulteProgress(int count){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -186,7 +186,7 @@ public class MinesweepingFacade {
     /**
      * The time is sent as the schulteSuccess value.
      */
-    public static final void setStartTime(long time){
+    public static final void schulteSuccess(long time){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -203,7 +203,7 @@ public class MinesweepingFacade {
     /**
      * Sends fetchSudokuInfo.
      */
-    public static final void finishGame(){
+    public static final void fetchSudokuInfo(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -220,7 +220,7 @@ public class MinesweepingFacade {
     /**
      * The string is handed to sendSudokuMaps as is; no parsing or empty check happens here.
      */
-    public static final void loadMaps(String maps){
+    public static final void sendSudokuMaps(String maps){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -237,7 +237,7 @@ public class MinesweepingFacade {
     /**
      * The round is sent as the sudokuProgress value.
      */
-    public static final void setRound(int round){
+    public static final void sudokuProgress(int round){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -254,7 +254,7 @@ public class MinesweepingFacade {
     /**
      * The time is sent as the sudokuSuccess value.
      */
-    public static final void setDuration(long time){
+    public static final void sudokuSuccess(long time){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -271,7 +271,7 @@ public class MinesweepingFacade {
     /**
      * Sends fetchTzfeInfo.
      */
-    public static final void pauseGame(){
+    public static final void fetchTzfeInfo(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -288,7 +288,7 @@ public class MinesweepingFacade {
     /**
      * The score is sent as the tzfeProgress value.
      */
-    public static final void setScore(int score){
+    public static final void tzfeProgress(int score){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -305,7 +305,7 @@ public class MinesweepingFacade {
     /**
      * The time is sent as the tzfeSuccess value.
      */
-    public static final void setTimeLimit(long time){
+    public static final void tzfeSuccess(long time){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -353,7 +353,7 @@ public class MinesweepingFacade {
     /**
      * Sends escapeGame.
      */
-    public static final void startRound(){
+    public static final void escapeGame(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -370,7 +370,7 @@ public class MinesweepingFacade {
     /**
      * Sends inviteAll.
      */
-    public static final void refreshRoomList(){
+    public static final void inviteAll(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -387,7 +387,7 @@ public class MinesweepingFacade {
     /**
      * Sends fetchMinesweeperInfo.
      */
-    public static final void confirmGame(){
+    public static final void fetchMinesweeperInfo(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -404,7 +404,7 @@ public class MinesweepingFacade {
     /**
      * The value is sent as the minesweeperProgress value.
      */
-    public static final void setBetValue(int bv){
+    public static final void minesweeperProgress(int bv){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -421,7 +421,7 @@ public class MinesweepingFacade {
     /**
      * Sends minesweeperSuccess with the time as a long and bvs as a float, in that order.
      */
-    public static final void submitBet(long time, float bvs){
+    public static final void minesweeperSuccess(long time, float bvs){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -438,7 +438,7 @@ public class MinesweepingFacade {
     /**
      * Sends fetchNonogramInfo.
      */
-    public static final void quitGame(){
+    public static final void fetchNonogramInfo(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -455,7 +455,7 @@ public class MinesweepingFacade {
     /**
      * The count is sent as the nonogramProgress value.
      */
-    public static final void setMineCount(int count){
+    public static final void nonogramProgress(int count){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -472,7 +472,7 @@ public class MinesweepingFacade {
     /**
      * The time is sent as the nonogramSuccess value.
      */
-    public static final void setExpireTime(long time){
+    public static final void nonogramSuccess(long time){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -489,7 +489,7 @@ public class MinesweepingFacade {
     /**
      * Sends fetchPuzzleInfo.
      */
-    public static final void cancelReady(){
+    public static final void fetchPuzzleInfo(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -506,7 +506,7 @@ public class MinesweepingFacade {
     /**
      * The round is sent as the puzzleProgress value.
      */
-    public static final void setTableSeat(int round){
+    public static final void puzzleProgress(int round){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -523,7 +523,7 @@ public class MinesweepingFacade {
     /**
      * Sends puzzleSuccess with the time first and the step count second.
      */
-    public static final void recordStep(long time, int step){
+    public static final void puzzleSuccess(long time, int step){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -557,7 +557,7 @@ public class MinesweepingFacade {
     /**
      * Sends inviteToRoom with the given id.
      */
-    public static final void kickPlayer(int id){
+    public static final void inviteToRoom(int id){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -574,7 +574,7 @@ public class MinesweepingFacade {
     /**
      * Sends exitRoom.
      */
-    public static final void refreshPlayers(){
+    public static final void exitRoom(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -591,7 +591,7 @@ public class MinesweepingFacade {
     /**
      * Sends fetchRoomInfo.
      */
-    public static final void startMatch(){
+    public static final void fetchRoomInfo(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -605,7 +605,7 @@ public class MinesweepingFacade {
     }
 
 
-    public static final void inviteUser(String uid){
+    public static final void kickUser(String uid){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -622,7 +622,7 @@ public class MinesweepingFacade {
     /**
      * Sends listRooms.
      */
-    public static final void requestRanking(){
+    public static final void listRooms(){
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
         if (socketClient == null) {
@@ -651,11 +651,11 @@ public class MinesweepingFacade {
 
 
     /**
-     * Forwards to createMinesweeperRoom. This variant, together with createBlindSlideRoom, is the
+     * Forwards to createMinesweeperRoom. This variant, together with createPuzzleRoom, is the
      * only one that also sends limitRank. Row, column and mine are passed without any bounds check
      * against each other.
      */
-    public static final void createCustomRoom(String title, int round, int row, int column, int mine,
+    public static final void createMinesweeperRoom(String title, int round, int row, int column, int mine,
                                              boolean flagForbidden, boolean autoOpen, int maxNumber, int coin,
                                              String password, boolean anonymous, int limitRank) {
 
@@ -675,7 +675,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to editMinesweeperRoom, which takes neither anonymous nor limitRank.
      */
-    public static final void createCustomRoomNoAnonymous(String title, int round, int row, int column, int mine,
+    public static final void editMinesweeperRoom(String title, int round, int row, int column, int mine,
                                                         boolean flagForbidden, boolean autoOpen, int maxNumber,
                                                         int coin, String password) {
 
@@ -695,7 +695,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to createNonogramRoom; flagForbidden is the fourth argument.
      */
-    public static final void createFlagRoom(String title, int round, int level, boolean flagForbidden, int maxNumber,
+    public static final void createNonogramRoom(String title, int round, int level, boolean flagForbidden, int maxNumber,
                                            int coin, String password, boolean anonymous) {
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
@@ -713,7 +713,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to editNonogramRoom, which takes no anonymous flag.
      */
-    public static final void createFlagRoomNoAnonymous(String title, int round, int level, boolean flagForbidden,
+    public static final void editNonogramRoom(String title, int round, int level, boolean flagForbidden,
                                                       int maxNumber, int coin, String password) {
 
         SocketClient socketClient = SocketManager.getInstance().getClient(RoomApi.class);
@@ -731,7 +731,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to createPuzzleRoom, including limitRank as the last argument.
      */
-    public static final void createBlindSlideRoom(String title, int round, int level, boolean blind,
+    public static final void createPuzzleRoom(String title, int round, int level, boolean blind,
                                                  boolean slideForbidden, int maxNumber, int coin, String password,
                                                  boolean anonymous, int limitRank) {
 
@@ -751,7 +751,7 @@ public class MinesweepingFacade {
     /**
      * Forwards to editPuzzleRoom, which takes neither anonymous nor limitRank.
      */
-    public static final void createBlindSlideRoomNoAnonymous(String title, int round, int level,
+    public static final void editPuzzleRoom(String title, int round, int level,
                                                             boolean blind, boolean slideForbidden, int maxNumber,
                                                             int coin, String password) {
 

@@ -75,7 +75,7 @@ public class SocketLayerTest {
         assertNotNull(server.takeSocket(5000));
 
         // the kick button's call: room/kick with the player's uid
-        MinesweepingFacade.inviteUser("7");
+        MinesweepingFacade.kickUser("7");
         Map<String, Object> frame = server.takeFrame(5000);
         assertNotNull(frame);
         assertEquals("room/kick", frame.get("url"));

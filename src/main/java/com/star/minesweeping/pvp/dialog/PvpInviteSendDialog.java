@@ -72,7 +72,7 @@ public class PvpInviteSendDialog extends BindingDialog<PvpInviteSendDialogBindin
     }
 
     private void onConfirmClick(View view) {
-        MinesweepingFacade.refreshRoomList();
+        MinesweepingFacade.inviteAll();
         dismiss();
     }
 

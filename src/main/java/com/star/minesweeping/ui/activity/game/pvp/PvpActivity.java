@@ -110,7 +110,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
                         // The pending id is cleared after its first use, so a later Connected
                         // state doesn't repeat the call.
                         if (id != 0) {
-                            MinesweepingFacade.kickPlayer(id);
+                            MinesweepingFacade.inviteToRoom(id);
                             id = 0;
                         }
                         break;
@@ -237,7 +237,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         int id = intent.getIntExtra("id", 0);
         this.id = id;
         if (id != 0) {
-            MinesweepingFacade.kickPlayer(id);
+            MinesweepingFacade.inviteToRoom(id);
             this.id = 0;
         }
     }
@@ -254,7 +254,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     @SocketRoute("pvp/enter")
     public void onPvpEnter(@Param("user") GamePvpUser user) {
         onPvpUserInfo(user);
-        MinesweepingFacade.requestRanking();
+        MinesweepingFacade.listRooms();
     }
 
     @SocketRoute("pvp/room/enter")
@@ -284,7 +284,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
 
     @SocketRoute("pvp/room/list/refresh")
     public void onPvpRoomListRefresh() {
-        MinesweepingFacade.requestRanking();
+        MinesweepingFacade.listRooms();
     }
 
     @SocketRoute("pvp/room/update")
@@ -340,7 +340,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
         // A positive room id triggers the call, but only while this screen is on top.
         if (user.getRoomId() > 0) {
             if (ActivityTracker.getInstance().isTopActivity(this)) {
-                MinesweepingFacade.kickPlayer(user.getRoomId());
+                MinesweepingFacade.inviteToRoom(user.getRoomId());
             }
         }
     }

@@ -128,7 +128,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
 
         // Stopped when the board info arrives, and started again after a reconnect if it was still
         // running.
-        progressSender = new ActionDialog(MinesweepingFacade::confirmGame);
+        progressSender = new ActionDialog(MinesweepingFacade::fetchMinesweeperInfo);
         progressSender.show();
     }
 
@@ -200,7 +200,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
         int bbv = game.getInfo().getSolvedBbv();
         if (solved3BV != bbv) {
             solved3BV = bbv;
-            MinesweepingFacade.setBetValue(solvedRound3BV + bbv);
+            MinesweepingFacade.minesweeperProgress(solvedRound3BV + bbv);
         }
     }
 
@@ -220,8 +220,8 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
                         setResult(RESULT_OK);
                         finish();
                         // Leaving after confirmation sets RESULT_OK, closes the screen and calls
-                        // startRound.
-                        MinesweepingFacade.startRound();
+                        // escapeGame.
+                        MinesweepingFacade.escapeGame();
                     })
                     .build()
                     .show();
@@ -254,7 +254,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             finishGame = true;
             long elapsedMillis = game.getElapsedMillis();
             // For example, 120 3BV in 60000 ms gives 2.000.
-            MinesweepingFacade.submitBet(elapsedMillis, MathUtils.divideScaled(total3BV, elapsedMillis / 1000f, 3));
+            MinesweepingFacade.minesweeperSuccess(elapsedMillis, MathUtils.divideScaled(total3BV, elapsedMillis / 1000f, 3));
         }
     }
 
@@ -264,7 +264,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
             // On reconnect the match is requested again. Once all rounds are done, currentRound
             // equals the round count, so round() takes its submit branch again.
             case Connected:
-                MinesweepingFacade.startMatch();
+                MinesweepingFacade.fetchRoomInfo();
 
                 if (progressSender != null && progressSender.isShowing()) {
                     progressSender.show();

@@ -112,7 +112,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
             // Also reached again on reconnect, when currentRound already equals round, so the
             // final time is sent once more.
             finishGame = true;
-            MinesweepingFacade.setExpireTime(game.getElapsedTime());
+            MinesweepingFacade.nonogramSuccess(game.getElapsedTime());
         }
     }
 
@@ -173,7 +173,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         view.menuLayout.progressItem.setChecked(true);
         view.menuLayout.progressItem.setOnCheckListener((v, isChecked) -> view.progressRecyclerView.setVisibility(isChecked ? View.VISIBLE : View.GONE));
         // Stays open while waiting for the round data; dismissing it quits the game.
-        progressSender = new ActionDialog(MinesweepingFacade::quitGame);
+        progressSender = new ActionDialog(MinesweepingFacade::fetchNonogramInfo);
         progressSender.show();
     }
 
@@ -220,7 +220,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
                 .onConfirm(dialog -> {
                     setResult(RESULT_OK);
                     finish();
-                    MinesweepingFacade.startRound();
+                    MinesweepingFacade.escapeGame();
                 }).build().show();
     }
 
@@ -246,7 +246,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
         if (solvedCount != solved) {
             solvedCount = solved;
             // Reported value includes all earlier rounds.
-            MinesweepingFacade.setMineCount(solvedRoundCount + solved);
+            MinesweepingFacade.nonogramProgress(solvedRoundCount + solved);
         }
     }
 
@@ -265,7 +265,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
                 gameInfoLayout.setInvalid(true);
                 break;
             case Connected:
-                MinesweepingFacade.startMatch();
+                MinesweepingFacade.fetchRoomInfo();
 
                 // Only re-shown if it was already showing, so a reconnect never reopens it after
                 // the data arrived.

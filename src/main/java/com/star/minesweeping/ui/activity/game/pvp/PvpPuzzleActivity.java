@@ -135,7 +135,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
         sounds.play(R.raw.win2);
         finishStep += step;
         // Passes the index of the round about to start. For example, finishing round 0 passes 1.
-        MinesweepingFacade.setTableSeat(currentRound + 1);
+        MinesweepingFacade.puzzleProgress(currentRound + 1);
         pvpPuzzleRound(++currentRound);
 
       }
@@ -152,7 +152,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     });
 
     // Kept open until the info event arrives, and dismissed at the start of onPvpPuzzleInfo.
-    progressSender = new ActionDialog(MinesweepingFacade::cancelReady);
+    progressSender = new ActionDialog(MinesweepingFacade::fetchPuzzleInfo);
     progressSender.show();
   }
 
@@ -169,7 +169,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     } else {
       finishGame = true;
       timer.pause();
-      MinesweepingFacade.recordStep(timer.getDisplayTime(), finishStep);
+      MinesweepingFacade.puzzleSuccess(timer.getDisplayTime(), finishStep);
     }
   }
 
@@ -199,7 +199,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
         .setOnConfirmListener(dialog -> {
           setResult(RESULT_OK);
           finish();
-          MinesweepingFacade.startRound();
+          MinesweepingFacade.escapeGame();
         })
         .build()
         .show();
@@ -215,7 +215,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
         infoLayout.setInvalid(true);
         break;
       case Connected:
-        MinesweepingFacade.startMatch();
+        MinesweepingFacade.fetchRoomInfo();
         if (progressSender != null && progressSender.isShowing()) {
           progressSender.show();
         }

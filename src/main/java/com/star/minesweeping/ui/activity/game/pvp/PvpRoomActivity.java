@@ -468,7 +468,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                                 })
                                 .onUi((String[] maps) -> {
                                     sudokuMaps = maps;
-                                    MinesweepingFacade.loadMaps(GsonUtil.toJson(maps));
+                                    MinesweepingFacade.sendSudokuMaps(GsonUtil.toJson(maps));
                                 })
                                 .onEnd(dialog::dismiss)
                                 .bindLifecycle(getLifecycle())
@@ -476,16 +476,16 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                     } else {
                         // Pressing start again reuses the boards already generated instead of
                         // regenerating them.
-                        MinesweepingFacade.loadMaps(GsonUtil.toJson(sudokuMaps));
+                        MinesweepingFacade.sendSudokuMaps(GsonUtil.toJson(sudokuMaps));
                     }
                 } else {
-                    MinesweepingFacade.resetGame();
+                    MinesweepingFacade.startRoom();
                 }
             }
         });
         // The first render and countdown setup happen only after the adapter and listeners exist.
         setRoom(room);
-        MinesweepingFacade.startMatch();
+        MinesweepingFacade.fetchRoomInfo();
     }
 
     @Override
@@ -525,7 +525,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
     public void onActivityDestroy() {
         // Players are refreshed and all countdowns cancelled before leaving the socket listeners.
         super.onActivityDestroy();
-        MinesweepingFacade.refreshPlayers();
+        MinesweepingFacade.exitRoom();
         clearReadyCountDown();
         PvpSocketManager.getInstance().unregister(this);
         PvpSocketManager.getInstance().removeListener(this);
@@ -677,7 +677,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                         .setMessage(ResourceUtils.getFormattedString(R.string.pvp_kick_tip,user.getDisplayName()))
                         .setConfirmListener((dialog) -> {
                             dialog.dismiss();
-                            MinesweepingFacade.inviteUser(user.getUser().getUid());
+                            MinesweepingFacade.kickUser(user.getUser().getUid());
                         })
                         .build()
                         .show();
@@ -830,7 +830,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
                     dialog.dismiss();
                 }
                 // 连接成功
-                MinesweepingFacade.startMatch();
+                MinesweepingFacade.fetchRoomInfo();
                 break;
             }
         }

@@ -135,44 +135,44 @@ public class PvpRoomEditActivity extends BaseActivity<PvpRoomEditBinding> implem
             // 创建房间
             switch (type) {
                 case 0:
-                    MinesweepingFacade.createCustomRoom(room.getTitle(), room.getRound(), room.getMinesweeperRow(), room.getMinesweeperColumn(), room.getMinesweeperMine(), room.isMinesweeperFlagForbidden(), room.isMinesweeperAutoOpen(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous(), room.getLimitRank());
+                    MinesweepingFacade.createMinesweeperRoom(room.getTitle(), room.getRound(), room.getMinesweeperRow(), room.getMinesweeperColumn(), room.getMinesweeperMine(), room.isMinesweeperFlagForbidden(), room.isMinesweeperAutoOpen(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous(), room.getLimitRank());
                     break;
                 case 1:
-                    MinesweepingFacade.createBlindSlideRoom(room.getTitle(), room.getRound(), room.getPuzzleLevel(), room.isPuzzleBlind(), room.isPuzzleSlideForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous(), room.getLimitRank());
+                    MinesweepingFacade.createPuzzleRoom(room.getTitle(), room.getRound(), room.getPuzzleLevel(), room.isPuzzleBlind(), room.isPuzzleSlideForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous(), room.getLimitRank());
                     break;
                 case 2:
-                    MinesweepingFacade.createRoom(room.getTitle(), room.getRound(), room.getSchulteLevel(), room.getSchulteType(), room.isSchulteBlind(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
+                    MinesweepingFacade.createSchulteRoom(room.getTitle(), room.getRound(), room.getSchulteLevel(), room.getSchulteType(), room.isSchulteBlind(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
                     break;
                 case 3:
-                    MinesweepingFacade.createRockerRoom(room.getTitle(), room.getRound(), room.getTzfeLevel(), room.isTzfeRocker(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
+                    MinesweepingFacade.createTzfeRoom(room.getTitle(), room.getRound(), room.getTzfeLevel(), room.isTzfeRocker(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
                     break;
                 case 4:
-                    MinesweepingFacade.createMatch(room.getTitle(), room.getRound(), room.getSudokuLevel(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
+                    MinesweepingFacade.createSudokuRoom(room.getTitle(), room.getRound(), room.getSudokuLevel(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
                     break;
                 case 5:
-                    MinesweepingFacade.createFlagRoom(room.getTitle(), room.getRound(), room.getNonoLevel(), room.isNonoFlagForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
+                    MinesweepingFacade.createNonogramRoom(room.getTitle(), room.getRound(), room.getNonoLevel(), room.isNonoFlagForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword(), room.isAnonymous());
                     break;
             }
         } else {
             // 修改房间
             switch (type) {
                 case 0:
-                    MinesweepingFacade.createCustomRoomNoAnonymous(room.getTitle(), room.getRound(), room.getMinesweeperRow(), room.getMinesweeperColumn(), room.getMinesweeperMine(), room.isMinesweeperFlagForbidden(), room.isMinesweeperAutoOpen(), room.getMaxNumber(), room.getCoin(), room.getPassword());
+                    MinesweepingFacade.editMinesweeperRoom(room.getTitle(), room.getRound(), room.getMinesweeperRow(), room.getMinesweeperColumn(), room.getMinesweeperMine(), room.isMinesweeperFlagForbidden(), room.isMinesweeperAutoOpen(), room.getMaxNumber(), room.getCoin(), room.getPassword());
                     break;
                 case 1:
-                    MinesweepingFacade.createBlindSlideRoomNoAnonymous(room.getTitle(), room.getRound(), room.getPuzzleLevel(), room.isPuzzleBlind(), room.isPuzzleSlideForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword());
+                    MinesweepingFacade.editPuzzleRoom(room.getTitle(), room.getRound(), room.getPuzzleLevel(), room.isPuzzleBlind(), room.isPuzzleSlideForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword());
                     break;
                 case 2:
-                    MinesweepingFacade.createBlindRoom(room.getTitle(), room.getRound(), room.getSchulteLevel(), room.getSchulteType(), room.isSchulteBlind(), room.getMaxNumber(), room.getCoin(), room.getPassword());
+                    MinesweepingFacade.editSchulteRoom(room.getTitle(), room.getRound(), room.getSchulteLevel(), room.getSchulteType(), room.isSchulteBlind(), room.getMaxNumber(), room.getCoin(), room.getPassword());
                     break;
                 case 3:
-                    MinesweepingFacade.createRockerRoomNoAnonymous(room.getTitle(), room.getRound(), room.getTzfeLevel(), room.isTzfeRocker(), room.getMaxNumber(), room.getCoin(), room.getPassword());
+                    MinesweepingFacade.editTzfeRoom(room.getTitle(), room.getRound(), room.getTzfeLevel(), room.isTzfeRocker(), room.getMaxNumber(), room.getCoin(), room.getPassword());
                     break;
                 case 4:
-                    MinesweepingFacade.createMatchNoAnonymous(room.getTitle(), room.getRound(), room.getSudokuLevel(), room.getMaxNumber(), room.getCoin(), room.getPassword());
+                    MinesweepingFacade.editSudokuRoom(room.getTitle(), room.getRound(), room.getSudokuLevel(), room.getMaxNumber(), room.getCoin(), room.getPassword());
                     break;
                 case 5:
-                    MinesweepingFacade.createFlagRoomNoAnonymous(room.getTitle(), room.getRound(), room.getNonoLevel(), room.isNonoFlagForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword());
+                    MinesweepingFacade.editNonogramRoom(room.getTitle(), room.getRound(), room.getNonoLevel(), room.isNonoFlagForbidden(), room.getMaxNumber(), room.getCoin(), room.getPassword());
                     break;
             }
         }

@@ -145,7 +145,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
                 currentCount++;
                 // Reports the running total across rounds. For example, 25 finished plus 3 now
                 // sends 28.
-                MinesweepingFacade.setPlayerCount(finishCount + currentCount);
+                MinesweepingFacade.schulteProgress(finishCount + currentCount);
             }
 
             @Override
@@ -192,7 +192,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
         view.schulteView.updateLayout();
 
         // Waiting dialog shown until match info arrives. Its action dismisses the room.
-        progressSender = new ActionDialog(MinesweepingFacade::dismissRoom);
+        progressSender = new ActionDialog(MinesweepingFacade::fetchSchulteInfo);
         progressSender.show();
     }
 
@@ -218,7 +218,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
                 .onConfirm(dialog -> {
                     setResult(RESULT_OK);
                     finish();
-                    MinesweepingFacade.startRound();
+                    MinesweepingFacade.escapeGame();
                 }).build().show();
     }
 
@@ -355,7 +355,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
             case Connected:
                 // On reconnect the match start is sent again, and the screen leaves the invalid
                 // state.
-                MinesweepingFacade.startMatch();
+                MinesweepingFacade.fetchRoomInfo();
                 if (progressSender != null) {
                     if (progressSender.isShowing()) {
                         progressSender.show();
@@ -453,7 +453,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
 
         currentCount = 0;
         currentRound = roundIndex;
-        MinesweepingFacade.setPlayerCount(finishCount);
+        MinesweepingFacade.schulteProgress(finishCount);
 
         if (roundIndex == 0) {
             timer.start();
@@ -469,7 +469,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
             timer.pause();
 
             // The paused display time is sent as the player's finishing time.
-            MinesweepingFacade.setStartTime(timer.getDisplayTime());
+            MinesweepingFacade.schulteSuccess(timer.getDisplayTime());
         }
     }
 }

@@ -114,14 +114,14 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         // that map; reaching this.round ends play and reports the shown time as the duration. With
         // 3 maps, round(3) finishes the game.
         currentRound = round;
-        MinesweepingFacade.setRound(currentRound);
+        MinesweepingFacade.sudokuProgress(currentRound);
         if (currentRound < this.round) {
             // Needs maps, which are only set in onPvpSudokuInfo.
             view.sudokuView.setCells(SudokuSaveUtil.parseCells(maps[currentRound]));
         } else {
             finishGame = true;
             timer.pause();
-            MinesweepingFacade.setDuration(timer.getDisplayTime());
+            MinesweepingFacade.sudokuSuccess(timer.getDisplayTime());
         }
     }
 
@@ -190,7 +190,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
 
         applyConfig(SudokuSaveUtil.getConfig());
         // 进度同步窗口
-        progressSender = new ActionDialog(MinesweepingFacade::finishGame);
+        progressSender = new ActionDialog(MinesweepingFacade::fetchSudokuInfo);
         progressSender.show();
     }
 
@@ -219,7 +219,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
                     // Runs only after the player confirms leaving mid-match.
                     setResult(RESULT_OK);
                     finish();
-                    MinesweepingFacade.startRound();
+                    MinesweepingFacade.escapeGame();
                 })
                 .build()
                 .show();
@@ -347,7 +347,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
         switch (state) {
             case Connected:
                 // On every (re)connect, matching is started again and the invalid mark is cleared.
-                MinesweepingFacade.startMatch();
+                MinesweepingFacade.fetchRoomInfo();
                 if (progressSender != null && progressSender.isShowing()) {
                     progressSender.show();
                 }

@@ -101,7 +101,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
     private void round(int round) {
         this.currentRound = round;
         this.currentScore = 0;
-        MinesweepingFacade.setScore(finishScore);
+        MinesweepingFacade.tzfeProgress(finishScore);
         // Only the first round starts the timer; later rounds leave it running.
         if (round == 0) {
             timer.start();
@@ -111,7 +111,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         } else {
             finishGame = true;
             timer.pause();
-            MinesweepingFacade.setTimeLimit(timer.getDisplayTime());
+            MinesweepingFacade.tzfeSuccess(timer.getDisplayTime());
         }
     }
 
@@ -140,7 +140,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
             public void onScoreChanged(long oldScore, int newScore, int increaseScore) {
                 currentScore = newScore;
                 // Reports cleared targets plus the current round, e.g. 500 + 120 = 620.
-                MinesweepingFacade.setScore(finishScore + currentScore);
+                MinesweepingFacade.tzfeProgress(finishScore + currentScore);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         view.contentLayout.setBackgroundColor(tzfeConfig.getBorderColor());
         tzfeConfig.setAnimation(Game2048Settings.animationEnabled.getValue());
         // Stays up until the info route arrives and dismisses it.
-        progressSender = new ActionDialog(MinesweepingFacade::pauseGame);
+        progressSender = new ActionDialog(MinesweepingFacade::fetchTzfeInfo);
         progressSender.show();
     }
 
@@ -213,7 +213,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
                 .setOnConfirmListener(dialog -> {
                     setResult(Activity.RESULT_OK);
                     finish();
-                    MinesweepingFacade.startRound();
+                    MinesweepingFacade.escapeGame();
                 })
                 .build()
                 .show();
@@ -356,7 +356,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
                 break;
 
             case Connected:
-                MinesweepingFacade.startMatch();
+                MinesweepingFacade.fetchRoomInfo();
                 // Only re-shows the dialog if it was already showing.
                 if (progressSender != null && progressSender.isShowing()) {
                     progressSender.show();
