@@ -82,7 +82,7 @@ public class UserApi {
     /**
      * Forwards to bindPhone with the phone and an already entered code.
      */
-    public static final RequestBuilder<Result<String>> requestPhoneCode(String phone, int code) {
+    public static final RequestBuilder<Result<String>> bindPhone(String phone, int code) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .bindPhone(phone, code)
@@ -92,7 +92,7 @@ public class UserApi {
     /**
      * Forwards to changePhone, not to bindPhone.
      */
-    public static final RequestBuilder<Result<String>> requestBindPhoneCode(String phone, int code) {
+    public static final RequestBuilder<Result<String>> changePhone(String phone, int code) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .changePhone(phone, code)
@@ -103,7 +103,7 @@ public class UserApi {
      * Forwards to checkPhoneChange with the phone and password. The payload is typed Object, not
      * User as in loginByAccount.
      */
-    public static final RequestBuilder<Result<Object>> loginByPhone(String phone, String password) {
+    public static final RequestBuilder<Result<Object>> checkPhoneChange(String phone, String password) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .checkPhoneChange(phone, password)
@@ -175,7 +175,7 @@ public class UserApi {
     /**
      * Forwards to setSex. The Integer in the result is that call's reply.
      */
-    public static final RequestBuilder<Result<Integer>> countUsersBySex(int sex) {
+    public static final RequestBuilder<Result<Integer>> setSex(int sex) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .setSex(sex)
@@ -216,7 +216,7 @@ public class UserApi {
     /**
      * Forwards to setMark with the mark id. The String is that call's reply.
      */
-    public static final RequestBuilder<Result<String>> getMarkLabel(int markId) {
+    public static final RequestBuilder<Result<String>> setMark(int markId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .setMark(markId)
@@ -237,7 +237,7 @@ public class UserApi {
     /**
      * Forwards to listVisitors, paged by page and count.
      */
-    public static final RequestBuilder<Result<List<User>>> listUsers(int page, int count) {
+    public static final RequestBuilder<Result<List<User>>> listVisitors(int page, int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .listVisitors(page, count)
@@ -315,7 +315,7 @@ public class UserApi {
     /**
      * Forwards to setCountry with both country and province.
      */
-    public static final RequestBuilder<Result<String>> updateLocation(String country, String province) {
+    public static final RequestBuilder<Result<String>> setCountry(String country, String province) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .setCountry(country, province)
@@ -358,8 +358,8 @@ public class UserApi {
     }
 
     /**
-     * name, sex, country and province are sent together in one call. updateLocation and
-     * countUsersBySex reach separate calls.
+     * name, sex, country and province are sent together in one call. setCountry and
+     * setSex reach separate calls.
      */
     public static final RequestBuilder<Result<User>> updateProfile(String name, int sex, String country, String province) {
         ServiceManager manager = ServiceManager.getInstance();
@@ -371,7 +371,7 @@ public class UserApi {
     /**
      * Forwards to deleteLocation and returns a raw Result.
      */
-    public static final RequestBuilder<Result> logout() {
+    public static final RequestBuilder<Result> deleteLocation() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .deleteLocation()
@@ -420,7 +420,7 @@ public class UserApi {
     /**
      * Forwards to logoff with the id and code. The reply is typed UserConfig.
      */
-    public static final RequestBuilder<Result<UserConfig>> verifyCode(String id, int code) {
+    public static final RequestBuilder<Result<UserConfig>> logoff(String id, int code) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .logoff(id, code)
@@ -430,7 +430,7 @@ public class UserApi {
     /**
      * Forwards to bindMail with the mail and code.
      */
-    public static final RequestBuilder<Result<String>> sendMailCode(String mail, int code) {
+    public static final RequestBuilder<Result<String>> bindMail(String mail, int code) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .bindMail(mail, code)
@@ -440,7 +440,7 @@ public class UserApi {
     /**
      * Forwards to changeMail, not to bindMail.
      */
-    public static final RequestBuilder<Result<String>> verifyMailCode(String mail, int code) {
+    public static final RequestBuilder<Result<String>> changeMail(String mail, int code) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .changeMail(mail, code)
@@ -450,7 +450,7 @@ public class UserApi {
     /**
      * Forwards to checkMailChange with the mail and password. The payload is typed Object.
      */
-    public static final RequestBuilder<Result<Object>> loginByMail(String mail, String password) {
+    public static final RequestBuilder<Result<Object>> checkMailChange(String mail, String password) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .checkMailChange(mail, password)
@@ -467,7 +467,7 @@ public class UserApi {
     /**
      * Forwards to setName. The String is that call's reply.
      */
-    public static final RequestBuilder<Result<String>> checkNameAvailable(String name) {
+    public static final RequestBuilder<Result<String>> setName(String name) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .setName(name)
@@ -477,7 +477,7 @@ public class UserApi {
     /**
      * Forwards to listNewestUsers, paged by page and count.
      */
-    public static final RequestBuilder<Result<List<SimpleUser>>> listFriends(int page, int count) {
+    public static final RequestBuilder<Result<List<SimpleUser>>> listNewestUsers(int page, int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.UserApi.class)
                 .listNewestUsers(page, count)

@@ -88,7 +88,7 @@ public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
             // Tapping the row that is already checked does nothing. Otherwise the returned label
             // becomes the session user's mark, and all rows redraw so the check moves.
             if (!view.findViewById(R.id.check_image).isShown()) {
-                UserApi.getMarkLabel(getItem(position).getId())
+                UserApi.setMark(getItem(position).getId())
                         .showLoading()
                         .onSuccess((String s) -> {
                             User user = UserSession.getCurrentUser();

@@ -78,7 +78,7 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
         // The dialog holds a single item, so position 0 is the delete option. Deleting the stored
         // location closes the page on success.
         if (position == 0) {
-            UserApi.logout()
+            UserApi.deleteLocation()
                     .showLoading()
                     .onSuccess(ignore -> onDeleteSucceeded(ignore))
                     .showError()

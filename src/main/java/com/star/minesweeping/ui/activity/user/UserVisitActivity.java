@@ -25,7 +25,7 @@ public class UserVisitActivity extends BaseActivity<RefreshListBinding> {
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new DividerDecoration(this))
                 .withAdapter(new UserRelationAdapter())
-                .setRequester(UserApi::listUsers)
+                .setRequester(UserApi::listVisitors)
                 .build()
                 .refresh();
     }

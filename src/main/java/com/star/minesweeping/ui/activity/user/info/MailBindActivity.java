@@ -112,7 +112,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
             ToastUtils.showToastResource(R.string.code_empty_tip);
         } else {
             //认证邮箱
-            UserApi.sendMailCode(mail, Integer.parseInt(code)).showLoading()
+            UserApi.bindMail(mail, Integer.parseInt(code)).showLoading()
                     .onSuccess(this::onMailBound)
                     .showError()
                     .execute();

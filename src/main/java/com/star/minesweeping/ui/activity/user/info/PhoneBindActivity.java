@@ -100,7 +100,7 @@ public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
             ToastUtils.showToastResource(R.string.code_empty_tip);
         } else {
             //认证手机号
-            UserApi.requestPhoneCode(phone, Integer.parseInt(code)).showLoading()
+            UserApi.bindPhone(phone, Integer.parseInt(code)).showLoading()
                     .onSuccess(this::onPhoneBound)
                     .showError()
                     .execute();

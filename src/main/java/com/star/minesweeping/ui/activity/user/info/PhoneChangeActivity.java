@@ -81,7 +81,7 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
         } else if (StringUtils.isEmpty(code)) {
             ToastUtils.showToastResource(R.string.code_empty_tip);
         } else {
-            UserApi.requestBindPhoneCode(newPhone, Integer.parseInt(code)).showLoading()
+            UserApi.changePhone(newPhone, Integer.parseInt(code)).showLoading()
                     .onSuccess(this::onPhoneChanged)
                     .showError()
                     .execute();
@@ -141,7 +141,7 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
     }
 
     /**
-     * loginByPhone is used only to check the current phone and password. Its result is ignored,
+     * checkPhoneChange is used only to check the current phone and password. Its result is ignored,
      * and only success moves on to the second stage.
      */
     public void verifyPassword() {
@@ -152,7 +152,7 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
         } else if (StringUtils.isEmpty(pwd)) {
             ToastUtils.showToastResource(R.string.password_empty_tip);
         } else {
-            UserApi.loginByPhone(phone, pwd).showLoading()
+            UserApi.checkPhoneChange(phone, pwd).showLoading()
                     .onSuccess(this::onPasswordVerified)
                     .showError()
                     .execute();

@@ -206,7 +206,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
             ToastUtils.showToastResource(R.string.api_code_10318);
             return;
         }
-        UserApi.checkNameAvailable(nickName).showLoading()
+        UserApi.setName(nickName).showLoading()
                 .onSuccess((String name) -> saveNickName(d, user, name)).build().execute();
     }
 
@@ -229,7 +229,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     private void onSexSelected(BaseQuickAdapter adapter, View v, int position) {
         // The list index is shifted to the stored code: position 0 (sex_boy) sends 1, position 1
         // (sex_girl) sends 2. The item order must stay in step with these codes.
-        UserApi.countUsersBySex(position + 1).showLoading()
+        UserApi.setSex(position + 1).showLoading()
                 .onSuccess((Integer sex) -> saveSex(sex)).build().execute();
     }
 
@@ -265,7 +265,7 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     }
 
     private void pickLocation(String country, String province) {
-        UserApi.updateLocation(country, province).bindActivity(this).showLoading()
+        UserApi.setCountry(country, province).bindActivity(this).showLoading()
                 .onSuccess((String x) -> saveLocation(province, x)).build().execute();
     }
 

@@ -71,7 +71,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
         }
 
         // The server receives the id together with the numeric code.
-        UserApi.verifyCode(id, Integer.parseInt(content)).showLoading()
+        UserApi.logoff(id, Integer.parseInt(content)).showLoading()
                 .onSuccess(this::onLogoffSuccess)
                 .build().execute();
     }
