@@ -14,7 +14,7 @@ public class AccountCheckApi {
      * @param mail
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> checkMailRegistered(String mail) {
+    public static final RequestBuilder<Result<Integer>> sendRegisterMailCode(String mail) {
         // Each method here calls one CodeApi endpoint and sets its callback from getService on the
         // same class. Every result is Result<Integer>. This one issues sendRegisterMailCode.
         ServiceManager manager = ServiceManager.getInstance();
@@ -29,7 +29,7 @@ public class AccountCheckApi {
      * @param phone
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> checkPhoneRegistered(String phone) {
+    public static final RequestBuilder<Result<Integer>> sendBindPhoneCode(String phone) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendBindPhoneCode with the phone string unchanged.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -43,7 +43,7 @@ public class AccountCheckApi {
      * @param mail
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> checkMailBound(String mail) {
+    public static final RequestBuilder<Result<Integer>> sendResetPasswordMailCode(String mail) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendResetPasswordMailCode.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -57,7 +57,7 @@ public class AccountCheckApi {
      * @param phone
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> checkPhoneBound(String phone) {
+    public static final RequestBuilder<Result<Integer>> sendLogoffPhoneCode(String phone) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendLogoffPhoneCode.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -71,7 +71,7 @@ public class AccountCheckApi {
      * @param mail
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> sendMailCode(String mail) {
+    public static final RequestBuilder<Result<Integer>> sendLogoffMailCode(String mail) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendLogoffMailCode.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -85,7 +85,7 @@ public class AccountCheckApi {
      * @param phone
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> sendPhoneCode(String phone) {
+    public static final RequestBuilder<Result<Integer>> sendChangePhoneCode(String phone) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendChangePhoneCode.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -99,7 +99,7 @@ public class AccountCheckApi {
      * @param mail
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> verifyMailCode(String mail) {
+    public static final RequestBuilder<Result<Integer>> sendBindMailCode(String mail) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendBindMailCode. Only the address is sent, with no code value.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -113,7 +113,7 @@ public class AccountCheckApi {
      * @param phone
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> verifyPhoneCode(String phone) {
+    public static final RequestBuilder<Result<Integer>> sendResetPasswordPhoneCode(String phone) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendResetPasswordPhoneCode. Only the phone is sent, with no code value.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -127,7 +127,7 @@ public class AccountCheckApi {
      * @param mail
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> checkMailLimit(String mail) {
+    public static final RequestBuilder<Result<Integer>> sendChangeMailCode(String mail) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendChangeMailCode.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)
@@ -141,7 +141,7 @@ public class AccountCheckApi {
      * @param phone
      * @return
      */
-    public static final RequestBuilder<Result<Integer>> checkPhoneLimit(String phone) {
+    public static final RequestBuilder<Result<Integer>> sendRegisterPhoneCode(String phone) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues sendRegisterPhoneCode.
         return manager.getServiceInstance(com.star.minesweeping.network.api.CodeApi.class)

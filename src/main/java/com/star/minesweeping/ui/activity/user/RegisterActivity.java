@@ -198,14 +198,14 @@ public class RegisterActivity extends BaseActivity<RegisterBinding> {
         }
         if (StringUtils.isEmail(value)) {
             if (RegexUtils.isValidEmail(value)) {
-                AccountCheckApi.checkMailRegistered(value).build().onSuccess(this::onMailCodeSent).showLoading().execute();
+                AccountCheckApi.sendRegisterMailCode(value).build().onSuccess(this::onMailCodeSent).showLoading().execute();
             } else {
                 ToastUtils.showToastResource(R.string.mail_regex_tip);
                 return;
             }
         } else {
             if (value.length() == 11) {
-                AccountCheckApi.checkPhoneLimit(value).build().onSuccess(this::onPhoneCodeSent).showLoading().execute();
+                AccountCheckApi.sendRegisterPhoneCode(value).build().onSuccess(this::onPhoneCodeSent).showLoading().execute();
             } else {
                 ToastUtils.showToastResource(R.string.phone_regex_tip);
             }

@@ -51,7 +51,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
     }
 
     /**
-     * An empty address stops here with a toast. Otherwise the success value of verifyMailCode
+     * An empty address stops here with a toast. Otherwise the success value of sendBindMailCode
      * goes to onCodeSent, which reads it as a wait in seconds.
      */
     public void sendMailCode() {
@@ -59,7 +59,7 @@ public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
         if (StringUtils.isEmpty(mail)) {
             ToastUtils.showToastResource(R.string.mail_empty_tip);
         } else {
-            AccountCheckApi.verifyMailCode(mail).showLoading()
+            AccountCheckApi.sendBindMailCode(mail).showLoading()
                     .onSuccess(this::onCodeSent)
                     .showError()
                     .execute();

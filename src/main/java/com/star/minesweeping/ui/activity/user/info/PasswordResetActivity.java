@@ -71,12 +71,12 @@ public class PasswordResetActivity extends BaseActivity<ActivityPasswordResetBin
         }
 
         if (isEmailAddress(mobile)) {
-            AccountCheckApi.checkMailBound(mobile).showLoading()
+            AccountCheckApi.sendResetPasswordMailCode(mobile).showLoading()
                     .onSuccess(this::onSendMailCodeResponse)
                     .showError()
                     .execute();
         } else {
-            AccountCheckApi.verifyPhoneCode(mobile).showLoading()
+            AccountCheckApi.sendResetPasswordPhoneCode(mobile).showLoading()
                     .onSuccess(this::onSendPhoneCodeResponse)
                     .showError()
                     .execute();

@@ -118,7 +118,7 @@ public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
     }
 
     /**
-     * An empty phone stops here with a toast. Otherwise the checkPhoneRegistered success value
+     * An empty phone stops here with a toast. Otherwise the sendBindPhoneCode success value
      * goes to onCodeSent as seconds to wait.
      */
     public void sendPhoneCode() {
@@ -126,7 +126,7 @@ public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.showToastResource(R.string.phone_empty_tip);
         } else {
-            AccountCheckApi.checkPhoneRegistered(phone)
+            AccountCheckApi.sendBindPhoneCode(phone)
                     .showLoading()
                     .onSuccess(this::onCodeSent)
                     .showError()

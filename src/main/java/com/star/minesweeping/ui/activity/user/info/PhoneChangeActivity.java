@@ -109,7 +109,7 @@ public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding
         if (StringUtils.isEmpty(newPhone)) {
             ToastUtils.showToastResource(R.string.phone_empty_tip);
         } else {
-            AccountCheckApi.sendPhoneCode(newPhone)
+            AccountCheckApi.sendChangePhoneCode(newPhone)
                     .showLoading()
                     .onSuccess(this::onCodeSent)
                     .showError()

@@ -136,7 +136,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
                 return;
             }
 
-            AccountCheckApi.sendMailCode(id).showLoading()
+            AccountCheckApi.sendLogoffMailCode(id).showLoading()
                     .onSuccess(this::onMailCodeSent)
                     .build().execute();
 
@@ -147,7 +147,7 @@ public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
                 return;
             }
 
-            AccountCheckApi.checkPhoneBound(id).showLoading()
+            AccountCheckApi.sendLogoffPhoneCode(id).showLoading()
                     .onSuccess(this::onPhoneCodeSent)
                     .build().execute();
         }
