@@ -48,7 +48,7 @@ public class AppApi {
      *
      * @return
      */
-    public static final RequestBuilder<Result<Void>> ping() {
+    public static final RequestBuilder<Result<Void>> clearConfigCache() {
         // Issues clearConfigCache, and the result carries Void.
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -192,7 +192,7 @@ public class AppApi {
      * @param id 信息id
      * @return
      */
-    public static final RequestBuilder<Result> markMessageRead(int id) {
+    public static final RequestBuilder<Result> deleteMessage(int id) {
         // Issues deleteManageMessage with the message id. The result is a raw Result.
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -207,7 +207,7 @@ public class AppApi {
      * @param amount 页面数量
      * @return
      */
-    public static final RequestBuilder<Result<List<AppMessage>>> getUnreadMessages(int page, int amount) {
+    public static final RequestBuilder<Result<List<AppMessage>>> getManageMessages(int page, int amount) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues listManageMessages, paged by page and amount.
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -263,7 +263,7 @@ public class AppApi {
      *
      * @return
      */
-    public static final RequestBuilder<Result<Update>> getLatestUpdate() {
+    public static final RequestBuilder<Result<Update>> getTzfeUpdate() {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues get2048Version.
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -276,7 +276,7 @@ public class AppApi {
      *
      * @return
      */
-    public static final RequestBuilder<Result<Update>> getStableUpdate() {
+    public static final RequestBuilder<Result<Update>> getNonoUpdate() {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues getNonogramVersion.
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -289,7 +289,7 @@ public class AppApi {
      *
      * @return
      */
-    public static final RequestBuilder<Result<Update>> getBetaUpdate() {
+    public static final RequestBuilder<Result<Update>> getPuzzleUpdate() {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues getPuzzleVersion.
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -302,7 +302,7 @@ public class AppApi {
      *
      * @return
      */
-    public static final RequestBuilder<Result<Update>> getIosUpdate() {
+    public static final RequestBuilder<Result<Update>> getSchulteUpdate() {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues getSchulteVersion.
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -315,7 +315,7 @@ public class AppApi {
      *
      * @return
      */
-    public static final RequestBuilder<Result<Update>> getAndroidUpdate() {
+    public static final RequestBuilder<Result<Update>> getSudokuUpdate() {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues getSudokuVersion.
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)
@@ -328,7 +328,7 @@ public class AppApi {
      *
      * @return
      */
-    public static final RequestBuilder<Result<Update>> getAllUpdates() {
+    public static final RequestBuilder<Result<Update>> getTimingUpdate() {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues getTimingVersion and returns a single Update, not a list.
         return manager.getServiceInstance(com.star.minesweeping.network.api.AppApi.class)

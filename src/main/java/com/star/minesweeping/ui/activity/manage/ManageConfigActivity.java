@@ -57,9 +57,9 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        // The "清除缓存" button sends AppApi.ping and shows a toast only when the request succeeds.
+        // The "清除缓存" button sends AppApi.clearConfigCache and shows a toast only when the request succeeds.
         bar.addText(1, "清除缓存", v -> {
-            AppApi.ping()
+            AppApi.clearConfigCache()
                     .showError()
                     .onSuccess(ret -> {
                         ToastUtils.showToastResource(R.string.action_success);

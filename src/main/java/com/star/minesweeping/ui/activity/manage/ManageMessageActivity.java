@@ -36,14 +36,14 @@ public class ManageMessageActivity extends BaseActivity<ManageMessageBinding> {
 
     @Override
     public void init() {
-        // Lists messages from AppApi.getUnreadMessages, loaded right away when the screen opens.
+        // Lists messages from AppApi.getManageMessages, loaded right away when the screen opens.
         listController = ListHelper.builder()
                 .setRecyclerView(view.recyclerView)
                 .setRefreshLayout(view.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SectionDividerDecoration(this))
                 .withAdapter(new MessageAdapter())
-                .setRequester(AppApi::getUnreadMessages)
+                .setRequester(AppApi::getManageMessages)
                 .build();
         listController.refresh();
         // Both buttons open the same create screen, and the "type" extra picks the form there: 1
@@ -106,7 +106,7 @@ public class ManageMessageActivity extends BaseActivity<ManageMessageBinding> {
                     .setMessageRes(R.string.delete_tip)
                     .setConfirmCallback(dialog -> {
                         dialog.dismiss();
-                        AppApi.markMessageRead(message.getId())
+                        AppApi.deleteMessage(message.getId())
                                 .showLoading()
                                 .onSuccess(o -> {
                                     // The row leaves the list only after the server call succeeds.

@@ -38,22 +38,22 @@ public class AppUpdateChecker {
                 builder = AppApi.getVersionUpdate();
                 break;
             case MinesweeperTiming:
-                builder = AppApi.getAllUpdates();
+                builder = AppApi.getTimingUpdate();
                 break;
             case Schulte:
-                builder = AppApi.getIosUpdate();
+                builder = AppApi.getSchulteUpdate();
                 break;
             case Puzzle:
-                builder = AppApi.getBetaUpdate();
+                builder = AppApi.getPuzzleUpdate();
                 break;
             case TZFE:
-                builder = AppApi.getLatestUpdate();
+                builder = AppApi.getTzfeUpdate();
                 break;
             case Sudoku:
-                builder = AppApi.getAndroidUpdate();
+                builder = AppApi.getSudokuUpdate();
                 break;
             case Nono:
-                builder = AppApi.getStableUpdate();
+                builder = AppApi.getNonoUpdate();
                 break;
         }
         if (builder != null) {
