@@ -45,7 +45,7 @@ public class GameService {
     }
 
     //上报赛事的巅峰成就
-    public static final RequestBuilder<Result<GameMatchBeyondSuccess>> getMatchBeyondSuccess(int matchId, int level, String record) {
+    public static final RequestBuilder<Result<GameMatchBeyondSuccess>> submitMatchBeyondSuccess(int matchId, int level, String record) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // Each call sends the level and record string for matchId through reportMatchBeyondSuccess
         // and returns a GameMatchBeyondSuccess result.
@@ -85,7 +85,7 @@ public class GameService {
     }
 
     //获取已关注的最新消息分页
-    public static final RequestBuilder<Result<List<GameNews>>> getLatestNews(int page, int count) {
+    public static final RequestBuilder<Result<List<GameNews>>> getFollowedNews(int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(GameApi.class).listFollowedNews(page, count)
                 .setCallback(serviceManager.getService(GameApi.class));
@@ -99,7 +99,7 @@ public class GameService {
     }
 
     //上报帖子
-    public static final RequestBuilder<Result> reportPost(String title, int userId, int postId, String url) {
+    public static final RequestBuilder<Result> addNewsEvent(String title, int userId, int postId, String url) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // The builder comes from addNewsEvent, and Result has no type argument, so callers get no
         // compile-time type for its payload.
@@ -108,7 +108,7 @@ public class GameService {
     }
 
     //删除新闻事件
-    public static final RequestBuilder<Result> deleteNews(int id) {
+    public static final RequestBuilder<Result> deleteNewsEvent(int id) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // id is passed to deleteNewsEvent, so the id is that of a news event.
         return serviceManager.getServiceInstance(GameApi.class).deleteNewsEvent(id)
@@ -125,7 +125,7 @@ public class GameService {
     //获取个人的动态分页列表
     public static final RequestBuilder<Result<List<GameNews>>> getUserNews(String uid, int type, int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
-        // uid is a String here, while reportPost takes an int userId; neither method converts
+        // uid is a String here, while addNewsEvent takes an int userId; neither method converts
         // between the two.
         return serviceManager.getServiceInstance(GameApi.class).listUserNews(uid, type, page, count)
                 .setCallback(serviceManager.getService(GameApi.class));
@@ -169,7 +169,7 @@ public class GameService {
     }
 
     // 获取已完成的 pk 列表
-    public static final RequestBuilder<Result<List<GamePvpRecordDetail>>> getPvpRecordDetails(int page, int count) {
+    public static final RequestBuilder<Result<List<GamePvpRecordDetail>>> getPvpHistory(int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // Takes no uid and pages through listPvpHistory; getPvpRecords is the variant that takes a
         // uid and uses listPvpRecords.

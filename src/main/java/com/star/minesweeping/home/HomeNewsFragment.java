@@ -130,11 +130,11 @@ public class HomeNewsFragment extends BaseListFragment<FragmentHomeNewsBinding> 
                         .withAdapter(new GameNewsAdapter())
                         .setRequester((page, size) -> {
                             // The newest page loads from getNewsPage; any other type loads from
-                            // getLatestNews.
+                            // getFollowedNews.
                             if (data == TYPE_NEWEST) {
                                 return GameService.getNewsPage(page, size);
                             } else {
-                                return GameService.getLatestNews(page, size);
+                                return GameService.getFollowedNews(page, size);
                             }
                         }).build();
                 // Only the newest list loads as soon as it is bound. The follow list waits until

@@ -122,7 +122,7 @@ public class ManageEventActivity extends BaseActivity<ManageEventBinding> {
         private void deleteEvent(int position, BaseQuickAdapter adapter, ConfirmDialog dialog) {
             dialog.dismiss();
             GameNewsEvent event = getItem(position);
-            GameService.deleteNews(event.getId())
+            GameService.deleteNewsEvent(event.getId())
                     .showLoading()
                     .onSuccess(o -> {
                         int index = adapter.getData().indexOf(event);

@@ -41,7 +41,7 @@ public class ManageEventAddActivity extends BaseActivity<ActivityManageEventAddB
         int postId = StringUtils.isEmpty(postIdStr) ? 0 : Integer.parseInt(postIdStr);
         String uidStr = this.view.uidEditText.getText();
         int uid = StringUtils.isEmpty(uidStr) ? 0 : Integer.parseInt(uidStr);
-        GameService.reportPost(title, uid, postId, url)
+        GameService.addNewsEvent(title, uid, postId, url)
                 .showLoading()
                 .onSuccess(this::onCreated)
                 .build()

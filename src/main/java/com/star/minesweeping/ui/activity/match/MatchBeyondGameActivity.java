@@ -106,7 +106,7 @@ public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBe
                             MinesweeperRecordDB gameRecord = new MinesweeperRecordDB(minesweeperRecord);
                             gameRecord.save();
                             submitter.upload(
-                                    GameService.getMatchBeyondSuccess(
+                                    GameService.submitMatchBeyondSuccess(
                                             matchId,
                                             Math.min(selectedLevel + 1, 3),
                                             GsonUtil.toJson(minesweeperRecord)

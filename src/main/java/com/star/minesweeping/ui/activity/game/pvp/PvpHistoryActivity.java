@@ -40,7 +40,7 @@ public class PvpHistoryActivity extends BaseActivity<ActivityPvpHistoryBinding> 
                 .addItemDecoration(new DividerDecoration(this))
                 .setLayoutManager(new LinearLayoutManager(this))
                 .withAdapter(new HistoryAdapter())
-                .setRequester(GameService::getPvpRecordDetails)
+                .setRequester(GameService::getPvpHistory)
                 .build()
                 .refresh();
     }
