@@ -16,7 +16,7 @@ public class GoodsService {
     /**
      * 接口名称 购买商品
      */
-    public static final RequestBuilder<Result<Object>> consumeGoods(int id, int count) {
+    public static final RequestBuilder<Result<Object>> buyGoods(int id, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // id and count are sent to buyGoods as given; a zero or negative count is not rejected
         // here.
@@ -46,7 +46,7 @@ public class GoodsService {
     /**
      * 接口名称 拉取拥有的商品列表
      */
-    public static final RequestBuilder<Result<List<Goods>>> getGoodsListByType(int type) {
+    public static final RequestBuilder<Result<List<Goods>>> getOwnedGoodsList(int type) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // type picks the listing through listOwnedGoods.
         return serviceManager.getServiceInstance(GoodsApi.class).listOwnedGoods(type)

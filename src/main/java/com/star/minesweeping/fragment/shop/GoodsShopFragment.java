@@ -58,7 +58,7 @@ public class GoodsShopFragment extends BaseListFragment<FragmentRefreshListBindi
         }
 
         private void buyGoods(Goods goods, int toBuyCount, int index, PayDialog dialog) {
-            GoodsService.consumeGoods(goods.getId(), toBuyCount)
+            GoodsService.buyGoods(goods.getId(), toBuyCount)
                     .showLoading()
                     .onSuccess(data -> onBuySuccess(goods, toBuyCount, index, data))
                     .showError()
