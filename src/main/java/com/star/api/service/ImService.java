@@ -30,7 +30,7 @@ public class ImService {
     /**
      * 接口名称 全部已读
      */
-    public static final RequestBuilder<Result<Object>> connectIm() {
+    public static final RequestBuilder<Result<Object>> markAllMessagesRead() {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // Builds only the markAllMessagesRead request and opens no connection of its own.
         return serviceManager.getServiceInstance(ImApi.class).markAllMessagesRead()
@@ -58,7 +58,7 @@ public class ImService {
     /**
      * 接口名称 清除最近 IM 用户列表
      */
-    public static final RequestBuilder<Result<Object>> logoutIm() {
+    public static final RequestBuilder<Result<Object>> clearRecentConversations() {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // Builds only the clearRecentUsers request; no local state is cleared here.
         return serviceManager.getServiceInstance(ImApi.class).clearRecentUsers()

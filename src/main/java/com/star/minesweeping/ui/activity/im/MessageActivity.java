@@ -130,7 +130,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
     @SuppressLint("CheckResult")
     private void markAllRead() {
         ImService
-                .connectIm()
+                .markAllMessagesRead()
                 .bindActivity(this)
                 .showError()
                 .onSuccess(result -> onAllMessagesRead(result))
@@ -161,7 +161,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
     private void onClearConfirmed(ConfirmDialog dialog) {
         dialog.dismiss();
         ImService
-                .logoutIm()
+                .clearRecentConversations()
                 .showError()
                 .onSuccess(result -> onMessagesCleared(result))
                 .build()
