@@ -60,7 +60,7 @@ public class MinesweeperApi {
     }
 
     /**
-     * getNonguessingMap, getNonguessingMapById and getNonguessingNextMap share one result type, so
+     * getNonguessingMap, submitNonguessingSuccess and getNonguessingNextMap share one result type, so
      * the type alone does not tell a caller which lookup produced a map.
      */
     public static final RequestBuilder<Result<MinesweeperNonguessingMap>> getNonguessingMap() {
@@ -71,7 +71,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<MinesweeperNonguessingMap>> getNonguessingMapById(int mapId) {
+    public static final RequestBuilder<Result<MinesweeperNonguessingMap>> submitNonguessingSuccess(int mapId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -91,7 +91,7 @@ public class MinesweeperApi {
      * Methods typed Result<Object> give the caller no typed payload. Any body they carry has to be
      * cast by the caller.
      */
-    public static final RequestBuilder<Result<Object>> publishMap(int mapId) {
+    public static final RequestBuilder<Result<Object>> challengeNonguessingMap(int mapId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -99,7 +99,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<Integer>> getTotalCount() {
+    public static final RequestBuilder<Result<Integer>> getNonguessingDesignCount() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -146,7 +146,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<List<MinesweeperRecord>>> listRecords(int page , int count) {
+    public static final RequestBuilder<Result<List<MinesweeperRecord>>> listUploadedRecords(int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -154,7 +154,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<List<MinesweeperRecord>>> listRecentRecords(int page , int count) {
+    public static final RequestBuilder<Result<List<MinesweeperRecord>>> listCollectedRecords(int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -186,7 +186,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<Object>> addRecordComment(int recordId , String content) {
+    public static final RequestBuilder<Result<Object>> reportRecord(int recordId , String content) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -345,7 +345,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<List<Post>>> listThemePosts(int themeId , int page , int count) {
+    public static final RequestBuilder<Result<List<Post>>> listThemeRatings(int themeId , int page , int count) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -431,7 +431,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<Object>> setDefaultMode(int level , int mode) {
+    public static final RequestBuilder<Result<Object>> reportTimingFail(int level , int mode) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -515,7 +515,7 @@ public class MinesweeperApi {
      * map and mapStatus are adjacent Strings, as in createMap, updateMap and uploadNewMap, so
      * swapping them compiles without complaint.
      */
-    public static final RequestBuilder<Result<Object>> saveTimingProgress(int stage , String map , String mapStatus , long time) {
+    public static final RequestBuilder<Result<Object>> saveEndlessProgress(int stage , String map , String mapStatus , long time) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -543,7 +543,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<Integer>> getPlayCount() {
+    public static final RequestBuilder<Result<Integer>> getEndlessStage() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -620,7 +620,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<Integer>> getUnreadCount() {
+    public static final RequestBuilder<Result<Integer>> getNonguessingDesignMax() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -641,7 +641,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<String>> getCurrentNickname() {
+    public static final RequestBuilder<Result<String>> getNonguessingDesignHelp() {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)
@@ -649,7 +649,7 @@ public class MinesweeperApi {
                 .setCallback(manager.getService(com.star.minesweeping.network.api.MinesweeperApi.class));
     }
 
-    public static final RequestBuilder<Result<Object>> deleteMap(int mapId) {
+    public static final RequestBuilder<Result<Object>> reportNonguessingFail(int mapId) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager
                 .getServiceInstance(com.star.minesweeping.network.api.MinesweeperApi.class)

@@ -146,7 +146,7 @@ public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBe
     @Override
     public void onGameFail(MinesweeperRecord record) {
         super.onGameFail(record);
-        MinesweeperApi.setDefaultMode(selectedLevel, record.getMode())
+        MinesweeperApi.reportTimingFail(selectedLevel, record.getMode())
                 .execute();
     }
 

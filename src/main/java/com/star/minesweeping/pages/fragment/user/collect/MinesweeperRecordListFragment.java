@@ -67,7 +67,7 @@ public class MinesweeperRecordListFragment extends BaseListFragment<FragmentRefr
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(new SectionDividerDecoration(getContext()))
                 .withAdapter(adapter = new MinesweeperReplayAdapter())
-                .setRequester(MinesweeperApi::listRecentRecords)
+                .setRequester(MinesweeperApi::listCollectedRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
         this.adapter.setOnItemLongClickListener(this::onItemLongClick);

@@ -88,8 +88,8 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                 }
             }
         });
-        // The first stage is the server's play count. An error or a failure closes the activity.
-        MinesweeperApi.getPlayCount().silent()
+        // The first stage is the server's current stage. An error or a failure closes the activity.
+        MinesweeperApi.getEndlessStage().silent()
                 .onSuccess(this::startStage)
                 .onFail(this::showErrorAndExit)
                 .execute();
@@ -98,8 +98,8 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
                 return;
             }
             closeMenu();
-            // Fetches the play count again and passes it to the stage picker.
-            MinesweeperApi.getPlayCount().silent()
+            // Fetches the current stage again and passes it to the stage picker.
+            MinesweeperApi.getEndlessStage().silent()
                     .onSuccess(this::showStageDialog)
                     .showError()
                     .execute();
@@ -261,7 +261,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
         String mapStatus = MineBoardHelper.statusToString(info.getCells());
         // Elapsed time is stored so the timer and checker can resume from it on load.
         long time = game.getElapsedMillis();
-        MinesweeperApi.saveTimingProgress(stageSave.getDataMatch(), map, mapStatus, time)
+        MinesweeperApi.saveEndlessProgress(stageSave.getDataMatch(), map, mapStatus, time)
                 .showLoading()
                 .onSuccess(this::onSaveSuccess)
                 .showError()

@@ -58,10 +58,10 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
         super.onResume();
         // Both counts are refetched on every resume. Each reply redraws the "progress/total" item
         // on its own, so the item can briefly pair one new value with an old one.
-        MinesweeperApi.getUnreadCount()
+        MinesweeperApi.getNonguessingDesignMax()
                 .onSuccess(this::onTotalCountChanged)
                 .start();
-        MinesweeperApi.getTotalCount()
+        MinesweeperApi.getNonguessingDesignCount()
                 .onSuccess(this::onProgressCountChanged)
                 .start();
     }
@@ -200,7 +200,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
         super.onGameFail(record);
         // Relies on currentMap being set. A game cannot end without one, because presses are
         // ignored while it is null.
-        MinesweeperApi.deleteMap(currentMap.getId())
+        MinesweeperApi.reportNonguessingFail(currentMap.getId())
                 .start();
         TextDialog dialog = new TextDialog(R.string.nonguessing_fail_label);
         dialog.showWithListener(TextDialog::dismiss);
@@ -295,7 +295,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
         int map_id = currentMap.getId();
         currentMap = null;
         mapLoader.upload(
-                MinesweeperApi.getNonguessingMapById(map_id),
+                MinesweeperApi.submitNonguessingSuccess(map_id),
                 this::onMapFinished
         );
     }

@@ -140,7 +140,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
         super.initActionBar(actionBar);
         actionBar.addMenuItem(1,
                 R.mipmap.ic_question,
-                v -> MinesweeperApi.getCurrentNickname()
+                v -> MinesweeperApi.getNonguessingDesignHelp()
                         .showLoading()
                         .onSuccess(ActionRouter.getInstance()::go)
                         .showError()

@@ -49,7 +49,7 @@ public class MinesweeperReplayReportActivity extends BaseActivity<MinesweeperRep
 			ToastUtils.showToastResource(R.string.content_empty_tip);
 			return;
 		}
-		MinesweeperApi.addRecordComment(recordId, content)
+		MinesweeperApi.reportRecord(recordId, content)
 			.build()
 			.onSuccess(this::onSubmitSuccess)
 			.showError()

@@ -53,7 +53,7 @@ public class MinesweeperReplayUploadListActivity extends BaseActivity<RefreshLis
                     }).build().show();
             return true;
         });
-        // The list loads its first page at once through MinesweeperApi.listRecords.
+        // The list loads its first page at once through MinesweeperApi.listUploadedRecords.
         ListHelper
                 .builder()
                 .setRecyclerView(view.recyclerView)
@@ -61,7 +61,7 @@ public class MinesweeperReplayUploadListActivity extends BaseActivity<RefreshLis
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SpaceItemDecoration(space, space))
                 .withAdapter(adapter)
-                .setRequester(MinesweeperApi::listRecords)
+                .setRequester(MinesweeperApi::listUploadedRecords)
                 .build()
                 .refresh();
     }

@@ -271,7 +271,7 @@ public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMineswe
      * having loaded.
      */
     private Object requestRates(int page, int pageSize) {
-        return MinesweeperApi.listThemePosts(themeId, page, pageSize);
+        return MinesweeperApi.listThemeRatings(themeId, page, pageSize);
     }
 
     @Override

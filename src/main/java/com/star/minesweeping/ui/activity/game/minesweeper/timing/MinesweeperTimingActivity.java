@@ -267,7 +267,7 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
         if (UserSession.isLoggedIn())
         {
             MinesweeperApi
-                .setDefaultMode(levelData.getDataMatch(), record.getMode())
+                .reportTimingFail(levelData.getDataMatch(), record.getMode())
                 .start();
         }
     }
