@@ -50,7 +50,7 @@ public class NonoApi {
     /**
      * Calls reportNonoFail with the level as given.
      */
-    public static final RequestBuilder<Result<Object>> submitLevel(int level) {
+    public static final RequestBuilder<Result<Object>> reportNonoFail(int level) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .reportNonoFail(level)
@@ -94,7 +94,7 @@ public class NonoApi {
     /**
      * Calls listCollectedNonoRecords. Page and count are passed without checks.
      */
-    public static final RequestBuilder<Result<List<NonoRecord>>> getNonoRecords(int page, int count) {
+    public static final RequestBuilder<Result<List<NonoRecord>>> getCollectedNonoRecords(int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .listCollectedNonoRecords(page, count)
@@ -111,7 +111,7 @@ public class NonoApi {
     /**
      * Calls listRandomHotNonoRecords. Count is the only parameter, so there is no paging.
      */
-    public static final RequestBuilder<Result<List<NonoRecord>>> getRecentNonoRecords(int count) {
+    public static final RequestBuilder<Result<List<NonoRecord>>> getRandomHotNonoRecords(int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .listRandomHotNonoRecords(count)
@@ -140,7 +140,7 @@ public class NonoApi {
      * Calls submitNonoSuccess with level, record and countPercent unchanged. The reply is a
      * NonoSuccess.
      */
-    public static final RequestBuilder<Result<NonoSuccess>> getNonoSuccess(int level, String record, boolean countPercent) {
+    public static final RequestBuilder<Result<NonoSuccess>> submitNonoSuccess(int level, String record, boolean countPercent) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .submitNonoSuccess(level, record, countPercent)
@@ -150,7 +150,7 @@ public class NonoApi {
     /**
      * Calls buyNonoTheme with themeId.
      */
-    public static final RequestBuilder<Result<Object>> removeTheme(int themeId) {
+    public static final RequestBuilder<Result<Object>> buyTheme(int themeId) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .buyNonoTheme(themeId)
@@ -160,7 +160,7 @@ public class NonoApi {
     /**
      * Calls deleteNonoTheme with the id.
      */
-    public static final RequestBuilder<Result<Object>> clearTheme(int id) {
+    public static final RequestBuilder<Result<Object>> deleteTheme(int id) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .deleteNonoTheme(id)
@@ -239,7 +239,7 @@ public class NonoApi {
     /**
      * Calls listNonoThemeRatings, and the results are typed as Post.
      */
-    public static final RequestBuilder<Result<List<Post>>> getThemePosts(int id, int page, int count) {
+    public static final RequestBuilder<Result<List<Post>>> getThemeRatings(int id, int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .listNonoThemeRatings(id, page, count)
@@ -249,7 +249,7 @@ public class NonoApi {
     /**
      * Calls uploadNonoTheme with the name and expects a NonoTheme back.
      */
-    public static final RequestBuilder<Result<NonoTheme>> getThemeByName(String name) {
+    public static final RequestBuilder<Result<NonoTheme>> uploadTheme(String name) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .uploadNonoTheme(name)
@@ -259,7 +259,7 @@ public class NonoApi {
     /**
      * Calls listUserNonoThemes, which takes no uid. Only page and count are sent.
      */
-    public static final RequestBuilder<Result<List<NonoTheme>>> getHotThemes(int page, int count) {
+    public static final RequestBuilder<Result<List<NonoTheme>>> getOwnedThemes(int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         return serviceManager.getServiceInstance(com.star.minesweeping.network.api.NonoApi.class)
                 .listUserNonoThemes(page, count)

@@ -65,7 +65,7 @@ public class NonoRecordListFragment extends BaseListFragment<FragmentRefreshList
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(new SectionDividerDecoration(getContext()))
                 .withAdapter(adapter = new NonoReplayAdapter())
-                .setRequester(NonoApi::getNonoRecords)
+                .setRequester(NonoApi::getCollectedNonoRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
         this.adapter.setOnItemLongClickListener(this::onItemLongClick);

@@ -143,7 +143,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
                             if (UserSession.isLoggedIn()) {
                                 // The level argument is capped at 4. For example, a match value of
                                 // 2 sends 3, and 4 or more sends 4.
-                                successRequest.upload(NonoApi.getNonoSuccess(
+                                successRequest.upload(NonoApi.submitNonoSuccess(
                                         Math.min(levelData.getDataMatch() + 1, 4),
                                         GsonUtil.toJson(record),
                                         com.star.minesweeping.settings.GameSettings.beyondPercentEnable.getValue()),
@@ -172,7 +172,7 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
         super.onGameFail(record);
         // Failed games are reported only for logged-in users.
         if (UserSession.isLoggedIn()) {
-            NonoApi.submitLevel(levelData.getDataMatch()).execute();
+            NonoApi.reportNonoFail(levelData.getDataMatch()).execute();
         }
     }
 

@@ -81,7 +81,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
                 .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
                 .addItemDecoration(new GridSpacingDecoration(10, gap, 0, true))
                 .bindAdapter(hotAdapter, false)
-                .setRequester((p, c) -> NonoApi.getRecentNonoRecords(c))
+                .setRequester((p, c) -> NonoApi.getRandomHotNonoRecords(c))
                 .build();
         hotList.refresh();
 

@@ -208,7 +208,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         NonoTheme theme = NonoThemeManager.createDefaultTheme();
         theme.setTitle("自定义皮肤");
         theme.setCover("https://assets.example/1608166363418.png");
-        NonoApi.getThemeByName(GsonUtil.toJson(theme))
+        NonoApi.uploadTheme(GsonUtil.toJson(theme))
                 .showLoading()
                 .onSuccess(this::onThemeCreated)
                 .showError()
@@ -261,7 +261,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
             NonoThemeManager.getInstance().applyTheme(NonoThemeManager.createDefaultTheme());
             refreshUsingTheme();
         }
-        NonoApi.clearTheme(theme.getId())
+        NonoApi.deleteTheme(theme.getId())
                 .showLoading()
                 .onSuccess(response -> removeThemeFromList(theme, response))
                 .showError()
@@ -297,7 +297,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
                 .withAdapter(themeAdapter)
                 .setCache(response -> ThemeListCache.nonoThemeList.getValue())
                 .setLoadMoreView(new LoadMoreFooter(), false)
-                .setRequester(NonoApi::getHotThemes)
+                .setRequester(NonoApi::getOwnedThemes)
                 .setInterceptor(NonoThemeActivity::addDefaultTheme)
                 .build();
         listManager.refresh();//开始刷新

@@ -235,7 +235,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
      * as owned and downloaded.
      */
     private void purchaseTheme() {
-        NonoApi.removeTheme(theme.getId())
+        NonoApi.buyTheme(theme.getId())
                 .showLoading()
                 .onSuccess(this::onPurchaseSuccess)
                 .showError()
@@ -252,7 +252,7 @@ public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding
     }
 
     private Object loadRates(int start, int limit) {
-        return NonoApi.getThemePosts(themeId, start, limit);
+        return NonoApi.getThemeRatings(themeId, start, limit);
     }
 
     /**

@@ -282,7 +282,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
     private void saveTheme() {
         // The theme is sent as JSON. The theme returned on success, not the local copy, is handed
         // back to the caller.
-        NonoApi.getThemeByName(GsonUtil.toJson(theme))
+        NonoApi.uploadTheme(GsonUtil.toJson(theme))
                 .showLoading()
                 .onSuccess((NonoTheme theme) -> finishWithTheme(theme))
                 .build()
