@@ -169,7 +169,7 @@ public class RankApi {
                 .setCallback(root.getService(com.star.minesweeping.network.api.RankApi.class));
     }
 
-    public static final RequestBuilder<Result<List<GameRank>>> listPuzzleType (int type, boolean blind) {
+    public static final RequestBuilder<Result<List<GameRank>>> listSchulteBest (int type, boolean blind) {
         ServiceManager root = ServiceManager.getInstance();
         return root.getServiceInstance(com.star.minesweeping.network.api.RankApi.class)
                 .listSchulteBest(type, blind)
@@ -267,17 +267,17 @@ public class RankApi {
     /**
      * matchId comes first, then level. min is a boolean placed between level and page.
      */
-    public static final RequestBuilder<Result<List<GameRank>>> listTimingLevel (int matchId, int level, boolean min, int page, int count) {
+    public static final RequestBuilder<Result<List<GameRank>>> listBeyondBv (int matchId, int level, boolean min, int page, int count) {
         ServiceManager root = ServiceManager.getInstance();
         return root.getServiceInstance(com.star.minesweeping.network.api.RankApi.class)
                 .listBeyondBv(matchId, level, min, page, count).setCallback(root.getService(com.star.minesweeping.network.api.RankApi.class));
     }
 
     /**
-     * listBeyondBv takes no matchId, while listBeyondBvs, listBeyondTime and listBeyondScore all
-     * do. Adding or removing it shifts every later argument.
+     * listTimingLevel takes no matchId, while listBeyondBv, listBeyondBvs, listBeyondTime and
+     * listBeyondScore all do. Adding or removing it shifts every later argument.
      */
-    public static final RequestBuilder<Result<List<GameRank>>> listBeyondBv (int level, int page, int count) {
+    public static final RequestBuilder<Result<List<GameRank>>> listTimingLevel (int level, int page, int count) {
         ServiceManager root = ServiceManager.getInstance();
         return root.getServiceInstance(com.star.minesweeping.network.api.RankApi.class)
                 .listTimingLevel(level, page, count)

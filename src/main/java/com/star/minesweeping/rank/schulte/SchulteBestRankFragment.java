@@ -64,7 +64,7 @@ public class SchulteBestRankFragment extends BaseListFragment<FragmentRankSchult
      * returns the same rows for the current filter.
      */
     private Object loadRanks(int page, int size) {
-        return RankApi.listPuzzleType(difficulty, blindMode);
+        return RankApi.listSchulteBest(difficulty, blindMode);
     }
 
     class SchulteBestAdapter extends BaseUserAdapter<GameRank> implements BaseQuickAdapter.OnItemChildClickListener,

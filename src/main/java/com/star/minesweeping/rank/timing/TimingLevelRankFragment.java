@@ -68,7 +68,7 @@ public class TimingLevelRankFragment extends BaseListFragment<FragmentRefreshLis
     }
 
     private Object fetchPage(int page, int size) {
-        return RankApi.listBeyondBv(level, page, size);
+        return RankApi.listTimingLevel(level, page, size);
     }
 
     static class TimingLevelRankAdapter extends RankAdapter {

@@ -49,7 +49,7 @@ public class StageRankListFragment extends BaseBindingFragment<FragmentRefreshLi
      * here.
      */
     private Object fetchPage(int pageIndex, int pageSize){
-        return RankApi.listTimingLevel(matchId,level,minMode,pageIndex,pageSize);
+        return RankApi.listBeyondBv(matchId,level,minMode,pageIndex,pageSize);
     }
 
     @Override
