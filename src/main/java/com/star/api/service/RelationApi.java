@@ -53,7 +53,7 @@ public class RelationApi {
      * Forwards to setRelation with the target and relation value. The Integer in the result is
      * that call's reply and is not computed here.
      */
-    public static final RequestBuilder<Result<Integer>> getRelation(String targetUid, int relation) {
+    public static final RequestBuilder<Result<Integer>> setRelation(String targetUid, int relation) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.RelationApi.class)
                 .setRelation(targetUid, relation)
@@ -64,7 +64,7 @@ public class RelationApi {
      * Forwards to getRelationWith for the target. The Integer is that call's reply and is not
      * counted on the client.
      */
-    public static final RequestBuilder<Result<Integer>> getMutualCount(String targetUid) {
+    public static final RequestBuilder<Result<Integer>> getRelationWith(String targetUid) {
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.RelationApi.class)
                 .getRelationWith(targetUid)

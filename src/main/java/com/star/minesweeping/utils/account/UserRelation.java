@@ -28,7 +28,7 @@ public class UserRelation {
 
         // The block event and toast come from the callback passed to setSuccessListener, so they
         // happen only when that callback runs.
-        RelationApi.getRelation(uid, 2)
+        RelationApi.setRelation(uid, 2)
                 .useDefaultListener()
                 .setSuccessListener(integer -> {
                     EventBus.getDefault().post(new UserBlockEvent(uid, true));
@@ -39,14 +39,14 @@ public class UserRelation {
 
     public static void unblockUser(String uid) {
         // Unlike blockUserById, this does not check login before sending the request.
-        RelationApi.getRelation(uid, 0).useDefaultListener().setSuccessListener(integer -> {
+        RelationApi.setRelation(uid, 0).useDefaultListener().setSuccessListener(integer -> {
             EventBus.getDefault().post(new UserBlockEvent(uid, false));
             ToastUtils.showToastResource(R.string.action_success);
         }).useDefaultErrorListener().start();
     }
 
     public static void setRelation(String uid, int relation) {
-        RelationApi.getRelation(uid, relation)
+        RelationApi.setRelation(uid, relation)
                 .useDefaultListener()
                 .setSuccessListener((Integer integer) -> {
                     // The follow flag comes from the value the request returns: it is true only

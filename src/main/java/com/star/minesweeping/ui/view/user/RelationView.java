@@ -77,7 +77,7 @@ public class RelationView extends BaseLinearLayout<RelationBinding> {
 
     private void requestRelationChange() {
         // 1 - relation toggles the state: 0 requests 1 (follow) and 1 requests 0 (unfollow).
-        RelationApi.getRelation(uid, 1 - relation).showLoading()
+        RelationApi.setRelation(uid, 1 - relation).showLoading()
                 .onSuccess(this::onRelationUpdated)
                 .showError()
                 .execute();

@@ -47,7 +47,7 @@ public class UserBlackActivity extends BaseActivity<RefreshListBinding> {
                                     // relation on the row's user. With the relation no longer 2,
                                     // the cancel item is hidden the next time this dialog opens.
                                     // The row itself stays until the list reloads.
-                                    RelationApi.getRelation(user.getUid(), 0)
+                                    RelationApi.setRelation(user.getUid(), 0)
                                             .showLoading()
                                             .onSuccess(relation -> user.setRelation((Integer) relation))
                                             .showError()
