@@ -69,7 +69,7 @@ public class SchulteApi {
      * Lists only collected records, through listCollectedRecords, paged by page and count. No uid
      * is passed.
      */
-    public static final RequestBuilder<Result<List<SchulteRecord>>> listRecords(int page, int count){
+    public static final RequestBuilder<Result<List<SchulteRecord>>> listCollectedRecords(int page, int count){
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.SchulteApi.class)
                 .listCollectedRecords(page, count)

@@ -120,7 +120,7 @@ public class TzfeApi {
      * @param count 页面数量
      * @return
      */
-    public static final RequestBuilder<Result<List<TZFERecord>>> getRecentRecords(int page, int count) {
+    public static final RequestBuilder<Result<List<TZFERecord>>> getCollectedRecords(int page, int count) {
         ServiceManager manager = ServiceManager.getInstance();
         // Issues the getCollectedRecords endpoint with page and count passed through unchanged.
         return manager.getServiceInstance(com.star.minesweeping.network.api.TzfeApi.class)

@@ -66,7 +66,7 @@ public class SchulteRecordListFragment extends BaseListFragment<FragmentRefreshL
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(new SectionDividerDecoration(getContext()))
                 .withAdapter(adapter = new SchulteReplayAdapter())
-                .setRequester(SchulteApi::listRecords)
+                .setRequester(SchulteApi::listCollectedRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
         this.adapter.setOnItemLongClickListener(this::onItemLongClick);

@@ -65,7 +65,7 @@ public class TZFERecordListFragment extends BaseListFragment<FragmentRefreshList
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(new SectionDividerDecoration(getContext()))
                 .withAdapter(adapter = new TzfeReplayAdapter())
-                .setRequester(TzfeApi::getRecentRecords)
+                .setRequester(TzfeApi::getCollectedRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
         this.adapter.setOnItemLongClickListener(this::onItemLongClick);
