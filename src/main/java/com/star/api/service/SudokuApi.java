@@ -65,7 +65,7 @@ public class SudokuApi {
      * Forwards to submitSuccess with the map id and time. The payload is typed Object, so callers
      * should not rely on its shape.
      */
-    public static final RequestBuilder<Result<Object>> saveMapTime(int mapId, long time){
+    public static final RequestBuilder<Result<Object>> submitSudokuSuccess(int mapId, long time){
         ServiceManager manager = ServiceManager.getInstance();
         return manager.getServiceInstance(com.star.minesweeping.network.api.SudokuApi.class)
                 .submitSuccess(mapId, time)

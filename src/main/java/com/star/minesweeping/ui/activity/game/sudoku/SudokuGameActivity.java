@@ -274,7 +274,7 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
                 else {
                     ThemeListCache.moveGameTypeToEnd(4);
                     asyncHolder.upload(
-                            SudokuApi.saveMapTime(save.getId(), timer.getDisplayTime()),
+                            SudokuApi.submitSudokuSuccess(save.getId(), timer.getDisplayTime()),
                             o -> new SudokuFinishDialog(SudokuGameActivity.this, finishCells, timer.getDisplayTime()).show());
                 }
             }
