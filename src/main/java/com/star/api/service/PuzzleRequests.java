@@ -146,7 +146,7 @@ public class PuzzleRequests {
      * Despite the general name, this pages only through collected records via
      * listCollectedRecords. It takes no uid, so the target is not chosen here.
      */
-    public static final RequestBuilder<Result<List<PuzzleRecord>>> getRecords(int page, int count) {
+    public static final RequestBuilder<Result<List<PuzzleRecord>>> getCollectedRecords(int page, int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         PuzzleService gameService = serviceManager.getServiceInstance(PuzzleService.class);
 
@@ -164,7 +164,7 @@ public class PuzzleRequests {
      * Goes through listHotRandomRecords and takes only a count, with no page argument, so repeated
      * calls cannot be stepped through page by page.
      */
-    public static final RequestBuilder<Result<List<PuzzleRecord>>> getRecentRecords(int count) {
+    public static final RequestBuilder<Result<List<PuzzleRecord>>> getRandomHotRecords(int count) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         PuzzleService gameService = serviceManager.getServiceInstance(PuzzleService.class);
 
@@ -177,7 +177,7 @@ public class PuzzleRequests {
      * are booleans. A swapped pair still compiles and silently sends the wrong values, so keep
      * this order in step with the service signature.
      */
-    public static final RequestBuilder<Result<PuzzleSuccess>> submitMove(String map, String action,
+    public static final RequestBuilder<Result<PuzzleSuccess>> submitSuccess(String map, String action,
                                                                          int row, int column, boolean blind,
                                                                          boolean swipe, long observeTime, long time,
                                                                          int step, String multiple, boolean countPercent) {
@@ -198,7 +198,7 @@ public class PuzzleRequests {
         return gameService.buyTheme(themeId).setCallback(serviceManager.getService(PuzzleService.class));
     }
 
-    public static final RequestBuilder<Result<Object>> unlikeTheme(int themeId) {
+    public static final RequestBuilder<Result<Object>> deleteTheme(int themeId) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         PuzzleService gameService = serviceManager.getServiceInstance(PuzzleService.class);
 
@@ -248,7 +248,7 @@ public class PuzzleRequests {
         return gameService.setThemePublished(themeId, publish).setCallback(serviceManager.getService(PuzzleService.class));
     }
 
-    public static final RequestBuilder<Result<PuzzleThemeBean>> findTheme(String theme) {
+    public static final RequestBuilder<Result<PuzzleThemeBean>> uploadTheme(String theme) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         PuzzleService gameService = serviceManager.getServiceInstance(PuzzleService.class);
 

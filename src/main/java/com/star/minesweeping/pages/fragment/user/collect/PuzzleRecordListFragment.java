@@ -65,7 +65,7 @@ public class PuzzleRecordListFragment extends BaseListFragment<FragmentRefreshLi
                 .setLayoutManager(new LinearLayoutManager(getContext()))
                 .addItemDecoration(new SectionDividerDecoration(getContext()))
                 .withAdapter(adapter = new PuzzleReplayAdapter())
-                .setRequester(PuzzleRequests::getRecords)
+                .setRequester(PuzzleRequests::getCollectedRecords)
                 .build();
         // This must follow build, because the adapter field is assigned inside the builder call.
         this.adapter.setOnItemLongClickListener(this::onItemLongClick);

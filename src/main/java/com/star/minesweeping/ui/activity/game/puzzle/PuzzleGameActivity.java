@@ -270,7 +270,7 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
        if (UserSession.isLoggedIn()) {
 
         successHolder.upload(
-           PuzzleRequests.submitMove(
+           PuzzleRequests.submitSuccess(
               record.getMap(), record.getAction(), game.getLevel(), game.getLevel(),
               game.isBlind(), view.puzzleView.isSwipeEnabled(), time, step,
               path, recordsText, GameSettings.beyondPercentEnable.getValue()

@@ -140,7 +140,7 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
                 .setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
                 .addItemDecoration(new GridSpacingDecoration(10, spacing, 0, true))
                 .bindAdapter(replayAdapter, false)
-                .setRequester((page, size) -> PuzzleRequests.getRecentRecords(size))
+                .setRequester((page, size) -> PuzzleRequests.getRandomHotRecords(size))
                 .build();
         hotList.refresh();
 

@@ -191,7 +191,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
     private Boolean uploadThemeList(List<PuzzleTheme> list) throws Exception {
         for (PuzzleTheme theme : list) {
             if (theme.getKeyId() == 0) {
-                Result<PuzzleThemeBean> result = PuzzleRequests.findTheme(GsonUtil.toJson(PuzzleThemeStore.toDetail(theme)))
+                Result<PuzzleThemeBean> result = PuzzleRequests.uploadTheme(GsonUtil.toJson(PuzzleThemeStore.toDetail(theme)))
                         .bindActivity(PuzzleThemeActivity.this)
                         .executeBlocking();
                 if (!result.isSuccess()) {
@@ -393,7 +393,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
     }
 
     private void deleteTheme(PuzzleThemeBean bean) {
-        PuzzleRequests.unlikeTheme(bean.getId())
+        PuzzleRequests.deleteTheme(bean.getId())
                 .build()
                 .onSuccess(data -> onThemeDeleted(bean, data))
                 .showError()

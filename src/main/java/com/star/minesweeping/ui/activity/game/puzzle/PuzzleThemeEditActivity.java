@@ -352,7 +352,7 @@ public class PuzzleThemeEditActivity extends BaseDrawerActivity<ActivityPuzzleTh
      * Sends the theme's detail as JSON. On success the result is applied and the editor closes.
      */
     private void uploadTheme(View v) {
-        PuzzleRequests.findTheme(GsonUtil.toJson(PuzzleThemeStore.toDetail(theme)))
+        PuzzleRequests.uploadTheme(GsonUtil.toJson(PuzzleThemeStore.toDetail(theme)))
                 .showLoading()
                 .onSuccess(this::applyEditedTheme)
                 .build()
