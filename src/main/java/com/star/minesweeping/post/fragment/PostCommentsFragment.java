@@ -83,7 +83,7 @@ public class PostCommentsFragment extends BaseListFragment<FragmentListBinding> 
     public void readArguments(Bundle arguments) {
         // Falls back to sort 1 when the argument is missing.
         sortType = arguments.getInt("sort", 1);
-        post = (Post) GsonUtil.fromJson(arguments.getString("post"), Post.class);
+        post = GsonUtil.fromJson(arguments.getString("post"), Post.class);
     }
 
     @Override

@@ -183,7 +183,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
          */
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            GameNews news = (GameNews) getItem(position);
+            GameNews news = getItem(position);
             if (!StringUtils.isEmpty(news.getRoute())) {
                 ActionRouter.getInstance().with(UserHomeNewsFragment.this.getContext()).go(news.getRoute());
                 return;

@@ -105,7 +105,7 @@ public class ManageConfigBannerActivity extends BaseActivity<ActivityListBinding
         view.recyclerView.setAdapter(bannerAdapter);
 
         // 设置
-        List<Banner> bannerList = (List<Banner>) GsonUtil.fromJson(banners, new TypeToken<List<Banner>>(){}.getType());
+        List<Banner> bannerList = GsonUtil.fromJson(banners, new TypeToken<List<Banner>>(){}.getType());
         // If parsing yields null, the adapter keeps its empty list.
         if (bannerList != null) {
             bannerAdapter.setNewData(bannerList);

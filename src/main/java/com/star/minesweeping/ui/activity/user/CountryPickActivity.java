@@ -100,7 +100,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
     }
 
     private void fillProvinces(ListHelper list, String json) {
-        List<String> data = (List<String>) GsonUtil.fromJson(json, new TypeToken<List<String>>() {
+        List<String> data = GsonUtil.fromJson(json, new TypeToken<List<String>>() {
         }.getType());
         list.onDataLoaded(data);
     }
@@ -184,7 +184,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            Locale locale = (Locale) getItem(position);
+            Locale locale = getItem(position);
             // China continues to the province page when provinces are requested
             if (pickProvince && locale.getCountry().equals("CN")) {
                 showPage(1);
@@ -222,7 +222,7 @@ public class CountryPickActivity extends BaseActivity<CountryPickActivityBinding
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            String province = (String) getItem(position);
+            String province = getItem(position);
             finishWithResult("CN", province);
         }
     }

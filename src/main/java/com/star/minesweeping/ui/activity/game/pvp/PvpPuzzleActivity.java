@@ -273,7 +273,7 @@ public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     view.puzzleContentLayout.setBackgroundColor(theme.getBorderColor());
     view.puzzleView.setTheme(theme);
 
-    List<GamePvpUser> users = (List<GamePvpUser>) GsonUtil.fromJson(usersIn, new TypeToken<List<GamePvpUser>>() {
+    List<GamePvpUser> users = GsonUtil.fromJson(usersIn, new TypeToken<List<GamePvpUser>>() {
     }.getType());
 
     // 玩家数量大于等于 4 时，两排

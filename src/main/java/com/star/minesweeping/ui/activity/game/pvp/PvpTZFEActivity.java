@@ -255,7 +255,7 @@ public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implem
         // Starts the timer and resets the board. The ready layout's callback starts the timer
         // again once the player is ready.
         round(0);
-        List<GamePvpUser> progressUsers = (List<GamePvpUser>) GsonUtil.fromJson(users, new TypeToken<List<GamePvpUser>>() {
+        List<GamePvpUser> progressUsers = GsonUtil.fromJson(users, new TypeToken<List<GamePvpUser>>() {
         }.getType());
         int size = progressUsers.size();
         // Four or more players are laid out in two rows

@@ -178,7 +178,7 @@ public class RankTimingFilterActivity extends BaseActivity<ActivityRankTimingFil
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            GameRank rank = (GameRank) getItem(position);
+            GameRank rank = getItem(position);
             // With all levels (4) a row opens the user's home page. With one level it opens that
             // record's replay, which needs getRecord() to be non-null.
             if (levelType == 4)

@@ -253,7 +253,7 @@ public class CareerMinesweeperTimingLocalActivity extends BaseDrawerActivity<Tim
          */
         @Override
         public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-            ((MinesweeperRecordDB) getItem(position)).setSelect(true);
+            getItem(position).setSelect(true);
             updateSelectedCount();
             setEditMode(true);
             return true;
