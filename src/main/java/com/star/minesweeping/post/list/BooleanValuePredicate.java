@@ -15,7 +15,6 @@ implements Condition {
 
     @Override
     public final boolean test(Object object) {
-        boolean value = this.value;
-        return value;
+        return this.value;
     }
 }
