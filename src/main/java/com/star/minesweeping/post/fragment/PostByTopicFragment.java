@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.PostApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.PopupAdapter;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.post.list.PostAdapter;
 import com.star.minesweeping.fragment.BaseListFragment;
 import com.star.minesweeping.fragment.Refreshable;
@@ -129,7 +130,7 @@ public class PostByTopicFragment extends BaseListFragment<PostByTopicBinding> im
         ARouter.getInstance()
                 .build("/app/post/edit")
                 .withString("text", "#" + topic + "#\n")
-                .navigation(getActivity(), 10007);
+                .navigation(getActivity(), Request.REQUEST_POST_NEW);
     }
 
     @Override
@@ -137,7 +138,7 @@ public class PostByTopicFragment extends BaseListFragment<PostByTopicBinding> im
         super.onActivityResult(requestCode, resultCode, data);
         // The request code must match the one openEditor uses. Only a successful edit refreshes
         // the list.
-        if (requestCode == 10007 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Request.REQUEST_POST_NEW && resultCode == Activity.RESULT_OK) {
             postList.refresh();
         }
     }

@@ -20,6 +20,7 @@ import com.effective.android.panel.interfaces.ContentScrollMeasurer;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.star.emoji.view.picker.EmojiPicker;
 import com.star.minesweeping.R;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.im.conversation.ConversationAdapter;
 import com.star.minesweeping.dialog.ReplayTypeDialog;
 import com.star.minesweeping.im.IMListener;
@@ -419,7 +420,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
                     @Override
                     public void onFileSelected() {
                         imagePicker.openSystemPicker(ConversationActivity.this,
-                                10000, (uri, realPath) -> onImagePicked(uri, realPath));
+                                Request.IMAGE_PICKER, (uri, realPath) -> onImagePicked(uri, realPath));
                     }
 
                     private void onImagePicked(Uri uri, String realPath) {
@@ -511,7 +512,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
         super.onActivityResult(requestCode, resultCode, data);
         imagePicker.onActivityResult(this, requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 10004) {
+            if (requestCode == Request.RECORD_PICKER) {
                 int type = data.getIntExtra("recordType", 0);
                 String record = data.getStringExtra("record");
                 switch (type) {

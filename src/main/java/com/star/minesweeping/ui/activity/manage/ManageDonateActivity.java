@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.api.service.AppApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.adapter.DonateAdapter;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.ManageDonateActivityBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.ui.activity.BaseActivity;
@@ -43,7 +44,7 @@ public class ManageDonateActivity extends BaseActivity<ManageDonateActivityBindi
         // Request code 10025 must match the check in onActivityResult.
         bar.addIconFirst(1, R.mipmap.ic_add, v -> {
             ARouter.getInstance().build("/app/manage/donate/add")
-                    .navigation(this, 10025);
+                    .navigation(this, Request.REQUEST_MANAGE_DONATE_ADD);
         });
     }
 
@@ -52,7 +53,7 @@ public class ManageDonateActivity extends BaseActivity<ManageDonateActivityBindi
         super.onActivityResult(requestCode, resultCode, data);
         // The add page sets RESULT_OK only after a successful submit, so backing out without
         // adding does not reload the list.
-        if (requestCode == 10025 && resultCode == RESULT_OK) {
+        if (requestCode == Request.REQUEST_MANAGE_DONATE_ADD && resultCode == RESULT_OK) {
             listController.refresh();
         }
     }

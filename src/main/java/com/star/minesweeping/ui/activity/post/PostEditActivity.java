@@ -21,6 +21,7 @@ import com.star.emoji.view.picker.EmojiPicker;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.post.Post;
 import com.star.minesweeping.data.bean.post.Draft;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.data.event.post.PostUpdateEvent;
 import com.star.minesweeping.databinding.PostEditBinding;
 import com.star.minesweeping.post.list.PostForumPickAdapter;
@@ -296,7 +297,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         } else if (id == R.id.span_line_button) {
             markdownHelper.insertLine();
         } else if (id == R.id.image_button) {
-            imageSelector.openMultiGallery(this, 10000, paths -> insertImages(paths));
+            imageSelector.openMultiGallery(this, Request.IMAGE_PICKER, paths -> insertImages(paths));
         }
     }
 
@@ -434,7 +435,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
     private void onDraftSelected(BaseQuickAdapter adapter, View view, int position) {
         if (position == 0) {
             // 10013 must match the check in onActivityResult.
-            AppRouter.navigateForResult(this, "/app/post/draft", 10013);
+            AppRouter.navigateForResult(this, "/app/post/draft", Request.REQUEST_POST_DRAFT);
         } else {
             saveDraft();
             ToastUtils.showToastResource(R.string.save_success);
@@ -452,7 +453,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         // 10013.
         imageSelector.onActivityResult(this, requestCode, resultCode, data);
         markdownHelper.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10013 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Request.REQUEST_POST_DRAFT && resultCode == RESULT_OK && data != null) {
             // Keeping the loaded draft means a later saveDraft replaces that entry by createTime
             // instead of adding a copy.
             draft = GsonUtil.fromJson(data.getStringExtra("draft"), Draft.class);

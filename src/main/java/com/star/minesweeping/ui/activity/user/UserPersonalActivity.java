@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.UserApi;
 import com.star.minesweeping.R;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.ListDialog;
 import com.star.minesweeping.theme2.ThemeColors;
@@ -179,11 +180,11 @@ public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
 
     private void pickAvatar() {
         // The avatar uses the square gallery and the background uses the landscape one.
-        imagePicker.openGallerySquare(this, 10000, this::uploadAvatar);
+        imagePicker.openGallerySquare(this, Request.IMAGE_PICKER, this::uploadAvatar);
     }
 
     private void pickBackground() {
-        imagePicker.openGalleryLandscape(this, 10000, this::uploadBackground);
+        imagePicker.openGalleryLandscape(this, Request.IMAGE_PICKER, this::uploadBackground);
     }
 
     private void uploadAvatar(String filePath) {

@@ -12,6 +12,7 @@ import com.star.api.listener.SuccessListener;
 import com.star.api.service.PostApi;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.post.PostTopic;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.ActivityTopicEditBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -111,7 +112,7 @@ public class TopicEditActivity extends BaseActivity<ActivityTopicEditBinding> {
         }
 
         // The picker crops to a square (1:1) and passes the chosen file path to uploadCover.
-        ViewListeners.setThrottledClickListener(view.coverImage, v -> imagePicker.openGalleryWithAspectRatio(this, 1, 1, 10000, this::uploadCover));
+        ViewListeners.setThrottledClickListener(view.coverImage, v -> imagePicker.openGalleryWithAspectRatio(this, 1, 1, Request.IMAGE_PICKER, this::uploadCover));
 
         ViewListeners.setThrottledClickListener(view.button, v -> {
             String topic = view.topicEt.getText().toString().trim();

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.service.UserApi;
 import com.star.minesweeping.R;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.settings.DeviceSettings;
 import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.data.event.user.UserInfoUpdateEvent;
@@ -108,11 +109,11 @@ public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBindi
     }
 
     private void pickAvatar() {
-        imagePicker.openGallerySquare(UserInfoEditActivity.this, 10000, this::uploadAvatar);
+        imagePicker.openGallerySquare(UserInfoEditActivity.this, Request.IMAGE_PICKER, this::uploadAvatar);
     }
 
     private void pickBackground() {
-        imagePicker.openGalleryLandscape(UserInfoEditActivity.this, 10000, this::uploadBackground);
+        imagePicker.openGalleryLandscape(UserInfoEditActivity.this, Request.IMAGE_PICKER, this::uploadBackground);
     }
 
     private void uploadAvatar(String path) {
