@@ -84,7 +84,7 @@ public class PostDraftActivity extends BaseActivity<ActivityListBinding> {
                 helper.setText(R.id.title_text, title);
             }
             helper.setTimeText(R.id.time_text, item.getCreateTime());
-            // Registers delete_text for child clicks, which arrive in d().
+            // Registers delete_text for child clicks, which arrive in onItemChildClick.
             helper.addOnClickListener(R.id.delete_text);
         }
 

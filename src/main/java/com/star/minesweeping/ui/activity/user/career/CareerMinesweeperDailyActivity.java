@@ -94,7 +94,7 @@ public class CareerMinesweeperDailyActivity extends BaseActivity<CareerMinesweep
 
     /**
      * Registers itself through setItemClickListener in its constructor, so a tap on a row reaches
-     * p() below.
+     * onItemClick below.
      */
     class DailyRecordAdapter extends BaseUserAdapter<MinesweeperDailyRecord> implements BaseQuickAdapter.OnItemClickListener {
         DailyRecordAdapter() {
