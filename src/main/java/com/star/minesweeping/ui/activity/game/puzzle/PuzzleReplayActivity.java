@@ -23,6 +23,7 @@ import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.replay.online.PuzzleReplayAdapter;
 import com.star.minesweeping.settings.GameSettings;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.ui.activity.user.UserFavoriteActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
@@ -154,7 +155,7 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
             closeMenu();
             ARouter.getInstance()
                     .build("/app/user/favorite")
-                    .withInt("page", 3)
+                    .withInt("page", UserFavoriteActivity.PAGE_PUZZLE)
                     .navigation();
         });
 

@@ -25,6 +25,7 @@ import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.ui.activity.user.UserFavoriteActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
@@ -156,7 +157,7 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
 
         ViewListeners.setThrottledClickListener(view.menuLayout.collectItem, v -> {
             closeMenu();
-            ARouter.getInstance().build("/app/user/favorite").withInt("page", 2).navigation();
+            ARouter.getInstance().build("/app/user/favorite").withInt("page", UserFavoriteActivity.PAGE_SCHULTE).navigation();
         });
 
         // The switch is set before its listener is attached, so restoring the saved state does not

@@ -25,6 +25,7 @@ import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.ui.activity.user.UserFavoriteActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
@@ -166,7 +167,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         ViewListeners.setThrottledClickListener(view.menuLayout.collectItem, v -> {
             closeMenu();
             ARouter.getInstance().build("/app/user/favorite")
-                    .withInt("page", 4)
+                    .withInt("page", UserFavoriteActivity.PAGE_TZFE)
                     .navigation();
         });
 

@@ -26,6 +26,7 @@ import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.ui.activity.user.UserFavoriteActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
@@ -118,7 +119,7 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         ViewListeners.setThrottledClickListener(view.menuLayout.collectItem, v -> {
             closeMenu();
             ARouter.getInstance().build("/app/user/favorite")
-                    .withInt("page", 1)
+                    .withInt("page", UserFavoriteActivity.PAGE_MINESWEEPER)
                     .navigation();
         });
         // Reloading fetches a fresh set of hot replays.

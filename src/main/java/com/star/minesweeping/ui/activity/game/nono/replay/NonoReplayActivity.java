@@ -24,6 +24,7 @@ import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.ui.activity.user.UserFavoriteActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
@@ -98,7 +99,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
                     closeMenu();
                     ARouter.getInstance()
                             .build("/app/user/favorite")
-                            .withInt("page", 5)
+                            .withInt("page", UserFavoriteActivity.PAGE_NONOGRAM)
                             .navigation();
                 }
         );
