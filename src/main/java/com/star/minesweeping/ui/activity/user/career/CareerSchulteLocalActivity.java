@@ -101,8 +101,8 @@ public class CareerSchulteLocalActivity extends BaseDrawerActivity<ActivityCaree
 				timeSum += record.getTime();
 				reactionSum += record.getReactionTime();
 			}
-			float timeAvg = MathUtils.divideScaled(timeSum, (float) count, 0);
-			float reactionAvg = MathUtils.divideScaled(reactionSum, (float) count, 0);
+			float timeAvg = MathUtils.divideScaled(timeSum, count, 0);
+			float reactionAvg = MathUtils.divideScaled(reactionSum, count, 0);
 			view.editResultCountTv.setText(count + "");
 			view.editResultTimeAvgTv.setText(TimeUtils.formatScaled((long) timeAvg, 3) + "/" + TimeUtils.formatScaled((long) reactionAvg, 3));
 		});
