@@ -197,12 +197,12 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
             view.forumSelectedTv.setVisibility(View.GONE);
             int resId = ThemeManager.getInstance().isDarkTheme() ? R.drawable.shape_radius_40_shadow_light : R.drawable.shape_radius_40_shadow_dark;
             view.forumBtn.setBackgroundResource(resId);
-            ViewListeners.setThrottledClickListener(view.forumBtn, view -> onEmojiClick(view));
-            ViewListeners.setThrottledClickListener(view.forumSelectLayout, view -> toggleEmojiPanel());
+            ViewListeners.setThrottledClickListener(view.forumBtn, view -> onForumClick(view));
+            ViewListeners.setThrottledClickListener(view.forumSelectLayout, view -> toggleForumList());
             // The icon clears a chosen forum, and otherwise opens the forum list.
             ViewListeners.setThrottledClickListener(view.forumIv, view -> {
                 if (StringUtils.isEmpty(forum)) {
-                    toggleEmojiPanel();
+                    toggleForumList();
                 } else {
                     clearForum();
                 }
@@ -210,7 +210,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
             adapter = new PostForumPickAdapter();
             ViewListeners.setItemClickListener(adapter, (a, v, pos) -> {
                 setForum(adapter.getItem(pos).getForum());
-                toggleEmojiPanel();
+                toggleForumList();
             });
             listHelper = ListHelper.builder()
                     .setRecyclerView(view.forumSelectRv)
@@ -249,7 +249,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         ViewListeners.setThrottledClickListener(view.spanLineButton, listener);
         ViewListeners.setThrottledClickListener(view.imageButton, listener);
         view.anonymousCheck.setCheckedChangeListener((buttonView, isChecked) -> onAnonymousChanged(buttonView, isChecked));
-        ViewListeners.setThrottledClickListener(view.fontButton,view -> onHideKeyboardClick(view));
+        ViewListeners.setThrottledClickListener(view.fontButton,view -> onFontClick(view));
     }
 
     private void onAnonymousChanged(CompoundButton buttonView, boolean isChecked) {
@@ -301,7 +301,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         }
     }
 
-    private void onHideKeyboardClick(View view) {
+    private void onFontClick(View view) {
         ViewUtils.toggleVisibility(this.view.fontLayout);
     }
 
@@ -442,8 +442,8 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         }
     }
 
-    private void onEmojiClick(View v) {
-        toggleEmojiPanel();
+    private void onForumClick(View v) {
+        toggleForumList();
     }
 
     @Override
@@ -472,7 +472,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         }
         // Back first closes the forum list, and only then asks about unsaved text.
         if (view.forumSelectLayout.isShown()) {
-            toggleEmojiPanel();
+            toggleForumList();
             return;
         }
         String text = view.editText.getString();
@@ -556,7 +556,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         view.forumIv.setImageResource(R.mipmap.ic_post_forum_remove);
     }
 
-    private void toggleEmojiPanel() {
+    private void toggleForumList() {
         if (view.forumSelectLayout.isShown()) {
             ViewUtils.fadeOut(view.forumSelectLayout, 200L);
         } else {
