@@ -47,13 +47,13 @@ public class PvpInviteSendDialog extends BindingDialog<PvpInviteSendDialogBindin
             binding.allItem.setTextColor(vipColor);
         }
 
-        ViewListeners.setThrottledClickListener(binding.allItem, v -> onConfirmClick(v));
-        ViewListeners.setThrottledClickListener(binding.singleItem, v -> onRulesClick(activity, v));
+        ViewListeners.setThrottledClickListener(binding.allItem, v -> onInviteAllClick(v));
+        ViewListeners.setThrottledClickListener(binding.singleItem, v -> onInviteUserClick(activity, v));
         ViewListeners.setThrottledClickListener(binding.urlItem, v -> onShareRoomClick(room, v));
         setOnDismissListener(dialog -> onDismissed(dialog));
     }
 
-    private void updateCountdown(long gapTime, long lastSendTime, Long aLong) throws Exception {
+    private void updateCountdown(long gapTime, long lastSendTime, Long tick) throws Exception {
         // Remaining time comes from the clock, not from the tick count. With gap 300000 and the
         // last send 280500 ms ago, 19500 ms remain and the item shows "19s". At zero or below, the
         // value clears and the stream stops.
@@ -71,12 +71,12 @@ public class PvpInviteSendDialog extends BindingDialog<PvpInviteSendDialogBindin
 
     }
 
-    private void onConfirmClick(View view) {
+    private void onInviteAllClick(View view) {
         MinesweepingFacade.inviteAll();
         dismiss();
     }
 
-    private void onRulesClick(Activity activity, View view) {
+    private void onInviteUserClick(Activity activity, View view) {
         dismiss();
         AppRouter.openUserPick(activity);
     }
