@@ -412,13 +412,13 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
         ((IMPluginView) view.pluginPanelView.findViewById(R.id.imPluginView))
                 .setPluginListener(new PluginListener() {
                     @Override
-                    public void onPhotoSelected() {
+                    public void onRecordSelected() {
                         new ReplayTypeDialog(ConversationActivity.this)
                                 .show();
                     }
 
                     @Override
-                    public void onFileSelected() {
+                    public void onImageSelected() {
                         imagePicker.openSystemPicker(ConversationActivity.this,
                                 Request.IMAGE_PICKER, (uri, realPath) -> onImagePicked(uri, realPath));
                     }

@@ -10,8 +10,8 @@ import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 
 /**
- * Attachment panel in chat. The image layout calls onFileSelected and the photo layout calls
- * onPhotoSelected.
+ * Attachment panel in chat. The image layout calls onImageSelected and the record layout calls
+ * onRecordSelected.
  */
 public class IMPluginView extends BaseLinearLayout<ImPluginBinding> {
 
@@ -25,8 +25,8 @@ public class IMPluginView extends BaseLinearLayout<ImPluginBinding> {
     public void initListeners() {
         // Clicks go to pluginListener without a null check. setPluginListener must be called
         // before the panel can be clicked.
-        ViewListeners.setThrottledClickListener(binding.imageLayout, this::onFileViewClick);
-        ViewListeners.setThrottledClickListener(binding.recordLayout, this::onPhotoViewClick);
+        ViewListeners.setThrottledClickListener(binding.imageLayout, this::onImageClick);
+        ViewListeners.setThrottledClickListener(binding.recordLayout, this::onRecordClick);
     }
 
     @Override
@@ -34,12 +34,12 @@ public class IMPluginView extends BaseLinearLayout<ImPluginBinding> {
         return R.layout.view_im_plugin;
     }
 
-    private void onFileViewClick(View view) {
-        pluginListener.onFileSelected();
+    private void onImageClick(View view) {
+        pluginListener.onImageSelected();
     }
 
-    private void onPhotoViewClick(View view) {
-        pluginListener.onPhotoSelected();
+    private void onRecordClick(View view) {
+        pluginListener.onRecordSelected();
     }
 
     public void setPluginListener(PluginListener pluginListener) {

@@ -4,7 +4,7 @@ package com.star.minesweeping.ui.view.im;
  * Receives the attachment choices made in IMPluginView.
  */
 public interface PluginListener {
-    void onPhotoSelected();
+    void onRecordSelected();
 
-    void onFileSelected();
+    void onImageSelected();
 }
