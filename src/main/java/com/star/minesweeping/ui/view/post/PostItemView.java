@@ -109,7 +109,7 @@ public class PostItemView
     public void initListeners() {
         ViewListeners.setThrottledClickListener(viewBinding.avatarImage, this::onUserClick);
         // postMenuImage opens the PostActionMenu, the same one as a long press.
-        ViewListeners.setThrottledClickListener(viewBinding.postMenuImage, this::onCommentClick);
+        ViewListeners.setThrottledClickListener(viewBinding.postMenuImage, this::onMenuClick);
     }
 
     @Override
@@ -324,8 +324,8 @@ public class PostItemView
         this.userStickEditable = userStickEditable;
     }
 
-    private void onCommentClick(View view) {
-        showReplyDialog();
+    private void onMenuClick(View view) {
+        showActionMenu();
     }
 
     private void onDetailClick(View v) {
@@ -343,7 +343,7 @@ public class PostItemView
     }
 
     private boolean onItemLongClick(View v) {
-        showReplyDialog();
+        showActionMenu();
         return true;
     }
 
@@ -398,7 +398,7 @@ public class PostItemView
         ImageUtils.previewImages(listViews, items, index);
     }
 
-    private void showReplyDialog() {
+    private void showActionMenu() {
         // The menu is built for its effect. No reference to it is kept.
         new PostActionMenu(post, userStickEditable);
     }
