@@ -481,7 +481,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
             ConfirmDialog
                     .createBuilder()
                     .message(R.string.post_draft_tip)
-                    .onConfirm(dialog -> onDiscardConfirm(dialog))
+                    .onConfirm(dialog -> onSaveDraftConfirm(dialog))
                     .setOnCancelListener(this::finish)
                     .build()
                     .show();
@@ -490,7 +490,7 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
         }
     }
 
-    private void onDiscardConfirm(ConfirmDialog dialog) {
+    private void onSaveDraftConfirm(ConfirmDialog dialog) {
         saveDraft();
         dialog.dismiss();
         finish();
