@@ -81,7 +81,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
         View header = new View(getContext());
         header.setBackgroundColor(ResourceUtils.getAppColor(R.color.foreground));
         // -1 is MATCH_PARENT, so the header spans the list width and is 30dp tall.
-        header.setLayoutParams(new ViewGroup.LayoutParams(-1, DimensionUtils.dpToPx(30f)));
+        header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(30f)));
         adapter.addHeaderView(header);
         // The header is attached before the first refresh so it sits above the first page.
         listHelper.refresh();

@@ -3,6 +3,7 @@ package com.star.minesweeping.ui.view.im;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.ViewConversationMessageSelfBinding;
@@ -55,12 +56,11 @@ public class ConversationMessageSelfView extends BaseLinearLayout<ViewConversati
         if (view != null) {
             binding.contentLayout.addView(view);
         }
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Content takes the full width only when the
-        // time is shown.
+        // Content takes the full width only when the time is shown.
         if (message.isShowTime()) {
-            binding.contentLayout.getLayoutParams().width = -1;
+            binding.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            binding.contentLayout.getLayoutParams().width = -2;
+            binding.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
         SendStatus status = message.getStatus();
