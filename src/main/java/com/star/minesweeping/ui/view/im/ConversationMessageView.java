@@ -9,6 +9,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.chat.render.MessageRenderer;
 import com.star.minesweeping.chat.render.TextMessageRenderer;
 import com.star.minesweeping.databinding.ConversationMessageBinding;
+import com.star.minesweeping.im.IMMessageManager;
 import com.star.minesweeping.module.im.bean.IMMessageItem;
 import com.star.minesweeping.ui.view.layout.base.BaseLinearLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -44,7 +45,7 @@ public class ConversationMessageView extends BaseLinearLayout<ConversationMessag
     @Override
     public void setMessage(IMMessageItem message) {
         // message type 9 is shown as a plain event line
-        if (message.getMessage().getMessageBody().getMessageType() == 9) {
+        if (message.getMessage().getMessageBody().getMessageType() == IMMessageManager.TYPE_EVENT) {
             // Only a TextMessageRenderer can give text for the event line. Any other renderer
             // clears the text so no earlier text stays shown.
             binding.infoLayout.setVisibility(GONE);
