@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -154,9 +155,9 @@ public class PvpInviteReceiveDialog extends BindingDialog<DialogPvpInviteReceive
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.TOP);
-            // 8 is FLAG_NOT_FOCUSABLE. The banner takes no input focus, and touches outside it
-            // reach the window beneath.
-            window.setFlags(8, 8);
+            // The banner takes no input focus, and touches outside it reach the window beneath.
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
             View view = window.getDecorView();
             // The listener drags the decor view itself, so the whole banner follows the finger.
