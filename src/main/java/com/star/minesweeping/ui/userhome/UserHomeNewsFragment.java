@@ -80,7 +80,7 @@ public class UserHomeNewsFragment extends BaseListFragment<FragmentUserHomeNewsB
         // add header
         View header = new View(getContext());
         header.setBackgroundColor(ResourceUtils.getAppColor(R.color.foreground));
-        // -1 is MATCH_PARENT, so the header spans the list width and is 30dp tall.
+        // The header spans the list width and is 30dp tall.
         header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(30f)));
         adapter.addHeaderView(header);
         // The header is attached before the first refresh so it sits above the first page.
