@@ -1,5 +1,6 @@
 package com.star.minesweeping.ui.activity.user;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -351,8 +352,7 @@ public class UserHomeActivity extends BaseActivity<UserHomeBinding> {
 
     @Override
     protected void initStateBar() {
-        // 0 is a fully transparent ARGB colour.
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
     }
 
     @Override
