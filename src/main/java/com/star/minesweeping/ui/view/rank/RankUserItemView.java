@@ -52,11 +52,10 @@ public class RankUserItemView extends BaseLinearLayout<RankUserItemBinding> {
     public RankUserItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Indices 0 and 1 follow the order of the RankUserItemView styleable. The colour is 0 when
-        // unset.
+        // The colour is 0 when unset.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RankUserItemView);
-        int color = ta.getColor(0, 0);
-        String label = ta.getString(1);
+        int color = ta.getColor(R.styleable.RankUserItemView_rankColor, 0);
+        String label = ta.getString(R.styleable.RankUserItemView_rankLabel);
         ta.recycle();
 
         binding.rankIv.setColorFilter(color);
