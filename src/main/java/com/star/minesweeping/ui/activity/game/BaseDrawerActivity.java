@@ -48,7 +48,7 @@ public abstract class BaseDrawerActivity<T extends ViewDataBinding> extends Base
     @Override
     protected void initActionBar(ActionBar bar) {
         if (findViewById(R.id.drawerLayout) != null) {
-            bar.addIconFirst(1, getDrawerResId(), (view) -> {
+            bar.addIconFirst(ActionBar.POSITION_RIGHT, getDrawerResId(), (view) -> {
                 if (drawerLayout.isEndDrawerOpen()) {
                     closeMenu();
                 } else {

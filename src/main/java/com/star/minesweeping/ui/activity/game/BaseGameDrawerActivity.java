@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.star.minesweeping.R;
 import com.star.minesweeping.settings.GameSettings;
+import com.star.minesweeping.ui.view.ActionBar;
 
 /**
  * 带有菜单隐藏功能的游戏基类
@@ -21,7 +22,7 @@ public abstract class BaseGameDrawerActivity<T extends ViewDataBinding> extends 
     public void hideDrawerMenu() {
         // 隐藏AppBar菜单
         if (GameSettings.hideMenu.getValue()) {
-            for (int i = 0; i < getBar().getIconCount(1); i++) {
+            for (int i = 0; i < getBar().getIconCount(ActionBar.POSITION_RIGHT); i++) {
                 boolean shouldHide = true;
                 if (alwaysShowMenuIndex != null) {
                     for (int index : alwaysShowMenuIndex) {
@@ -29,7 +30,7 @@ public abstract class BaseGameDrawerActivity<T extends ViewDataBinding> extends 
                     }
                 }
                 if (shouldHide) {
-                    getBar().getIconAt(1, i).setVisibility(View.INVISIBLE);
+                    getBar().getIconAt(ActionBar.POSITION_RIGHT, i).setVisibility(View.INVISIBLE);
                 }
             }
         }
@@ -50,8 +51,8 @@ public abstract class BaseGameDrawerActivity<T extends ViewDataBinding> extends 
     public void showDrawerMenu() {
         // 重新显示AppBar菜单
         if (GameSettings.hideMenu.getValue()) {
-            for (int i = 0; i < getBar().getIconCount(1); i++) {
-                getBar().getIconAt(1, i).setVisibility(View.VISIBLE);
+            for (int i = 0; i < getBar().getIconCount(ActionBar.POSITION_RIGHT); i++) {
+                getBar().getIconAt(ActionBar.POSITION_RIGHT, i).setVisibility(View.VISIBLE);
             }
         }
     }

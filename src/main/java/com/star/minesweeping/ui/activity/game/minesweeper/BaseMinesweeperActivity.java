@@ -209,7 +209,7 @@ public abstract class BaseMinesweeperActivity<T extends ViewDataBinding> extends
             if (fakeBackIv == null) {
                 final ActionBar bar = getBar();
                 if (bar != null) {
-                    fakeBackIv = bar.addIconFirst(1, R.mipmap.ic_minesweeper_fake_back, (view) -> {
+                    fakeBackIv = bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_minesweeper_fake_back, (view) -> {
                         game.restart();
                         fakeBackIv.setVisibility(View.GONE);
                     });

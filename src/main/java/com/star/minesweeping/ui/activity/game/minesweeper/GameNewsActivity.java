@@ -114,7 +114,7 @@ public class GameNewsActivity extends BaseActivity<RefreshListBinding> {
     @Override
     protected void initActionBar(ActionBar actionBar) {
         actionBar.setBorder(true);
-        actionBar.addIconFirst(1, R.mipmap.ic_menu_bold, view -> showTypeMenu(view));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, view -> showTypeMenu(view));
     }
 
     @Override

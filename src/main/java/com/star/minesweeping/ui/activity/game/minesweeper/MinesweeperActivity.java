@@ -478,12 +478,12 @@ public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding
         actionBar.getTitleLayout().setPadding(0, 0, 0, 0);
         actionBar.getTitleView().setTextSize(14);
 
-        actionBar.addIconFirst(1, R.mipmap.ic_setting,
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting,
                 view -> AppRouter.navigate("/app/setting/minesweeper"));
-        actionBar.addIconFirst(1, R.mipmap.ic_replay_menu,
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu,
                 view -> AppRouter.navigate("/app/minesweeper/replay/online"));
-        actionBar.addIconFirst(1, R.mipmap.ic_career_menu, view -> showModeMenu(view));
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> showRankMenu(view));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, view -> showModeMenu(view));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, view -> showRankMenu(view));
     }
 
     @Override

@@ -220,20 +220,20 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
         bar.setTitleColor(Color.TRANSPARENT);
         bar.setIconAlpha(0);
         bar.addIconFirst(
-            1,
+            ActionBar.POSITION_RIGHT,
             R.mipmap.ic_setting,
             v -> AppRouter.navigate("/app/setting/nono")
         );
 
 
         bar.addIconFirst(
-            1,
+            ActionBar.POSITION_RIGHT,
             R.mipmap.ic_replay_menu,
             v -> AppRouter.navigate("/app/nono/replay")
         );
 
         bar.addIconFirst(
-            1,
+            ActionBar.POSITION_RIGHT,
             R.mipmap.ic_career_menu,
             view -> ARouter
                 .getInstance()
@@ -242,7 +242,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
                 .navigation()
         );
         bar.addIconFirst(
-            1,
+            ActionBar.POSITION_RIGHT,
             R.mipmap.ic_rank,
             v -> AppRouter.navigate("/app/rank/nono")
         );

@@ -86,11 +86,11 @@ public class NonoGameActivity extends BaseNonoActivity<ActivityNonoGameBinding> 
         super.initActionBar(actionBar);
         // A tap on the level action opens the picker, and a long press restarts the current board.
         ViewListeners.setLongClickListener(
-                actionBar.addAction(1, R.mipmap.ic_game_level, v -> showLevelDialog(v)),
+                actionBar.addAction(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, v -> showLevelDialog(v)),
                 v -> onRestartLongClick(v)
         );
-        actionBar.addAction(1, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/nono"));
-        actionBar.addAction(1, R.mipmap.ic_nono_fit_size, v -> onFitSizeClick(v));
+        actionBar.addAction(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/nono"));
+        actionBar.addAction(ActionBar.POSITION_RIGHT, R.mipmap.ic_nono_fit_size, v -> onFitSizeClick(v));
     }
 
     @NonNull

@@ -188,10 +188,10 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding> {
     // The title and icons start invisible to match alpha 0 in onSlide before the threshold.
     actionBar.setTitleColor(Color.TRANSPARENT);
     actionBar.setIconAlpha(0);
-    actionBar.addMenuIcon(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/puzzle"));
-    actionBar.addMenuIcon(1, R.mipmap.ic_replay_menu, v2 -> AppRouter.navigate("/app/puzzle/replay"));
-    actionBar.addMenuIcon(1, R.mipmap.ic_career_menu, this::showCareerMenu);
-    actionBar.addMenuIcon(1, R.mipmap.ic_rank, this::showRankMenu);
+    actionBar.addMenuIcon(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/puzzle"));
+    actionBar.addMenuIcon(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu, v2 -> AppRouter.navigate("/app/puzzle/replay"));
+    actionBar.addMenuIcon(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, this::showCareerMenu);
+    actionBar.addMenuIcon(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, this::showRankMenu);
   }
 
   private void showCareerMenu(View anchor) {

@@ -273,7 +273,7 @@ public class PuzzleCustomActivity extends BasePuzzleActivity<ActivityPuzzleCusto
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addIconFirst(1, R.mipmap.ic_game_level, view -> {
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, view -> {
             SquareSizeDialog dialog = new SquareSizeDialog(game.getLevel(), 10);
             dialog.setOnSizeSelectedListener(this::startNewGame);
             dialog.show();

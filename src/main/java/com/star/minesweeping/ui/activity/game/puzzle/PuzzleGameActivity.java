@@ -384,8 +384,8 @@ public class PuzzleGameActivity extends BasePuzzleActivity<ActivityPuzzleGameBin
  @Override
  protected void initActionBar(ActionBar bar) {
   super.initActionBar(bar);
-  bar.addIconFirst(1, R.mipmap.ic_game_level, this::showLevelPicker);
-  bar.addIconFirst(1, R.mipmap.ic_rank, this::openRank);
+  bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, this::showLevelPicker);
+  bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, this::openRank);
  }
 
  @Override

@@ -198,8 +198,8 @@ public class PuzzleGameAscentActivity extends BasePuzzleActivity<ActivityPuzzleG
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addIconFirst(1, R.mipmap.ic_game_level, this::showSizePicker);
-        bar.addIconFirst(1, R.mipmap.ic_rank, this::openRank);
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, this::showSizePicker);
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, this::openRank);
     }
 
     @Override

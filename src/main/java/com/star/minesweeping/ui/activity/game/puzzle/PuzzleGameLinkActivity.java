@@ -346,13 +346,13 @@ public class PuzzleGameLinkActivity extends BasePuzzleActivity<PuzzleGameLinkAct
         actionBar.setContentView(infoLayout = new PuzzleInfoLayout(this, null));
 
         actionBar.addIconFirst(
-                1,
+                ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_game_level,
                 this::showLevelMenu
         );
 
         actionBar.addIconFirst(
-                1,
+                ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_rank,
                 this::openRank
         );

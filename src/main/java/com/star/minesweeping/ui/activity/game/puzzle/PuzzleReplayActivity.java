@@ -179,7 +179,7 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
         bar.setBorder(true);
         bar.setTitleGravity(Gravity.START);
         bar.addIconFirst(
-                1,
+                ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_filter,
                 v -> view.puzzleReplayFilterView.show()
         );

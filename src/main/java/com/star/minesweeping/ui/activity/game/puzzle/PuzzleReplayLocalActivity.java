@@ -108,9 +108,9 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addIconFirst(1, R.mipmap.ic_filter,
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter,
                 v -> view.filterView.show());
-        bar.addTextRes(1, R.string.Import,
+        bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.Import,
                 v -> onImportClick(v));
     }
 

@@ -104,7 +104,7 @@ public class PuzzleReplayPlayActivity extends BaseDrawerActivity<PuzzleReplayPla
             view.menuLayout.idTv.setText(ResourceUtils.getString(R.string.replay_id)
                     + " " + record.getId());
             // 评论菜单
-            getBar().addIconFirst(1, R.mipmap.ic_comment_menu,
+            getBar().addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_comment_menu,
                     v -> AppRouter.openPost(record.getPostId(), true));
         }
         view.menuLayout.recordCreateTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime())); // 记录时间

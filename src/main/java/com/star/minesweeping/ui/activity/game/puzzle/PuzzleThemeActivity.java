@@ -90,11 +90,11 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
 
-        actionBar.addTextRes(1, R.string.shop,
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.shop,
                 v -> ARouter.getInstance().build("/app/shop")
                         .withInt("index", 3).navigation());
 
-        actionBar.addIconFirst(1, R.mipmap.ic_add, this::openThemeEditor);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, this::openThemeEditor);
     }
 
     /**

@@ -58,7 +58,7 @@ public class PuzzleThemeDesignerListActivity extends BaseActivity<ActivityPuzzle
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addTextRes(1, R.string.sort,
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.sort,
                 this::showSortMenu);
     }
 

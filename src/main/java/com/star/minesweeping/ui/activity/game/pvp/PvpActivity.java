@@ -217,7 +217,7 @@ public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> AppRouter.navigate("/app/rank/pvp"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, view -> AppRouter.navigate("/app/rank/pvp"));
     }
 
     private RoomAdapter roomAdapter;

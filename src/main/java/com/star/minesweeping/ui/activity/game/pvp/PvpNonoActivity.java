@@ -180,7 +180,7 @@ public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> im
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addIconFirst(1, R.mipmap.ic_nono_fit_size, v -> gameLayout.fitToView());
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_nono_fit_size, v -> gameLayout.fitToView());
     }
 
     @NonNull

@@ -491,7 +491,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
     @Override
     protected void initActionBar(ActionBar actionBar) {
         // Opens the single-player screen for the room's game type, using the same type codes.
-        actionBar.addTextRes(1, R.string.practice, v-> {
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.practice, v-> {
             switch (room.getType()) {
                 case 0: {
                     AppRouter.navigate("/app/minesweeper/timing");

@@ -560,7 +560,7 @@ public class PvpRoomEditActivity extends BaseActivity<PvpRoomEditBinding> implem
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        actionBar.addTextRes(1, R.string.confirm, (v) -> onConfirm(v));
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.confirm, (v) -> onConfirm(v));
     }
 
     @Override

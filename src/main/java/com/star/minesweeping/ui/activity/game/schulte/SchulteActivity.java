@@ -248,14 +248,14 @@ public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
         // The title and icons start hidden to match an offset of 0, and onSlide reveals them.
         bar.setTitleColor(Color.TRANSPARENT);
         bar.setIconAlpha(0);
-        bar.addIconFirst(1,
+        bar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_setting,
                 v -> AppRouter.navigate("/app/setting/schulte"));
-        bar.addIconFirst(1,
+        bar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_replay_menu,
                 v -> AppRouter.navigate("/app/schulte/replay"));
         // Guests open the local career page. Logged-in users open their own career by uid.
-        bar.addIconFirst(1,
+        bar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_career_menu,
                 v -> {
                     if (!UserSession.isLoggedIn()) {
@@ -267,7 +267,7 @@ public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
                                 .navigation();
                     }
                 });
-        bar.addIconFirst(1,
+        bar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_rank,
                 v -> ARouter.getInstance()
                         .build("/app/rank/schulte")

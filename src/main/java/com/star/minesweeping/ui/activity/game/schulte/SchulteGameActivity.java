@@ -452,10 +452,10 @@ public class SchulteGameActivity extends BaseGameDrawerActivity<ActivitySchulteG
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addIconFirst(1,
+        bar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_game_level,
                 v -> showLevelMenu(v));
-        bar.addIconFirst(1,
+        bar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_rank,
                 v -> openRank(v));
         // init passes infoLayout to the timer and the checker, so it must be set here before init

@@ -177,7 +177,7 @@ public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteRep
         super.initActionBar(bar);
         bar.setBorder(true);
         bar.setTitleGravity(Gravity.START);
-        bar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.show());
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter, v -> view.filterView.show());
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SchulteReplayPlayActivity extends BaseDrawerActivity<ActivitySchult
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
             view.menuLayout.idTv.setText(ResourceUtils.getAppString(R.string.replay_id) + " " + record.getId());
             // The icon is added on every call; showRecord runs once per load.
-            getBar().addIconFirst(1, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
+            getBar().addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
         }
 
         SimpleUser user = record.getUser();

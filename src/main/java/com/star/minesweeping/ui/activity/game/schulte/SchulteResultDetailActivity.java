@@ -110,8 +110,8 @@ public class SchulteResultDetailActivity extends BaseActivity<ActivitySchulteRes
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_compare_menu, view1 -> showImportDialog(view1));
-        actionBar.addTextRes(1, R.string.export, view1 -> exportResult(view1));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_compare_menu, view1 -> showImportDialog(view1));
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.export, view1 -> exportResult(view1));
     }
 
     @Override

@@ -324,14 +324,14 @@ public class SudokuActivity extends BaseActivity<ActivitySudokuBinding> {
         actionBar.setTitleIcon(R.mipmap.ic_game_sudoku);
         actionBar.setTitleColor(Color.TRANSPARENT);
         actionBar.setIconAlpha(0);
-        actionBar.addIconFirst(1, R.mipmap.ic_setting, v ->
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v ->
                 AppRouter.navigate("/app/setting/sudoku"));
-        actionBar.addIconFirst(1, R.mipmap.ic_career_menu, v ->
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, v ->
                 ARouter.getInstance()
                         .build("/app/career/sudoku")
                         .withString("uid", UserSession.getUid())
                         .navigation());
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, v ->
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v ->
                 AppRouter.navigate("/app/rank/sudoku"));
     }
 

@@ -300,9 +300,9 @@ public class SudokuGameActivity extends BaseGameDrawerActivity<ActivitySudokuGam
         bar.setContentView(infoLayout);
         // The level menu is offered only when a positive level was passed in.
         if (difficult > 0) {
-            bar.addIconFirst(1, R.mipmap.ic_game_level, this::showDifficultyDialog);
+            bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, this::showDifficultyDialog);
         }
-        bar.addIconFirst(1, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/sudoku"));
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/sudoku"));
     }
 
     @Override

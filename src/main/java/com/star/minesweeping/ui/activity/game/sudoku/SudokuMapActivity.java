@@ -110,7 +110,7 @@ public class SudokuMapActivity extends BaseActivity<ActivitySudokuMapBinding> {
 
     @Override
     protected void initActionBar(ActionBar bar) {
-        bar.addIconFirst(1, R.mipmap.ic_menu_bold, this::showDifficultyMenu);
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, this::showDifficultyMenu);
     }
 
     @Override

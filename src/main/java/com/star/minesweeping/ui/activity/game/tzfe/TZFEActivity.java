@@ -266,12 +266,12 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
         // sheet expands.
         bar.setTitleColor(Color.TRANSPARENT);
         bar.setIconAlpha(0);
-        bar.addIconFirst(1, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/tzfe"));
-        bar.addIconFirst(1, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/tzfe/replay"));
-        bar.addIconFirst(1, R.mipmap.ic_career_menu, v -> ARouter.getInstance().build("/app/career/tzfe")
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_setting, v -> AppRouter.navigate("/app/setting/tzfe"));
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_replay_menu, v -> AppRouter.navigate("/app/tzfe/replay"));
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_career_menu, v -> ARouter.getInstance().build("/app/career/tzfe")
                 .withString("uid", UserSession.getUid())
                 .navigation());
-        bar.addIconFirst(1, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/2048"));
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/2048"));
     }
 
     @Override

@@ -519,8 +519,8 @@ public class TZFEGameActivity extends BaseGameDrawerActivity<ActivityTzfeGameBin
         bar.setActiveColor(ThemeManager.getInstance().isDarkMode() ? ResourceUtils.getAppColor(R.color.dark) : Color.WHITE);
         infoLayout = new TZFEInfoLayout(this);
         bar.setContentView(infoLayout);
-        bar.addIconFirst(1, R.mipmap.ic_game_level, this::showLevelPicker);
-        bar.addIconFirst(1, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/2048"));
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, this::showLevelPicker);
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/2048"));
     }
 
     @Override

@@ -188,7 +188,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         super.initActionBar(actionBar);
         actionBar.setTitleGravity(Gravity.START);
         actionBar.setBorder(true);
-        actionBar.addIconFirst(1, R.mipmap.ic_filter,
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter,
                 v -> view.filterView.toggle());
     }
 

@@ -28,6 +28,7 @@ import com.star.minesweeping.data.api.user.User;
 import com.star.minesweeping.databinding.ActivityTzfeReplayPlayBinding;
 import com.star.minesweeping.module.markdown.RecordTagBuilder;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.game.tzfe.TZFEInfoLayout;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.state.ViewState;
@@ -90,7 +91,7 @@ public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeRepla
             // 回放ID
             view.menuLayout.idTv.setText(ResourceUtils.getAppString(R.string.replay_id) + " " + record.getId());
             // 评论区
-            getBar().addIconFirst(1, R.mipmap.ic_comment_menu, this::onCommentClick);
+            getBar().addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_comment_menu, this::onCommentClick);
         }
 
         // 收藏

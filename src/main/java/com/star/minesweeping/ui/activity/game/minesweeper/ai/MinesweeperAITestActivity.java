@@ -112,7 +112,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_robot, this::onRobotClick);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_robot, this::onRobotClick);
     }
 
     @NonNull

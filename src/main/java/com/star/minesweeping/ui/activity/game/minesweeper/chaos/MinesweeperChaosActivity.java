@@ -113,7 +113,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> AppRouter.navigate("/app/rank/chaos"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, view -> AppRouter.navigate("/app/rank/chaos"));
     }
 
     /**

@@ -88,10 +88,10 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
         // Request code 10005 must match the check in onActivityResult.
-        actionBar.addIconFirst(1, R.mipmap.ic_map, v ->
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_map, v ->
                 AppRouter.navigateForResult(this, "/app/minesweeper/map", 10005));
-        actionBar.addIconFirst(1, R.mipmap.ic_game_level, this::showLevelDialog);
-        actionBar.addIconFirst(1, R.mipmap.ic_robot, this::onRobotClick);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, this::showLevelDialog);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_robot, this::onRobotClick);
         setAlwaysShowMenuIndex(0);
     }
 

@@ -35,7 +35,7 @@ public class MinesweeperMapActivity extends BaseActivity<ActivityMinesweeperMapB
         actionBar.setBorder(true);
         // Request code 10006 identifies the edit screen's result. It differs from the 10005 that
         // the custom game uses to receive a chosen map.
-        actionBar.addIconFirst(1, R.mipmap.ic_add, v ->
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, v ->
                 AppRouter.navigateForResult(this, "/app/minesweeper/map/edit", 10006));
     }
 

@@ -79,7 +79,7 @@ public class MinesweeperDailyActivity extends BaseMinesweeperActivity<Minesweepe
         super.initActionBar(actionBar);
         // With no map loaded yet, the icon retries the map fetch instead of opening the rank
         // screen by map id.
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, view -> {
             if (isBusy()) {
                 return;
             }

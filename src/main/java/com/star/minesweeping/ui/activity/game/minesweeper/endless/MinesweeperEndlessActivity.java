@@ -154,7 +154,7 @@ public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<Activity
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addIconFirst(1, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/endless"));
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> AppRouter.navigate("/app/rank/endless"));
         setAlwaysShowMenuIndex(1);
     }
 

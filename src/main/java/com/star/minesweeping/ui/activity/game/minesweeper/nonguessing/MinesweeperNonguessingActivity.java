@@ -69,11 +69,11 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addMenuItem(1,
+        actionBar.addMenuItem(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_rank,
                 v -> AppRouter.navigate("/app/rank/nonguessing")
         );
-        actionBar.addMenuItem(1,
+        actionBar.addMenuItem(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_robot,
                 this::onRobotClick
         );

@@ -138,7 +138,7 @@ public class MinesweeperNonguessingDesignActivity extends BaseMinesweeperActivit
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addMenuItem(1,
+        actionBar.addMenuItem(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_question,
                 v -> MinesweeperApi.getNonguessingDesignHelp()
                         .showLoading()

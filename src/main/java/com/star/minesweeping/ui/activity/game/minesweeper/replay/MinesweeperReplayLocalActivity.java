@@ -319,8 +319,8 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.toggleVisibility());
-        actionBar.addTextRes(1, R.string.Import, this::onImportClick);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter, v -> view.filterView.toggleVisibility());
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.Import, this::onImportClick);
     }
 
     @Override

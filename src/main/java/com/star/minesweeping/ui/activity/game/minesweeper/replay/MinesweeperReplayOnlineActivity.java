@@ -149,7 +149,7 @@ public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<Mineswee
         super.initActionBar(actionBar);
         actionBar.setBorder(true);
         actionBar.setTitleGravity(Gravity.START);
-        actionBar.addIconFirst(1, R.mipmap.ic_filter, v -> view.filterView.toggle());
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter, v -> view.filterView.toggle());
     }
 
     @Override

@@ -39,6 +39,7 @@ import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.module.markdown.RecordTagBuilder;
 import com.star.minesweeping.ui.activity.game.minesweeper.BaseMinesweeperActivity;
+import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.game.minesweeper.MinesweeperView;
 import com.star.minesweeping.ui.view.game.minesweeper.listener.MinesweeperClickListener;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -171,7 +172,7 @@ public class MinesweeperReplayPlayActivity
 			ViewUtils.setVisible(view.menuLayout.reportItem, true);
 			view.menuLayout.recordCreateTimeText
 				.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
-			getBar().addIconFirst(1, R.mipmap.ic_comment_menu,
+			getBar().addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_comment_menu,
 				v -> AppRouter.openPost(record.getPostId(), true));
 			SimpleUser user = record.getUser();
 			if (user != null) {

@@ -32,7 +32,7 @@ public class MinesweeperReplayReportActivity extends BaseActivity<MinesweeperRep
 
 	@Override
 	protected void initActionBar(ActionBar bar) {
-		bar.addTextRes(1, R.string.submit, this::onSubmitClick);
+		bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.submit, this::onSubmitClick);
 	}
 
 	private void onSubmitSuccess(Object object) {

@@ -285,11 +285,11 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addTextRes(1, R.string.shop, view -> ARouter.getInstance()
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.shop, view -> ARouter.getInstance()
                 .build("/app/shop")
                 .withInt("index", 1)
                 .navigation());
-        actionBar.addIconFirst(1, R.mipmap.ic_add, view -> showCreateDialog(view));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, view -> showCreateDialog(view));
     }
 
     @Override

@@ -90,6 +90,6 @@ public class MinesweeperThemeDesignerListActivity extends BaseActivity<Minesweep
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addTextRes(1, R.string.sort, v -> showSortMenu(v));
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.sort, v -> showSortMenu(v));
     }
 }

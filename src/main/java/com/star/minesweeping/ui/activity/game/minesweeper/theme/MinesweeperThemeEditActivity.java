@@ -768,7 +768,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     @Override
     protected void initActionBar(ActionBar actionBar)
     {
-        actionBar.addTextRes(1, R.string.save, this::onSaveClick);
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.save, this::onSaveClick);
     }
 
     @Override

@@ -146,13 +146,13 @@ public class MinesweeperTimingActivity extends BaseMinesweeperActivity<ActivityM
         // onBarRestart.
         ViewListeners.setLongClickListener(
             actionBar.addIconFirst(
-                1,
+                ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_game_level,
                 this::showLevelDialog
             ),
             this::onRestartLongClick
         );
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, view -> AppRouter.navigate(
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, view -> AppRouter.navigate(
             "/app/rank/timing"));
     }
 

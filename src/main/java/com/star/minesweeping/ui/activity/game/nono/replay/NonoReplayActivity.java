@@ -122,7 +122,7 @@ public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBin
         super.initActionBar(actionBar);
         actionBar.setBorder(true);
         actionBar.setTitleGravity(Gravity.START);
-        actionBar.addAction(1, R.mipmap.ic_filter, v -> view.filterView.toggle());
+        actionBar.addAction(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter, v -> view.filterView.toggle());
     }
 
     @Override

@@ -107,9 +107,9 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
         // Group 1 holds both the filter icon and the Import text action.
-        bar.addIconFirst(1, R.mipmap.ic_filter, v ->
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter, v ->
                 view.filterView.toggle());
-        bar.addTextRes(1, R.string.Import, this::onImportClick);
+        bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.Import, this::onImportClick);
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.module.markdown.RecordTagBuilder;
 import com.star.minesweeping.ui.activity.game.nono.BaseNonoActivity;
+import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.game.nono.NonoView;
 import com.star.minesweeping.ui.view.game.nono.input.NonoInputListener;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
@@ -149,7 +150,7 @@ public class NonoReplayPlayActivity extends BaseNonoActivity<NonoReplayPlayBindi
         {
             ViewUtils.setVisible(view.menuLayout.collectItem, true);
             ViewUtils.setVisible(view.menuLayout.reportItem, true);
-            getBar().addMenu(1, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
+            getBar().addMenu(ActionBar.POSITION_RIGHT, R.mipmap.ic_comment_menu, v -> AppRouter.openPost(record.getPostId(), true));
             view.menuLayout.recordCreateTimeText.setText(TimeUtils.formatRelativeTime(record.getCreateTime()));
             final SimpleUser user = record.getUser();
             if (user != null)

@@ -306,10 +306,10 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addTextRes(1, R.string.shop, v -> ARouter.getInstance().build("/app/shop")
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.shop, v -> ARouter.getInstance().build("/app/shop")
                 .withInt("index", 2)
                 .navigation());
-        actionBar.addIconFirst(1, R.mipmap.ic_add, this::showCreateDialog);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, this::showCreateDialog);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class NonoThemeDesignerListActivity extends BaseActivity<NonoThemeDesigne
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addTextRes(1, R.string.sort, this::showSortMenu);
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.sort, this::showSortMenu);
     }
 
 }

@@ -151,7 +151,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        actionBar.addTextRes(1, R.string.save, v -> onSaveClicked());
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.save, v -> onSaveClicked());
     }
 
     @Override
