@@ -499,7 +499,7 @@ public class ConversationActivity extends BaseActivity<ConversationViewBinding> 
 
     @Override
     protected void initActionBar(ActionBar bar) {
-        bar.addIconFirst(1, R.mipmap.ic_menu_bold, view -> onUserHomeClick(view));
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, view -> onUserHomeClick(view));
     }
 
     /**

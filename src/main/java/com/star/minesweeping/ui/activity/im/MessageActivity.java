@@ -244,7 +244,7 @@ public class MessageActivity extends BaseActivity<MessageBinding> implements Cou
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addTextRes(1, R.string.friend, v -> {
+        bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.friend, v -> {
             ARouter.getInstance().build("/app/user/relation")
                     .withString("uid", UserSession.getUid())
                     .navigation();

@@ -58,7 +58,7 @@ public class ManageConfigActivity extends BaseActivity<RefreshListBinding> {
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
         // The "清除缓存" button sends AppApi.clearConfigCache and shows a toast only when the request succeeds.
-        bar.addText(1, "清除缓存", v -> {
+        bar.addText(ActionBar.POSITION_RIGHT, "清除缓存", v -> {
             AppApi.clearConfigCache()
                     .showError()
                     .onSuccess(ret -> {

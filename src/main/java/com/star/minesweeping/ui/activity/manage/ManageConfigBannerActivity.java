@@ -117,7 +117,7 @@ public class ManageConfigBannerActivity extends BaseActivity<ActivityListBinding
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
         getBar().setBorder(true);
-        bar.addIconFirst(1, R.mipmap.ic_add, v -> {
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, v -> {
             showBannerEditor(-1, null);
         });
     }

@@ -42,7 +42,7 @@ public class ManageDonateActivity extends BaseActivity<ManageDonateActivityBindi
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
         // Request code 10025 must match the check in onActivityResult.
-        bar.addIconFirst(1, R.mipmap.ic_add, v -> {
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, v -> {
             ARouter.getInstance().build("/app/manage/donate/add")
                     .navigation(this, Request.REQUEST_MANAGE_DONATE_ADD);
         });

@@ -53,7 +53,7 @@ public class ManageDonateAddActivity extends BaseActivity<DonateAddBinding> {
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addText(1, "添加", v -> onSubmit(v));
+        bar.addText(ActionBar.POSITION_RIGHT, "添加", v -> onSubmit(v));
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ManageEventActivity extends BaseActivity<ManageEventBinding> {
         super.initActionBar(bar);
         // Opens the add screen for a result, so that a successful create can trigger a reload
         // here.
-        bar.addIconFirst(1, R.mipmap.ic_add, v -> {
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, v -> {
             ARouter.getInstance().build("/app/manage/event/add").navigation(this, REQUEST_CODE);
         });
     }

@@ -27,7 +27,7 @@ public class ManageEventAddActivity extends BaseActivity<ActivityManageEventAddB
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addText(1, "创建", this::submit);
+        bar.addText(ActionBar.POSITION_RIGHT, "创建", this::submit);
     }
 
     /**

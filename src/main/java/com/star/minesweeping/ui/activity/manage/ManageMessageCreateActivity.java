@@ -52,7 +52,7 @@ public class ManageMessageCreateActivity extends BaseActivity<ManageMessageCreat
     @Override
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
-        bar.addText(1, "发送", this::send);
+        bar.addText(ActionBar.POSITION_RIGHT, "发送", this::send);
     }
 
     private void send(View view) {

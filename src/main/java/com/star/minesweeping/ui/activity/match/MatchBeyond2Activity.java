@@ -66,7 +66,7 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
         // through the bar.
         actionBar.setActiveColor(0xffffffff);
         actionBar.setBackgroundColor(0);
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, v -> ARouter.getInstance()
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> ARouter.getInstance()
                 .build("/app/match/beyond/rank")
                 .withInt("matchId", matchId)
                 .navigation());

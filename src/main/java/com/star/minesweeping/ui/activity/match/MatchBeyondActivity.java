@@ -34,7 +34,7 @@ public class MatchBeyondActivity extends BaseActivity<MatchBeyondActivityBinding
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, v -> ARouter.getInstance()
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> ARouter.getInstance()
                 .build("/app/match/beyond/rank")
                 .withInt("matchId", matchId)
                 .navigation());

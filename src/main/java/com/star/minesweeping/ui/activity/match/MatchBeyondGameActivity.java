@@ -78,11 +78,11 @@ public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBe
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_rank, v -> ARouter.getInstance()
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> ARouter.getInstance()
                 .build("/app/match/beyond/rank")
                 .withInt("matchId", matchId)
                 .navigation());
-        actionBar.addIconFirst(1, R.mipmap.ic_game_level, this::showLevelDialog);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, this::showLevelDialog);
     }
 
     @NonNull

@@ -343,7 +343,7 @@ public class PostActivity extends BaseActivity<PostBinding> {
     @Override
     protected void initActionBar(ActionBar bar) {
         bar.setBorder(true);
-        bar.addIconFirst(1, R.mipmap.ic_menu_bold, view -> {
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, view -> {
             // The menu does nothing until the post has loaded.
             if (post == null) return;
             new PostActionMenu(post, false);

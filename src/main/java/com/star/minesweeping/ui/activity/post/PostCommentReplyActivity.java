@@ -156,7 +156,7 @@ public class PostCommentReplyActivity extends BaseActivity<PostCommentReplyBindi
     @Override
     protected void initActionBar(ActionBar bar) {
         bar.setBorder(true);
-        bar.addTextRes(1, R.string.post_back, this::openPost);
+        bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.post_back, this::openPost);
     }
 
     @Override

@@ -334,9 +334,9 @@ public class PostEditActivity extends BaseActivity<PostEditBinding> implements M
     @Override
     protected void initActionBar(ActionBar actionBar) {
         actionBar.setTitleGravity(Gravity.START);
-        actionBar.addTextRes(1, R.string.post_submit, view -> onSubmitClick(view));
-        actionBar.addTextRes(1, R.string.post_draft, view -> onDraftClick(view));
-        actionBar.addTextRes(1, R.string.preview, view -> onPreviewClick(view));
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.post_submit, view -> onSubmitClick(view));
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.post_draft, view -> onDraftClick(view));
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.preview, view -> onPreviewClick(view));
     }
 
     private void onSubmitClick(View v) {

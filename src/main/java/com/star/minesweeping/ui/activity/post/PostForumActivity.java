@@ -127,7 +127,7 @@ public class PostForumActivity extends BaseActivity<PostForumBinding> {
     protected void initActionBar(ActionBar bar) {
         super.initActionBar(bar);
         // The editor receives the current forum name, which may be null if the route gave none.
-        bar.addIconFirst(1, R.mipmap.ic_edit, v ->
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_edit, v ->
                 ARouter.getInstance().build("/app/post/edit")
                         .withString("forum", forum)
                         .navigation());

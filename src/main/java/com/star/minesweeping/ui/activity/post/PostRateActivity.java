@@ -259,7 +259,7 @@ public class PostRateActivity extends BaseActivity<ActivityPostRateBinding> {
     @Override
     protected void initActionBar(ActionBar bar) {
         bar.setBorder(true);
-        bar.addIconFirst(1, R.mipmap.ic_menu_bold, this::showMenu);
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, this::showMenu);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class Rank2048Activity extends BaseActivity<ActivityRank2048Binding> {
     protected void initActionBar(ActionBar actionBar) {
         // The help post id comes from config. A value that does not parse as an int shows an error
         // toast and opens nothing.
-        actionBar.addIconFirst(1, R.mipmap.ic_question, v ->
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_question, v ->
                 AppApi.getConfig("Rank2048HelpPostId")
                         .build()
                         .onSuccess((String id) -> {

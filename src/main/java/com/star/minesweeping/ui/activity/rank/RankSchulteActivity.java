@@ -106,7 +106,7 @@ public class RankSchulteActivity extends BaseActivity<ActivityRankSchulteBinding
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        actionBar.addIconFirst(1,
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT,
                 R.mipmap.ic_menu_bold, this::showMenu);
     }
 

@@ -136,7 +136,7 @@ public class RankTopActivity extends BaseActivity<ActivityRankTopBinding> {
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addIconFirst(1, R.mipmap.ic_switch, this::showTypeDialog);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_switch, this::showTypeDialog);
     }
 
     private void showTypeDialog(View v) {

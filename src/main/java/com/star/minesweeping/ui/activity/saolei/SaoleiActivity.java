@@ -320,7 +320,7 @@ public class SaoleiActivity extends BaseDrawerActivity<ActivitySaoleiBinding> {
 
         actionBar.setBackgroundColor(ResourceUtils.getColor(R.color.saolei_bg));
         actionBar.setActiveColor(ResourceUtils.getColor(R.color.white));
-        actionBar.addIconFirst(1, R.mipmap.ic_search, view -> {
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_search, view -> {
             InputDialog dialog = new InputDialog();
             dialog.setTitle("玩家ID");
             // parseInt in the listener relies on the validator having accepted the text. Text that

@@ -168,7 +168,7 @@ public class SaoleiUserActivity extends BaseActivity<ActivitySaoleiUserBinding> 
         if (StringUtils.isEmpty(shareCode)) {
             return;
         }
-        getBar().addTextRes(1, R.string.home, v -> {
+        getBar().addTextRes(ActionBar.POSITION_RIGHT, R.string.home, v -> {
             AppRouter.openUserHomeById(shareCode);
         });
     }

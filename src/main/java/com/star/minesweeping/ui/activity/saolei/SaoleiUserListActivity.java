@@ -79,7 +79,7 @@ public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> 
         super.initActionBar(bar);
         bar.setBackgroundColor(ResourceUtils.getAppColor(R.color.saolei_bg));
         bar.setActiveColor(ResourceUtils.getAppColor(R.color.white));
-        bar.addTextRes(1, R.string.sort, this::showSortDialog);
+        bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.sort, this::showSortDialog);
     }
 
     @Override

@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        actionBar.addTextRes(1, R.string.register, this::onRegisterClick);
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.register, this::onRegisterClick);
     }
 
     @Override

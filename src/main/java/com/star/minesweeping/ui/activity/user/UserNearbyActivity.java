@@ -161,7 +161,7 @@ public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> 
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
         actionBar.setBorder(true);
-        actionBar.addIconFirst(1, R.mipmap.ic_menu_bold, v -> onDeleteClicked(v));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, v -> onDeleteClicked(v));
     }
 
     @Override

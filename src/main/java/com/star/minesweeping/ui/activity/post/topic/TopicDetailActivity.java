@@ -133,7 +133,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
         this.topic = topic;
 
         if (topic.getUid().equals(UserSession.getUid())) {
-            getBar().addTextRes(1, R.string.edit, this::onEditClick);
+            getBar().addTextRes(ActionBar.POSITION_RIGHT, R.string.edit, this::onEditClick);
         }
 
         view.topicText.setText(topic.getTopic());
@@ -221,7 +221,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
 
         // Opens the post composer with the topic prefilled as a hashtag, e.g. "abc" becomes "#abc#
         // ".
-        bar.addIconFirst(1, R.mipmap.ic_edit, v -> ARouter.getInstance().build("/app/post/edit")
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_edit, v -> ARouter.getInstance().build("/app/post/edit")
                 .withString("text", "#" + topicId + "# ")
                 .navigation());
     }

@@ -85,7 +85,7 @@ public class TopicPickActivity extends BaseActivity<TopicPickBinding> {
     protected void initActionBar(ActionBar bar) {
         // Opens the create screen with no request code and no topic, so it starts in create mode
         // and sends no result back here.
-        bar.addIconFirst(1, R.mipmap.ic_add, v -> ARouter.getInstance()
+        bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, v -> ARouter.getInstance()
                 .build("/app/post/topic/edit")
                 .navigation());
     }

@@ -137,7 +137,7 @@ public class RankTimingActivity extends BaseActivity<ActivityRankTimingBinding> 
     @Override
     protected void initActionBar(ActionBar actionBar) {
         // Adds a filter icon that opens the timing filter screen.
-        actionBar.addIconFirst(1, R.mipmap.ic_filter_search, v -> AppRouter.navigate("/app/rank/timing/filter"));
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_filter_search, v -> AppRouter.navigate("/app/rank/timing/filter"));
     }
 
     @Override

@@ -59,7 +59,7 @@ public class RankPuzzleLinkActivity extends BaseActivity<ActivityRankPuzzleLinkB
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        actionBar.addIconFirst(1, R.mipmap.ic_menu_bold, this::showMenu);
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, this::showMenu);
     }
 
     private void showMenu(View v) {

@@ -320,7 +320,7 @@ public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBi
     protected void initActionBar(ActionBar bar) {
         // The local career entry is offered only when viewing the signed-in user's own career.
         if (userId.equals(UserSession.getUid())) {
-            bar.addTextRes(1, R.string.local, v -> {
+            bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.local, v -> {
                 ARouter.getInstance().build("/app/career/minesweeper/timing/local").navigation();
             });
         }

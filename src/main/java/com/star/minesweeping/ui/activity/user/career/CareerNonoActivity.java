@@ -253,7 +253,7 @@ public class CareerNonoActivity extends BaseActivity<ActivityCareerNonoBinding> 
     protected void initActionBar(ActionBar actionBar) {
         // The local records menu appears only on the user's own career.
         if (uid.equals(UserSession.getUid())) {
-            actionBar.addMenu(1, R.string.local, (v) -> ARouter.getInstance().build("/app/career/nono/local").navigation());
+            actionBar.addMenu(ActionBar.POSITION_RIGHT, R.string.local, (v) -> ARouter.getInstance().build("/app/career/nono/local").navigation());
         }
     }
 

@@ -328,7 +328,7 @@ public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
     protected void initActionBar(ActionBar actionBar) {
         if (userId.equals(UserSession.getUid())) {
             // The local-records entry is offered only when viewing your own career.
-            actionBar.addTextRes(1, R.string.local,
+            actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.local,
                     view -> com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/career/puzzle/local")
                             .navigation());
         }

@@ -79,7 +79,7 @@ public class CareerPuzzleLinkActivity extends BaseActivity<RefreshListBinding> {
     @Override
     protected void initActionBar(ActionBar actionBar) {
         actionBar.setBorder(true);
-        actionBar.addIconFirst(1, R.mipmap.ic_menu_bold,
+        actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold,
                 this::showLevelDialog);
     }
 

@@ -158,10 +158,10 @@ public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBin
   @Override
   protected void initActionBar(ActionBar bar) {
     updateTitle();
-    bar.addIconFirst(1, R.mipmap.ic_menu_bold, v -> showModeMenu(v));
+    bar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_menu_bold, v -> showModeMenu(v));
     // The local records entry is offered only when viewing one's own career.
     if (uid.equals(UserSession.getUid())) {
-      bar.addTextRes(1, R.string.local, v -> {
+      bar.addTextRes(ActionBar.POSITION_RIGHT, R.string.local, v -> {
         ARouter.getInstance().build("/app/career/schulte/local").navigation();
       });
     }

@@ -34,7 +34,7 @@ public class CareerSudokuActivity extends BaseActivity<ActivityCareerSudokuBindi
 		super.initActionBar(actionBar);
 		// Local records are only offered on the user's own career page
 		if (UserSession.getUid().equals(userId)) {
-			actionBar.addMenu(1, R.string.local, v -> AppRouter.navigate("/app/career/sudoku/local"));
+			actionBar.addMenu(ActionBar.POSITION_RIGHT, R.string.local, v -> AppRouter.navigate("/app/career/sudoku/local"));
 		}
 	}
 

@@ -68,11 +68,11 @@ public class CareerTZFEActivity extends BaseActivity<ActivityCareerTzfeBinding> 
     @Override
     protected void initActionBar(ActionBar actionBar) {
         super.initActionBar(actionBar);
-        actionBar.addText(1, boardSize + "x" + boardSize, this::showSizeDialog);
+        actionBar.addText(ActionBar.POSITION_RIGHT, boardSize + "x" + boardSize, this::showSizeDialog);
         // The local record screen only ever shows the signed-in user's records, so it is offered
         // only when no uid is given or the uid is the user's own.
         if (userId == null || UserSession.getUid().equals(userId)) {
-            actionBar.addTextRes(1, R.string.local, v -> AppRouter.navigate("/app/career/tzfe/local"));
+            actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.local, v -> AppRouter.navigate("/app/career/tzfe/local"));
         }
     }
 

@@ -24,7 +24,7 @@ public class WalletActivity extends BaseActivity<WalletBinding> {
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        actionBar.addTextRes(1, R.string.coin_detail, v -> AppRouter.navigate("/app/coin/detail"));
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.coin_detail, v -> AppRouter.navigate("/app/coin/detail"));
     }
 
     @Override

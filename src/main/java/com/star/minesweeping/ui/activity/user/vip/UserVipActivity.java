@@ -161,7 +161,7 @@ public class UserVipActivity extends BaseActivity<ActivityUserVipBinding> {
         actionBar.setActiveColor(ResourceUtils.getAppColor(R.color.vip_light));
         actionBar.setBackgroundColor(Color.TRANSPARENT);
 
-        actionBar.addTextRes(1, R.string.vip_code, view -> {
+        actionBar.addTextRes(ActionBar.POSITION_RIGHT, R.string.vip_code, view -> {
             InputDialog dialog = new InputDialog();
             dialog.setTitle(R.string.vip_code);
             dialog.setListener((input, code) -> {
