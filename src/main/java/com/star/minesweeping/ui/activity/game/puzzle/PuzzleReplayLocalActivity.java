@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.minesweeping.R;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleRecordFilter;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.PuzzleReplayLocalBinding;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
@@ -120,7 +121,7 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
         }
         // The choice comes back through onActivityResult, which hands it to the picker. The picker
         // then calls importReplay with the chosen path.
-        picker.pickFile(this, "*/pr", 10004, s -> importReplay(s));
+        picker.pickFile(this, "*/pr", Request.RECORD_PICKER, s -> importReplay(s));
     }
 
     /**

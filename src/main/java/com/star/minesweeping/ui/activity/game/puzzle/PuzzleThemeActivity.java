@@ -19,6 +19,7 @@ import com.star.minesweeping.dialog.SquareSizeDialog;
 import com.star.minesweeping.data.api.Result;
 import com.star.minesweeping.data.api.game.puzzle.PuzzleThemeBean;
 import com.star.minesweeping.data.event.game.PuzzleThemeApplyEvent;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.RefreshListBinding;
 import com.star.minesweeping.module.game.puzzle.PuzzleThemeStore;
 import com.star.minesweeping.module.game.puzzle.PuzzleUtils;
@@ -104,7 +105,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
     private void openThemeEditor(View v) {
         ARouter.getInstance().build("/app/puzzle/theme/edit")
                 .withObject("theme", PuzzleThemeStore.createDefaultTheme())
-                .navigation(this, 10026);
+                .navigation(this, Request.REQUEST_PUZZLE_THEME_EDIT);
     }
 
     @Override
@@ -126,7 +127,7 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10026 && resultCode == RESULT_OK) {
+        if (requestCode == Request.REQUEST_PUZZLE_THEME_EDIT && resultCode == RESULT_OK) {
             refreshThemeData();
             controller.refresh();
         }
@@ -381,14 +382,14 @@ public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBindi
                 newTheme.load(theme.export());
                 ARouter.getInstance().build("/app/puzzle/theme/edit")
                         .withObject("theme", newTheme)
-                        .navigation(PuzzleThemeActivity.this, 10026);
+                        .navigation(PuzzleThemeActivity.this, Request.REQUEST_PUZZLE_THEME_EDIT);
             }
         }
 
         private void openEditor(PuzzleTheme theme) {
             ARouter.getInstance().build("/app/puzzle/theme/edit")
                     .withObject("theme", theme)
-                    .navigation(PuzzleThemeActivity.this, 10026);
+                    .navigation(PuzzleThemeActivity.this, Request.REQUEST_PUZZLE_THEME_EDIT);
         }
     }
 

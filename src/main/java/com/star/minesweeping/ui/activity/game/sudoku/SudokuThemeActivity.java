@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.star.minesweeping.R;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.sudoku.storage.SudokuSaveUtil;
 import com.star.minesweeping.databinding.SudokuThemeBinding;
 import com.star.minesweeping.module.game.sudoku.core.GameListener;
@@ -247,7 +248,7 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
         closeMenu();
         // Request code 10021 must match the check in onActivityResult.
         ARouter.getInstance().build("/app/sudoku/color/recommend")
-                .navigation(this, 10021);
+                .navigation(this, Request.REQUEST_SUDOKU_COLOR_RECOMMEND);
     }
 
     /**
@@ -325,7 +326,7 @@ public class SudokuThemeActivity extends BaseDrawerActivity<SudokuThemeBinding> 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with data replaces the theme; its "config" extra holds JSON.
-        if (requestCode == 10021 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Request.REQUEST_SUDOKU_COLOR_RECOMMEND && resultCode == RESULT_OK && data != null) {
             config = GsonUtil.fromJson(data.getStringExtra("config"), SudokuTheme.class);
             refreshViews();
         }

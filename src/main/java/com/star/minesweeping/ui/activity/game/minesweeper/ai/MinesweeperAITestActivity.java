@@ -11,6 +11,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperMap;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.bean.game.Cell;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.MinesweeperAiTestActivityBinding;
 import com.star.minesweeping.dialog.minesweeper.AiTestOptionDialog;
 import com.star.minesweeping.dialog.minesweeper.AiTestResultDialog;
@@ -101,7 +102,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
         ViewListeners.setThrottledClickListener(view.menuLayout.mapItem, view -> {
             closeMenu();
             // Request code 10005 must match the check in onActivityResult.
-            AppRouter.navigateForResult(this, "/app/minesweeper/map", 10005);
+            AppRouter.navigateForResult(this, "/app/minesweeper/map", Request.REQUEST_GAME_MAP_PICK);
         });
         ViewListeners.setThrottledClickListener(view.menuLayout.statisticsItem, view -> {
             closeMenu();
@@ -129,7 +130,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
-        if (requestCode == 10005 && data != null) {
+        if (requestCode == Request.REQUEST_GAME_MAP_PICK && data != null) {
             String map = data.getStringExtra("map");
             if (!StringUtils.isEmpty(map)) {
                 closeMenu();

@@ -27,6 +27,7 @@ import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.data.bean.game.CellState;
 import com.star.minesweeping.data.bean.game.Point;
 import com.star.minesweeping.data.bean.game.prop.GameProp;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.callback.RequestCallback;
 import com.star.minesweeping.databinding.MinesweeperChaosBinding;
 import com.star.minesweeping.dialog.AwardDialog;
@@ -447,7 +448,7 @@ public class MinesweeperChaosActivity extends BaseMinesweeperActivity<Minesweepe
         super.onActivityResult(requestCode, resultCode, data);
         // A uid returned under request code 10009 is sent a user card message, and the chat with
         // that uid opens at once, without waiting for the send result.
-        if (requestCode == 10009 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Request.REQUEST_USER_PICK && resultCode == RESULT_OK && data != null) {
             closeMenu();
             String uid = data.getStringExtra("uid");
             IMMessageManager.sendMessage(uid, IMMessageManager.buildUserCardMessage(uid), new RequestCallback() {

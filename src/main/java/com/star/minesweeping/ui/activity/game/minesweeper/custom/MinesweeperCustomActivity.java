@@ -17,6 +17,7 @@ import com.star.minesweeping.data.api.game.minesweeper.MinesweeperMap;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.data.bean.game.Point;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.MinesweeperCustomBinding;
 import com.star.minesweeping.timer.GameTimer;
 import com.star.minesweeping.game.core.GameInfo;
@@ -89,7 +90,7 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         super.initActionBar(actionBar);
         // Request code 10005 must match the check in onActivityResult.
         actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_map, v ->
-                AppRouter.navigateForResult(this, "/app/minesweeper/map", 10005));
+                AppRouter.navigateForResult(this, "/app/minesweeper/map", Request.REQUEST_GAME_MAP_PICK));
         actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_game_level, this::showLevelDialog);
         actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_robot, this::onRobotClick);
         setAlwaysShowMenuIndex(0);
@@ -146,7 +147,7 @@ public class MinesweeperCustomActivity extends BaseMinesweeperActivity<Minesweep
         super.onActivityResult(requestCode, resultCode, data);
         // A missing extra, an empty string or JSON that parses to null leaves both the settings
         // and the current game unchanged.
-        if (requestCode == 10005) {
+        if (requestCode == Request.REQUEST_GAME_MAP_PICK) {
             if (data != null) {
                 String map = data.getStringExtra("map");
                 if (!StringUtils.isEmpty(map)) {

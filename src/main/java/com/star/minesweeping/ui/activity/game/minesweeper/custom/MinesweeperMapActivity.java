@@ -2,6 +2,7 @@ package com.star.minesweeping.ui.activity.game.minesweeper.custom;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.star.minesweeping.R;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.fragment.map.EditableMapListFragment;
 import com.star.minesweeping.fragment.map.OnlineMapListFragment;
 import com.star.minesweeping.databinding.ActivityMinesweeperMapBinding;
@@ -36,7 +37,7 @@ public class MinesweeperMapActivity extends BaseActivity<ActivityMinesweeperMapB
         // Request code 10006 identifies the edit screen's result. It differs from the 10005 that
         // the custom game uses to receive a chosen map.
         actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_add, v ->
-                AppRouter.navigateForResult(this, "/app/minesweeper/map/edit", 10006));
+                AppRouter.navigateForResult(this, "/app/minesweeper/map/edit", Request.REQUEST_GAME_MAP_CREATE));
     }
 
     @Override

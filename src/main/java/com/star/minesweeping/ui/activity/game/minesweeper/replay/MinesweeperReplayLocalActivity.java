@@ -20,6 +20,7 @@ import com.star.minesweeping.game.minesweeper.logic.replay.ReplayFileIO;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperRecord;
 import com.star.minesweeping.data.bean.game.GameRecordFilter;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.MinesweeperReplayLocalBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
@@ -70,7 +71,7 @@ public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperRepl
         }
         // The picker's result comes back through onActivityResult, which forwards it to this
         // picker.
-        filePicker.pickFile(this, "*/msr", 10004, this::importReplay);
+        filePicker.pickFile(this, "*/msr", Request.RECORD_PICKER, this::importReplay);
     }
 
     /**

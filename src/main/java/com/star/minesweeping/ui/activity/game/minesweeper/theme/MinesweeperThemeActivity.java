@@ -16,6 +16,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTheme;
 import com.star.minesweeping.data.event.game.MinesweeperThemeApplyEvent;
 import com.star.minesweeping.data.event.user.UserCoinUpdateEvent;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.RefreshListBinding;
 import com.star.minesweeping.settings.ThemeListCache;
 import com.star.minesweeping.theme.ThemeManager;
@@ -141,7 +142,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         ARouter.getInstance()
                 .build("/app/minesweeper/theme/edit")
                 .withObject("theme", theme)
-                .navigation(this, 10002);
+                .navigation(this, Request.GAME_THEME_EDIT);
     }
 
     /**
@@ -153,7 +154,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         ARouter.getInstance()
                 .build("/app/minesweeper/theme/edit")
                 .withObject("theme", theme)
-                .navigation(this, 10002);
+                .navigation(this, Request.GAME_THEME_EDIT);
 
         // 创建皮肤成功之后需要扣费，更新UI
         EventBus.getDefault().post(new UserCoinUpdateEvent());
@@ -311,7 +312,7 @@ public class MinesweeperThemeActivity extends BaseActivity<RefreshListBinding> {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 10002) {
+        if (requestCode == Request.GAME_THEME_EDIT) {
             if (data != null) {
                 // 刷新数据
                 listController.reload();

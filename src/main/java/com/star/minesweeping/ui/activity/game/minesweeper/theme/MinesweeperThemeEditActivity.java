@@ -14,6 +14,7 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.game.minesweeper.MinesweeperTheme;
 import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.data.bean.game.Point;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.ActivityMinesweeperThemeEditBinding;
 import com.star.minesweeping.game.core.GameInfo;
 import com.star.minesweeping.game.core.GameMode;
@@ -624,7 +625,7 @@ public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweep
     {
         // Pictures are cropped to a 1:1 ratio. The upload target is the cell in
         // selectedRow/selectedColumn.
-        imagePicker.openGalleryWithAspectRatio(this, 1, 1, 10000, this::uploadPicture);
+        imagePicker.openGalleryWithAspectRatio(this, 1, 1, Request.IMAGE_PICKER, this::uploadPicture);
     }
 
     private void setColorAt(int row, int column, int color)

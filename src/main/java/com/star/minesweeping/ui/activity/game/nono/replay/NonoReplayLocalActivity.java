@@ -17,6 +17,7 @@ import com.star.minesweeping.nono.analyzer.NonoRecordIo;
 import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.api.game.nono.NonoRecord;
 import com.star.minesweeping.data.bean.game.other.NonoRecordFilter;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.NonoReplayLocalBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
@@ -165,7 +166,7 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
             filePicker = new ImagePicker();
         }
         // Request code 10004 must match what the picker checks in onActivityResult.
-        filePicker.pickFile(this, "*/nsr", 10004, this::importReplay);
+        filePicker.pickFile(this, "*/nsr", Request.RECORD_PICKER, this::importReplay);
     }
 
     private void importReplay(String path) {

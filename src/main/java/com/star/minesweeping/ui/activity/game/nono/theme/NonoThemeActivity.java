@@ -18,6 +18,7 @@ import com.star.minesweeping.theme2.ThemeColors;
 import com.star.minesweeping.data.api.game.nono.NonoTheme;
 import com.star.minesweeping.data.event.game.NonoThemeApplyEvent;
 import com.star.minesweeping.data.event.user.UserCoinUpdateEvent;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.RefreshListBinding;
 import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.module.list.LoadMoreFooter;
@@ -184,7 +185,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
     private void openThemeEditor(NonoTheme theme) {
         ARouter.getInstance().build("/app/nono/theme/edit")
                 .withObject("theme", theme)
-                .navigation(this, 10002);
+                .navigation(this, Request.GAME_THEME_EDIT);
     }
 
     /**
@@ -195,7 +196,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         refreshList();
         ARouter.getInstance().build("/app/nono/theme/edit")
                 .withObject("theme", theme)
-                .navigation(this, 10002);
+                .navigation(this, Request.GAME_THEME_EDIT);
         EventBus.getDefault().post(new UserCoinUpdateEvent());
     }
 
@@ -330,7 +331,7 @@ public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 10002) {
+        if (requestCode == Request.GAME_THEME_EDIT) {
             if (data != null) {
                 // Reloads because the edit may have changed the title, cover or publish state.
                 listManager.reload();

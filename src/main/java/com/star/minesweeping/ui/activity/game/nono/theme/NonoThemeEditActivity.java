@@ -21,6 +21,7 @@ import com.star.minesweeping.dialog.input.RangeIntValidator;
 import com.star.minesweeping.data.api.game.nono.NonoTheme;
 import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.data.bean.game.Point;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.NonoThemeEditBinding;
 import com.star.minesweeping.nono.analyzer.GameType;
 import com.star.minesweeping.nono.analyzer.NonoGame;
@@ -764,7 +765,7 @@ public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> im
      */
     private void pickImage() {
         // The gallery crop is fixed to a 1:1 aspect ratio.
-        imagePicker.openGalleryWithAspectRatio(this, 1, 1, 10000, imagePath -> uploadPicture(imagePath));
+        imagePicker.openGalleryWithAspectRatio(this, 1, 1, Request.IMAGE_PICKER, imagePath -> uploadPicture(imagePath));
     }
 
     /**
