@@ -37,6 +37,7 @@ import com.star.minesweeping.data.bean.game.Point;
 import com.star.minesweeping.databinding.ActivityMinesweeperBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
@@ -455,8 +456,8 @@ public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding
         view.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // Any tab change expands the sheet (state 3).
-                sheetBehavior.setState(3);
+                // Any tab change expands the sheet.
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         ViewListeners.setRouteClickListener(view.dailyIv, "/app/minesweeper/daily");
@@ -493,9 +494,8 @@ public class MinesweeperActivity extends BaseActivity<ActivityMinesweeperBinding
 
     @Override
     public void onBackPressed() {
-        // 3 为展开，4 为收起
-        if (sheetBehavior.getState() == 3) {
-            sheetBehavior.setState(4);
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();
         }

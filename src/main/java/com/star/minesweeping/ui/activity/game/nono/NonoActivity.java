@@ -23,6 +23,7 @@ import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.databinding.NonoActivityBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
@@ -194,7 +195,7 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
             {
                 // Selecting any tab sets the sheet to the same state that a back press checks for
                 // and leaves.
-                bottomSheet.setState(3);
+                bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         ViewListeners.setThrottledClickListener(view.startBtn, view_ ->
@@ -260,9 +261,9 @@ public class NonoActivity extends BaseActivity<NonoActivityBinding>
     public void onBackPressed()
     {
         // Collapse the expanded sheet before leaving
-        if (bottomSheet.getState() == 3)
+        if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED)
         {
-            bottomSheet.setState(4);
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         else
         {

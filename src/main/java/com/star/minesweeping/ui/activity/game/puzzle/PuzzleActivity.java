@@ -24,6 +24,7 @@ import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.databinding.ActivityPuzzleBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
@@ -158,8 +159,8 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding> {
     view.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
-        // Selecting any tab puts the sheet into state 3. onBackPressed checks the same value.
-        sheetBehavior.setState(3);
+        // Selecting any tab expands the sheet. onBackPressed checks the same state.
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
       }
     });
     ViewListeners.setThrottledClickListener(view.normalIv, v -> ARouter.getInstance().build("/app/puzzle/game")
@@ -287,9 +288,9 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding> {
 
   @Override
   public void onBackPressed() {
-    // While the sheet is in state 3, back moves it to state 4 instead of leaving the screen.
-    if (sheetBehavior.getState() == 3) {
-      sheetBehavior.setState(4);
+    // While the sheet is expanded, back collapses it instead of leaving the screen.
+    if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+      sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     } else {
       super.onBackPressed();
     }

@@ -23,6 +23,7 @@ import com.star.minesweeping.data.api.rank.GameRank;
 import com.star.minesweeping.databinding.ActivitySchulteBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
@@ -228,12 +229,12 @@ public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
                 .setSlidingTabLayout(view.tabLayout)
                 .setup();
 
-        // Any page change sets state 3, the state that onBackPressed collapses from.
+        // Any page change expands the sheet, the state that onBackPressed collapses from.
         view.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 // expand the sheet when another page is selected
-                sheetBehavior.setState(3);
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
     }
@@ -284,10 +285,10 @@ public class SchulteActivity extends BaseActivity<ActivitySchulteBinding> {
 
     @Override
     public void onBackPressed() {
-        // Back first collapses an expanded sheet (state 3 to 4). Only a sheet that is not expanded
+        // Back first collapses an expanded sheet. Only a sheet that is not expanded
         // lets back leave the screen.
-        if (sheetBehavior.getState() == 3) {
-            sheetBehavior.setState(4);
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();
         }

@@ -35,6 +35,7 @@ import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.sudoku.storage.SudokuSaveUtil;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
@@ -267,7 +268,7 @@ public class SudokuActivity extends BaseActivity<ActivitySudokuBinding> {
             @Override
             public void onPageSelected(int position) {
                 // 展开
-                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         //--------------------更多地图-----------------------------------------
@@ -346,8 +347,8 @@ public class SudokuActivity extends BaseActivity<ActivitySudokuBinding> {
     @Override
     public void onBackPressed() {
         // 展开时先折叠
-        if (bottomSheetBehavior.getState() == 3) {
-            bottomSheetBehavior.setState(4);
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();
         }

@@ -31,6 +31,7 @@ import com.star.minesweeping.module.list.adapter.BaseUserAdapter;
 import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.star.minesweeping.ui.view.behavior.FixBottomSheetBehavior;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
@@ -235,7 +236,7 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
             @Override
             public void onPageSelected(int position) {
                 // expand the sheet
-                sheetBehavior.setState(3);
+                sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
@@ -282,9 +283,8 @@ public class TZFEActivity extends BaseActivity<TzfeBinding> {
 
     @Override
     public void onBackPressed() {
-        // 3: expanded, 4: collapsed
-        if (sheetBehavior.getState() == 3) {
-            sheetBehavior.setState(4);
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();
         }
