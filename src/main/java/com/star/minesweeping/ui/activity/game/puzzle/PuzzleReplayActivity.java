@@ -95,7 +95,7 @@ public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleRepla
             decoration.setShowFirst(false);
             view.recyclerView.addItemDecoration(decoration);
         }
-        // Item taps from either adapter are handled in p().
+        // Item taps from either adapter are handled in onItemClick.
         ViewListeners.setItemClickListener(adapter, this);
         listHelper = ListHelper.builder()
                 .setRecyclerView(view.recyclerView)

@@ -115,7 +115,7 @@ public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
             view.recyclerView.addItemDecoration(sectionDividerDecoration);
         }
 
-        // Both adapters send clicks to p(), so pick mode works in either style.
+        // Both adapters send clicks to onItemClick, so pick mode works in either style.
         ViewListeners.setItemClickListener(adapter, this);
 
         mainList = ListHelper.builder()
