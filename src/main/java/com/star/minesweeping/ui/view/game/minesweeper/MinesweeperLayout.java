@@ -47,7 +47,7 @@ public class MinesweeperLayout extends FrameLayout {
 
         //创建ScrollView
         scrollView = manager.createScrollView();
-        scrollView.setLayoutParams(new LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         FrameLayout parent = new FrameLayout(context);
         mapView = manager.createMapView();
@@ -77,11 +77,11 @@ public class MinesweeperLayout extends FrameLayout {
         effectStatusParams.rightMargin = DimensionUtils.dpToPx(10.0F);
 
         scrollBar = manager.createScrollBar();
-        scrollBar.setLayoutParams(new LayoutParams(-1, -1));
+        scrollBar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(scrollBar);
 
         scaleView = manager.createScaleView();
-        scaleView.setLayoutParams(new LayoutParams(-1, -1));
+        scaleView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // Added last, so the minimap draws over every other layer and gets touches first while it
         // is visible.
         addView(scaleView);

@@ -44,7 +44,7 @@ public class NonoLayout extends FrameLayout {
 
         scrollView = manager.createScrollView();
         // -1 is MATCH_PARENT.
-        scrollView.setLayoutParams(new LayoutParams(-1, -1));
+        scrollView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         FrameLayout frameLayout = new FrameLayout(context);
         nonoView = manager.createNonoView();
         pointView = manager.createPointView();
@@ -55,7 +55,7 @@ public class NonoLayout extends FrameLayout {
         addView(scrollView);
 
         scrollBar = manager.createScrollBar();
-        scrollBar.setLayoutParams(new LayoutParams(-1, -1));
+        scrollBar.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(scrollBar);
 
         // Both the board and the scroll bar follow scrolling.
