@@ -123,7 +123,7 @@ public class ApkDownloader {
         Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
         intent.setAction("android.intent.action.VIEW");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(
                     FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file),

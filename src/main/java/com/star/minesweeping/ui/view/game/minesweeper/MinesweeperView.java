@@ -195,7 +195,7 @@ public class MinesweeperView extends View implements ScaleGestureDetector.OnScal
         scaleEnabled = MinesweeperSetting.getInstance().isScaleEnable();
         scaleDisabledAfterStart = MinesweeperSetting.getInstance().isScaleDisableAfterStartGame();
         scaleDetector = new ScaleGestureDetector(context, this);
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             scaleDetector.setQuickScaleEnabled(false);  //关闭双击缩放，沿用别的逻辑
 
         // 初始化
