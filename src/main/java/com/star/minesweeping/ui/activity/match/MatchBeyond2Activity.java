@@ -1,5 +1,6 @@
 package com.star.minesweeping.ui.activity.match;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AnimationUtils;
@@ -62,10 +63,10 @@ public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Bindi
 
     @Override
     protected void initActionBar(ActionBar actionBar) {
-        // White icons on a background of 0, which is fully transparent, so the layout shows
+        // White icons on a fully transparent background, so the layout shows
         // through the bar.
         actionBar.setActiveColor(0xffffffff);
-        actionBar.setBackgroundColor(0);
+        actionBar.setBackgroundColor(Color.TRANSPARENT);
         actionBar.addIconFirst(ActionBar.POSITION_RIGHT, R.mipmap.ic_rank, v -> ARouter.getInstance()
                 .build("/app/match/beyond/rank")
                 .withInt("matchId", matchId)
