@@ -57,6 +57,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.NotificationHelper;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.image.upload.ImageUploader;
@@ -71,7 +72,7 @@ import java.util.List;
 /**
  * 私聊
  */
-@Route(path = "/app/im/conversation", extras = 1)
+@Route(path = "/app/im/conversation", extras = RouteLevel.LEVEL_LOGIN)
 public class ConversationActivity extends BaseActivity<ConversationViewBinding> implements View.OnClickListener, IMListener {
 
     /**

@@ -39,6 +39,7 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.account.UserRelation;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 
 import java.util.List;
@@ -51,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * pages through recent conversations. The activity registers with MessageCountManager and
  * IMManager in init and must unregister from both in onDestroy.
  */
-@Route(path = "/app/message", extras = 1)
+@Route(path = "/app/message", extras = RouteLevel.LEVEL_LOGIN)
 public class MessageActivity extends BaseActivity<MessageBinding> implements CountListener, IMListener {
 
     private ConversationAdapter conversationAdapter;

@@ -23,13 +23,14 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.LocaleUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.image.ImageLoader;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.text.SimpleDateFormat;
 
 /**
  * 比赛列表 Activity。
  */
-@Route(path = "/app/match", extras = 1)
+@Route(path = "/app/match", extras = RouteLevel.LEVEL_LOGIN)
 public class MatchActivity extends BaseActivity<MatchActivityBinding> {
 
     /**

@@ -27,13 +27,14 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.HorizontalOffsetDec
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.List;
 
 /**
  * 无止境模式。
  */
-@Route(path = "/app/match/beyond2", extras = 1)
+@Route(path = "/app/match/beyond2", extras = RouteLevel.LEVEL_LOGIN)
 public class MatchBeyond2Activity extends BaseActivity<ActivityMatchBeyond2Binding> {
 
     private ListHelper listManager;

@@ -12,11 +12,12 @@ import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * 无止境模式。
  */
-@Route(path = "/app/match/beyond", extras = 1)
+@Route(path = "/app/match/beyond", extras = RouteLevel.LEVEL_LOGIN)
 public class MatchBeyondActivity extends BaseActivity<MatchBeyondActivityBinding> {
 
     @Autowired(name = "matchId")

@@ -33,11 +33,12 @@ import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.game.minesweeper.listener.impl.MinesweeperClickHandler;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.json.KeyValueCache;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * 无止境模式。
  */
-@Route(path = "/app/match/beyond/game", extras = 1)
+@Route(path = "/app/match/beyond/game", extras = RouteLevel.LEVEL_LOGIN)
 public class MatchBeyondGameActivity extends BaseMinesweeperActivity<GameMatchBeyondGameBinding> {
 
     @Autowired(name = "matchId")

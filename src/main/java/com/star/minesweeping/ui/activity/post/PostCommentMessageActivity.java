@@ -23,11 +23,12 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Paged list of comment messages with pull-to-refresh.
  */
-@Route(extras = 1, path = "/app/post/comment/message")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/post/comment/message")
 public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding> {
 
     @Override

@@ -23,6 +23,7 @@ import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ import java.util.List;
  * Shows the replies under one comment. post and comment arrive as serialized extras, so both must
  * parse to non-null objects.
  */
-@Route(extras = 1, path = "/app/post/comment/reply")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/post/comment/reply")
 public class PostCommentReplyActivity extends BaseActivity<PostCommentReplyBinding> {
 
     @Autowired(name = "post")

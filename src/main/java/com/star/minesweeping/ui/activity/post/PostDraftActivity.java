@@ -23,11 +23,12 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecorat
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.json.KeyValueCache;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@Route(path = "/app/post/draft", extras = 1)
+@Route(path = "/app/post/draft", extras = RouteLevel.LEVEL_LOGIN)
 public class PostDraftActivity extends BaseActivity<ActivityListBinding> {
 
 

@@ -44,6 +44,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.image.upload.BatchUploadCallback;
@@ -61,7 +62,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-@Route(path = "/app/post/edit", extras = 1)
+@Route(path = "/app/post/edit", extras = RouteLevel.LEVEL_LOGIN)
 public class PostEditActivity extends BaseActivity<PostEditBinding> implements MessageCallback {
 
 

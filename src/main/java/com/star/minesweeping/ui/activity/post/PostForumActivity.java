@@ -22,6 +22,7 @@ import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.tabs.TabStyles;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * The route's sortType below doubles as the sort tab index: tab 0 is newest and tab 1 is hot, in
  * the order titleList adds them.
  */
-@Route(path = "/app/post/forum", extras = 1)
+@Route(path = "/app/post/forum", extras = RouteLevel.LEVEL_LOGIN)
 public class PostForumActivity extends BaseActivity<PostForumBinding> {
 
     @Autowired(name = "forum")

@@ -24,9 +24,10 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecor
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.plugin.markdown.MarkdownRenderer;
 
-@Route(path = "/app/post/good/message", extras = 1)
+@Route(path = "/app/post/good/message", extras = RouteLevel.LEVEL_LOGIN)
 public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
 
     @Override

@@ -23,8 +23,9 @@ import com.star.minesweeping.ui.view.post.PostItemView;
 import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/post/mention/message", extras = 1)
+@Route(path = "/app/post/mention/message", extras = RouteLevel.LEVEL_LOGIN)
 public class PostMentionMessageActivity extends BaseActivity<RefreshListBinding> {
 
     @Override

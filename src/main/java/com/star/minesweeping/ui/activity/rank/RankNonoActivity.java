@@ -11,13 +11,14 @@ import com.star.minesweeping.databinding.ActivityRankNonoBinding;
 import com.star.minesweeping.game.board2.BoardHelper;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 
 import java.util.List;
 
-@Route(path = "/app/rank/nono", extras = 1)
+@Route(path = "/app/rank/nono", extras = RouteLevel.LEVEL_LOGIN)
 public class RankNonoActivity extends BaseActivity<ActivityRankNonoBinding> {
     private ViewPagerBuilder pagerHelper;
 

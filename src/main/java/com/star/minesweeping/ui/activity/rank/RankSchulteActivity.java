@@ -19,6 +19,7 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.tabs.TabStyles;
 
@@ -28,7 +29,7 @@ import java.util.List;
  * Schulte leaderboard: a summary tab, then boards 3x3 to 10x10, filtered by gameType and blind
  * from the intent or the menu.
  */
-@Route(path = "/app/rank/schulte", extras = 1)
+@Route(path = "/app/rank/schulte", extras = RouteLevel.LEVEL_LOGIN)
 public class RankSchulteActivity extends BaseActivity<ActivityRankSchulteBinding> {
     /**
      * Per the menu and icon mapping: 0 normal, 1 easy, 2 mix easy, 3 mix. The menu offers blind

@@ -21,11 +21,12 @@ import com.star.minesweeping.ui.view.rank.RankHeaderView;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Sudoku score ranking. Logged-in users also get their own rank as a header row.
  */
-@Route(path = "/app/rank/sudoku", extras = 1)
+@Route(path = "/app/rank/sudoku", extras = RouteLevel.LEVEL_LOGIN)
 public class RankSudokuActivity extends BaseActivity<RefreshListBinding> {
     private SudokuRankAdapter adapter;
 

@@ -19,13 +19,14 @@ import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.List;
 
 /**
  * Shows one user's rank in every game and level. The user id comes from the "uid" route extra.
  */
-@Route(extras = 1, path = "/app/rank/user")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/rank/user")
 public class RankUserActivity extends BaseActivity<RankUserBinding> {
 
     /**

@@ -13,11 +13,12 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Lists the visit ranking. The list refreshes once as soon as the screen is set up.
  */
-@Route(extras = 1, path = "/app/rank/visit")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/rank/visit")
 public class RankVisitActivity extends BaseActivity<RefreshListBinding> {
 
     @Override

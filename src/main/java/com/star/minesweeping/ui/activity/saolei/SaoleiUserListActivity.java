@@ -22,10 +22,11 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
-@Route(path = "/app/saolei/user/list", extras = 1)
+@Route(path = "/app/saolei/user/list", extras = RouteLevel.LEVEL_LOGIN)
 public class SaoleiUserListActivity extends BaseActivity<SaoleiUserListBinding> {
 
     private ListHelper listHelper;

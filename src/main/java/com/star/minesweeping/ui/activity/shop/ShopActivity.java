@@ -15,12 +15,13 @@ import com.star.minesweeping.data.event.user.UserCoinUpdateEvent;
 import com.star.minesweeping.databinding.ShopBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route(path = "/app/shop", extras = 1)
+@Route(path = "/app/shop", extras = RouteLevel.LEVEL_LOGIN)
 public class ShopActivity extends BaseActivity<ShopBinding> {
 
     @Autowired(name = "index")

@@ -14,6 +14,7 @@ import com.star.minesweeping.ui.activity.app.WebActivity;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.rx.task.Threader;
 
 import org.jsoup.Jsoup;
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 绑定扫雷网账号
  */
-@Route(path = "/app/user/saolei/bind", extras = 1)
+@Route(path = "/app/user/saolei/bind", extras = RouteLevel.LEVEL_LOGIN)
 public class SaoleiBindActivity extends WebActivity {
 
     private void bindFromPage(Element element) {

@@ -12,9 +12,10 @@ import com.star.minesweeping.pages.fragment.user.collect.MinesweeperRecordListFr
 import com.star.minesweeping.pages.fragment.user.collect.NonoRecordListFragment;
 import com.star.minesweeping.pages.fragment.user.collect.PostListFragment;
 import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
-@Route(path = "/app/user/favorite", extras = 1)
+@Route(path = "/app/user/favorite", extras = RouteLevel.LEVEL_LOGIN)
 public class UserFavoriteActivity extends BaseActivity<UserFavoriteBinding> {
     /**
      * 帖子界面

@@ -23,12 +23,13 @@ import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Lists the current user's avatar marks in a three-column grid. The whole list comes from one
  * call, so the page arguments go unused.
  */
-@Route(path = "/app/user/mark", extras = 1)
+@Route(path = "/app/user/mark", extras = RouteLevel.LEVEL_LOGIN)
 public class UserMarkActivity extends BaseActivity<RefreshListBinding> {
     @Override
     public void init() {

@@ -27,6 +27,7 @@ import com.star.minesweeping.utils.helper.LocationHelper;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
@@ -35,7 +36,7 @@ import java.util.List;
  * Nearby users around the current location within a chosen range. Location permission is required,
  * and denying it closes the page.
  */
-@Route(path = "/app/user/nearby", extras = 1)
+@Route(path = "/app/user/nearby", extras = RouteLevel.LEVEL_LOGIN)
 public class UserNearbyActivity extends BaseActivity<ActivityUserNearbyBinding> {
 
     private LocationHelper locationHelper;

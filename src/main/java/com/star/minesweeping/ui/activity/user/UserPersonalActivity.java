@@ -26,6 +26,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.image.upload.ImageUploader;
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The status bar is made transparent so the collapsing header image shows behind it.
  */
-@Route(path = "/app/user/personal", extras = 1)
+@Route(path = "/app/user/personal", extras = RouteLevel.LEVEL_LOGIN)
 public class UserPersonalActivity extends BaseActivity<UserPersonalBinding> {
 
     /**

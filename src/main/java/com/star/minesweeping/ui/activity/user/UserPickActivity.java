@@ -26,11 +26,12 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@Route(path = "/app/user/pick", extras = 1)
+@Route(path = "/app/user/pick", extras = RouteLevel.LEVEL_LOGIN)
 public class UserPickActivity extends BaseActivity<UserPickBinding> {
 
     /**

@@ -16,9 +16,10 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
-@Route(path = "/app/user/replay", extras = 1)
+@Route(path = "/app/user/replay", extras = RouteLevel.LEVEL_LOGIN)
 public class UserReplayActivity extends BaseActivity<UserReplayBinding> {
 
     @Autowired(name = "user")

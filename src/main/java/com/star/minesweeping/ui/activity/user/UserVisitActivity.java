@@ -11,8 +11,9 @@ import com.star.minesweeping.module.list.ListHelper;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/user/visit", extras = 1)
+@Route(path = "/app/user/visit", extras = RouteLevel.LEVEL_LOGIN)
 public class UserVisitActivity extends BaseActivity<RefreshListBinding> {
 
     @Override

@@ -19,11 +19,12 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.helper.DimensionUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Opened from MinesweeperActivity's news view with "type" 0.
  */
-@Route(path = "/app/game/news", extras = 1)
+@Route(path = "/app/game/news", extras = RouteLevel.LEVEL_LOGIN)
 public class GameNewsActivity extends BaseActivity<RefreshListBinding> {
     /**
      * Filled from the "type" extra in init; stays -1, meaning all games, when the extra is absent.

@@ -34,12 +34,13 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Online puzzle replay list, with a horizontal recent-records strip, a filter drawer and a pick
  * mode.
  */
-@Route(path = "/app/puzzle/replay", extras = 1)
+@Route(path = "/app/puzzle/replay", extras = RouteLevel.LEVEL_LOGIN)
 public class PuzzleReplayActivity extends BaseDrawerActivity<ActivityPuzzleReplayBinding>
         implements BaseQuickAdapter.OnItemClickListener {
     /**

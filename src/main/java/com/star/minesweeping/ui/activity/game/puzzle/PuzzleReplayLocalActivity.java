@@ -28,6 +28,7 @@ import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.text.file.FileUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.router.AppRouter;
@@ -41,7 +42,7 @@ import java.util.List;
 /**
  * Puzzle replay recorded locally.
  */
-@Route(extras = 1, path = "/app/puzzle/replay/local")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/puzzle/replay/local")
 public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBinding> {
 
     /**

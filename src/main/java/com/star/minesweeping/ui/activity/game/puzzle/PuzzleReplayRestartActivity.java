@@ -12,6 +12,7 @@ import com.star.minesweeping.module.game.common.replay.puzzle.PuzzleAction;
 import com.star.minesweeping.module.game.puzzle.PuzzleRecord;
 import com.star.minesweeping.module.game.puzzle.PuzzleUtils;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import java.util.List;
  * Opens a recorded puzzle game and lets the player take it over, either from the start or from the
  * moment given by currentTime.
  */
-@Route(path = "/app/puzzle/replay/restart", extras = 1)
+@Route(path = "/app/puzzle/replay/restart", extras = RouteLevel.LEVEL_LOGIN)
 public class PuzzleReplayRestartActivity extends BasePuzzleActivity<PuzzleReplayRestartBinding> {
     @Autowired(name = "record")
     PuzzleRecord record;

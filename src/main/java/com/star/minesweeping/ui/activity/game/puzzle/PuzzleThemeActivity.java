@@ -39,6 +39,7 @@ import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.json.KeyValueCache;
@@ -54,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows puzzle themes in a two-column grid and marks which levels each theme is applied to.
  */
-@Route(path = "/app/puzzle/theme", extras = 1)
+@Route(path = "/app/puzzle/theme", extras = RouteLevel.LEVEL_LOGIN)
 public class PuzzleThemeActivity extends BaseBackgroundActivity<RefreshListBinding> {
     private ListHelper controller;
     private ThemeListAdapter adapter;

@@ -19,11 +19,12 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.GridSpacingDecoration;
 import com.star.minesweeping.utils.helper.DimensionUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Paged two-column grid of the themes belonging to uid, with a sort menu.
  */
-@Route(path = "/app/puzzle/theme/designer/list", extras = 1)
+@Route(path = "/app/puzzle/theme/designer/list", extras = RouteLevel.LEVEL_LOGIN)
 public class PuzzleThemeDesignerListActivity extends BaseActivity<ActivityPuzzleThemeDesignerListBindingImpl> {
 
     @Autowired(name = "uid")

@@ -27,6 +27,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route(path = "/app/puzzle/theme/detail",extras = 1)
+@Route(path = "/app/puzzle/theme/detail",extras = RouteLevel.LEVEL_LOGIN)
 public class PuzzleThemeDetailActivity extends BaseActivity<ActivityPuzzleThemeDetailBinding> {
 
     @Autowired(name = "themeId")

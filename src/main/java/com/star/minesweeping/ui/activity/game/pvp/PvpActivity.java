@@ -52,6 +52,7 @@ import com.star.minesweeping.dialog.ProgressDialog;
 import com.star.minesweeping.dialog.input.InputDialog;
 import com.star.minesweeping.pvp.dialog.PvpLevelUpDialog;
 import com.star.minesweeping.pvp.dialog.PvpRoomCreateDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +61,7 @@ import java.util.List;
 import core.socket.annotation.Param;
 
 @Keep
-@Route(path = "/app/pvp", extras = 1)
+@Route(path = "/app/pvp", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpActivity extends BaseDrawerActivity<ActivityPvpBinding> {
     /**
      * Room id taken from the "id" extra. 0 means none is pending, and it is reset to 0 once used

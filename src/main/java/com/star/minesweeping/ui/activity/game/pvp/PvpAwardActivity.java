@@ -20,8 +20,9 @@ import com.star.minesweeping.utils.account.UserMarkManager;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.dialog.AwardDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/pvp/award", extras = 1)
+@Route(path = "/app/pvp/award", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpAwardActivity extends BaseActivity<PvpAwardBinding> {
     @Override
     public int getLayoutId() {

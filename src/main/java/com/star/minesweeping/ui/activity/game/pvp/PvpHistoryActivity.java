@@ -22,8 +22,9 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.ui.view.user.AvatarView;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/pvp/history", extras = 1)
+@Route(path = "/app/pvp/history", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpHistoryActivity extends BaseActivity<ActivityPvpHistoryBinding> {
     @Override
     public int getLayoutId() {

@@ -43,6 +43,7 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.pvp.dialog.PvpResultDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,7 +57,7 @@ import core.socket.annotation.Param;
  * is reported as 3BV summed over all boards.
  */
 @Keep
-@Route(path = "/app/pvp/minesweeper", extras = 1)
+@Route(path = "/app/pvp/minesweeper", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpMinesweeperBinding> implements StateListener {
     @Autowired(name = "anonymous")
     boolean anonymous;

@@ -46,6 +46,7 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.pvp.dialog.PvpResultDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import core.socket.annotation.Param;
 
@@ -59,7 +60,7 @@ import java.util.Map;
  * cells over the socket, and shows each player's progress bar.
  */
 @Keep
-@Route(path = "/app/pvp/nono", extras = 1)
+@Route(path = "/app/pvp/nono", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpNonoActivity extends BaseNonoActivity<PvpNonoActivityBinding> implements StateListener {
 
     @Autowired(name = "anonymous")

@@ -46,6 +46,7 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.pvp.dialog.PvpResultDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ import core.socket.annotation.Param;
  * 华容道匹配页
  */
 @Keep
-@Route(path = "/app/pvp/puzzle", extras = 1)
+@Route(path = "/app/pvp/puzzle", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpPuzzleActivity extends BaseActivity<ActivityPvpPuzzleBinding>
     implements GamingStateProvider, StateListener {
 

@@ -26,13 +26,14 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecorat
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 
 import java.util.Collections;
 import java.util.List;
 
-@Route(path = "/app/pvp/record/detail", extras = 1)
+@Route(path = "/app/pvp/record/detail", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpRecordDetailActivity extends BaseActivity<ActivityPvpRecordDetailBinding> {
 
     @Autowired(name = "id")

@@ -62,6 +62,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ShareUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.json.KeyValueCache;
@@ -76,7 +77,7 @@ import java.util.Map;
  * Pvp房间界面
  */
 @Keep
-@Route(path = "/app/pvp/room", extras = 1)
+@Route(path = "/app/pvp/room", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements StateListener, GamingStateProvider {
 
     @Autowired(name = "room")

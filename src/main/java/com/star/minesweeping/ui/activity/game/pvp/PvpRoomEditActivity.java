@@ -30,8 +30,9 @@ import com.star.minesweeping.dialog.input.RangeIntValidator;
 import com.star.minesweeping.dialog.minesweeper.TimingLevelDialog;
 import com.star.minesweeping.dialog.tzfe.TzfeLevelDialog;
 import com.star.minesweeping.popup.ListPopup;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/pvp/room/edit", extras = 1)
+@Route(path = "/app/pvp/room/edit", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpRoomEditActivity extends BaseActivity<PvpRoomEditBinding> implements GamingStateProvider {
 
     @Autowired(name = "room")

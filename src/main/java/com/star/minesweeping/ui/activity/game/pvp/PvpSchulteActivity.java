@@ -46,6 +46,7 @@ import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.TextDialog;
 import com.star.minesweeping.pvp.dialog.PvpResultDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import core.socket.annotation.Param;
 
@@ -55,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 @Keep
-@Route(extras = 1, path = "/app/pvp/schulte")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/pvp/schulte")
 public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implements GamingStateProvider, StateListener {
     /**
      * Read from the intent in init(). When set, rows show each player's anonymous name instead of

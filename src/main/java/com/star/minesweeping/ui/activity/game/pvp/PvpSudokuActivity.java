@@ -43,6 +43,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 
 import java.util.Collections;
@@ -54,7 +55,7 @@ import java.util.Map;
  * ARouter route for this screen. The anonymous flag arrives as an intent extra and is filled in by
  * the inject call at the start of init().
  */
-@Route(path = "/app/pvp/sudoku", extras = 1)
+@Route(path = "/app/pvp/sudoku", extras = RouteLevel.LEVEL_LOGIN)
 @Keep
 public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements GamingStateProvider, StateListener {
 

@@ -50,6 +50,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.theme.ThemeManager;
@@ -67,7 +68,7 @@ import core.socket.annotation.Param;
  * routes.
  */
 @Keep
-@Route(path = "/app/pvp/tzfe", extras = 1)
+@Route(path = "/app/pvp/tzfe", extras = RouteLevel.LEVEL_LOGIN)
 public class PvpTZFEActivity extends BaseActivity<ActivityPvpTzfeBinding> implements GamingStateProvider, StateListener {
     private ProgressAdapter progressAdapter;
     private Map<String, UserViewHolder> progressHolderMap = new HashMap<>();

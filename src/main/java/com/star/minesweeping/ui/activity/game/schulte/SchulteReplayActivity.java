@@ -35,11 +35,12 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * 舒尔特方格在线记录
  */
-@Route(path = "/app/schulte/replay", extras = 1)
+@Route(path = "/app/schulte/replay", extras = RouteLevel.LEVEL_LOGIN)
 public class SchulteReplayActivity extends BaseDrawerActivity<ActivitySchulteReplayBinding> implements BaseQuickAdapter.OnItemClickListener {
 
     /**

@@ -10,12 +10,13 @@ import com.star.minesweeping.settings.SudokuSettings;
 import com.star.minesweeping.databinding.ActivitySudokuMapBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.sudoku.list.SudokuMapListFragment;
 import com.star.minesweeping.popup.ListPopup;
 
-@Route(extras = 1, path = "/app/sudoku/map")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/sudoku/map")
 public class SudokuMapActivity extends BaseActivity<ActivitySudokuMapBinding> {
 
     public static final String PATH = "/app/sudoku/map";

@@ -36,6 +36,7 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Registered at "/app/tzfe/replay"; the three fields below are filled from intent extras by the
@@ -43,7 +44,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  */
 @Route(
         path = "/app/tzfe/replay",
-        extras = 1
+        extras = RouteLevel.LEVEL_LOGIN
 )
 public class TZFEReplayActivity extends BaseDrawerActivity<TzfeReplayBinding>
         implements BaseQuickAdapter.OnItemClickListener {

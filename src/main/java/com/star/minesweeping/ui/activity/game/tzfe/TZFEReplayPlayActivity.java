@@ -37,6 +37,7 @@ import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.json.KeyValueCache;
@@ -49,7 +50,7 @@ import com.star.minesweeping.utils.rx.task.Threader;
  */
 @Route(
         path = "/app/tzfe/replay/play",
-        extras = 1
+        extras = RouteLevel.LEVEL_LOGIN
 )
 public class TZFEReplayPlayActivity extends BaseDrawerActivity<ActivityTzfeReplayPlayBinding> {
     /**

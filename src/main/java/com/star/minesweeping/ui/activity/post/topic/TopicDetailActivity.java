@@ -31,6 +31,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.utils.image.ImageLoader;
 
@@ -40,7 +41,7 @@ import java.util.ArrayList;
  * Opened by the ARouter path "/app/post/topic/detail". The topic id comes from the "topic" extra,
  * which the injector in init fills in.
  */
-@Route(extras = 1, path = "/app/post/topic/detail")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/post/topic/detail")
 public class TopicDetailActivity extends BaseActivity<TopicDetailBinding> {
 
     /**

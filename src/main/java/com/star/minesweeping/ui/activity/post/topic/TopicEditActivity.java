@@ -23,6 +23,7 @@ import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.image.upload.ImageUploader;
 import com.star.minesweeping.utils.image.upload.UploadCallback;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -30,7 +31,7 @@ import java.util.regex.Pattern;
 /**
  * Opened without a "topic" extra to create a topic, or with one to edit that topic.
  */
-@Route(extras = 1, path = "/app/post/topic/edit")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/post/topic/edit")
 public class TopicEditActivity extends BaseActivity<ActivityTopicEditBinding> {
 
 

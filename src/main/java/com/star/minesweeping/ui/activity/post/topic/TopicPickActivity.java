@@ -18,11 +18,12 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Returns the picked topic name to the caller in the "topic" result extra.
  */
-@Route(extras = 1, path = "/app/post/topic/pick")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/post/topic/pick")
 public class TopicPickActivity extends BaseActivity<TopicPickBinding> {
 
     private ListHelper postList;

@@ -26,6 +26,7 @@ import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
@@ -37,7 +38,7 @@ import java.util.List;
  * Timing ranking. Tab 0 is "all", and tabs 1 to 10 hold levels 10 down to 1; each tab's colors
  * follow its level.
  */
-@Route(extras = 1, path = "/app/rank/timing")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/rank/timing")
 public class RankTimingActivity extends BaseActivity<ActivityRankTimingBinding> {
 
     private ViewPagerBuilder levelTabs;

@@ -14,11 +14,12 @@ import com.star.minesweeping.databinding.RankTimingDayBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.TimeUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
 import java.util.Calendar;
 
-@Route(path = "/app/rank/timing/day", extras = 1)
+@Route(path = "/app/rank/timing/day", extras = RouteLevel.LEVEL_LOGIN)
 public class RankTimingDayActivity extends BaseActivity<RankTimingDayBinding> {
 
     private ViewPagerBuilder tabs;

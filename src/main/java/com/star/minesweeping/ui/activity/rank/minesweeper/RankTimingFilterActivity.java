@@ -24,8 +24,9 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/rank/timing/filter", extras = 1)
+@Route(path = "/app/rank/timing/filter", extras = RouteLevel.LEVEL_LOGIN)
 public class RankTimingFilterActivity extends BaseActivity<ActivityRankTimingFilterBinding> {
 
     private ListHelper list;

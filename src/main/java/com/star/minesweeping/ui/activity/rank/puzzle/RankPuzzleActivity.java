@@ -14,12 +14,13 @@ import com.star.minesweeping.databinding.ActivityRankPuzzleBinding;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.tabs.TabStyles;
 
 import java.util.List;
 
-@Route(path = "/app/rank/puzzle", extras = 1)
+@Route(path = "/app/rank/puzzle", extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleActivity extends BaseDrawerActivity<ActivityRankPuzzleBinding> {
 
     /**

@@ -14,12 +14,13 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Shows how far each user moved in the puzzle ranking. Rows are loaded in pages of 40 by
  * RankApi.listPuzzleAdvance.
  */
-@Route(path = "/app/rank/puzzle/advance", extras = 1)
+@Route(path = "/app/rank/puzzle/advance", extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleAdvanceActivity extends BaseActivity<RefreshListBinding> {
     @Override
     public void init() {

@@ -7,9 +7,10 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.rank.fragment.LevelRankFragment;
 import com.star.minesweeping.databinding.ActivityRankPuzzleAscentBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
-@Route(path = "/app/rank/puzzle/ascent", extras = 1)
+@Route(path = "/app/rank/puzzle/ascent", extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleAscentActivity extends BaseActivity<ActivityRankPuzzleAscentBinding> {
 
     /**

@@ -15,11 +15,12 @@ import com.star.minesweeping.databinding.RankPuzzleDayBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.TimeUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
 import java.util.Calendar;
 
-@Route(path = "/app/rank/puzzle/day", extras = 1)
+@Route(path = "/app/rank/puzzle/day", extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleDayActivity extends BaseActivity<RankPuzzleDayBinding> {
 
     private ViewPagerBuilder tabs;

@@ -15,13 +15,14 @@ import com.star.minesweeping.databinding.ActivityRankPuzzleLinkBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
 /**
  * Leaderboards for a game count, with one tab per size from 3x3 to 10x10. All tabs share the
  * current count.
  */
-@Route(path = "/app/rank/puzzle/link", extras = 1)
+@Route(path = "/app/rank/puzzle/link", extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleLinkActivity extends BaseActivity<ActivityRankPuzzleLinkBinding> {
     private ViewPagerBuilder boardPager;
     /**

@@ -14,12 +14,13 @@ import com.star.minesweeping.databinding.RankPuzzleMultipleBinding;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
 /**
  * Per-size leaderboards filtered by blind mode and a count, multiple, chosen from the drawer menu.
  */
-@Route(path = "/app/rank/puzzle/multiple", extras = 1)
+@Route(path = "/app/rank/puzzle/multiple", extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleMultipleActivity extends BaseDrawerActivity<RankPuzzleMultipleBinding> {
     private ViewPagerBuilder boardPager;
     @Autowired(name = "blind")

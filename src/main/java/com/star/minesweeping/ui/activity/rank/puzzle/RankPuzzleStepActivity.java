@@ -9,12 +9,13 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.rank.fragment.StageRankFragment;
 import com.star.minesweeping.databinding.RankPuzzleStepBinding;
 import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
 /**
  * Per-size stage leaderboards, with a blind-mode switch in the drawer menu.
  */
-@Route(path = "/app/rank/puzzle/step", extras = 1)
+@Route(path = "/app/rank/puzzle/step", extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleStepActivity extends BaseDrawerActivity<RankPuzzleStepBinding> {
     private ViewPagerBuilder boardPager;
     @Autowired(name = "blind")

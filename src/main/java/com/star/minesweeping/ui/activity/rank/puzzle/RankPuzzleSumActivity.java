@@ -17,13 +17,14 @@ import com.star.minesweeping.ui.activity.game.BaseDrawerActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * A single paged list of sum rankings driven by ListHelper, with a blind-mode switch in the drawer
  * menu.
  */
 @Route(path = "/app/rank/puzzle/sum",
-        extras = 1)
+        extras = RouteLevel.LEVEL_LOGIN)
 public class RankPuzzleSumActivity extends BaseDrawerActivity<RankPuzzleSumBinding> {
     @Autowired(name = "blind")
     boolean blind;

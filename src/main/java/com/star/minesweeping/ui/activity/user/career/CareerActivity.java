@@ -9,12 +9,13 @@ import com.star.minesweeping.R;
 import com.star.minesweeping.databinding.ActivityCareerBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Every tile on this screen opens another career screen for the same user and passes userId along
  * as the "uid" extra.
  */
-@Route(path = "/app/career", extras = 1)
+@Route(path = "/app/career", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerActivity extends BaseActivity<ActivityCareerBinding> {
 
     /**

@@ -17,8 +17,9 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/career/minesweeper/chaos", extras = 1)
+@Route(path = "/app/career/minesweeper/chaos", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerMinesweeperChaosActivity extends BaseActivity<CareerMinesweeperChaosBinding> {
 
     /**

@@ -21,8 +21,9 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/career/minesweeper/daily", extras = 1)
+@Route(path = "/app/career/minesweeper/daily", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerMinesweeperDailyActivity extends BaseActivity<CareerMinesweeperDailyBinding> {
 
     @Autowired(name = "uid")

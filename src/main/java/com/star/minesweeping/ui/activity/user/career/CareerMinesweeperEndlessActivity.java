@@ -16,8 +16,9 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.ui.view.recyclerview.decoration.LoadMoreItemDecoration;
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.TimeUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/career/minesweeper/endless", extras = 1)
+@Route(path = "/app/career/minesweeper/endless", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerMinesweeperEndlessActivity extends BaseActivity<CareerMinesweeperEndlessBinding> {
 
     @Autowired(name = "uid")

@@ -17,8 +17,9 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/career/minesweeper/nonguessing", extras = 1)
+@Route(path = "/app/career/minesweeper/nonguessing", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerMinesweeperNonguessingActivity extends BaseActivity<CareerMinesweeperNonguessingBinding> {
 
     @Autowired(name = "uid")

@@ -41,13 +41,14 @@ import com.star.minesweeping.utils.MathUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@Route(path = "/app/career/minesweeper/timing", extras = 1)
+@Route(path = "/app/career/minesweeper/timing", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerMinesweeperTimingActivity extends BaseActivity<TimingCareerBinding> implements View.OnClickListener {
 
     @Autowired(name = "uid")

@@ -35,6 +35,7 @@ import com.star.minesweeping.utils.MathUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.tabs.TabStyle;
@@ -48,7 +49,7 @@ import java.util.List;
  * Career page for a user's nono games. It shows best time and rank per level, finish counts and
  * rates, and a pie chart of games per level kept in step with a pager of per-level fragments.
  */
-@Route(extras = 1, path = "/app/career/nono")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/career/nono")
 public class CareerNonoActivity extends BaseActivity<ActivityCareerNonoBinding> implements View.OnClickListener {
 
     /**

@@ -39,6 +39,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.utils.router.AppRouter;
@@ -49,7 +50,7 @@ import com.star.minesweeping.popup.ListPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-@Route(path = "/app/career/puzzle", extras = 1)
+@Route(path = "/app/career/puzzle", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerPuzzleActivity extends BaseActivity<CareerPuzzleBinding> {
 
     @Autowired(name = "uid")

@@ -18,8 +18,9 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecor
 import com.star.minesweeping.utils.ChartHelper;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/career/puzzle/ascent", extras = 1)
+@Route(path = "/app/career/puzzle/ascent", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerPuzzleAscentActivity extends BaseActivity<RefreshListBinding> {
     @Autowired(name = "uid")
     String userId;

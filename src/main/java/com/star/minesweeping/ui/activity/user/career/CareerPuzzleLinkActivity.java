@@ -22,8 +22,9 @@ import com.star.minesweeping.utils.ChartHelper;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.dialog.SquareSizeDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/career/puzzle/link", extras = 1)
+@Route(path = "/app/career/puzzle/link", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerPuzzleLinkActivity extends BaseActivity<RefreshListBinding> {
     @Autowired(name = "uid")
     String userId;

@@ -27,12 +27,13 @@ import com.star.minesweeping.ui.view.state.ViewState;
 import com.star.minesweeping.utils.MathUtils;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Shows a user's PvP career summary and a paged list of that user's PvP records, both keyed by the
  * routed uid.
  */
-@Route(extras = 1, path = "/app/career/pvp")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/career/pvp")
 public class CareerPvpActivity extends BaseActivity<CareerPvpBinding> {
 
   @Autowired(name = "uid")

@@ -43,6 +43,7 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.tabs.TabStyle;
 import com.star.minesweeping.utils.tabs.TabStyles;
 import com.star.minesweeping.utils.router.AppRouter;
@@ -55,7 +56,7 @@ import java.util.List;
  * Schulte career for a uid, filtered by grid size, type and blind flag: a summary, paged server
  * records, and a chart of locally queried records that appears only for the signed-in user.
  */
-@Route(extras = 1, path = "/app/career/schulte")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/career/schulte")
 public class CareerSchulteActivity extends BaseActivity<ActivityCareerSchulteBinding> {
 
   @Autowired(name = "uid")

@@ -22,8 +22,9 @@ import com.star.minesweeping.utils.TimeUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/career/sudoku", extras = 1)
+@Route(path = "/app/career/sudoku", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerSudokuActivity extends BaseActivity<ActivityCareerSudokuBinding> {
 	@Autowired(name = "uid")
 	String userId;

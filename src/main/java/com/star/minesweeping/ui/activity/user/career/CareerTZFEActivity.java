@@ -30,12 +30,13 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Opened by path from the wallet and user screens; the optional "uid" extra picks whose 2048
  * career is shown.
  */
-@Route(path = "/app/career/tzfe", extras = 1)
+@Route(path = "/app/career/tzfe", extras = RouteLevel.LEVEL_LOGIN)
 public class CareerTZFEActivity extends BaseActivity<ActivityCareerTzfeBinding> {
     /**
      * Filled by ARouter from the "uid" extra; stays null when none is given, and null is passed

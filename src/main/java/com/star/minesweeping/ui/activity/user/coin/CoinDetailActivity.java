@@ -13,8 +13,9 @@ import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/coin/detail", extras = 1)
+@Route(path = "/app/coin/detail", extras = RouteLevel.LEVEL_LOGIN)
 public class CoinDetailActivity extends BaseActivity<RefreshListBinding> {
     @Override
     public void init() {

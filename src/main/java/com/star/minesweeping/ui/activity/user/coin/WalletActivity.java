@@ -11,8 +11,9 @@ import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/wallet", extras = 1)
+@Route(path = "/app/wallet", extras = RouteLevel.LEVEL_LOGIN)
 public class WalletActivity extends BaseActivity<WalletBinding> {
     @Override
     public void init() {

@@ -16,12 +16,13 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 
 /**
  * Only one timer exists at a time: startCountdown cancels the previous one before replacing it.
  */
-@Route(path = "/app/user/mail/bind", extras = 1)
+@Route(path = "/app/user/mail/bind", extras = RouteLevel.LEVEL_LOGIN)
 public class MailBindActivity extends BaseActivity<ActivityMailBindBinding> {
     private CountDownTimer countDownTimer;
 

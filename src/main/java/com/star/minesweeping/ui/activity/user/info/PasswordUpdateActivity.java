@@ -9,8 +9,9 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.account.AccountController;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/user/password/update", extras = 1)
+@Route(path = "/app/user/password/update", extras = RouteLevel.LEVEL_LOGIN)
 public class PasswordUpdateActivity extends BaseActivity<PasswordUpdateActivityBinding> {
     @Override
     public void init() {

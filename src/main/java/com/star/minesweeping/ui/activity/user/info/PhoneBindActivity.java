@@ -17,9 +17,10 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 
-@Route(path = "/app/user/phone/bind", extras = 1)
+@Route(path = "/app/user/phone/bind", extras = RouteLevel.LEVEL_LOGIN)
 public class PhoneBindActivity extends BaseActivity<ActivityPhoneBindBinding> {
     /**
      * Held so a new send can cancel the running countdown before starting another.

@@ -18,13 +18,14 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 
 /**
  * This screen works in two stages. First the current phone and password are checked, then the new
  * phone and its code are entered in a second layout.
  */
-@Route(path = "/app/user/phone/change", extras = 1)
+@Route(path = "/app/user/phone/change", extras = RouteLevel.LEVEL_LOGIN)
 public class PhoneChangeActivity extends BaseActivity<PhoneChangeActivityBinding> {
     private CountDownTimer countDownTimer;
     /**

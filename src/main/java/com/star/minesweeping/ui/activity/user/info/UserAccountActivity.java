@@ -24,6 +24,7 @@ import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.user.oauth.OauthCallback;
 import com.star.minesweeping.utils.user.oauth.QQService;
 import com.star.minesweeping.utils.user.oauth.WeiboService;
@@ -42,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Account binding screen. For each third-party item, an empty displayed value means "not bound": a
  * click then starts binding, otherwise it asks to unbind.
  */
-@Route(extras = 1, path = "/app/user/account")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/user/account")
 public class UserAccountActivity extends BaseActivity<UserAccountBinding> {
 
     @Autowired

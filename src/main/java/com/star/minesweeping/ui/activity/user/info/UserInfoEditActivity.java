@@ -31,6 +31,7 @@ import com.star.minesweeping.utils.image.upload.UploadCallback;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.dialog.ListDialog;
 import com.star.minesweeping.dialog.input.InputDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.io.File;
 import java.util.Calendar;
@@ -41,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for editing profile fields. Each edit reaches the session only after the server call
  * succeeds.
  */
-@Route(extras = 1, path = "/app/user/info/edit")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/user/info/edit")
 public class UserInfoEditActivity extends BaseActivity<ActivityUserInfoEditBinding> {
 
     private ImagePicker imagePicker;

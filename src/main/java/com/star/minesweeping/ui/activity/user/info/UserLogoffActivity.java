@@ -16,13 +16,14 @@ import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.account.AccountController;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.dialog.TextDialog;
 
 /**
  * Two-step account logoff: a help page, then a form with the id and a verification code.
  */
-@Route(extras = 1, path = "/app/user/logoff")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/user/logoff")
 public class UserLogoffActivity extends BaseActivity<UserLogoffBinding> {
 
     private CountDownTimer countDownTimer;

@@ -18,8 +18,9 @@ import com.star.minesweeping.ui.view.listener.ThrottledItemClickListener;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/user/black", extras = 1)
+@Route(path = "/app/user/black", extras = RouteLevel.LEVEL_LOGIN)
 public class UserBlackActivity extends BaseActivity<RefreshListBinding> {
 
     private ListHelper listController;

@@ -13,8 +13,9 @@ import com.star.minesweeping.module.list.adapter.UserViewHolder;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.Switch;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/user/online/push", extras = 1)
+@Route(path = "/app/user/online/push", extras = RouteLevel.LEVEL_LOGIN)
 public class UserOnlinePushActivity extends BaseActivity<ActivityUserOnlinePushBinding> {
 
     @Override

@@ -9,12 +9,13 @@ import com.star.minesweeping.ui.userlists.UserSimpleListFragment;
 import com.star.minesweeping.databinding.ActivityUserRelationBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 
 /**
  * 关注和粉丝
  */
-@Route(path = "/app/user/relation", extras = 1)
+@Route(path = "/app/user/relation", extras = RouteLevel.LEVEL_LOGIN)
 public class UserRelationActivity extends BaseActivity<ActivityUserRelationBinding> {
 
     /**

@@ -8,11 +8,12 @@ import com.star.minesweeping.databinding.UserVipQueryBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * 会员查询
  */
-@Route(path = "/app/user/vip/query", extras = 1)
+@Route(path = "/app/user/vip/query", extras = RouteLevel.LEVEL_LOGIN)
 public class UserVipQueryActivity extends BaseActivity<UserVipQueryBinding> {
 
     @Override

@@ -60,6 +60,7 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ShareUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.router.AppRouter;
@@ -81,7 +82,7 @@ import core.socket.annotation.Param;
  *
  */
 @Keep
-@Route(path = "/app/minesweeper/chaos", extras = 1)
+@Route(path = "/app/minesweeper/chaos", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperChaosActivity extends BaseMinesweeperActivity<MinesweeperChaosBinding> {
 
     private ChaosScoreAdapter userAdapter;

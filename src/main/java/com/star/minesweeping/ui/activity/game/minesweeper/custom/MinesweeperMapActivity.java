@@ -8,6 +8,7 @@ import com.star.minesweeping.fragment.map.OnlineMapListFragment;
 import com.star.minesweeping.databinding.ActivityMinesweeperMapBinding;
 import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewPagerBuilder;
 import com.star.minesweeping.utils.router.AppRouter;
 
@@ -15,7 +16,7 @@ import com.star.minesweeping.utils.router.AppRouter;
  * MAP_ROUTE must stay equal to the literal path the custom game navigates to. Changing one without
  * the other breaks map selection.
  */
-@Route(path = MinesweeperMapActivity.MAP_ROUTE, extras = 1)
+@Route(path = MinesweeperMapActivity.MAP_ROUTE, extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperMapActivity extends BaseActivity<ActivityMinesweeperMapBinding> {
 
     public static final String MAP_ROUTE = "/app/minesweeper/map";

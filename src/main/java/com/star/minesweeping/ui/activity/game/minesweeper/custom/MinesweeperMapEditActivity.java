@@ -25,12 +25,13 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * 游戏地图编辑
  */
 @Route(path = MinesweeperMapEditActivity.ROUTE_PATH,
-        extras = 1)
+        extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperMapEditActivity extends BaseMinesweeperActivity<MinesweeperMapEditActivityBinding> {
 
     public static final String ROUTE_PATH = "/app/minesweeper/map/edit";

@@ -21,9 +21,10 @@ import com.star.minesweeping.ui.activity.game.minesweeper.BaseMinesweeperActivit
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.game.minesweeper.listener.impl.MinesweeperClickHandler;
 import com.star.minesweeping.utils.json.GsonUtil;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 @Route(path = "/app/minesweeper/daily",
-        extras = 1)
+        extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperDailyActivity extends BaseMinesweeperActivity<MinesweeperDailyBinding> {
 
     /**

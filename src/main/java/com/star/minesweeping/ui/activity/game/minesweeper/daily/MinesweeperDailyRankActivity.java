@@ -34,6 +34,7 @@ import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.StatusBarUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 
@@ -41,7 +42,7 @@ import java.util.Calendar;
 import java.util.List;
 
 @Route(path = "/app/minesweeper/daily/rank",
-        extras = 1)
+        extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperDailyRankActivity extends BaseActivity<ActivityMinesweeperDailyRankBinding> {
 
     /**

@@ -43,12 +43,13 @@ import com.star.minesweeping.dialog.AwardDialog;
 import com.star.minesweeping.dialog.ConfirmDialog;
 import com.star.minesweeping.dialog.SquareSizeDialog;
 import com.star.minesweeping.dialog.minesweeper.GameResultDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Endless mode. Each stage is a square board whose size and mine count come from the stage number.
  * A won stage is uploaded, and the player then picks retry or next.
  */
-@Route(extras = 1, path = "/app/minesweeper/endless")
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = "/app/minesweeper/endless")
 public class MinesweeperEndlessActivity extends BaseMinesweeperActivity<ActivityMinesweeperEndlessBinding> implements DialogInterface.OnDismissListener {
     private SquareSizeDialog stageDialog;
     private IntSaveData stageSave = new IntSaveData();

@@ -13,11 +13,12 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.ui.view.recyclerview.decoration.DividerDecoration;
 import com.star.minesweeping.adapter.item.MinesweeperEndlessRecordAdapter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Lists the endless-mode records of the user whose uid arrives as a route extra.
  */
-@Route(extras = 1, path = MinesweeperEndlessRecordActivity.ROUTE_PATH)
+@Route(extras = RouteLevel.LEVEL_LOGIN, path = MinesweeperEndlessRecordActivity.ROUTE_PATH)
 public class MinesweeperEndlessRecordActivity extends BaseActivity<MinesweeperEndlessRecordActivityBinding> {
     public static final String ROUTE_PATH = "/app/minesweeper/endless/record";
 

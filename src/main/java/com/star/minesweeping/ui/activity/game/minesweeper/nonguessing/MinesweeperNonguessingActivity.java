@@ -31,8 +31,9 @@ import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.json.KeyValueCache;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/minesweeper/nonguessing", extras = 1)
+@Route(path = "/app/minesweeper/nonguessing", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<MinesweeperNonguessingBinding> {
 
     /**

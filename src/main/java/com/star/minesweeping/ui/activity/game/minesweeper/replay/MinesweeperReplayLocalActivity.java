@@ -33,6 +33,7 @@ import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.text.file.FileUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.json.GsonUtil;
@@ -49,7 +50,7 @@ import java.util.List;
  * Lists the replay files stored on this device. Supports import, filter and sort, multi-select
  * delete, upload and playback.
  */
-@Route(path = "/app/minesweeper/replay/local", extras = 1)
+@Route(path = "/app/minesweeper/replay/local", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperReplayLocalActivity extends BaseActivity<MinesweeperReplayLocalBinding> {
     private ImagePicker filePicker;
     private ListHelper recordList;

@@ -38,12 +38,13 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.api.service.MinesweeperApi;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Lists uploaded replays using the filter panel, with a horizontal strip of hot replays above the
  * list. In pick mode it returns the tapped record to the caller instead of opening it.
  */
-@Route(path = "/app/minesweeper/replay/online", extras = 1)
+@Route(path = "/app/minesweeper/replay/online", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperReplayOnlineActivity extends BaseDrawerActivity<MinesweeperReplayOnlineBinding>
         implements BaseQuickAdapter.OnItemClickListener {
 

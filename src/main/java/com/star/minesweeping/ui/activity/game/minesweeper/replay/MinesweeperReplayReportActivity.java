@@ -11,11 +11,12 @@ import com.star.minesweeping.ui.activity.BaseActivity;
 import com.star.minesweeping.ui.view.ActionBar;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * Posts free text as a comment on the record named by recordId.
  */
-@Route(path = "/app/minesweeper/replay/report", extras = 1)
+@Route(path = "/app/minesweeper/replay/report", extras = RouteLevel.LEVEL_LOGIN)
 @Deprecated
 public class MinesweeperReplayReportActivity extends BaseActivity<MinesweeperReplayReportBinding> {
 

@@ -13,11 +13,12 @@ import com.star.minesweeping.ui.view.recyclerview.decoration.SpaceItemDecoration
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.adapter.item.MinesweeperReplayAdapter;
 import com.star.minesweeping.dialog.ConfirmDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * 上传的扫雷回放列表
  */
-@Route(path = "/app/minesweeper/replay/upload/list", extras = 1)
+@Route(path = "/app/minesweeper/replay/upload/list", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperReplayUploadListActivity extends BaseActivity<RefreshListBinding> {
 
     @Override

@@ -19,11 +19,12 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.adapter.PopupAdapter;
 import com.star.minesweeping.adapter.item.MinesweeperThemeAdapter;
 import com.star.minesweeping.popup.ListPopup;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 /**
  * 某个作者创建的扫雷皮肤
  */
-@Route(path = "/app/minesweeper/theme/designer/list", extras = 1)
+@Route(path = "/app/minesweeper/theme/designer/list", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperThemeDesignerListActivity extends BaseActivity<MinesweeperThemeDesignerListBinding> {
 
     /**

@@ -40,12 +40,13 @@ import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.dialog.PayDialog;
 import com.star.minesweeping.dialog.minesweeper.ThemeRateDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route(path = "/app/minesweeper/theme/detail", extras = 1)
+@Route(path = "/app/minesweeper/theme/detail", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperThemeDetailActivity extends BaseActivity<ActivityMinesweeperThemeDetailBinding> {
 
     @Autowired(name = "themeId")

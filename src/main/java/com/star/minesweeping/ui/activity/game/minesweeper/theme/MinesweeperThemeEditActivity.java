@@ -30,6 +30,7 @@ import com.star.minesweeping.utils.MathUtils;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.text.file.FileUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
@@ -50,7 +51,7 @@ import java.io.File;
  * colour or picture for that cell's role. Save uploads a cover image when needed and then submits
  * the theme.
  */
-@Route(path = "/app/minesweeper/theme/edit", extras = 1)
+@Route(path = "/app/minesweeper/theme/edit", extras = RouteLevel.LEVEL_LOGIN)
 public class MinesweeperThemeEditActivity extends BaseActivity<ActivityMinesweeperThemeEditBinding>
         implements MinesweeperClickListener
 {

@@ -35,10 +35,11 @@ import com.star.minesweeping.utils.account.UserDisplay;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.json.GsonUtil;
 import com.star.minesweeping.utils.router.AppRouter;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 @Route(
         path = "/app/nono/replay",
-        extras = 1
+        extras = RouteLevel.LEVEL_LOGIN
 )
 public class NonoReplayActivity extends BaseDrawerActivity<NonoReplayActivityBinding>
         implements BaseQuickAdapter.OnItemClickListener {

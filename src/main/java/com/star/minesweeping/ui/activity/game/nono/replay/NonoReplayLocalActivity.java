@@ -30,6 +30,7 @@ import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.text.file.FileUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
 import com.star.minesweeping.utils.router.AppRouter;
@@ -44,7 +45,7 @@ import java.util.List;
 /**
  * Route extras value 1 is passed to the router as-is; its meaning is set by the routing setup.
  */
-@Route(path = "/app/nono/replay/local", extras = 1)
+@Route(path = "/app/nono/replay/local", extras = RouteLevel.LEVEL_LOGIN)
 public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding> {
 
     private ListHelper listController;

@@ -20,6 +20,7 @@ import com.star.minesweeping.nono.analyzer.NonoBoard;
 import com.star.minesweeping.nono.analyzer.NonoRecordIo;
 import com.star.minesweeping.ui.activity.game.nono.BaseNonoActivity;
 import com.star.minesweeping.ui.view.game.nono.input.NonoInputHandler;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ import java.util.List;
  * Opened from the play screen with the record, and optionally the current cell statuses and
  * elapsed time.
  */
-@Route(path = "/app/nono/replay/restart", extras = 1)
+@Route(path = "/app/nono/replay/restart", extras = RouteLevel.LEVEL_LOGIN)
 public class NonoReplayRestartActivity extends BaseNonoActivity<NonoReplayRestartBinding>
 {
 

@@ -33,6 +33,7 @@ import com.star.minesweeping.utils.account.UserSession;
 import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.minesweeping.utils.json.GsonUtil;
@@ -49,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 数织皮肤列表
  */
-@Route(path = "/app/nono/theme", extras = 1)
+@Route(path = "/app/nono/theme", extras = RouteLevel.LEVEL_LOGIN)
 public class NonoThemeActivity extends BaseActivity<RefreshListBinding> {
 
     private ListHelper listManager;

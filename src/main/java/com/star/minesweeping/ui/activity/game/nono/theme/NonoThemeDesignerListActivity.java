@@ -19,8 +19,9 @@ import com.star.minesweeping.utils.helper.DimensionUtils;
 import com.star.minesweeping.adapter.PopupAdapter;
 import com.star.minesweeping.adapter.item.NonoThemeAdapter;
 import com.star.minesweeping.popup.ListPopup;
+import com.star.minesweeping.utils.router.RouteLevel;
 
-@Route(path = "/app/nono/theme/designer/list", extras = 1)
+@Route(path = "/app/nono/theme/designer/list", extras = RouteLevel.LEVEL_LOGIN)
 public class NonoThemeDesignerListActivity extends BaseActivity<NonoThemeDesignerListBinding> {
 
     /**

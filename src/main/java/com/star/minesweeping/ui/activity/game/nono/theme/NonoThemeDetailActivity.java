@@ -40,12 +40,13 @@ import com.star.minesweeping.utils.image.ImageUtils;
 import com.star.minesweeping.utils.router.AppRouter;
 import com.star.minesweeping.dialog.PayDialog;
 import com.star.minesweeping.dialog.level.NonoThemeRateDialog;
+import com.star.minesweeping.utils.router.RouteLevel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Route(path = "/app/nono/theme/detail", extras = 1)
+@Route(path = "/app/nono/theme/detail", extras = RouteLevel.LEVEL_LOGIN)
 public class NonoThemeDetailActivity extends BaseActivity<NonoThemeDetailBinding> {
 
     /**

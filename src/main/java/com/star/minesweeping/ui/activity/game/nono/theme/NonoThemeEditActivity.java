@@ -39,6 +39,7 @@ import com.star.minesweeping.utils.MathUtils;
 import com.star.minesweeping.utils.StringUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
+import com.star.minesweeping.utils.router.RouteLevel;
 import com.star.minesweeping.utils.text.file.FileUtils;
 import com.star.minesweeping.utils.system.theme.ViewUtils;
 import com.star.minesweeping.utils.image.ImagePicker;
@@ -52,7 +53,7 @@ import java.io.File;
 /**
  * Nonogram游戏主题编辑界面
  */
-@Route(path = "/app/nono/theme/edit", extras = 1)
+@Route(path = "/app/nono/theme/edit", extras = RouteLevel.LEVEL_LOGIN)
 public class NonoThemeEditActivity extends BaseActivity<NonoThemeEditBinding> implements NonoInputListener {
     /**
      * 当前主题
