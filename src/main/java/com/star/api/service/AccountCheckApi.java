@@ -9,7 +9,7 @@ import com.star.minesweeping.data.api.Result;
  */
 public class AccountCheckApi {
     /**
-     * 检查邮箱是否已注册
+     * 发送注册邮箱验证码
      *
      * @param mail
      * @return
@@ -24,7 +24,7 @@ public class AccountCheckApi {
     }
 
     /**
-     * 检查手机号是否已使用
+     * 发送绑定手机验证码
      *
      * @param phone
      * @return
@@ -38,7 +38,7 @@ public class AccountCheckApi {
     }
 
     /**
-     * 检查邮箱是否已绑定
+     * 发送重置密码邮箱验证码
      *
      * @param mail
      * @return
@@ -52,7 +52,7 @@ public class AccountCheckApi {
     }
 
     /**
-     * 检查手机号是否已绑定
+     * 发送注销手机验证码
      *
      * @param phone
      * @return
@@ -94,7 +94,7 @@ public class AccountCheckApi {
     }
 
     /**
-     * 确认邮箱验证码
+     * 发送绑定邮箱验证码
      *
      * @param mail
      * @return
@@ -108,7 +108,7 @@ public class AccountCheckApi {
     }
 
     /**
-     * 确认手机验证码
+     * 发送重置密码手机验证码
      *
      * @param phone
      * @return
@@ -122,7 +122,7 @@ public class AccountCheckApi {
     }
 
     /**
-     * 检查邮件发送限制
+     * 发送更换邮箱验证码
      *
      * @param mail
      * @return
@@ -136,7 +136,7 @@ public class AccountCheckApi {
     }
 
     /**
-     * 检查手机发送限制
+     * 发送注册手机验证码
      *
      * @param phone
      * @return

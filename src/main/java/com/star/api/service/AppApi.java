@@ -187,7 +187,7 @@ public class AppApi {
     }
 
     /**
-     * 将某条管理员信息设为已读
+     * 删除某条管理员信息
      *
      * @param id 信息id
      * @return
@@ -201,7 +201,7 @@ public class AppApi {
     }
 
     /**
-     * 获取所有未读的管理员信息
+     * 获取所有管理员信息
      *
      * @param page   当前页
      * @param amount 页面数量
@@ -285,7 +285,7 @@ public class AppApi {
     }
 
     /**
-     * 获取数独的版本信息
+     * 获取拼图的版本信息
      *
      * @return
      */
@@ -311,7 +311,7 @@ public class AppApi {
     }
 
     /**
-     * 获取顺序的版本信息
+     * 获取数独的版本信息
      *
      * @return
      */
@@ -324,7 +324,7 @@ public class AppApi {
     }
 
     /**
-     * 获取所有app的版本信息
+     * 获取扫雷计时的版本信息
      *
      * @return
      */

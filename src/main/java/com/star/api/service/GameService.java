@@ -98,7 +98,7 @@ public class GameService {
                 .setCallback(serviceManager.getService(GameApi.class));
     }
 
-    //上报帖子
+    //添加新闻事件
     public static final RequestBuilder<Result> addNewsEvent(String title, int userId, int postId, String url) {
         ServiceManager serviceManager = ServiceManager.getInstance();
         // The builder comes from addNewsEvent, and Result has no type argument, so callers get no

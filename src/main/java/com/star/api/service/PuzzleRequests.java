@@ -143,7 +143,7 @@ public class PuzzleRequests {
     }
 
     /**
-     * Despite the general name, this pages only through collected records via
+     * Pages only through collected records via
      * listCollectedRecords. It takes no uid, so the target is not chosen here.
      */
     public static final RequestBuilder<Result<List<PuzzleRecord>>> getCollectedRecords(int page, int count) {

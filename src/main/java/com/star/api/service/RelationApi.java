@@ -62,7 +62,7 @@ public class RelationApi {
 
     /**
      * Forwards to getRelationWith for the target. The Integer is that call's reply and is not
-     * counted on the client.
+     * computed on the client.
      */
     public static final RequestBuilder<Result<Integer>> getRelationWith(String targetUid) {
         ServiceManager manager = ServiceManager.getInstance();
