@@ -262,7 +262,7 @@ public class PvpMinesweeperActivity extends BaseMinesweeperActivity<ActivityPvpM
     @Override
     public void onStateChanged(ConnectionState state) {
         switch (state) {
-            // On reconnect the match is requested again. Once all rounds are done, currentRound
+            // On reconnect the room info is requested again. Once all rounds are done, currentRound
             // equals the round count, so round() takes its submit branch again.
             case Connected:
                 MinesweepingFacade.fetchRoomInfo();

@@ -524,7 +524,7 @@ public class PvpRoomActivity extends BaseActivity<PvpRoomBinding> implements Sta
 
     @Override
     public void onActivityDestroy() {
-        // Players are refreshed and all countdowns cancelled before leaving the socket listeners.
+        // The room is exited and all countdowns cancelled before leaving the socket listeners.
         super.onActivityDestroy();
         MinesweepingFacade.exitRoom();
         clearReadyCountDown();

@@ -354,7 +354,7 @@ public class PvpSchulteActivity extends BaseActivity<PvpSchulteBinding> implemen
     public void onStateChanged(ConnectionState state) {
         switch (state) {
             case Connected:
-                // On reconnect the match start is sent again, and the screen leaves the invalid
+                // On reconnect the room info is fetched again, and the screen leaves the invalid
                 // state.
                 MinesweepingFacade.fetchRoomInfo();
                 if (progressSender != null) {

@@ -347,7 +347,7 @@ public class PvpSudokuActivity extends BaseActivity<PvpSudokuBinding> implements
     public void onStateChanged(ConnectionState state) {
         switch (state) {
             case Connected:
-                // On every (re)connect, matching is started again and the invalid mark is cleared.
+                // On every (re)connect, the room info is fetched again and the invalid mark is cleared.
                 MinesweepingFacade.fetchRoomInfo();
                 if (progressSender != null && progressSender.isShowing()) {
                     progressSender.show();
