@@ -68,8 +68,7 @@ public class NonoReplayLocalFilterView extends BaseFrameLayout<ViewNonoReplayLoc
         filter = new NonoRecordFilter();
         filterChanged = true;
         bindFilter();
-        binding.timeMinEt.setText(null);
-        binding.timeMaxEt.setText(null);
+        onClearTimeClick(null);
         binding.replayIdEt.setText(null);
     }
 

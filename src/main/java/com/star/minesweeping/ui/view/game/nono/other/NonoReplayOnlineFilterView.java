@@ -66,8 +66,7 @@ public class NonoReplayOnlineFilterView extends BaseFrameLayout<NonoReplayOnline
         filter = new NonoRecordFilter();
         filterChanged = true;
         bindFilter();
-        binding.timeMinEt.setText(null);
-        binding.timeMaxEt.setText(null);
+        onClearTimeClick(null);
         binding.replayIdEt.setText(null);
     }
 
