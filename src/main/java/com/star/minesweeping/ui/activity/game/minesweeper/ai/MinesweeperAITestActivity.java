@@ -374,7 +374,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
         totalTime = 0;
         totalBv = 0;
         totalOp = 0;
-        restartGame();
+        restartGame(map);
         playRound();
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -13,9 +15,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.star.api.ServiceManager;
 import com.star.minesweeping.data.bean.game.Cell;
+import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.DialogMinesweeperAiTestOptionBinding;
 import com.star.minesweeping.dialog.minesweeper.AiTestOptionDialog;
 import com.star.minesweeping.dialog.minesweeper.AiTestResultDialog;
+import com.star.minesweeping.game.board.MineBoardHelper;
 import com.star.minesweeping.network.api.ApiServiceFactory;
 import com.star.minesweeping.network.api.environment.ServerEnvironment;
 import com.star.minesweeping.probability.ProbabilityCalculator;
@@ -101,6 +105,39 @@ public class MinesweeperAITestActivityTest {
         calculator.calculate(false, null);
         assertEquals(0.75f, cells[0][2].getPercent(), 0.001f);
         assertEquals(0.25f, cells[0][6].getPercent(), 0.001f);
+    }
+
+    @Test
+    public void aRunOnAPickedMapPlaysItsFirstGameOnThatMap() {
+        TestScheduler solverThread = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> solverThread);
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        MinesweeperAITestActivity activity =
+                Robolectric.buildActivity(MinesweeperAITestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onActivityResult(Request.REQUEST_GAME_MAP_PICK, Activity.RESULT_OK, new Intent().putExtra("map", MAP_JSON));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getBar().getIconAt(ActionBar.POSITION_RIGHT, 0).performClick();
+        optionViews().confirmText.performClick();
+        for (int i = 0; i < 2000 && !resultShown(); i++) {
+            solverThread.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(resultShown());
+
+        assertEquals(MAP, MineBoardHelper.valueToString(activity.gameLayout.getGame().getInfo().getCells()));
+    }
+
+    // An 8x8 board with 10 mines (9); its centre is a 0 whose opening does not end the game.
+    private static final String MAP = "92291191-29212221-11101910-00001110-01110000-12910111-92221192-11191129-";
+    private static final String MAP_JSON = "{\"row\":8,\"column\":8,\"mine\":10,\"map\":\"" + MAP + "\"}";
+
+    private static DialogMinesweeperAiTestOptionBinding optionViews() {
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options instanceof AiTestOptionDialog);
+        ViewGroup content = options.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
     private static boolean resultShown() {
