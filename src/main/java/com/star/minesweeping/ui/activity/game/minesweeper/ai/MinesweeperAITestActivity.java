@@ -68,6 +68,9 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
             return;
         }
         running = false;
+        // A step or solver answer still pending from this run must not play in the next one.
+        view.actionBar.removeCallbacks(nextStep);
+        solver.cancel();
         setTitle(R.string.ai_test);
         GameInfo info = game.getInfo();
         AiTestResultDialog dialog = new AiTestResultDialog();
@@ -170,7 +173,7 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
         if (delayMs == 0) {
             playRound();
         } else {
-            view.actionBar.postDelayed(this::playRound, delayMs);
+            view.actionBar.postDelayed(nextStep, delayMs);
         }
     }
 
@@ -425,4 +428,5 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
     }
 
     private ProbabilityCalculator solver = new ProbabilityCalculator();
+    private final Runnable nextStep = this::playRound;
 }

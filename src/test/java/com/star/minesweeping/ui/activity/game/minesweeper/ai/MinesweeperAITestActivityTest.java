@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +17,11 @@ import androidx.databinding.DataBindingUtil;
 import com.star.api.ServiceManager;
 import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.data.constant.Request;
+import com.star.minesweeping.databinding.DialogInputBinding;
 import com.star.minesweeping.databinding.DialogMinesweeperAiTestOptionBinding;
 import com.star.minesweeping.dialog.minesweeper.AiTestOptionDialog;
 import com.star.minesweeping.dialog.minesweeper.AiTestResultDialog;
+import com.star.minesweeping.dialog.input.InputDialog;
 import com.star.minesweeping.game.board.MineBoardHelper;
 import com.star.minesweeping.network.api.ApiServiceFactory;
 import com.star.minesweeping.network.api.environment.ServerEnvironment;
@@ -35,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -129,6 +134,46 @@ public class MinesweeperAITestActivityTest {
         assertEquals(MAP, MineBoardHelper.valueToString(activity.gameLayout.getGame().getInfo().getCells()));
     }
 
+    @Test
+    public void aStepPostedByAStoppedRunDoesNotPlayInTheNextRun() throws Exception {
+        TestScheduler solverThread = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> solverThread);
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        MinesweeperAITestActivity activity =
+                Robolectric.buildActivity(MinesweeperAITestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onActivityResult(Request.REQUEST_GAME_MAP_PICK, Activity.RESULT_OK, new Intent().putExtra("map", MAP_JSON));
+        shadowOf(Looper.getMainLooper()).idle();
+        View robot = activity.getBar().getIconAt(ActionBar.POSITION_RIGHT, 0);
+
+        // Five games with 1000 ms between steps.
+        robot.performClick();
+        DialogMinesweeperAiTestOptionBinding options = optionViews();
+        options.countItem.performClick();
+        enter("5");
+        options.tapDurationItem.performClick();
+        enter("1000");
+        options.confirmText.performClick();
+        // The first tap is played and the solver's answer posts the next step, due in 1000 ms.
+        solverThread.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Stopped before that step, and a new run started 500 ms later on the same map.
+        Thread.sleep(600);
+        robot.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Thread.sleep(600);
+        robot.performClick();
+        options.confirmText.performClick();
+        solverThread.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        String board = MineBoardHelper.statusToString(activity.gameLayout.getGame().getInfo().getCells());
+
+        // The new run's next step is due 1000 ms after its solver answered; nothing plays before.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertEquals(board, MineBoardHelper.statusToString(activity.gameLayout.getGame().getInfo().getCells()));
+    }
+
     // An 8x8 board with 10 mines (9); its centre is a 0 whose opening does not end the game.
     private static final String MAP = "92291191-29212221-11101910-00001110-01110000-12910111-92221192-11191129-";
     private static final String MAP_JSON = "{\"row\":8,\"column\":8,\"mine\":10,\"map\":\"" + MAP + "\"}";
@@ -138,6 +183,16 @@ public class MinesweeperAITestActivityTest {
         assertTrue(options instanceof AiTestOptionDialog);
         ViewGroup content = options.findViewById(android.R.id.content);
         return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    private static void enter(String value) {
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input instanceof InputDialog);
+        ViewGroup content = input.findViewById(android.R.id.content);
+        DialogInputBinding inputViews = DataBindingUtil.getBinding(content.getChildAt(0));
+        inputViews.et.setText(value);
+        inputViews.confirmTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean resultShown() {
