@@ -16,8 +16,8 @@ import com.star.minesweeping.utils.image.ImageLoader;
 import com.star.router.ActionRouter;
 
 /**
- * Grid of game shortcuts with two row types. The adapter is its own item-click listener, so
- * tapping a row follows that item's route.
+ * Grid of game shortcuts with two row types. The adapter is its own item-click listener, and its
+ * icon's child-click listener, so tapping a row or its icon follows that item's route.
  */
 public class GameMenuAdapter extends BaseMultiItemQuickAdapter<GameMenu, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
 
@@ -28,6 +28,7 @@ public class GameMenuAdapter extends BaseMultiItemQuickAdapter<GameMenu, BaseVie
         addItemType(0, R.layout.item_game_menu);
         addItemType(1, R.layout.item_game_menu_full);
         ViewListeners.setItemClickListener(this, this);
+        ViewListeners.setItemChildClickListener(this, this::onItemClick);
     }
 
     @Override
