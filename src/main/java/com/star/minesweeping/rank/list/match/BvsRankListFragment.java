@@ -1,5 +1,6 @@
 package com.star.minesweeping.rank.list.match;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,14 +23,26 @@ public class BvsRankListFragment extends BaseBindingFragment<FragmentRefreshList
     private ListHelper listController;
     private int matchId;
     private int level;
+    public BvsRankListFragment() {
+        super(R.layout.fragment_refresh_list);
+    }
     /**
      * matchId and level go unchanged into every page request, and level also decides what a row
-     * tap opens.
+     * tap opens. They travel in the arguments Bundle, so they are still there when Android
+     * recreates the fragment through the no-argument constructor.
      */
-    public BvsRankListFragment(int matchId, int level) {
-        super(R.layout.fragment_refresh_list);
-        this.matchId = matchId;
-        this.level = level;
+    public static BvsRankListFragment newInstance(int matchId, int level) {
+        BvsRankListFragment fragment = new BvsRankListFragment();
+        Bundle args = new Bundle();
+        args.putInt("matchId", matchId);
+        args.putInt("level", level);
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    public void readArguments(Bundle arguments) {
+        matchId = arguments.getInt("matchId");
+        level = arguments.getInt("level");
     }
 
     @Override
