@@ -1,5 +1,7 @@
 package com.star.minesweeping.rank.list.match;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.star.api.service.RankApi;
@@ -19,15 +21,28 @@ public class StageRankListFragment extends BaseBindingFragment<FragmentRefreshLi
     private int matchId;
     private int level;
     private boolean minMode;
+    public StageRankListFragment() {
+        super(R.layout.fragment_refresh_list);
+    }
     /**
      * matchId, level and minMode are fixed for the life of the fragment and sent unchanged with
-     * every page request.
+     * every page request. They travel in the arguments Bundle, so they are still there when
+     * Android recreates the fragment through the no-argument constructor.
      */
-    public StageRankListFragment(int matchId, int level, boolean minMode) {
-        super(R.layout.fragment_refresh_list);
-        this.matchId = matchId;
-        this.level = level;
-        this.minMode = minMode;
+    public static StageRankListFragment newInstance(int matchId, int level, boolean minMode) {
+        StageRankListFragment fragment = new StageRankListFragment();
+        Bundle args = new Bundle();
+        args.putInt("matchId", matchId);
+        args.putInt("level", level);
+        args.putBoolean("minMode", minMode);
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    public void readArguments(Bundle arguments) {
+        matchId = arguments.getInt("matchId");
+        level = arguments.getInt("level");
+        minMode = arguments.getBoolean("minMode");
     }
 
     @Override

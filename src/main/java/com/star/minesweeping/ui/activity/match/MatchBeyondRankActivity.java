@@ -43,12 +43,12 @@ public class MatchBeyondRankActivity extends BaseActivity<ActivityMatchBeyondRan
                 .addFragment(BvsRankListFragment.newInstance(matchId, 1), R.string.bvs_beg)
                 .addFragment(BvsRankListFragment.newInstance(matchId, 2), R.string.bvs_int)
                 .addFragment(BvsRankListFragment.newInstance(matchId, 3), R.string.bvs_exp)
-                .addFragment(new StageRankListFragment(matchId, 1, false), R.string.bv_beg_max)
-                .addFragment(new StageRankListFragment(matchId, 1, true), R.string.bv_beg_min)
-                .addFragment(new StageRankListFragment(matchId, 2, false), R.string.bv_int_max)
-                .addFragment(new StageRankListFragment(matchId, 2, true), R.string.bv_int_min)
-                .addFragment(new StageRankListFragment(matchId, 3, false), R.string.bv_exp_max)
-                .addFragment(new StageRankListFragment(matchId, 3, true), R.string.bv_exp_min)
+                .addFragment(StageRankListFragment.newInstance(matchId, 1, false), R.string.bv_beg_max)
+                .addFragment(StageRankListFragment.newInstance(matchId, 1, true), R.string.bv_beg_min)
+                .addFragment(StageRankListFragment.newInstance(matchId, 2, false), R.string.bv_int_max)
+                .addFragment(StageRankListFragment.newInstance(matchId, 2, true), R.string.bv_int_min)
+                .addFragment(StageRankListFragment.newInstance(matchId, 3, false), R.string.bv_exp_max)
+                .addFragment(StageRankListFragment.newInstance(matchId, 3, true), R.string.bv_exp_min)
                 .setSlidingTabLayout(view.tabLayout)
                 .setup();
     }
