@@ -1,5 +1,6 @@
 package com.star.minesweeping.rank.list.match;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,14 +23,26 @@ public class MatchLevelRankFragment extends BaseBindingFragment<FragmentRefreshL
     private ListHelper listController;
     private int matchId;
     private int level;
+    public MatchLevelRankFragment() {
+        super(R.layout.fragment_refresh_list);
+    }
     /**
      * matchId and level are sent with every page request, and level also decides what a row tap
-     * opens.
+     * opens. They travel in the arguments Bundle, so they are still there when Android recreates
+     * the fragment through the no-argument constructor.
      */
-    public MatchLevelRankFragment(int matchId, int level) {
-        super(R.layout.fragment_refresh_list);
-        this.matchId = matchId;
-        this.level = level;
+    public static MatchLevelRankFragment newInstance(int matchId, int level) {
+        MatchLevelRankFragment fragment = new MatchLevelRankFragment();
+        Bundle args = new Bundle();
+        args.putInt("matchId", matchId);
+        args.putInt("level", level);
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    public void readArguments(Bundle arguments) {
+        matchId = arguments.getInt("matchId");
+        level = arguments.getInt("level");
     }
 
     @Override

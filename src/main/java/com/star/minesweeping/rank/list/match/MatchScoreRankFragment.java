@@ -1,5 +1,7 @@
 package com.star.minesweeping.rank.list.match;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.star.api.rx.RequestBuilder;
@@ -28,9 +30,23 @@ public class MatchScoreRankFragment extends BaseBindingFragment<FragmentRefreshL
     private MatchScoreRankItem scoreItem;
     private ListHelper listController;
     private int matchId;
-    public MatchScoreRankFragment(int matchId) {
+    public MatchScoreRankFragment() {
         super(R.layout.fragment_refresh_list);
-        this.matchId = matchId;
+    }
+    /**
+     * matchId travels in the arguments Bundle, so it is still there when Android recreates the
+     * fragment through the no-argument constructor.
+     */
+    public static MatchScoreRankFragment newInstance(int matchId) {
+        MatchScoreRankFragment fragment = new MatchScoreRankFragment();
+        Bundle args = new Bundle();
+        args.putInt("matchId", matchId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+    @Override
+    public void readArguments(Bundle arguments) {
+        matchId = arguments.getInt("matchId");
     }
     private void loadRanks(){
         RankApi.getBeyondScore(matchId).setSuccessListener((GameRank data) -> addRankHeader(data)).start();
