@@ -28,6 +28,7 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
 import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.async.ThreadUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.RouteLevel;
@@ -281,7 +282,7 @@ public class NonoReplayLocalActivity extends BaseActivity<NonoReplayLocalBinding
             for (NonoRecord r : records) {
                 r.setSelected(false);
             }
-            updateSelectedCount();
+            ThreadUtils.postNamedToMain("NonoReplayLocalActivity#loadRecords", this::updateSelectedCount);
             return filterAndSort(records);
         }
     }
