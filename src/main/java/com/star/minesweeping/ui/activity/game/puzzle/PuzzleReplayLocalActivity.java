@@ -26,6 +26,7 @@ import com.star.minesweeping.ui.view.listener.ViewListeners;
 import com.star.minesweeping.ui.view.recyclerview.decoration.SectionDividerDecoration;
 import com.star.minesweeping.utils.ColorUtils;
 import com.star.minesweeping.utils.StringUtils;
+import com.star.minesweeping.utils.async.ThreadUtils;
 import com.star.minesweeping.utils.helper.ResourceUtils;
 import com.star.minesweeping.utils.helper.ToastUtils;
 import com.star.minesweeping.utils.router.RouteLevel;
@@ -280,7 +281,7 @@ public class PuzzleReplayLocalActivity extends BaseActivity<PuzzleReplayLocalBin
             for (PuzzleRecord record : records) {
                 record.setSelected(false);
             }
-            updateSelectedCount();
+            ThreadUtils.postNamedToMain("PuzzleReplayLocalActivity#loadRecords", this::updateSelectedCount);
             return filterAndSort(records);
         } else { // 直接分页读取回放
             return PuzzleRecordFile.loadPage(helper.getPageIndex(), helper.getPageCount());
