@@ -77,8 +77,8 @@ public class IMMessageItem implements MultiItemEntity {
         return view;
     }
 
-    public boolean isShowTime() {
-        return getProvider().isLongPressable();
+    public boolean isFullWidth() {
+        return getProvider().isFullWidth();
     }
 
     /**

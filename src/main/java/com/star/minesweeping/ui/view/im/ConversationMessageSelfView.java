@@ -56,8 +56,8 @@ public class ConversationMessageSelfView extends BaseLinearLayout<ViewConversati
         if (view != null) {
             binding.contentLayout.addView(view);
         }
-        // Content takes the full width only when the time is shown.
-        if (message.isShowTime()) {
+        // Content takes the full width only when its renderer asks for it.
+        if (message.isFullWidth()) {
             binding.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             binding.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;

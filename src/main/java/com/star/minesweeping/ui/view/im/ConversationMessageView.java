@@ -71,8 +71,8 @@ public class ConversationMessageView extends BaseLinearLayout<ConversationMessag
             if (view != null) {
                 binding.contentLayout.addView(view);
             }
-            // Full width is used only when the time is shown.
-            if (message.isShowTime()) {
+            // Full width is used only when the renderer asks for it.
+            if (message.isFullWidth()) {
                 binding.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             } else {
                 binding.contentLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -182,5 +183,29 @@ public class ConversationActivityTest {
         TextView event = list.getChildAt(0).findViewById(R.id.event_text);
         assertEquals(View.VISIBLE, event.getVisibility());
         assertEquals(activity.getString(R.string.im_message_deleted), event.getText().toString());
+    }
+
+    @Test
+    public void textMessageBubbleWrapsItsText() throws Exception {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("messageType", 0);
+        body.put("message", "hi");
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("id", 9);
+        message.put("fromId", "5");
+        message.put("toId", "1");
+        message.put("sender", Collections.singletonMap("uid", "5"));
+        message.put("messageBody", body);
+        server.seed("im/message/list", Collections.singletonList(message));
+        RecyclerView list = openWithUser5().findViewById(R.id.recyclerView);
+        awaitCall("im/message/list");
+        for (int i = 0; i < 50 && list.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+
+        // a text message is not full width (only replays are)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT,
+                list.getChildAt(0).findViewById(R.id.content_layout).getLayoutParams().width);
     }
 }
