@@ -195,6 +195,12 @@ public class CommunityHomeFragment extends BaseListFragment<FragmentHomeCommunit
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MessageCountManager.removeListener(this);
+    }
+
+    @Override
     public boolean interceptBackPress() {
         // While the forum panel is open it is closed and true is returned; otherwise the base
         // result is used.

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
 import com.star.api.ServiceManager;
 import com.star.minesweeping.R;
+import com.star.minesweeping.chat.MessageCountManager;
 import com.star.minesweeping.network.api.ApiServiceFactory;
 import com.star.minesweeping.network.api.environment.ServerEnvironment;
 import com.star.minesweeping.ui.activity.HomeActivity;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,5 +76,24 @@ public class CommunityHomeFragmentTest {
 
         assertTrue(home.isFinishing());
         assertTrue(SystemClock.uptimeMillis() - start < 500);
+    }
+    @Test
+    public void closedCommunityTabNoLongerFollowsMessageCounts() {
+        PrivacyPolicyText.markPrivacyAccepted();
+        ShadowChoreographer.setPaused(true);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        home.findViewById(R.id.community_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.getSupportFragmentManager().executePendingTransactions();
+        CommunityHomeFragment community = (CommunityHomeFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(CommunityHomeFragment.class.getName());
+        controller.destroy();
+
+        MessageCountManager.updateCount("Message.App.Count", 1);
+        int badge = community.binding.communityMsgTv.getVisibility();
+        MessageCountManager.updateCount("Message.App.Count", 0);
+
+        assertEquals(View.INVISIBLE, badge);
     }
 }
