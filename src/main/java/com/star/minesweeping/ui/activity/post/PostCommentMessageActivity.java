@@ -128,7 +128,7 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
         }
 
         /**
-         * parent_layout opens the post, or the rate page when both theme ids are non-zero; with no
+         * parent_layout opens the post, or the rate page when either theme id is non-zero; with no
          * post it opens the comment. Other views open the commenter's home, skipped when the
          * comment is deleted.
          */
@@ -138,7 +138,7 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
             if (view.getId() == R.id.parent_layout) {
                 Post post = message.getPost();
                 if (post != null) {
-                    if (post.getMinesweeperThemeId() != 0 && post.getNonoThemeId() != 0)
+                    if (post.getMinesweeperThemeId() != 0 || post.getNonoThemeId() != 0)
                         AppRouter.openPostRate(post.getId(), true);
                     else
                         AppRouter.openPost(post.getId(), true);

@@ -156,6 +156,28 @@ public class PostScreensTest {
         assertEquals("My comment", text(list, 1, R.id.parent_comment_text));
     }
 
+    @Test
+    public void parentOfACommentOnARatingOpensTheRatePage() throws Exception {
+        assertEquals(PostRateActivity.class.getName(), openFromRatingMessage(R.id.parent_layout));
+    }
+
+    /** Taps a view (0: the row) of a comment message on a post that rates one minesweeper theme. */
+    private String openFromRatingMessage(int id) throws Exception {
+        Map<String, Object> bob = item("uid", "3", "nickName", "Bob");
+        server.seed("post/comment/message/list", Arrays.asList(item("id", 1, "postId", 7,
+                "post", item("id", 7, "uid", "1", "user", bob, "text", "Rated", "minesweeperThemeId", 5),
+                "postComment", item("id", 11, "postId", 7, "uid", "3", "user", bob, "comment", "Agreed"))));
+        ARouter.getInstance().build("/app/post/comment/message").navigation();
+        PostCommentMessageActivity activity = Robolectric.buildActivity(PostCommentMessageActivity.class,
+                RoutedActivities.next(20000)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> rows(list) >= 1);
+        View row = list.getChildAt(0);
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        Intent opened = RoutedActivities.next(20000);
+        return opened == null ? null : opened.getComponent().getClassName();
+    }
+
     /** Rows on screen that show a comment message. */
     private static int rows(RecyclerView list) {
         int rows = 0;
