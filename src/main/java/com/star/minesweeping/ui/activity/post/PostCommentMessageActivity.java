@@ -152,7 +152,7 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
 
         /**
          * With a parent comment, the row opens the reply page. With only a post, it opens the rate
-         * page when both theme ids are non-zero, else the reply page. If both are null, nothing
+         * page when either theme id is non-zero, else the reply page. If both are null, nothing
          * happens.
          */
         @Override
@@ -162,7 +162,7 @@ public class PostCommentMessageActivity extends BaseActivity<RefreshListBinding>
             if (message.getParentComment() != null) {
                 AppRouter.openCommentReply(message.getPost(), message.getPostComment(), true);
             } else if (post != null) {
-                if (post.getMinesweeperThemeId() != 0 && post.getNonoThemeId() != 0)
+                if (post.getMinesweeperThemeId() != 0 || post.getNonoThemeId() != 0)
                     AppRouter.openPostRate(post.getId(), true);
                 else
                     AppRouter.openCommentReply(message.getPost(), message.getPostComment(), true);

@@ -161,6 +161,11 @@ public class PostScreensTest {
         assertEquals(PostRateActivity.class.getName(), openFromRatingMessage(R.id.parent_layout));
     }
 
+    @Test
+    public void rowOfACommentOnARatingOpensTheRatePage() throws Exception {
+        assertEquals(PostRateActivity.class.getName(), openFromRatingMessage(0));
+    }
+
     /** Taps a view (0: the row) of a comment message on a post that rates one minesweeper theme. */
     private String openFromRatingMessage(int id) throws Exception {
         Map<String, Object> bob = item("uid", "3", "nickName", "Bob");
