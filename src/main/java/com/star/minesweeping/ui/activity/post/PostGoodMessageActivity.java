@@ -131,9 +131,9 @@ public class PostGoodMessageActivity extends BaseActivity<RefreshListBinding> {
             if (comment != null) {
                 AppRouter.openComment(comment);
             } else if (post != null) {
-                // A theme id of 0 marks an ordinary post; any other value opens the rate screen
-                // instead.
-                if (post.getMinesweeperThemeId() == 0) {
+                // Two theme ids of 0 mark an ordinary post; a minesweeper or nono theme id opens
+                // the rate screen instead.
+                if (post.getMinesweeperThemeId() == 0 && post.getNonoThemeId() == 0) {
                     AppRouter.openPost(post.getId(), true);
                 } else {
                     AppRouter.openPostRate(post.getId(), true);

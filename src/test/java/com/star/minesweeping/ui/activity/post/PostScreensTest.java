@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.star.api.ServiceManager;
 import com.star.minesweeping.R;
 import com.star.minesweeping.data.api.user.User;
@@ -172,11 +173,24 @@ public class PostScreensTest {
         server.seed("post/comment/message/list", Arrays.asList(item("id", 1, "postId", 7,
                 "post", item("id", 7, "uid", "1", "user", bob, "text", "Rated", "minesweeperThemeId", 5),
                 "postComment", item("id", 11, "postId", 7, "uid", "3", "user", bob, "comment", "Agreed"))));
-        ARouter.getInstance().build("/app/post/comment/message").navigation();
-        PostCommentMessageActivity activity = Robolectric.buildActivity(PostCommentMessageActivity.class,
-                RoutedActivities.next(20000)).setup().get();
+        return tapFirstRow("/app/post/comment/message", PostCommentMessageActivity.class, id);
+    }
+
+    @Test
+    public void aLikedNonoRatingOpensTheRatePage() throws Exception {
+        server.seed("post/good/message/list", Arrays.asList(item("id", 1, "postId", 8, "user", item("uid", "3"),
+                "post", item("id", 8, "uid", "1", "user", item("uid", "1"), "text", "Rated", "nonoThemeId", 6))));
+        assertEquals(PostRateActivity.class.getName(),
+                tapFirstRow("/app/post/good/message", PostGoodMessageActivity.class, 0));
+    }
+
+    /** Opens a message list by its route and taps a view (0: the row) of its first row. */
+    private String tapFirstRow(String route, Class<? extends android.app.Activity> screen, int id) throws Exception {
+        ARouter.getInstance().build(route).navigation();
+        android.app.Activity activity = Robolectric.buildActivity(screen, RoutedActivities.next(20000)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        await(() -> rows(list) >= 1);
+        await(() -> list.getChildCount() >= 1
+                && list.getChildViewHolder(list.getChildAt(0)).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW);
         View row = list.getChildAt(0);
         (id == 0 ? row : row.findViewById(id)).performClick();
         Intent opened = RoutedActivities.next(20000);
