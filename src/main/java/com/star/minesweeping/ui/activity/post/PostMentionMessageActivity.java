@@ -90,9 +90,9 @@ public class PostMentionMessageActivity extends BaseActivity<RefreshListBinding>
             // The post takes precedence over the comment, which is the reverse of the good-message
             // list.
             if (post != null) {
-                // A theme id of 0 opens the ordinary post, and any other value opens the rate
-                // screen.
-                if (post.getMinesweeperThemeId() == 0) {
+                // Two theme ids of 0 open the ordinary post, and a minesweeper or nono theme id
+                // opens the rate screen.
+                if (post.getMinesweeperThemeId() == 0 && post.getNonoThemeId() == 0) {
                     AppRouter.openPost(post.getId(), true);
                 } else {
                     AppRouter.openPostRate(post.getId(), true);

@@ -184,6 +184,14 @@ public class PostScreensTest {
                 tapFirstRow("/app/post/good/message", PostGoodMessageActivity.class, 0));
     }
 
+    @Test
+    public void aMentionInANonoRatingOpensTheRatePage() throws Exception {
+        server.seed("post/mention/message/list", Arrays.asList(item("id", 1, "postId", 8,
+                "post", item("id", 8, "uid", "1", "user", item("uid", "1"), "text", "Rated", "nonoThemeId", 6))));
+        assertEquals(PostRateActivity.class.getName(),
+                tapFirstRow("/app/post/mention/message", PostMentionMessageActivity.class, 0));
+    }
+
     /** Opens a message list by its route and taps a view (0: the row) of its first row. */
     private String tapFirstRow(String route, Class<? extends android.app.Activity> screen, int id) throws Exception {
         ARouter.getInstance().build(route).navigation();
