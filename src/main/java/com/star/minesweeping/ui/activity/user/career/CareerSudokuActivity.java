@@ -74,13 +74,13 @@ public class CareerSudokuActivity extends BaseActivity<ActivityCareerSudokuBindi
 		view.scoreHardText.setText(career.getScoreHard() + "");
 		view.countHellText.setText(career.getCountHell() + "");
 		view.scoreHellText.setText(career.getScoreHell() + "");
-		// The total shown is the sum of the four difficulty scores. For example, 10+20+30+40 gives
-		// 100.
-		int totalScore = career.getScoreEasy()
-				+ career.getScoreNormal()
-				+ career.getScoreHard()
-				+ career.getScoreHell();
-		view.countTotalText.setText(totalScore + "");
+		// The total shown is the sum of the four difficulty counts. For example, 3+5+2+1 gives
+		// 11.
+		int totalCount = career.getCountEasy()
+				+ career.getCountNormal()
+				+ career.getCountHard()
+				+ career.getCountHell();
+		view.countTotalText.setText(totalCount + "");
 		view.rankText.setText(StringUtils.formatInt(career.getRank()));
 		// This runs only after the career call succeeds, so records are not fetched when it fails.
 		listLoader.reload();

@@ -114,6 +114,29 @@ public class CareerActivityTest {
     }
 
     @Test
+    public void sudokuCareerTotalIsTheGamesSolvedAtAllLevels() throws Exception {
+        Map<String, Object> career = new LinkedHashMap<>();
+        career.put("countEasy", 3);
+        career.put("countNormal", 5);
+        career.put("countHard", 2);
+        career.put("countHell", 1);
+        career.put("scoreEasy", 30);
+        career.put("scoreNormal", 100);
+        career.put("scoreHard", 60);
+        career.put("scoreHell", 40);
+        server.seed("sudoku/career", career);
+
+        ARouter.getInstance().build("/app/career/sudoku").withString("uid", "7").navigation();
+        Activity screen = Robolectric.buildActivity(CareerSudokuActivity.class, RoutedActivities.next(5000)).setup().get();
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && "-".equals(text(screen, R.id.count_total_text)); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("11", text(screen, R.id.count_total_text));
+    }
+
+    @Test
     public void dailyCareerOfAPlayerWithoutOneStillListsTheirDays() throws Exception {
         ARouter.getInstance().build("/app/career/minesweeper/daily").withString("uid", "7").navigation();
         Robolectric.buildActivity(CareerMinesweeperDailyActivity.class, RoutedActivities.next(5000)).setup();
