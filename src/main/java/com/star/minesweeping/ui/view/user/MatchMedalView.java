@@ -29,13 +29,14 @@ public class MatchMedalView extends ViewFlipper {
     }
 
     /**
-     * A null list leaves the current children untouched. Flipping starts only with two or more
-     * medals, switching every 4000 ms.
+     * A null list leaves the current children untouched; any other list replaces them. Flipping
+     * starts only with two or more medals, switching every 4000 ms.
      */
     public void setData(List<UserMatchMedal> medalList) {
         if (medalList == null) {
             return;
         }
+        removeAllViews();
         for (UserMatchMedal medal : medalList) {
             MatchRewardItemView itemView = new MatchRewardItemView(getContext());
             itemView.setMedal(medal);
