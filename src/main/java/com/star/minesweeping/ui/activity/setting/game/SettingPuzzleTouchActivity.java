@@ -20,9 +20,8 @@ public class SettingPuzzleTouchActivity extends BaseActivity<SettingPuzzleTouchB
         // on every toggle with no separate save.
         view.swipeItem.setChecked(PuzzleSettings.swipe.getValue());
         view.swipeItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.swipe.setValue(isChecked));
-        // scaleItem reads and writes PuzzleSettings.moveFix.
-        view.scaleItem.setChecked(PuzzleSettings.moveFix.getValue());
-        view.scaleItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.moveFix.setValue(isChecked));
+        view.moveFixItem.setChecked(PuzzleSettings.moveFix.getValue());
+        view.moveFixItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.moveFix.setValue(isChecked));
         view.scaleItem.setChecked(PuzzleSettings.zoomEnable.getValue());
         view.scaleItem.setOnCheckListener((buttonView, isChecked) -> PuzzleSettings.zoomEnable.setValue(isChecked));
     }
