@@ -76,13 +76,13 @@ public class GameCDView extends BaseFrameLayout<ViewGameCdBinding> implements Ru
         ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
                 .setDuration(300)
                 .start();
-        // Runs the first tick now so the text shows at once instead of after 100 ms.
-        run();
         binding.progressView.setMax(cdDuration);
         binding.progressView.showAnimation(cdDuration, 0, cdDuration);
         if (gameView != null) {
             gameView.setEnabled(false);
         }
+        // Runs the first tick now so the text shows at once instead of after 100 ms.
+        run();
     }
 
     public void resumeSavedCountdown() {
