@@ -58,6 +58,7 @@ public class TimeUtils {
             date = format.parse(text);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
