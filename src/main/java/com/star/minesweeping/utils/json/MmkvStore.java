@@ -40,19 +40,19 @@ public final class MmkvStore {
     }
 
     /**
-     * For the boxed primitive types, defaultValue is unboxed, so it must be non-null. Any other
+     * For the boxed primitive types, a null defaultValue reads as 0 or false. Any other
      * type is read as a JSON string and parsed with Gson. The default is returned when the string
      * is missing or empty, or when parsing fails.
      */
     public <T> T get(String key, Type type, T defaultValue) {
         if (type == Integer.class) {
-            return (T) Integer.valueOf(getIntOrDefault(key, (Integer) defaultValue));
+            return (T) Integer.valueOf(getIntOrDefault(key, defaultValue == null ? 0 : (Integer) defaultValue));
         } else if (type == Long.class) {
-            return (T) Long.valueOf(getLongOrDefault(key, (Long) defaultValue));
+            return (T) Long.valueOf(getLongOrDefault(key, defaultValue == null ? 0L : (Long) defaultValue));
         } else if (type == Boolean.class) {
-            return (T) Boolean.valueOf(getBooleanOrDefault(key, (Boolean) defaultValue));
+            return (T) Boolean.valueOf(getBooleanOrDefault(key, defaultValue == null ? false : (Boolean) defaultValue));
         } else if (type == Float.class) {
-            return (T) Float.valueOf(getFloatOrDefault(key, (Float) defaultValue));
+            return (T) Float.valueOf(getFloatOrDefault(key, defaultValue == null ? 0f : (Float) defaultValue));
         } else if (type == String.class) {
             return (T) getStringOrDefault(key, (String) defaultValue);
         } else {
