@@ -281,16 +281,16 @@ public class MinesweeperAITestActivity extends BaseMinesweeperActivity<Minesweep
                     columns[0] = 1;
                     break;
                 case 2://右上
-                    rows[0] = info.getRows() - 2;
-                    columns[0] = 1;
+                    rows[0] = 1;
+                    columns[0] = info.getColumns() - 2;
                     break;
                 case 3://右下
                     rows[0] = info.getRows() - 2;
                     columns[0] = info.getColumns() - 2;
                     break;
                 case 4://左下
-                    rows[0] = 1;
-                    columns[0] = info.getColumns() - 2;
+                    rows[0] = info.getRows() - 2;
+                    columns[0] = 1;
                     break;
                 case 5://随机
                     rows[0] = RandomUtils.randomInt(0, info.getRows() - 1);

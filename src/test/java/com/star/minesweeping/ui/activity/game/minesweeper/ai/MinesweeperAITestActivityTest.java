@@ -1,6 +1,7 @@
 package com.star.minesweeping.ui.activity.game.minesweeper.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -172,6 +174,27 @@ public class MinesweeperAITestActivityTest {
         // The new run's next step is due 1000 ms after its solver answered; nothing plays before.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertEquals(board, MineBoardHelper.statusToString(activity.gameLayout.getGame().getInfo().getCells()));
+    }
+
+    @Test
+    public void aRightTopStartClicksTheTopRightCornerFirst() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        MinesweeperAITestActivity activity =
+                Robolectric.buildActivity(MinesweeperAITestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onActivityResult(Request.REQUEST_GAME_MAP_PICK, Activity.RESULT_OK, new Intent().putExtra("map", MAP_JSON));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getBar().getIconAt(ActionBar.POSITION_RIGHT, 0).performClick();
+        // Position 2 is "right top" in the option dialog's position list.
+        ReflectionHelpers.setField(ShadowDialog.getLatestDialog(), "startPosition", 2);
+        optionViews().confirmText.performClick();
+
+        // Only the first click has been played, as the solver has not answered yet.
+        Cell[][] cells = activity.gameLayout.getGame().getInfo().getCells();
+        assertTrue(cells[1][6].isOpen());
+        assertFalse(cells[6][1].isOpen());
     }
 
     // An 8x8 board with 10 mines (9); its centre is a 0 whose opening does not end the game.
