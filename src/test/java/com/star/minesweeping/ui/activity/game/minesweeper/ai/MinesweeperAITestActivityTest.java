@@ -14,8 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.star.api.ServiceManager;
+import com.star.minesweeping.R;
 import com.star.minesweeping.data.bean.game.Cell;
 import com.star.minesweeping.data.constant.Request;
 import com.star.minesweeping.databinding.DialogInputBinding;
@@ -39,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -187,9 +188,13 @@ public class MinesweeperAITestActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.getBar().getIconAt(ActionBar.POSITION_RIGHT, 0).performClick();
-        // Position 2 is "right top" in the option dialog's position list.
-        ReflectionHelpers.setField(ShadowDialog.getLatestDialog(), "startPosition", 2);
-        optionViews().confirmText.performClick();
+        DialogMinesweeperAiTestOptionBinding options = optionViews();
+        options.startItem.performClick();
+        // Row 2 of the position list is "right top".
+        RecyclerView positions = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        positions.layout(0, 0, 1000, 1000);
+        positions.getChildAt(2).performClick();
+        options.confirmText.performClick();
 
         // Only the first click has been played, as the solver has not answered yet.
         Cell[][] cells = activity.gameLayout.getGame().getInfo().getCells();
