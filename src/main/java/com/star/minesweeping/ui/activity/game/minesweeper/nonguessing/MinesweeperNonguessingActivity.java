@@ -318,7 +318,6 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
 
     private void onMapLoaded(MinesweeperNonguessingMap map) {
         currentMap = map;
-        view.menuLayout.stageTv.setText("ID: " + currentMap.getId());
         startMap(map);
     }
 
@@ -341,6 +340,7 @@ public class MinesweeperNonguessingActivity extends BaseMinesweeperActivity<Mine
             ToastUtils.showToastResource(R.string.nonguessing_no_more);
             return;
         }
+        view.menuLayout.stageTv.setText("ID: " + map.getId());
         // Copies the map's fields into a MinesweeperMap because the base restart takes that type.
         MinesweeperMap target = new MinesweeperMap();
         target.setRow(map.getRow());
