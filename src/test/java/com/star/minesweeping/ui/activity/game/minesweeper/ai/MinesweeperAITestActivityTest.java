@@ -119,12 +119,7 @@ public class MinesweeperAITestActivityTest {
     public void aRunOnAPickedMapPlaysItsFirstGameOnThatMap() {
         TestScheduler solverThread = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> solverThread);
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        MinesweeperAITestActivity activity =
-                Robolectric.buildActivity(MinesweeperAITestActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.onActivityResult(Request.REQUEST_GAME_MAP_PICK, Activity.RESULT_OK, new Intent().putExtra("map", MAP_JSON));
-        shadowOf(Looper.getMainLooper()).idle();
+        MinesweeperAITestActivity activity = openOnMap();
 
         activity.getBar().getIconAt(ActionBar.POSITION_RIGHT, 0).performClick();
         optionViews().confirmText.performClick();
@@ -141,12 +136,7 @@ public class MinesweeperAITestActivityTest {
     public void aStepPostedByAStoppedRunDoesNotPlayInTheNextRun() throws Exception {
         TestScheduler solverThread = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> solverThread);
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        MinesweeperAITestActivity activity =
-                Robolectric.buildActivity(MinesweeperAITestActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.onActivityResult(Request.REQUEST_GAME_MAP_PICK, Activity.RESULT_OK, new Intent().putExtra("map", MAP_JSON));
-        shadowOf(Looper.getMainLooper()).idle();
+        MinesweeperAITestActivity activity = openOnMap();
         View robot = activity.getBar().getIconAt(ActionBar.POSITION_RIGHT, 0);
 
         // Five games with 1000 ms between steps.
@@ -180,12 +170,7 @@ public class MinesweeperAITestActivityTest {
     @Test
     public void aRightTopStartClicksTheTopRightCornerFirst() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-        MinesweeperAITestActivity activity =
-                Robolectric.buildActivity(MinesweeperAITestActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.onActivityResult(Request.REQUEST_GAME_MAP_PICK, Activity.RESULT_OK, new Intent().putExtra("map", MAP_JSON));
-        shadowOf(Looper.getMainLooper()).idle();
+        MinesweeperAITestActivity activity = openOnMap();
 
         activity.getBar().getIconAt(ActionBar.POSITION_RIGHT, 0).performClick();
         DialogMinesweeperAiTestOptionBinding options = optionViews();
@@ -205,6 +190,17 @@ public class MinesweeperAITestActivityTest {
     // An 8x8 board with 10 mines (9); its centre is a 0 whose opening does not end the game.
     private static final String MAP = "92291191-29212221-11101910-00001110-01110000-12910111-92221192-11191129-";
     private static final String MAP_JSON = "{\"row\":8,\"column\":8,\"mine\":10,\"map\":\"" + MAP + "\"}";
+
+    /** Opens the screen and picks MAP, as the map picker's result does. */
+    private static MinesweeperAITestActivity openOnMap() {
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        MinesweeperAITestActivity activity =
+                Robolectric.buildActivity(MinesweeperAITestActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onActivityResult(Request.REQUEST_GAME_MAP_PICK, Activity.RESULT_OK, new Intent().putExtra("map", MAP_JSON));
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
     private static DialogMinesweeperAiTestOptionBinding optionViews() {
         Dialog options = ShadowDialog.getLatestDialog();
